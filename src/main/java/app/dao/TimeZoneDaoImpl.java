@@ -1,0 +1,253 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import com.dortato.staffing.recruitment.models.TimeZoneModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import l1.q_2;
+import l1.t_2;
+import l1.w_2;
+
+/**
+ * Reads and writes TimeZoneModel rows in TimeZoneContent. TimezoneId, BaseUtcOffset, MinutesToAdd
+ * and IsApplyDST are primitives: they are bound without null checks and read without isNull.
+ */
+public final class TimeZoneDaoImpl implements TimeZoneDao {
+    private final q_2 __db;
+
+    private final l1.i_2 __insertionAdapterOfTimeZoneModel;
+
+    private final w_2 __preparedStmtOfDeleteAll;
+
+    public TimeZoneDaoImpl(q_2 __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfTimeZoneModel = new l1.i_2(__db) {
+            @Override
+            protected String e() {
+                // Unlike PunchesData, TimezoneId has no nullif, so the id is stored exactly as
+                // given, including 0. A model that collides with a unique or primary key is
+                // skipped silently by OR IGNORE.
+                return "INSERT OR IGNORE INTO `TimeZoneContent` (`TimezoneId`,`TimezoneSysId`,`TimezoneName`,`TimezoneDSTAbbr`,`TimezoneAbbr`,`TzShortName`,`TzDSTShortName`,`BaseUtcOffset`,`MinutesToAdd`,`IsApplyDST`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            // Untyped bind entry point of the adapter, forwarded to the typed binder.
+            @Override
+            protected void i(p1.k_2 __stmt, Object __value) {
+                bindTimeZone(__stmt, (TimeZoneModel) __value);
+            }
+
+            protected void bindTimeZone(p1.k_2 __stmt, TimeZoneModel __value) {
+                // Positions are 1-based and follow the INSERT column list, from 1 for TimezoneId
+                // through 10 for IsApplyDST.
+                __stmt.v1(1, (long) __value.getTimezoneId());
+                if (__value.getTimezoneSysId() == null) {
+                    __stmt.P0(2);
+                } else {
+                    __stmt.w0(2, __value.getTimezoneSysId());
+                }
+                if (__value.getTimezoneName() == null) {
+                    __stmt.P0(3);
+                } else {
+                    __stmt.w0(3, __value.getTimezoneName());
+                }
+                if (__value.getTimezoneDSTAbbr() == null) {
+                    __stmt.P0(4);
+                } else {
+                    __stmt.w0(4, __value.getTimezoneDSTAbbr());
+                }
+                if (__value.getTimezoneAbbr() == null) {
+                    __stmt.P0(5);
+                } else {
+                    __stmt.w0(5, __value.getTimezoneAbbr());
+                }
+                if (__value.getTzShortName() == null) {
+                    __stmt.P0(6);
+                } else {
+                    __stmt.w0(6, __value.getTzShortName());
+                }
+                if (__value.getTzDSTShortName() == null) {
+                    __stmt.P0(7);
+                } else {
+                    __stmt.w0(7, __value.getTzDSTShortName());
+                }
+                __stmt.v1(8, (long) __value.getBaseUtcOffset());
+                __stmt.v1(9, (long) __value.getMinutesToAdd());
+                final int _tmp;
+                // IsApplyDST is stored as 1 or 0. getAll() treats any nonzero value as true, so 1
+                // reads back as true and 0 as false.
+                _tmp = __value.isApplyDST() ? 1 : 0;
+                __stmt.v1(10, _tmp);
+            }
+        };
+        this.__preparedStmtOfDeleteAll = new w_2(__db) {
+            @Override
+            public String e() {
+                String _query = "DELETE FROM TimeZoneContent";
+                return _query;
+            }
+        };
+    }
+
+    /**
+     * The whole list goes through one j(timezone) call placed between e() and B(). If that call
+     * throws, B() is skipped and j() still runs in the finally.
+     */
+    @Override
+    public void insertAll(final List<TimeZoneModel> timezone) {
+        __db.d();
+        __db.e();
+        try {
+            __insertionAdapterOfTimeZoneModel.j(timezone);
+            __db.B();
+        } finally {
+            __db.j();
+        }
+    }
+
+    /**
+     * The statement from b() is handed back through h() in the outer finally, after j(), even if
+     * F0() throws.
+     */
+    @Override
+    public void deleteAll() {
+        __db.d();
+        final p1.k_2 _stmt = __preparedStmtOfDeleteAll.b();
+        try {
+            __db.e();
+            try {
+                _stmt.F0();
+                __db.B();
+            } finally {
+                __db.j();
+            }
+        } finally {
+            __preparedStmtOfDeleteAll.h(_stmt);
+        }
+    }
+
+    /**
+     * There is no ORDER BY, so row order is whatever SQLite returns. An empty table gives an empty
+     * ArrayList, never null.
+     */
+    @Override
+    public List<TimeZoneModel> getAll() {
+        final String _sql = "SELECT * FROM TimeZoneContent";
+        final t_2 _statement = t_2.c(_sql, 0);
+        __db.d();
+        final Cursor _cursor = n1.b_2.c(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfTimezoneId = n1.a_2.d(_cursor, "TimezoneId");
+            final int _cursorIndexOfTimezoneSysId = n1.a_2.d(_cursor, "TimezoneSysId");
+            final int _cursorIndexOfTimezoneName = n1.a_2.d(_cursor, "TimezoneName");
+            final int _cursorIndexOfTimezoneDSTAbbr = n1.a_2.d(_cursor, "TimezoneDSTAbbr");
+            final int _cursorIndexOfTimezoneAbbr = n1.a_2.d(_cursor, "TimezoneAbbr");
+            final int _cursorIndexOfTzShortName = n1.a_2.d(_cursor, "TzShortName");
+            final int _cursorIndexOfTzDSTShortName = n1.a_2.d(_cursor, "TzDSTShortName");
+            final int _cursorIndexOfBaseUtcOffset = n1.a_2.d(_cursor, "BaseUtcOffset");
+            final int _cursorIndexOfMinutesToAdd = n1.a_2.d(_cursor, "MinutesToAdd");
+            final int _cursorIndexOfIsApplyDST = n1.a_2.d(_cursor, "IsApplyDST");
+            final List<TimeZoneModel> _result = new ArrayList<TimeZoneModel>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final TimeZoneModel _item;
+                _item = new TimeZoneModel();
+                final int _tmpTimezoneId;
+                _tmpTimezoneId = _cursor.getInt(_cursorIndexOfTimezoneId);
+                _item.setTimezoneId(_tmpTimezoneId);
+                final String _tmpTimezoneSysId;
+                if (_cursor.isNull(_cursorIndexOfTimezoneSysId)) {
+                    _tmpTimezoneSysId = null;
+                } else {
+                    _tmpTimezoneSysId = _cursor.getString(_cursorIndexOfTimezoneSysId);
+                }
+                _item.setTimezoneSysId(_tmpTimezoneSysId);
+                final String _tmpTimezoneName;
+                if (_cursor.isNull(_cursorIndexOfTimezoneName)) {
+                    _tmpTimezoneName = null;
+                } else {
+                    _tmpTimezoneName = _cursor.getString(_cursorIndexOfTimezoneName);
+                }
+                _item.setTimezoneName(_tmpTimezoneName);
+                final String _tmpTimezoneDSTAbbr;
+                if (_cursor.isNull(_cursorIndexOfTimezoneDSTAbbr)) {
+                    _tmpTimezoneDSTAbbr = null;
+                } else {
+                    _tmpTimezoneDSTAbbr = _cursor.getString(_cursorIndexOfTimezoneDSTAbbr);
+                }
+                _item.setTimezoneDSTAbbr(_tmpTimezoneDSTAbbr);
+                final String _tmpTimezoneAbbr;
+                if (_cursor.isNull(_cursorIndexOfTimezoneAbbr)) {
+                    _tmpTimezoneAbbr = null;
+                } else {
+                    _tmpTimezoneAbbr = _cursor.getString(_cursorIndexOfTimezoneAbbr);
+                }
+                _item.setTimezoneAbbr(_tmpTimezoneAbbr);
+                final String _tmpTzShortName;
+                if (_cursor.isNull(_cursorIndexOfTzShortName)) {
+                    _tmpTzShortName = null;
+                } else {
+                    _tmpTzShortName = _cursor.getString(_cursorIndexOfTzShortName);
+                }
+                _item.setTzShortName(_tmpTzShortName);
+                final String _tmpTzDSTShortName;
+                if (_cursor.isNull(_cursorIndexOfTzDSTShortName)) {
+                    _tmpTzDSTShortName = null;
+                } else {
+                    _tmpTzDSTShortName = _cursor.getString(_cursorIndexOfTzDSTShortName);
+                }
+                _item.setTzDSTShortName(_tmpTzDSTShortName);
+                final int _tmpBaseUtcOffset;
+                _tmpBaseUtcOffset = _cursor.getInt(_cursorIndexOfBaseUtcOffset);
+                _item.setBaseUtcOffset(_tmpBaseUtcOffset);
+                final int _tmpMinutesToAdd;
+                _tmpMinutesToAdd = _cursor.getInt(_cursorIndexOfMinutesToAdd);
+                _item.setMinutesToAdd(_tmpMinutesToAdd);
+                final boolean _tmpIsApplyDST;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfIsApplyDST);
+                // Any nonzero stored value becomes true, matching the 1/0 written by bindTimeZone.
+                _tmpIsApplyDST = _tmp != 0;
+                _item.setApplyDST(_tmpIsApplyDST);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.g();
+        }
+    }
+
+    /**
+     * COUNT() yields exactly one row, holding 0 for an empty table. The fallback to 0 only applies
+     * if the cursor has no row at all.
+     */
+    @Override
+    public int count() {
+        final String _sql = "SELECT COUNT() FROM TimeZoneContent";
+        final t_2 _statement = t_2.c(_sql, 0);
+        __db.d();
+        final Cursor _cursor = n1.b_2.c(__db, _statement, false, null);
+        try {
+            final int _result;
+            if (_cursor.moveToFirst()) {
+                _result = _cursor.getInt(0);
+            } else {
+                _result = 0;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.g();
+        }
+    }
+
+    /**
+     * Immutable; adding to the result throws UnsupportedOperationException.
+     */
+    public static List<TimeZoneModel> emptyTimeZones() {
+        return Collections.emptyList();
+    }
+}

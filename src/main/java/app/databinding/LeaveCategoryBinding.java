@@ -1,0 +1,127 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import bindings.TextBindingAdapter;
+import com.dortato.sasr.R;
+import com.dortato.timeclock.viewmodels.PayCategoryBalanceViewModel;
+import com.dortato.utils.fonts.FontRegularText;
+
+/**
+ * Binds a pay category row: getTitle fills title and getValue fills message. Bit 1 marks the view
+ * model and bit 2 the full rebind from F.
+ */
+public class LeaveCategoryBinding extends TimeClockItemBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewsWithIds;
+
+    private final RelativeLayout rootLayout;
+    private long dirtyFlags;
+
+    public LeaveCategoryBinding(DataBindingComponent bindingComponent, View root) {
+        // 4 covers indices 0 to 3. leaveCategoryLayout takes index 3.
+        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 4, includes, viewsWithIds));
+    }
+
+    private LeaveCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (FontRegularText) bindings[2], (LinearLayout) bindings[3], (FontRegularText) bindings[1]);
+        dirtyFlags = -1L;
+        title.setTag(null);
+
+        // The root at index 0 is not passed to the parent, so it is kept here.
+        rootLayout = (RelativeLayout) bindings[0];
+        rootLayout.setTag(null);
+        message.setTag(null);
+        S(root);
+        F();
+    }
+
+    protected void r() {
+        long flags = 0L;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        String valueT = null;
+        String titleT = null;
+        PayCategoryBalanceViewModel viewModel = this.viewModel;
+
+        if ((flags & 0x3) != 0) {
+
+
+            // A null view model leaves both strings null, and null is passed to both text views.
+            if (viewModel != null) {
+                valueT = viewModel.getValue();
+                titleT = viewModel.getTitle();
+            }
+        }
+
+
+        if ((flags & 0x3) != 0) {
+            TextBindingAdapter.setText(title, titleT);
+            TextBindingAdapter.setText(message, valueT);
+
+        }
+    }
+
+    public void F() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        N();
+    }
+
+    public boolean B() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void setViewModel(PayCategoryBalanceViewModel ViewModel) {
+        // Slot 0 matches the only case in J, which sets bit 1, the same bit set below.
+        V(0, ViewModel);
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        // Observers of property 23 are notified before N.
+        notifyPropertyChanged(23);
+        super.N();
+    }
+
+    protected boolean J(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0: {
+                return onChangeLeaveCategoryViewModel(
+                        (PayCategoryBalanceViewModel) object, fieldId);
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeLeaveCategoryViewModel(PayCategoryBalanceViewModel object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.leaveCategoryLayout, 3);
+    }
+}

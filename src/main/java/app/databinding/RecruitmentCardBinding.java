@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.dortato.staffing.recruitment.viewmodels.AgencyViewModel2;
+import com.dortato.utils.fonts.FontMediumText;
+
+/**
+ * Card item whose single variable is an AgencyViewModel2. The four views are fixed at
+ * construction.
+ */
+public abstract class RecruitmentCardBinding extends ViewDataBinding {
+    public final ImageView avatarImage;
+    public final CardView cardView;
+    public final RelativeLayout contentLayout;
+    public final FontMediumText nameText;
+    protected AgencyViewModel2 viewModel;
+
+    protected RecruitmentCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                     ImageView avatarImage, CardView cardView,
+                                     RelativeLayout contentLayout, FontMediumText nameText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarImage = avatarImage;
+        this.cardView = cardView;
+        this.contentLayout = contentLayout;
+        this.nameText = nameText;
+    }
+
+    public abstract void setViewModel(AgencyViewModel2 viewModel);
+}

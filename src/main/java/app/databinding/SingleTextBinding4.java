@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dortato.utils.fonts.FontRegularText;
+
+/**
+ * Holds a single text view with no variables, so nothing is bound.
+ */
+public class SingleTextBinding4 extends TitleBinding {
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    /**
+     * Null because the only view is the root at index 0, and no id lookup is needed.
+     */
+    private static final SparseIntArray viewsWithIds = null;
+    private long dirtyFlags;
+
+    public SingleTextBinding4(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 1, includes, viewsWithIds));
+    }
+
+    private SingleTextBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FontRegularText) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.title.setTag(null);
+        this.S(root);
+        this.F();
+    }
+
+    public boolean B() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    public void F() {
+        synchronized (this) {
+            // Bit 1 only makes B report pending work until the first r.
+            this.dirtyFlags = 1L;
+        }
+        this.N();
+    }
+
+    protected boolean J(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    protected void r() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

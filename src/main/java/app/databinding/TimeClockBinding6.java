@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dortato.timeclock.viewmodels.TimeClockHomeViewModel;
+import com.dortato.utils.fonts.FontRegularText;
+
+import viewmodel.ViewClickListener;
+
+/**
+ * helper and timeClockViewModel stay null until their setters run.
+ */
+public abstract class TimeClockBinding6 extends ViewDataBinding {
+    public final FrameLayout frameLayout;
+    public final ImageView iconOne;
+    public final ImageView iconTwo;
+    public final FontRegularText textOne;
+    public final FontRegularText textThree;
+    public final FontRegularText textTwo;
+    protected ViewClickListener helper;
+    protected TimeClockHomeViewModel timeClockViewModel;
+
+    /**
+     * Icons and texts interleave: iconOne, textOne, iconTwo, textTwo, then textThree with no icon
+     * of its own.
+     */
+    protected TimeClockBinding6(Object bindingComponent, View root, int index, FrameLayout frameLayout, ImageView iconOne, FontRegularText textOne,
+                                ImageView iconTwo, FontRegularText textTwo, FontRegularText textThree) {
+        super(bindingComponent, root, index);
+        this.frameLayout = frameLayout;
+        this.iconOne = iconOne;
+        this.textOne = textOne;
+        this.iconTwo = iconTwo;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+    }
+
+    public abstract void setHelper(ViewClickListener helper);
+
+    public abstract void setTimeClockViewModel(TimeClockHomeViewModel timeClockViewModel);
+}

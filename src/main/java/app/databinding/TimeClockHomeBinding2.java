@@ -1,0 +1,302 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.ImageBindingAdapter;
+
+import agencies.AgencyAdapter;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.dortato.account.userviewmodel.ObservableString;
+import com.dortato.sasr.R;
+import com.dortato.timeclock.viewmodels.TimeClockHomeViewModel;
+
+import viewmodel.ViewClickListener;
+
+/**
+ * Binding for the time clock home screen: a drawer with three included bindings plus the agency
+ * list.
+ */
+public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
+	@Nullable private static final ViewDataBinding.IncludedLayouts includeBindings;
+	private static final SparseIntArray viewIdMap;
+	static {
+		// 14 views. The clock header include sits under view 1 at index 4, and the two navigation
+		// includes sit under view 3 at indices 5 and 6.
+		includeBindings = new ViewDataBinding.IncludedLayouts(14);
+		includeBindings.setIncludes(1,
+						new String[] {"layout_clock_header"},
+						new int[] {4}, new int[] { R.layout.layout_clock_header });
+		includeBindings.setIncludes(3,
+						new String[] {"layout_navigation_header_time_clock_new", "layout_navigation_layout_time_clock_new"},
+						new int[] {5, 6}, new int[] { R.layout.layout_navigation_header_time_clock_new, R.layout.layout_navigation_layout_time_clock_new  });
+		viewIdMap = new SparseIntArray();
+		viewIdMap.put(R.id.mainFrameLayout, 7);
+		viewIdMap.put(R.id.clientListLayout, 8);
+		viewIdMap.put(R.id.blankView, 9);
+		viewIdMap.put(R.id.blurLayout, 10);
+		viewIdMap.put(R.id.icon_image, 11);
+		viewIdMap.put(R.id.navigation, 12);
+		viewIdMap.put(R.id.navi_view, 13);
+	}
+	private final LinearLayout contentLayout;
+
+	private long dirtyFlags = -1;
+	public TimeClockHomeBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includeBindings, viewIdMap));
+
+
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+
+
+		synchronized(this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+
+
+		// Each include keeps its own dirty state; pending work in any of them counts.
+		if (drawerHeader.hasPendingBindings()) {
+			return true;
+		}
+		if (drawerContent.hasPendingBindings()) {
+			return true;
+		}
+		if (drawerFooter.hasPendingBindings()) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+
+		synchronized(this) {
+			// 0x80 is the invalidate-all bit; every mask in executeBindings contains it.
+			dirtyFlags = 0x80;
+		}
+
+
+		// All three includes are invalidated too, or they would keep stale values.
+		drawerHeader.invalidateAll();
+		drawerContent.invalidateAll();
+		drawerFooter.invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
+
+
+		// Only slots 3 and 4 are registered by this class, through bindTimeClockViewModel and
+		// bindUserViewModel.
+		switch (localFieldId) {
+			case 0 :
+				return onChangeClockHeaderViewModel((DrawerHeaderBinding) object, fieldId);
+			case 1 :
+				return onChangeNavLayoutViewModel((DrawerFooterBinding) object, fieldId);
+			case 2 :
+				return onChangeNavHeaderViewModel((DrawerContentBinding) object, fieldId);
+			case 3 :
+				return onChangeTimeClockViewModel((com.dortato.timeclock.viewmodels.TimeClockHomeViewModel) object, fieldId);
+			case 4 :
+				return onChangeUserViewModel((com.dortato.account.userviewmodel.ObservableString) object, fieldId);
+		}
+		return false;
+	}
+	private boolean onChangeClockHeaderViewModel(DrawerHeaderBinding ClockHeaderViewModel, int fieldId) {
+		if (fieldId == 0) {
+			synchronized(this) {
+				dirtyFlags |= 0x1;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	private boolean onChangeNavLayoutViewModel(DrawerFooterBinding NavLayoutViewModel, int fieldId) {
+		if (fieldId == 0) {
+			synchronized(this) {
+				dirtyFlags |= 0x2;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	private boolean onChangeNavHeaderViewModel(DrawerContentBinding NavHeaderViewModel, int fieldId) {
+		if (fieldId == 0) {
+			synchronized(this) {
+				dirtyFlags |= 0x4;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	private boolean onChangeTimeClockViewModel(com.dortato.timeclock.viewmodels.TimeClockHomeViewModel TimeClockViewModel, int fieldId) {
+		if (fieldId == 0) {
+			synchronized(this) {
+				dirtyFlags |= 0x8;
+			}
+			return true;
+		}
+		// Property id 9 sets its own flag 0x40. Only the adapter mask 0xc8 contains it, so such a
+		// change refreshes just the list.
+		if (fieldId == 9) {
+			synchronized(this) {
+				dirtyFlags |= 0x40;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	private boolean onChangeUserViewModel(com.dortato.account.userviewmodel.ObservableString UserViewModel, int fieldId) {
+		if (fieldId == 0) {
+			synchronized(this) {
+				dirtyFlags |= 0x10;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public void bindUserViewModel( @Nullable ObservableString userViewModel) {
+		updateRegistration(4, userViewModel);
+		this.userViewModel = userViewModel;
+		synchronized(this) {
+			dirtyFlags |= 0x10;
+		}
+		notifyPropertyChanged(50);
+		super.requestRebind();
+	}
+	@Override
+	public void bindMainViewModel( @Nullable ViewClickListener mainViewModel) {
+		this.mainViewModel = mainViewModel;
+		synchronized(this) {
+			dirtyFlags |= 0x20;
+		}
+		notifyPropertyChanged(98);
+		super.requestRebind();
+	}
+	@Override
+	public void bindTimeClockViewModel( @Nullable TimeClockHomeViewModel timeClockViewModel) {
+		updateRegistration(3, timeClockViewModel);
+		this.timeClockViewModel = timeClockViewModel;
+		synchronized(this) {
+			dirtyFlags |= 0x8;
+		}
+		notifyPropertyChanged(115);
+		super.requestRebind();
+	}
+
+	@Override
+	protected void executeBindings() {
+		long dirtyFlags = 0;
+		synchronized(this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		ViewClickListener mainViewModel = this.mainViewModel;
+		com.dortato.timeclock.viewmodels.TimeClockHomeViewModel timeClockViewModel = this.timeClockViewModel;
+		com.dortato.account.userviewmodel.ObservableString userViewModel = this.userViewModel;
+		AgencyAdapter timeClockViewModelGetAgencyAdapter = null;
+
+
+
+		// 0xc8 covers a replaced view model, its property 9 or a full pass.
+		if ((dirtyFlags & 0xc8) != 0) {
+
+
+			if (timeClockViewModel != null) {
+				// read timeClockViewModel.getAgencyAdapter()
+				timeClockViewModelGetAgencyAdapter = timeClockViewModel.getAgencyAdapter();
+			}
+		}
+
+
+
+		if ((dirtyFlags & 0xc8) != 0) {
+
+			// The adapter is null when there is no view model.
+			ImageBindingAdapter.loadImage(this.recyclerView, timeClockViewModelGetAgencyAdapter);
+		}
+
+
+		// 0x90 covers userViewModel or a full pass.
+		if ((dirtyFlags & 0x90) != 0) {
+
+			this.drawerHeader.setUserViewModel(userViewModel);
+		}
+
+
+		// 0xa0 covers mainViewModel or a full pass; the same listener goes to both the content and
+		// footer includes.
+		if ((dirtyFlags & 0xa0) != 0) {
+
+			this.drawerContent.setHelper(mainViewModel);
+			this.drawerFooter.setClockState(mainViewModel);
+		}
+
+
+		// 0x88 covers a replaced view model or a full pass. A change of property 9 alone does not
+		// resend it to the includes.
+		if ((dirtyFlags & 0x88) != 0) {
+
+			this.drawerContent.setTimeClockViewModel(timeClockViewModel);
+			this.drawerFooter.setViewModel(timeClockViewModel);
+		}
+		// Runs the includes' pending bindings within this pass so all parts update together.
+		ViewDataBinding.executeBindingsOn(this.drawerHeader);
+		ViewDataBinding.executeBindingsOn(this.drawerContent);
+		ViewDataBinding.executeBindingsOn(this.drawerFooter);
+	}
+
+	private TimeClockHomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// 5 local slots, matching onFieldChange. The indices follow mapBindings: 0 drawer, 1
+		// header, 2 recycler, 3 content, 4 to 6 includes, 7 to 13 from viewIdMap.
+		super(bindingComponent, root, 5, (FrameLayout) bindings[9], (RelativeLayout) bindings[10], (RelativeLayout) bindings[8],
+				(RecyclerView) bindings[2], (RelativeLayout) bindings[1], (DrawerLayout) bindings[0],
+				(DrawerHeaderBinding) bindings[4], (DrawerContentBinding) bindings[5], (ImageView) bindings[11],
+				(FrameLayout) bindings[7], (NavigationView) bindings[13], (BottomNavigationView) bindings[12],
+				(DrawerFooterBinding) bindings[6]);
+		this.recyclerView.setTag(null);
+		this.headerLayout.setTag(null);
+		this.drawerLayout.setTag(null);
+		setContainedBinding(this.drawerHeader);
+		setContainedBinding(this.drawerContent);
+		this.contentLayout = (LinearLayout) bindings[3];
+		this.contentLayout.setTag(null);
+		setContainedBinding(this.drawerFooter);
+		setRootTag(root);
+		invalidateAll();
+	}
+	/* flag mapping
+		flag 0 (0x1L): drawerHeader
+		flag 1 (0x2L): drawerFooter
+		flag 2 (0x4L): drawerContent
+		flag 3 (0x8L): timeClockViewModel
+		flag 4 (0x10L): userViewModel
+		flag 5 (0x20L): mainViewModel
+		flag 6 (0x40L): timeClockViewModel, field 9
+	flag mapping end*/
+}

@@ -1,0 +1,127 @@
+package app.onboarding.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AgencyItemBinding2;
+
+import com.dortato.sasr.R;
+import com.dortato.staffing.agency.models.TempPackageDoc;
+import com.dortato.staffing.agency.viewmodels.PackageDocItemViewModel;
+
+import java.util.List;
+
+/**
+ * Lists TempPackageDoc rows with a radio icon. The enabled flag is passed unchanged to every item
+ * view model.
+ */
+public class RadioDocAdapter extends RecyclerView.Adapter {
+    private List docs;
+    private Context context;
+    private Boolean enabled;
+    public RadioDocAdapter(List d, Context e,Boolean f){
+        this.docs=d;
+        this.context=e;
+        this.enabled=f;
+    }
+
+    public void refresh() {
+        j();
+    }
+
+    public void bindItem(RadioViewHolder viewHolder, int i) {
+        TempPackageDoc doc =(TempPackageDoc) this.docs.get(i);
+        // Only the icon differs: filled docs get check_radio and the rest get uncheck_radio.
+        if (!doc.getIsFilled()) {
+            viewHolder.bindData(new PackageDocItemViewModel(this.context, doc,R.mipmap.uncheck_radio,this.enabled));
+        } else {
+            viewHolder.bindData(new PackageDocItemViewModel(this.context, doc, R.mipmap.check_radio,this.enabled));
+        }
+    }
+
+    @Override
+    public RadioDocAdapter.RadioViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return  new RadioViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_custom_row_data,parent,false));
+    }
+
+    /**
+     * Runs the superclass u before retrying the binding lookup on the recycled holder.
+     */
+    public void onRecycled(RadioDocAdapter.RadioViewHolder holder) {
+        super.u((RecyclerView.ViewHolder)holder);
+        holder.ensureBinding();
+    }
+
+
+
+    public void onDetached(RadioDocAdapter.RadioViewHolder holder) {
+        super.v((RecyclerView.ViewHolder)holder);
+        holder.flushPending();
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list and an empty list both give 0 rows.
+        return docs!=null&&docs.size()>0 ? docs.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        this.bindItem((RadioDocAdapter.RadioViewHolder)viewHolder, position);
+    }
+
+    /**
+     * Forwards to the typed handler, which calls super.u, so there is no loop back into this
+     * method.
+     */
+    @Override
+    public void u(RecyclerView.ViewHolder viewHolder) {
+        this.onRecycled((RadioDocAdapter.RadioViewHolder)viewHolder);
+    }
+
+    @Override
+    public void v(RecyclerView.ViewHolder viewHolder) {
+        this.onDetached((RadioDocAdapter.RadioViewHolder)viewHolder);
+    }
+
+    class RadioViewHolder extends RecyclerView.ViewHolder {
+        AgencyItemBinding2 binding;
+
+        RadioViewHolder(View view) {
+            super(view);
+            this.ensureBinding();
+        }
+        private void ensureBinding() {
+            if (binding == null) {
+                binding = (AgencyItemBinding2) DataBindingUtil.a(itemView);
+            }
+        }
+
+        /**
+         * Without a binding the view model is dropped and the row keeps its old content.
+         */
+        void bindData(PackageDocItemViewModel pVM) {
+
+            if (binding != null) {
+                binding.setViewModel(pVM);
+            }
+
+        }
+
+        /**
+         * Acts only when a binding was found; otherwise this does nothing.
+         */
+        void flushPending() {
+            ViewDataBinding bindingView = (ViewDataBinding)this.binding;
+            if (bindingView != null) {
+                bindingView.T();
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.timeclock.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.dortato.sasr.R;
+import com.dortato.timeclock.requestresponsemodel.PayCategory;
+
+import app.databinding.IconTextBinding2;
+import app.databinding.SingleTextBinding6;
+
+import java.util.List;
+
+/**
+ * Spinner adapter over PayCategory items. The list is held here, not passed to ArrayAdapter, so
+ * getCount and both view methods must read items.
+ */
+public class PayCategoryAdapter extends ArrayAdapter {
+    private final Context context;
+    private final LayoutInflater inflater;
+    private final int layoutResource;
+    private final List items;
+
+    public PayCategoryAdapter(Context context, int layoutResource, List items) {
+        super(context, layoutResource);
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.layoutResource = layoutResource;
+        this.items = items;
+    }
+
+    @NonNull
+    private View createItemView(int position, View convertView, @NonNull ViewGroup parent) {
+        // Inflates a new view on every call; convertView is not reused.
+        View view = inflater.inflate(layoutResource, parent, false);
+
+        SingleTextBinding6 binding = DataBindingUtil.bind(view);
+
+        PayCategory payCategory = (PayCategory) items.get(position);
+
+        binding.textView.setText(payCategory.getPayCategoryName());
+
+        return view;
+    }
+
+    private View createDropDownView(int position, View convertView, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_spinner_dropdown, parent, false);
+
+        IconTextBinding2 binding = DataBindingUtil.bind(view);
+
+        PayCategory payCategory = (PayCategory) items.get(position);
+
+        binding.labelText.setText(payCategory.getPayCategoryName());
+
+        // Every dropdown row except the last shows the icon. With 3 items, rows 0 and 1 show it
+        // and row 2 hides it.
+        if (position == items.size() - 1) {
+            binding.iconView.setVisibility(View.GONE);
+        } else {
+            binding.iconView.setVisibility(View.VISIBLE);
+        }
+
+        return view;
+    }
+
+
+    @Override
+    public int getCount() {
+        // Needed because the superclass was built without a list and would report 0 rows.
+        return items.size();
+    }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        return createDropDownView(position, convertView, parent);
+    }
+
+    @NonNull
+    @Override
+    public View getView(int position, View convertView, @NonNull ViewGroup parent) {
+        return createItemView(position, convertView, parent);
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.dortato.account.userviewmodel;
+
+import com.google.gson.reflect.TypeToken;
+import com.dortato.common.profileresponse.ProfileSubmission;
+import com.dortato.core.api.GenericResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the element type at runtime so entry 0 can be cast to ProfileSubmission.
+ */
+public final class SplashViewModel$apiSubmittedId$1$responseData$1 extends TypeToken<GenericResponse<ArrayList<ProfileSubmission>>> {
+   SplashViewModel$apiSubmittedId$1$responseData$1() {}
+}

@@ -1,0 +1,14 @@
+package com.dortato.account.userviewmodel;
+
+import com.google.gson.reflect.TypeToken;
+import com.dortato.common.profileresponse.ProfileState;
+import com.dortato.core.api.GenericResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the element type at runtime for the states list saved to the database.
+ */
+public final class SplashViewModel$statesList$1$responseData$1 extends TypeToken<GenericResponse<ArrayList<ProfileState>>> {
+   SplashViewModel$statesList$1$responseData$1() {}
+}

@@ -1,0 +1,110 @@
+package com.dortato.appsettings.viewmodel;
+
+import android.content.Context;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.p_2;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.dortato.account.models.CancelAccountResponse;
+import com.dortato.account.models.CancelMessageRequest;
+import com.dortato.core.api.ApiCall;
+import com.dortato.core.api.GenericResponse;
+import com.dortato.utils.HelperFunction;
+
+import callbacks.CancelAccountCallback;
+
+/**
+ * View model for the cancel-account confirmation screen. Results are published through the
+ * agencyName and emailSent holders, not returned. Building it starts a network request and shows
+ * the progress dialog.
+ */
+public final class CancelAccountConfirmationModel extends BaseObservable {
+    private p_2 agencyName;
+    private final Context context;
+    private p_2 emailSent;
+    private ObservableBoolean isLoading;
+    private final CancelAccountCallback viewCallback;
+
+    public CancelAccountConfirmationModel(Context context, CancelAccountCallback viewCallback) {
+        this.context = context;
+        this.viewCallback = viewCallback;
+        this.isLoading = new ObservableBoolean(false);
+        this.agencyName = new p_2();
+        this.emailSent = new p_2();
+        // initMethod runs before getAgencyName, so the first request is made only after the API
+        // client has its context.
+        ApiCall.getInstance().initMethod(this.context);
+        getAgencyName();
+    }
+
+    public final void getAgencyName() {
+        HelperFunction.getInstance().showProgressDialog(this.context);
+        Integer num = HelperFunction.getInstance().getIntegerPref(this.context, "AGENCY_ID");
+        Integer num2 = HelperFunction.getInstance().getIntegerPref(this.context, "WnEmpId");
+        // Both preferences are unboxed here, so a null from either lookup throws before any
+        // request is sent.
+        int intValue = num.intValue();
+        ApiCall.getInstance().getAccountCancelMessage(response -> onAgencyNameLoaded(this, response), new CancelMessageRequest(intValue, num2.intValue()));
+    }
+
+    /**
+     * This is a static callback that receives the model explicitly. The generic response goes
+     * through a Gson round trip so its data can be read as a CancelAccountResponse.
+     */
+    private static final void onAgencyNameLoaded(CancelAccountConfirmationModel cancelAccountConfirmationModel, GenericResponse genericResponse) {
+        Gson gson = new Gson();
+        Object parsed = gson.fromJson(gson.toJson(genericResponse), new TypeToken<CancelAccountResponse>() {
+        }.getType());
+        CancelAccountResponse cancelAccountResponse = (CancelAccountResponse) parsed;
+        Boolean status = genericResponse.getStatus();
+        // Only a true status dismisses the dialog and publishes the data. On any other status the
+        // holder is left unchanged.
+        if (status.booleanValue()) {
+            HelperFunction.getInstance().dismissProgressDialog();
+            cancelAccountConfirmationModel.agencyName.l(cancelAccountResponse.getData());
+        }
+    }
+
+    public final void sendAccountCancelEmail() {
+        HelperFunction.getInstance().showProgressDialog(this.context);
+        Integer num = HelperFunction.getInstance().getIntegerPref(this.context, "AGENCY_ID");
+        Integer num2 = HelperFunction.getInstance().getIntegerPref(this.context, "WnEmpId");
+        int intValue = num.intValue();
+        ApiCall.getInstance().sendAccountCancelEmail(response -> onCancelEmailSent(this, response), new CancelMessageRequest(intValue, num2.intValue()));
+    }
+
+    /**
+     * Publishes the outcome of the cancellation e-mail. A true status is always followed by
+     * exactly one value in emailSent.
+     */
+    private static final void onCancelEmailSent(CancelAccountConfirmationModel cancelAccountConfirmationModel, GenericResponse genericResponse) {
+        Gson gson = new Gson();
+        Object parsed = gson.fromJson(gson.toJson(genericResponse), new TypeToken<CancelAccountResponse>() {
+        }.getType());
+        CancelAccountResponse cancelAccountResponse = (CancelAccountResponse) parsed;
+        Boolean status = genericResponse.getStatus();
+        if (status.booleanValue()) {
+            // The response data carries "true" when the cancellation e-mail was sent
+            if (Boolean.parseBoolean(cancelAccountResponse.getData())) {
+                HelperFunction.getInstance().dismissProgressDialog();
+                cancelAccountConfirmationModel.emailSent.l(Boolean.valueOf(true));
+                return;
+            }
+            // parseBoolean ignores case and returns false for null or any other text. So a missing
+            // or unexpected data value publishes false, and the dialog is not dismissed on this
+            // branch.
+            cancelAccountConfirmationModel.emailSent.l(Boolean.valueOf(false));
+        }
+    }
+
+    public final p_2 getAgencyNameData() {
+        return agencyName;
+    }
+
+    public final p_2 getEmailSent() {
+        return emailSent;
+    }
+}

@@ -1,0 +1,11 @@
+package com.dortato.chat.viewmodel;
+
+import com.google.gson.reflect.TypeToken;
+import com.dortato.core.api.GenericResponse;
+
+import java.util.List;
+
+/**
+ * Keeps the generic list type available to Gson at runtime.
+ */
+class ChatAgencyViewModel$1 extends TypeToken<GenericResponse<List<Object>>> {}

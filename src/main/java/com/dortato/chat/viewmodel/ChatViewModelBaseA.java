@@ -1,0 +1,10 @@
+package com.dortato.chat.viewmodel;
+
+import androidx.databinding.BaseObservable;
+
+/**
+ * Abstract observable base that declares no members of its own.
+ */
+public abstract class ChatViewModelBaseA extends BaseObservable {
+
+}

@@ -1,0 +1,1425 @@
+package com.dortato.core.api;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import database.AppDatabaseProvider;
+
+import com.facebook.AccessToken;
+import com.facebook.login.LoginManager;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.dortato.SplashScreen;
+import com.dortato.account.activity.LoginActivity;
+import com.dortato.account.models.LoginDataModel;
+import com.dortato.account.models.SessionData;
+import com.dortato.core.constants.AppConstants;
+import com.dortato.sasr.R;
+import com.dortato.staffing.agency.fragments.documents.SubmittedDocsPDF;
+import com.dortato.utils.HelperFunction;
+import com.dortato.utils.dbhandler.entity.AgenciesData;
+import com.dortato.utils.AppHelper;
+
+import app.base.LogoutHandler;
+
+import app.scheduling.android.MainThreadSchedulers;
+
+import background.BackgroundSchedulers;
+
+import chat.ChatManager;
+
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+
+import multipart.MultipartForm;
+
+import reactive.ApiObservable;
+
+import subscription.ApiSubscription;
+
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+/**
+ * Singleton through which every screen sends its API calls. It keeps one shared callback
+ * (apiResult) and one stored request (observable), and each call overwrites both. A response
+ * therefore always goes to the callback of the most recent call, and only the last request can be
+ * replayed after a token refresh or an offline-punch sync.
+ */
+public class ApiCall {
+
+    /**
+     * The instance holds a Context. That is the Context from the latest init call, and every
+     * toast, dialog and database lookup uses it.
+     */
+    @SuppressLint("StaticFieldLeak")
+    private static ApiCall instance;
+    /**
+     * Only requestApi and requestOktaApi store their subscription here. Token refresh and
+     * offline-punch syncs are never stored, so dispose() in a later call cannot cancel them.
+     */
+    private ApiSubscription disposable;
+    private APIInterface apiInterface;
+    private Context context;
+    private ApiResult apiResult;
+    private GenericResponse mainResponse;
+    /**
+     * Last request passed to requestApi. handleTokenResult and handleOfflinePunches send it again
+     * once their step is done.
+     */
+    private ApiObservable<GenericResponse> observable;
+    private OktaApiResult oktaApiResult;
+    /**
+     * When true, the next offline-punch sync ends in a local logout instead of replaying the
+     * stored request. logOut sets it, and every requestApi call clears it.
+     */
+    private boolean isFromLogout = false;
+    /**
+     * Offline punches are synced before other requests only while this is true. initMethod sets it
+     * and initMethodWithoutClient clears it.
+     */
+    private boolean isAuthTokenAvailable = false;
+
+    /**
+     * Synchronized so concurrent first callers share a single instance.
+     */
+    public static synchronized ApiCall getInstance() {
+        if (instance == null) {
+            instance = new ApiCall();
+        }
+        return instance;
+    }
+
+    /**
+     * One of the init methods must run before any request, since every request is built from
+     * apiInterface.
+     */
+    public void initMethod(Context context) {
+        this.context = context;
+        this.isAuthTokenAvailable = true;
+        apiInterface = APIClient.retrofitClient(context).create(APIInterface.class);
+    }
+
+    /**
+     * Leaves isAuthTokenAvailable as it was. The Okta handlers call initMethod again, so only the
+     * one Okta request uses this client.
+     */
+    public void initMethodOktaClient(Context context) {
+        this.context = context;
+        apiInterface = APIClient.oktaRetrofitClient().create(APIInterface.class);
+    }
+
+    /**
+     * Used without an auth token, so pending offline punches are not synced through this client.
+     */
+    public void initMethodWithoutClient(Context context, String clientUrl) {
+        this.context = context;
+        this.isAuthTokenAvailable = false;
+
+        apiInterface = APIClient.getAPIClient(context, clientUrl).create(APIInterface.class);
+    }
+
+
+    @SuppressLint("CheckResult")
+    private void requestApi(ApiObservable<GenericResponse> observable) {
+        this.observable = observable;
+        this.isFromLogout = false;
+        if (AppHelper.getInstance().isNetworkAvailable(context)) {
+            // Pending offline punches are synced first when an auth token is in use
+            List syncDataOfflinePunches = AppDatabaseProvider.getInstance(context).getDatabase().offlinePunchesDao().getAll();
+            if (syncDataOfflinePunches != null && syncDataOfflinePunches.size() > 0) {
+                if (isAuthTokenAvailable) {
+                    // The stored request is not sent here. handleOfflinePunches sends it after the
+                    // sync response arrives.
+                    processOffline();
+                } else {
+                    disposable = observable.observeOn(MainThreadSchedulers.mainThread())
+                            .subscribeOn(BackgroundSchedulers.background()).subscribe(mainResponse -> handleResults((GenericResponse) mainResponse), throwable -> handleError((Throwable) throwable));
+                }
+            } else {
+                disposable = observable.observeOn(MainThreadSchedulers.mainThread())
+                        .subscribeOn(BackgroundSchedulers.background()).subscribe(mainResponse -> handleResults((GenericResponse) mainResponse), throwable -> handleError((Throwable) throwable));
+            }
+
+        } else {
+            HelperFunction.getInstance().dismissProgressDialog();
+            HelperFunction.getInstance().showShortToast(context, context.getString(R.string.internet_not_available));
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    private void socialLogin(ApiObservable<GenericResponse> observable) {
+        if (AppHelper.getInstance().isNetworkAvailable(context)) {
+            observable.observeOn(MainThreadSchedulers.mainThread())
+                    .subscribeOn(BackgroundSchedulers.background()).subscribe(mainResponse -> handleSocialLoginResults((GenericResponse) mainResponse), throwable -> onSocialLoginError((Throwable) throwable));
+        } else {
+            HelperFunction.getInstance().dismissProgressDialog();
+            HelperFunction.getInstance().showShortToast(context, context.getString(R.string.internet_not_available));
+        }
+    }
+
+    /**
+     * There is no network check here, because this only runs from handleError after a request has
+     * already reached the server.
+     */
+    @SuppressLint("CheckResult")
+    private void requestTokenApi(ApiObservable<GenericResponse> observable) {
+        observable.observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(BackgroundSchedulers.background()).subscribe(mainResponse -> handleTokenResult((GenericResponse) mainResponse), throwable -> handleError((Throwable) throwable));
+    }
+
+    /**
+     * The result goes to handleOfflinePunches, which either logs out or replays the stored
+     * request.
+     */
+    @SuppressLint("CheckResult")
+    private void requestOfflinePunches(ApiObservable<GenericResponse> observable) {
+        observable.observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(BackgroundSchedulers.background()).subscribe(mainResponse -> handleOfflinePunches((GenericResponse) mainResponse), throwable -> handleError((Throwable) throwable));
+    }
+
+    /**
+     * Okta results go to oktaApiResult, not apiResult.
+     */
+    @SuppressLint("CheckResult")
+    private void requestOktaApi(ApiObservable<OktaResponse> observable) {
+        if (AppHelper.getInstance().isNetworkAvailable(context)) {
+            disposable = observable.observeOn(MainThreadSchedulers.mainThread())
+                    .subscribeOn(BackgroundSchedulers.background()).subscribe(mainResponse -> handleOktaResults((OktaResponse) mainResponse), throwable -> handleOktaError((Throwable) throwable));
+        } else {
+            HelperFunction.getInstance().dismissProgressDialog();
+            HelperFunction.getInstance().showShortToast(context, context.getString(R.string.internet_not_available));
+        }
+    }
+
+
+    /**
+     * Punches may have been queued while this request was in flight, so the table is checked again
+     * before the result is handed back.
+     */
+    private void handleResults(GenericResponse mainResponse) {
+
+        if (mainResponse.getStatus()) {
+            List syncDataOfflinePunches = AppDatabaseProvider.getInstance(context).getDatabase().offlinePunchesDao().getAll();
+            if (syncDataOfflinePunches != null && syncDataOfflinePunches.size() > 0) {
+                if (isAuthTokenAvailable) {
+                    this.mainResponse = mainResponse;
+                    isFromLogout = false;
+                    // apiResult is not called on this path. handleOfflinePunches replays the
+                    // stored request, and the callback gets the response of that replay.
+                    processOffline();
+                } else {
+                    apiResult.onSuccess(mainResponse);
+                }
+            } else {
+                apiResult.onSuccess(mainResponse);
+            }
+
+        } else if (mainResponse.getStatusCode() == 203) {
+            this.dialogClientNotExist(mainResponse.getMessage());
+        } else {
+            // Any other failed status shows the server message, and apiResult is not called.
+            HelperFunction.getInstance().dismissProgressDialog();
+            HelperFunction.getInstance().showLongToast(context, mainResponse.getMessage());
+        }
+    }
+
+    private void handleSocialLoginResults(GenericResponse mainResponse) {
+
+        if (mainResponse.getStatus()) {
+            apiResult.onSuccess(mainResponse);
+        } else if (mainResponse.getStatusCode() == 203) {
+            this.dialogClientNotExist(mainResponse.getMessage());
+        } else {
+            HelperFunction.getInstance().dismissProgressDialog();
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setMessage(mainResponse.getMessage());
+
+            builder.setPositiveButton("OK", (dialog, which) -> {
+                dialog.dismiss();
+                if (AccessToken.getCurrentAccessToken() != null)
+                    LoginManager.getInstance().logOut();
+            }).show();
+        }
+    }
+
+
+    /**
+     * Switches back to the main client first, so later calls use the token-based client. Only the
+     * status "SUCCESS" reaches the callback.
+     */
+    private void handleOktaResults(OktaResponse mainResponse) {
+        this.initMethod(context);
+        if (mainResponse.getStatus().equals("SUCCESS")) {
+            oktaApiResult.onOktaSuccess(mainResponse);
+        }
+    }
+
+
+    /**
+     * Restores the main client before reporting the error, for the same reason as
+     * handleOktaResults.
+     */
+    private void handleOktaError(Throwable throwable) {
+        this.initMethod(context);
+        if (throwable instanceof HttpException) {
+            HttpException ex = (HttpException) throwable;
+            try {
+                if (ex.code() == 500) {
+                    HelperFunction.getInstance().showLongToast(context, context.getString(R.string.try_again_message));
+                    HelperFunction.getInstance().dismissProgressDialog();
+                } else {
+                    Response<?> responseBody = ex.response();
+                    JSONObject jObjError = new JSONObject(responseBody.errorBody().string());
+                    // Okta error bodies carry their text in "errorSummary". A missing key gives an
+                    // empty toast.
+                    String message = jObjError.optString("errorSummary");
+                    HelperFunction.getInstance().dismissProgressDialog();
+                    HelperFunction.getInstance().showLongToast(context, message);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else if (throwable instanceof SocketTimeoutException) {
+            HelperFunction.getInstance().showLongToast(context, context.getString(R.string.request_time_out));
+            HelperFunction.getInstance().dismissProgressDialog();
+        } else if (throwable instanceof ConnectException) {
+            HelperFunction.getInstance().showLongToast(context, context.getString(R.string.internet_not_available));
+            HelperFunction.getInstance().dismissProgressDialog();
+        } else if (throwable instanceof OnErrorNotImplementedException) {
+            HelperFunction.getInstance().showLongToast(context, context.getString(R.string.try_again_message));
+            HelperFunction.getInstance().dismissProgressDialog();
+        } else {
+            HelperFunction.getInstance().dismissProgressDialog();
+        }
+    }
+
+
+    /**
+     * Maps failures to user feedback: 500 shows a retry toast (or the login view on SplashScreen),
+     * 401/409 signs the user out, 405/406 refresh the token and replay, and any other code shows
+     * the server "Message". An error body that is not JSON falls into the catch and is only
+     * printed.
+     */
+    private void handleError(Throwable throwable) {
+        Log.e("throwableValue", throwable.toString());
+        if (throwable instanceof HttpException) {
+            HttpException ex = (HttpException) throwable;
+            try {
+                if (ex.code() == 500) {
+                    HelperFunction.getInstance().dismissProgressDialog();
+                    if (context instanceof SplashScreen) {
+                        ((SplashScreen) context).showLoginView(true);
+                    } else {
+                        HelperFunction.getInstance().showLongToast(context, context.getString(R.string.try_again_message));
+                    }
+                    HelperFunction.getInstance().dismissProgressDialog();
+                } else {
+                    Response<?> responseBody = ex.response();
+                    JSONObject jObjError = new JSONObject(responseBody.errorBody().string());
+                    // 401 and 409 go to OnUnAuthorized with the server message, and the chat
+                    // connection is closed as well.
+                    if (ex.code() == 401 || ex.code() == 409) {
+                        OnUnAuthorized onUnAuthorized = new OnUnAuthorized();
+                        onUnAuthorized.onUnAuthorizedUser(context, jObjError.optString("Message"));
+                        HelperFunction.getInstance().dismissProgressDialog();
+                        ChatManager.disconnect(e -> {
+                        });
+
+                        HelperFunction.getInstance().dismissProgressDialog();
+                    } else if (ex.code() == 500) {
+                        HelperFunction.getInstance().dismissProgressDialog();
+                        if (context instanceof SplashScreen) {
+                            ((SplashScreen) context).showLoginView(true);
+                        } else {
+                            HelperFunction.getInstance().showLongToast(context, context.getString(R.string.try_again_message));
+                        }
+                        HelperFunction.getInstance().dismissProgressDialog();
+                    } else if (ex.code() == 406 || ex.code() == 405) {
+                        // The original request is not reported here. handleTokenResult saves the
+                        // new tokens and then sends the stored request again.
+                        refreshAuthToken();
+                    } else {
+                        HelperFunction.getInstance().dismissProgressDialog();
+                        HelperFunction.getInstance().showLongToast(context, jObjError.optString("Message"));
+                        HelperFunction.getInstance().dismissProgressDialog();
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else if (throwable instanceof SocketTimeoutException) {
+            HelperFunction.getInstance().showLongToast(context, context.getString(R.string.request_time_out));
+            HelperFunction.getInstance().dismissProgressDialog();
+        } else if (throwable instanceof ConnectException) {
+            HelperFunction.getInstance().showLongToast(context, context.getString(R.string.internet_not_available));
+            HelperFunction.getInstance().dismissProgressDialog();
+        } else if (throwable instanceof OnErrorNotImplementedException) {
+            HelperFunction.getInstance().showLongToast(context, context.getString(R.string.try_again_message));
+            HelperFunction.getInstance().dismissProgressDialog();
+        } else {
+            // Other throwables, such as parse errors, send SplashScreen to the login view so
+            // start-up does not stall on the splash.
+            if (context instanceof SplashScreen) {
+                ((SplashScreen) context).showLoginView(true);
+            }
+
+            HelperFunction.getInstance().dismissProgressDialog();
+        }
+    }
+
+    private void onSocialLoginError(Throwable throwable) {
+        HelperFunction.getInstance().dismissProgressDialog();
+        String errorMessage = "User Already Exist";
+        if (throwable instanceof HttpException) {
+            HttpException error = (HttpException) throwable;
+            Response<?> errorResponse = error.response();
+            JSONObject jObjError = null;
+            try {
+                jObjError = new JSONObject(errorResponse.errorBody().string());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            errorMessage = (jObjError != null)  ?jObjError.optString("Message"): error.getMessage();
+        } else {
+            Log.e("Error",""+throwable.toString());
+        }
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(errorMessage);
+
+        builder.setPositiveButton("OK", (dialog, which) -> {
+            dialog.dismiss();
+            if (AccessToken.getCurrentAccessToken() != null)
+                LoginManager.getInstance().logOut();
+        }).show();
+    }
+
+    /**
+     * The response arrives with untyped data. Serializing it back to JSON and parsing it as
+     * GenericResponse<LoginDataModel> turns that data into a LoginDataModel whose token getters
+     * can be used.
+     */
+    private void handleTokenResult(GenericResponse response) {
+        Gson gson = new Gson();
+        GenericResponse mainResponse = gson.fromJson(gson.toJson(response), new TypeToken<GenericResponse<LoginDataModel>>() {
+        }.getType());
+        // The auth token and refresh token are saved both to preferences and to the user table,
+        // before the client is rebuilt below.
+        HelperFunction.getInstance().saveSasrString("EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==", ((LoginDataModel) mainResponse.getData()).getAuthToken(), context);
+        HelperFunction.getInstance().saveSasrString("REFRESH_TOKEN", ((LoginDataModel) mainResponse.getData()).getRefreshToken(), context);
+        AppDatabaseProvider.getInstance(context).getDatabase().userDao().updateTokens(((LoginDataModel) mainResponse.getData()).getAuthToken(), ((LoginDataModel) mainResponse.getData()).getRefreshToken());
+
+        // SubmittedDocsPDF restarts its own download instead of replaying the stored request.
+        if (context instanceof SubmittedDocsPDF) {
+            ((SubmittedDocsPDF) context).startDownload();
+        } else {
+            if (response.getStatus()) {
+                // The client is rebuilt after the new tokens are saved, and then the stored
+                // request is sent again.
+                apiInterface = APIClient.retrofitClient(context).create(APIInterface.class);
+                requestApi(observable);
+            }
+        }
+    }
+
+    /**
+     * The body is re-typed through Gson as a list of AgenciesData, as in handleTokenResult.
+     */
+    private void handleOfflinePunches(GenericResponse response) {
+        Gson gson = new Gson();
+        GenericResponse mainResponse = gson.fromJson(gson.toJson(response), new TypeToken<GenericResponse<List<AgenciesData>>>() {
+        }.getType());
+        // Rows are deleted only when the server reports success. Otherwise they stay, and the
+        // replayed request goes through another sync first.
+        if (mainResponse.getStatus()) {
+            AppDatabaseProvider.getInstance(context).getDatabase().offlinePunchesDao().deleteAll();
+        }
+        // On the logout path the user is logged out whatever the sync result was.
+        if (isFromLogout) {
+            LogoutHandler logoutHandler = new LogoutHandler(context);
+            logoutHandler.logout();
+        } else {
+            apiInterface = APIClient.retrofitClient(context).create(APIInterface.class);
+            requestApi(observable);
+        }
+    }
+
+
+    /**
+     * The dialog cannot be cancelled, so the only way out is OK. OK moves to LoginActivity and
+     * clears the task unless the user is already there. context must be an Activity for the casts
+     * below.
+     */
+    private void dialogClientNotExist(String message) {
+        HelperFunction.getInstance().dismissProgressDialog();
+
+        final Dialog dialog = new Dialog(context, R.style.NoTitleDialog);
+        dialog.setContentView(R.layout.dialog_simple);
+        WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
+        // 0.8 darkens the screen behind the dialog to 80 percent dim.
+        lp.dimAmount = 0.8f;
+        dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+
+        TextView txtMessage = dialog.findViewById(R.id.message);
+        dialog.findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+                if (!(((Activity) context) instanceof LoginActivity)) {
+                    context.startActivity(new Intent(context, LoginActivity.class));
+                    ((Activity) context).finishAffinity();
+                }
+            }
+        });
+
+        txtMessage.setText(message);
+        dialog.show();
+        dialog.setCancelable(false);
+    }
+
+    /**
+     * Sends every stored punch in a single call.
+     */
+    public void processOffline() {
+        List syncDataOfflinePunches = AppDatabaseProvider.getInstance(context).getDatabase().offlinePunchesDao().getAll();
+        requestOfflinePunches(apiInterface.processOfflinePunches(syncDataOfflinePunches));
+    }
+
+    /**
+     * Disposes the previous request so its response cannot reach this callback. If rows are
+     * pending and a token is in use, requestApi syncs the table before sending this.
+     */
+    public void processOfflinePunches(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.processOfflinePunches(o));
+    }
+
+    /**
+     * Sends the stored auth token, refresh token, Firebase token and AppConstants.sasrTarget, and
+     * receives new tokens in handleTokenResult.
+     */
+    public void refreshAuthToken() {
+        SessionData sessionData = new SessionData(HelperFunction.getInstance().getStringPref(context, "EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M=="),
+                HelperFunction.getInstance().getStringPref(context, "REFRESH_TOKEN"), HelperFunction.getInstance().getSecureStringSafe(context, "FIRE_BASE_TOKEN"),
+                AppConstants.sasrTarget);
+        requestTokenApi(apiInterface.refreshAuthToken(sessionData));
+    }
+
+    /**
+     * Methods like this one do not dispose the previous request. If an earlier call is still in
+     * flight, its response is delivered to this apiResult.
+     */
+    public void assignmentsAttendanceData(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.assignmentAttendanceData(o));
+    }
+
+    public void assignmentsAttendanceSubmit(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.assignmentAttendanceSubmit(o));
+    }
+
+    public void notificationSettings(ApiResult apiResult) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.notificationSettings());
+    }
+
+    public void notificationSettingsUpdate(ApiResult apiResult, ArrayList notificationChannelSettingsRequest) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.notificationSettingsUpdate(notificationChannelSettingsRequest));
+    }
+
+    public void notificationTime(ApiResult apiResult) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.notificationAssignmentReminder());
+    }
+
+    public void notificationTimeUpdate(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.notificationTimeUpdate(o));
+    }
+
+    public void assignmentsActiveJobs(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.assignmentsActiveJobs(o));
+    }
+
+    public void assignmentsJobs(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.assignmentsJobs(o));
+    }
+
+    public void appVersionMaintenance(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.appVersionMaintenance(o));
+    }
+
+    public void userLogin(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userLogin(o));
+    }
+
+    public void agencyList(ApiResult apiResult) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userAgencies());
+    }
+
+    public void facebookLogin(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userFacebookLogin(o));
+    }
+
+    public void googleLogin(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userGoogleLogin(o));
+    }
+
+    public void oktaLogin(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userOktaLogin(o));
+    }
+
+    /**
+     * Pair with initMethodOktaClient. The result comes back through oktaApiResult.
+     */
+    public void oktaLoginApi(OktaApiResult oktaApiResult, Object o) {
+        this.oktaApiResult = oktaApiResult;
+        requestOktaApi(apiInterface.apiOktaAuthn(o));
+    }
+
+    public void chatAgencyList(ApiResult apiResult) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.apiChatAgencyList());
+    }
+
+    public void clockHomeAgencyList(ApiResult apiResult) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.clockHomeAgencies());
+    }
+
+    public void allAgencyNotification(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.allAgenciesNotification(o));
+    }
+
+    public void currentAgencyNotifications(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.currentAgencyNotification(o));
+    }
+
+    public void tabsFormsList(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.apiGetProfileTabs(o));
+    }
+
+    public void formsControls(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.apiGetFormViews(o));
+    }
+
+    public void updateFormsControls(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.apiUpdateFormViews(o));
+    }
+
+    public void invitationStatus(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.invitationStatus(o));
+    }
+
+    public void privacyPolicy(ApiResult apiResult) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.privacyPolicy());
+    }
+
+    public void termsOfUse(ApiResult apiResult) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.termsOfUse());
+    }
+
+    public void changeEmail(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.changeEmail(o));
+    }
+
+    public void changePassword(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.changePassword(o));
+    }
+
+    public void changePhone(ApiResult apiResult, Object o, Object p) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.changeMobileNo(o, p));
+    }
+
+    public void confirmedJobDetails(ApiResult apiResult, Object o, int displayId) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.confirmedJobDetails(o, displayId));
+    }
+
+    public void userAgencyProfileId(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.tempProfileId(o));
+    }
+
+    public void userAgencySummary(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.tempProfileSummary(o));
+    }
+
+    public void availabilityStatus(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.availabilityStatus(o));
+    }
+
+    public void i9DocData(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.i9DocumentData(o));
+    }
+
+    /**
+     * Cancels the previous in-flight request first, so a late response from another screen cannot
+     * reach this callback.
+     */
+    public void getWorkerTimeCards(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getWorkerTimeCards(o));
+    }
+
+    public void getWorkerTimePairs(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getWorkerTimePairs(o));
+    }
+
+    public void getUserCurrentDate(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getUserCurrentDate(o));
+    }
+
+    public void getClientLeavePayCategories(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getClientLeavePayCategories(o));
+    }
+
+    public void getDashboardData(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getDashboardData(o));
+    }
+
+    public void monthlyWorkSchedule(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.monthlyWorkSchedule(o));
+    }
+
+    public void getUserTempReferralList(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.referralHistory(o));
+    }
+
+    public void saveTempReferral(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.saveUserReferral(o));
+    }
+
+    public void apiReviewTempProfile(ApiResult apiResult, int profileId, int isReconsideredProfile, int isEngagedProfile) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.apiReviewTempProfile(profileId, isReconsideredProfile, isEngagedProfile));
+    }
+
+    public void userAcknowledgement(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userAcknowledgment(o));
+    }
+
+    public void updateUserAcknowledgement(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateAcknowledgment(o));
+    }
+
+
+    public void userSkills(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userSkills(o));
+    }
+
+    public void updateSkills(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateSkills(o));
+    }
+
+    public void skillSet(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.allSkillList(o));
+    }
+
+
+    public void userBasicInfo(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userBasicInfo(o));
+    }
+
+    public void getLeavePTOBalance(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getLeavePTOBalance(o));
+    }
+
+    public void getWorkerMonthsLeavesSummary(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getWorkerMonthsLeavesSummary(o));
+    }
+
+    public void getWorkerDaysLeaveSummary(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getWorkerDaysLeaveSummary(o));
+    }
+
+    public void addWorkerLeave(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.addWorkerLeave(o));
+    }
+
+    public void upsertLodgingInfo(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+
+        this.apiResult = apiResult;
+        requestApi(apiInterface.upsertLodgingInfo(o));
+    }
+
+    public void getTravelPunches(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getTravelPayPunches(o));
+    }
+
+    public void processTravelPunches(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.processTravelPayPunches(o));
+    }
+
+
+    public void processMobilePunchData(ApiResult apiResult, MultipartForm.FilePart geoFencingFile, MultipartForm.FilePart reAuthFile, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.processMobilePunchData(geoFencingFile, reAuthFile, o));
+    }
+
+    public void processMealWaiverPolicy(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.checkMealWaiverPunch(o));
+    }
+
+    public void processMobileDollarPunch(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.processMobileDollarPunch(o));
+    }
+
+
+    public void educationLevels(ApiResult apiResult) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.educationLevels());
+    }
+
+
+    public void userContactInfo(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userContactInfo(o));
+    }
+
+    public void updateBasicInfo(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateBasicInfo(o));
+    }
+
+    public void updateContactEmailPhone(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateContactEmailPhone(o));
+    }
+
+    public void updateContactInfo(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateContactInfo(o));
+    }
+
+    public void updateContactImage(ApiResult apiResult, MultipartForm.FilePart o, Object p) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateUserImage(o,p));
+    }
+
+    public void userAddressInfo(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userAddressInfo(o));
+    }
+
+    public void updateAddressInfo(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateAddressInfo(o));
+    }
+
+    public void userEmergencyContacts(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userEmergencyContacts(o));
+    }
+
+    public void updateEmergencyContacts(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateEmergencyContact(o));
+    }
+
+    public void userEducation(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userEducation(o));
+    }
+
+    public void updateEducation(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateEducation(o));
+    }
+
+    public void userCertificates(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userCertificates(o));
+    }
+
+    public void updateCertificates(ApiResult apiResult, MultipartForm.FilePart o, Object p) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.uploadCertificates(o, p));
+    }
+
+    public void userEEO(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userEEO(o));
+    }
+
+    public void updateUserEEO(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateTempEEO(o));
+    }
+
+    public void getAPartnerJobForm(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getAPartnerJobForm(o));
+    }
+
+    public void saveAPartnerJobForm(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.saveAPartnerJobForm(o));
+    }
+
+    public void getAppStatementAgreement(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getApplicantStatementAgreement(o));
+    }
+
+    public void saveAppStatementAgreement(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.saveApplicantStatementAgreement(o));
+    }
+
+    public void getDisclosureForm(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getAPDisclosureForm(o));
+    }
+
+
+    public void saveAPDisclosureForm(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.saveAPDisclosureForm(o));
+    }
+
+    public void getDisclosureSettings(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.disclosureSettings(o));
+    }
+
+    public void updateDisclosureSettings(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateDisclosureSettings(o));
+    }
+
+    public void getAPDirectDeposit(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getAPDirectDeposit(o));
+    }
+
+    public void saveAPDirectDeposit(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.saveAPDirectDeposit(o));
+    }
+
+    public void w4DocData(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.w4DocumentData(o));
+    }
+
+    public void submitW4Doc(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.submitW4Document(o));
+    }
+
+    public void getAPBGCheckAuthForm(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getAPBGCheckAuth(o));
+    }
+
+    public void saveAPBGCheckAuth(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.saveAPBGCheckAuth(o));
+    }
+
+    public void userPackages(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userPackages(o));
+    }
+
+    public void geUserPackageDetail(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getPackageDetail(o));
+    }
+
+    public void userSubmittedPackages(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userSubmittedPackages(o));
+    }
+
+    public void getPoints(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getUserPoints(o));
+    }
+
+    public void userFiles(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userFileList(o));
+    }
+
+    public void submitPackage(ApiResult apiResult, MultipartForm.FilePart image, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.submitPackage(image, o));
+    }
+
+    public void eDocuments(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.eDocuments(o));
+    }
+
+    public void submitEDoc(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.submitEDoc(o));
+    }
+
+    public void getAccountCancelMessage(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getAccountCancelMsg(o));
+    }
+
+    public void sendAccountCancelEmail(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.sendAccountCancelEmail(o));
+    }
+
+    public void getIncidentById(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.incidentById(o));
+    }
+
+    public void userIncidents(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getUserIncidents(o));
+    }
+
+    public void incidentTypeList(ApiResult apiResult) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.incidentTypeList());
+    }
+
+    //Assignment instance report issues
+    public void reportIssueAssignments(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.reportIssueAssignments(o));
+    }
+
+    public void addIncident(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.addIncident(o));
+    }
+
+    public void updateIncident(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateIssue(o));
+    }
+
+    public void deleteIncident(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.deleteIncident(o));
+    }
+
+    public void deleteIncidentAttachment(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.deleteIncidentAttachment(o));
+    }
+
+
+
+    public void reportIssueAttachment(ApiResult apiResult, MultipartForm.FilePart image, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.reportIssueAttachment(image, o));
+    }
+
+
+    public void getAssignmentJobDetails(ApiResult apiResult, Object clientId, Object consultantNumber, Object contractId) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getAssignmentJobDetails(clientId, consultantNumber, contractId));
+    }
+
+
+    public void userJobHistory(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userJobHistory(o));
+    }
+
+    public void userReferences(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userReferences(o));
+    }
+
+    public void updateUserReferences(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateTempProfileReference(o));
+    }
+
+    public void userPreferences(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userPreferences(o));
+    }
+
+    public void updatePreferences(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updatePreferences(o));
+    }
+
+    public void userJobs(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userJobs(o));
+    }
+
+    public void userWorkHistory(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userWorkHistory(o));
+    }
+
+    public void updateWorkHistory(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateWorkHistory(o));
+    }
+
+    public void userInfoSettings(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.userInfoSettings(o));
+    }
+
+    public void updateUserInfoSettings(ApiResult apiResult, MultipartForm.FilePart o, Object p) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateUserInfoSettings(o, p));
+    }
+
+    /**
+     * With punches pending, apiLogout is never sent and apiResult is not replaced. The sync runs
+     * first, and handleOfflinePunches then logs out locally through LogoutHandler.
+     */
+    public void logOut(ApiResult apiResult, Object o) {
+        List syncDataOfflinePunches = AppDatabaseProvider.getInstance(context).getDatabase().offlinePunchesDao().getAll();
+        if (syncDataOfflinePunches != null && syncDataOfflinePunches.size() > 0) {
+            isFromLogout = true;
+            processOffline();
+        } else {
+            isFromLogout = false;
+            this.apiResult = apiResult;
+            requestApi(apiInterface.apiLogout(o));
+        }
+    }
+
+    public void resetPassword(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.resetMobilePassword(o));
+    }
+
+    public void apiStates(ApiResult apiResult) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.allStates());
+    }
+
+    public void getSecurityQuestions(ApiResult apiResult) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.getQuestionList());
+    }
+
+    public void verifyAns(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.validateAnswer(o));
+    }
+
+
+    public void availableJobs(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.availableJobs(o));
+    }
+
+    public void jobDetails(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.jobDetails(o));
+    }
+
+    public void setJobStatus(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.setJobStatus(o));
+    }
+
+    public void setFilterJobStatus(ApiResult apiResult, Object empId, Object contractId, Object isJobSearch) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.setFilterJobStatus(empId, contractId, isJobSearch));
+    }
+
+    public void jobsSet(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.allJobsList(o));
+    }
+
+    public void allShifts(ApiResult apiResult) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.allShifts());
+    }
+
+    public void jobOrderDates(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.jobOrderDates(o));
+    }
+
+    public void leaveDateDetails(ApiResult apiResult, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.leaveDateDetails(o));
+    }
+
+    public void submitI9Doc(ApiResult apiResult, MultipartForm.FilePart o, Object p) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.submitI9Document(o, p));
+    }
+
+    public void submitProfile(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.submitUserProfile(o));
+    }
+
+    public void updateSecurityQuestion(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateSecurityQuestion(o));
+    }
+
+    public void setVideoMinutes(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.setVideoMinutes(o));
+    }
+
+    public void submitFeedback(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.submitFeedback(o));
+    }
+
+    /**
+     * The previous request is cancelled only when isOffset is 1. Any other value lets an earlier
+     * response reach this callback.
+     */
+    public void allTimeZones(ApiResult apiResult, int isOffset) {
+        if (isOffset == 1) {
+            if (this.disposable != null) {
+                this.disposable.dispose();
+            }
+        }
+        this.apiResult = apiResult;
+        requestApi(apiInterface.allTimeZones());
+    }
+
+    public void updateJobs(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.updateJobs(o));
+    }
+
+    public void verifyOTP(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.verifyOTP(o));
+    }
+
+    public void verifyEmailPhone(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        // Always sends 1 and AppConstants.sasrTarget alongside the caller's body.
+        requestApi(apiInterface.verifyEmailPhone(o, 1, AppConstants.sasrTarget));
+    }
+
+    public void verifyEmailOTP(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.verifyEmailOTP(o));
+    }
+
+    public void verifyPhoneOTP(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.verifyPhoneOTP(o));
+    }
+
+    public void verifyProfileEmailPhoneOTP(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.verifyProfileEmailPhoneOTP(o));
+    }
+
+
+    public void submitWOTCCode(ApiResult result, int userWOTCID, String wotcCode) {
+        this.apiResult = result;
+        requestApi(apiInterface.submitWOTCCode(userWOTCID, wotcCode));
+    }
+
+    public void setBenefitsEnrollmentFormOpened(ApiResult result, Object o) {
+        this.apiResult = result;
+        requestApi(apiInterface.setBenefitsEnrollmentFormOpened(o));
+    }
+
+    public void setAppLanguage(ApiResult result, Object o) {
+        this.apiResult = result;
+        requestApi(apiInterface.setLanguagePreferences(o));
+    }
+
+    public void setWotcOpened(ApiResult result, Object o) {
+        this.apiResult = result;
+        requestApi(apiInterface.setWotcOpened(o));
+    }
+
+    public void getCurrentDateTime(ApiResult result, Object o) {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.apiResult = result;
+        requestApi(apiInterface.getCurrentDateTime(o));
+    }
+
+    public void shareProfileMobile(ApiResult result, Object o) {
+        this.apiResult = result;
+        requestApi(apiInterface.shareProfileMobile(o));
+    }
+
+    public void sharedProfileHistory(ApiResult result, Object worknowUserId, Object workerId) {
+        this.apiResult = result;
+        requestApi(apiInterface.sharedProfileHistory(worknowUserId, workerId));
+    }
+
+    public void initializeJobSearch(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.apiInitializeJobSearch(o));
+    }
+
+    public void filterJobSearch(ApiResult apiResult, Object o) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.apiFilterJobSearch(o));
+    }
+
+    //Acceptance of PUA Policy
+    public void acceptPolicyUserAgreement(ApiResult apiResult,Object workerId, Object clientId, Object contractId) {
+        this.apiResult = apiResult;
+        requestApi(apiInterface.acceptPolicyUserAgreement(workerId,clientId,contractId));
+    }
+
+}

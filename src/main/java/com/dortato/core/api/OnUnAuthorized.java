@@ -1,0 +1,69 @@
+package com.dortato.core.api;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.sendbird.android.SendBirdException;
+import com.dortato.account.activity.LoginActivity;
+import com.dortato.utils.HelperFunction;
+
+import ya.ChatManager;
+
+class OnUnAuthorized {
+
+    private void clearNotifications(Context ctx) {
+        NotificationManager manager = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancelAll();
+    }
+    void onUnAuthorizedUser(Context context, String message) {
+
+        // A disconnect error is only logged, and the steps below do not depend on it.
+        ChatManager.disconnect((SendBirdException e) -> {
+            if (e != null) {
+                Log.e("Ex%s", e.a() + "");
+            }
+        });
+        HelperFunction.getInstance().clearSession();
+        HelperFunction.getInstance().setSessionValue("EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==", "", context);
+
+        // Keep the remembered credentials when "Remember" or face/touch id is enabled
+        if(HelperFunction.getInstance().loadBoolean(context,"Remember") || HelperFunction.getInstance().readBoolean(context,"EnableFaceTouchId")||HelperFunction.getInstance().getBoolean(context,"EnableFaceTouchIdCopy")){
+            HelperFunction.getInstance().saveBoolean(context,"Remember",HelperFunction.getInstance().loadBoolean(context,"Remember"));
+            HelperFunction.getInstance().putString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w",HelperFunction.getInstance().getStringValue(context,"EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w"),context);
+            // Prefer the session copy, and fall back to the stored value when the session holds an
+            // empty string.
+            if(HelperFunction.getInstance().getSessionValue(context,"EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL").equals("")){
+                HelperFunction.getInstance().putString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL",HelperFunction.getInstance().getString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL",context),context);
+            }
+            else{
+                HelperFunction.getInstance().putString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL",HelperFunction.getInstance().getSessionValue(context,"EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL"),context);
+            }
+        }
+        else{
+            // Neither flag is set, so the remembered values are wiped.
+            HelperFunction.getInstance().saveBoolean(context,"Remember",false);
+            HelperFunction.getInstance().putString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w","",context);
+            HelperFunction.getInstance().putString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL","",context);
+        }
+
+        // The copy keeps the face/touch id choice available to the check above on the next pass.
+        HelperFunction.getInstance().putBoolean("EnableFaceTouchIdCopy",HelperFunction.getInstance().readBoolean(context,"EnableFaceTouchId"),context);
+        // Skipped on LoginActivity so it is not restarted over itself. Any other context must be
+        // an AppCompatActivity, or the cast fails.
+        if (!(context instanceof LoginActivity)) {
+            HelperFunction.getInstance().prepareLogout(context);
+            context.startActivity(new Intent(context, LoginActivity.class));
+            ((AppCompatActivity) context).finishAffinity();
+        }
+
+        // Runs on every path, including when already on LoginActivity.
+        clearNotifications(context);
+        HelperFunction.getInstance().showMessage(context, message);
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package com.dortato.staffing.agency.fragments.documents.viewmodel;
+
+import androidx.databinding.BaseObservable;
+
+/**
+ * Empty abstract base for document list view models; adds nothing yet.
+ */
+public abstract class DocumentListViewModel extends BaseObservable {
+}

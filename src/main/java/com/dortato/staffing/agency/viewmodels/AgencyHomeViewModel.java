@@ -1,0 +1,93 @@
+package com.dortato.staffing.agency.viewmodels;
+
+import android.content.Context;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.dortato.core.api.ApiCall;
+import com.dortato.core.api.ApiResult;
+import com.dortato.core.api.GenericResponse;
+import com.dortato.staffing.agency.models.AgencyInfo;
+import com.dortato.staffing.agency.models.AgencyInfo2;
+import com.dortato.utils.HelperFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapters.AgencyNotificationAdapter;
+
+/**
+ * Backs AgencyNotificationAdapter, which is given these same notifications and agencies lists, so
+ * they are only cleared and refilled in place, never replaced.
+ */
+public class AgencyHomeViewModel extends BaseObservable {
+    public ObservableField loading = new ObservableField();
+    public ObservableField errorVisible = new ObservableField();
+    public ObservableField refreshing = new ObservableField();
+    public ObservableField agencyId = new ObservableField(0);
+    public ObservableField notificationCount = new ObservableField();
+
+    private AgencyNotificationAdapter adapter;
+    private ArrayList notifications;
+    private List agencies;
+    private Context context;
+
+    public AgencyHomeViewModel(Context context) {
+        this.context = context;
+        notifications = new ArrayList();
+        agencies = new ArrayList();
+        adapter = new AgencyNotificationAdapter(context, notifications, agencies);
+    }
+
+    public AgencyNotificationAdapter getAdapter() {
+        return adapter;
+    }
+
+    public void loadNotifications() {
+        // Old rows are cleared and the adapter is told before the request, so stale notifications
+        // are not shown while loading.
+        if (notifications.size() > 0) {
+            notifications.clear();
+            adapter.notifyDataSetChanged();
+        }
+        // The count stays non-zero until a successful response sets it to the real size or to 0.
+        notificationCount.set(1);
+        ApiCall.getInstance().initMethod(context);
+        HelperFunction.getInstance().showProgressDialog(context);
+        ApiCall.getInstance().currentAgencyNotifications(new ApiResult() {
+            @Override
+            public void onSuccess(GenericResponse response) {
+                Gson gson = new Gson();
+                String json = gson.toJson(response);
+                GenericResponse response1 = gson.fromJson(json,
+                        new TypeToken<GenericResponse<AgencyInfo2>>() {
+                        }.getType());
+                if (response1.getStatus()) {
+                    // Only a non-empty notification list replaces the agency header; otherwise the
+                    // count becomes 0 and the previous agencies entry is kept.
+                    if (response1.getData() != null && ((AgencyInfo2)response1.getData()).getNotifications().size() > 0) {
+                        notifications.addAll(((AgencyInfo2)response1.getData()).getNotifications());
+                        AgencyInfo agencyInfo = new AgencyInfo();
+                        agencyInfo.setAgencyId(((AgencyInfo2)response1.getData()).getAgencyId());
+                        agencyInfo.setAgencyImage(((AgencyInfo2)response1.getData()).getAgencyImage());
+                        agencyInfo.setAgencyPhone(((AgencyInfo2)response1.getData()).getAgencyPhone());
+                        agencyInfo.setAgencyName(((AgencyInfo2)response1.getData()).getAgencyName());
+                        // agencies never holds more than one entry, built from the agency fields
+                        // of this response.
+                        agencies.clear();
+                        agencies.add(agencyInfo);
+                        notificationCount.set(notifications.size());
+                    } else {
+                        notificationCount.set(0);
+                    }
+                    adapter.notifyDataSetChanged();
+                }
+                // The dialog is dismissed even when the response status is false.
+                HelperFunction.getInstance().dismissProgressDialog();
+            }
+        }, (int) agencyId.get());
+    }
+}

@@ -1,0 +1,11 @@
+package com.dortato.staffing.agency.viewmodels;
+
+import com.google.gson.reflect.TypeToken;
+import com.dortato.core.api.GenericResponse;
+import com.dortato.staffing.agency.models.ProfileStatus;
+
+/**
+ * Type token so Gson reads the data field as ProfileStatus.
+ */
+class JobHistoryViewModel$1$1 extends TypeToken<GenericResponse<ProfileStatus>> {
+}

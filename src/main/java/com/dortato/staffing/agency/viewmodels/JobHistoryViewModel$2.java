@@ -1,0 +1,13 @@
+package com.dortato.staffing.agency.viewmodels;
+
+import com.google.gson.reflect.TypeToken;
+import com.dortato.common.profileresponse.JobAssignment;
+import com.dortato.core.api.GenericResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Type token so Gson reads the data field as a list of JobAssignment.
+ */
+class JobHistoryViewModel$2 extends TypeToken<GenericResponse<ArrayList<JobAssignment>>> {
+}

@@ -1,0 +1,13 @@
+package com.dortato.staffing.agency.viewmodels;
+
+import com.google.gson.reflect.TypeToken;
+import com.dortato.account.models.PointsDataResponseModel;
+import com.dortato.core.api.GenericResponse;
+
+/**
+ * TypeToken subclass that keeps GenericResponse<PointsDataResponseModel> typed for Gson.
+ */
+public final class PointsViewModel$getPoints$1$responseData$1 extends TypeToken<GenericResponse<PointsDataResponseModel>> {
+    PointsViewModel$getPoints$1$responseData$1() {
+    }
+}

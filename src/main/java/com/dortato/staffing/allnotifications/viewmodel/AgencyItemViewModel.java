@@ -1,0 +1,32 @@
+package com.dortato.staffing.allnotifications.viewmodel;
+
+import android.content.Context;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.l_2;
+
+import com.dortato.core.constants.AppConstants;
+import com.dortato.staffing.agency.models.AgencyListItem;
+
+/**
+ * List item for one agency. Its image URL is userAgencyUrl followed by the agency's image path,
+ * with no separator added.
+ */
+public class AgencyItemViewModel extends BaseObservable {
+
+    private final AgencyListItem agency;
+    public l_2 nameField = new l_2();
+    public l_2 imageField = new l_2();
+
+
+    public  AgencyItemViewModel(Context context, AgencyListItem agency) {
+        this.agency=agency;
+
+    }
+
+    public String getAgencyName() { return  agency.getAgencyName();
+    }
+
+    public String getAgencyImageUrl() { return  AppConstants.userAgencyUrl +agency.getAgencyImage();
+    }
+}

@@ -1,0 +1,86 @@
+package com.dortato.staffing.main.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.base.BaseChatActivity;
+import app.databinding.AgencyHomeFragmentBinding;
+
+import com.dortato.account.userviewmodel.ObservableString;
+import com.dortato.sasr.R;
+import com.dortato.staffing.agency.viewmodels.AgencyHomeViewModel;
+import com.dortato.utils.HelperFunction;
+
+/**
+ * Notification list for one agency. The agency name, profile URL and id come from intent extras
+ * put by StaffingHomeActivity when a row's notification action is tapped.
+ */
+public class AgencyNotifications extends BaseChatActivity {
+    private AgencyHomeFragmentBinding binding;
+    private AgencyHomeViewModel agencyHomeViewModel;
+    private ObservableString userProfileViewModel;
+
+    private void setupData() {
+        agencyHomeViewModel.storedPreference.j(HelperFunction.getInstance().getStringPref(this, "EncBEqxpSSG0jEOG8NTIALMk2y9hpPeM2Q=="));
+        if (getIntent() != null) {
+            agencyHomeViewModel.senderName.j(getIntent().getStringExtra("senderName"));
+            agencyHomeViewModel.profileUrl.j(getIntent().getStringExtra("profileUrl"));
+            // Falls back to 0 when the extra is missing, so the view model gets agency id 0 rather
+            // than no value.
+            agencyHomeViewModel.agencyId.j(getIntent().getIntExtra("agencyId", 0));
+        }
+        binding.notificationRecycler.setLayoutManager(new LinearLayoutManager(this));
+        setupToolbar();
+    }
+
+    private void onNavigationClick(View view) {
+        onBackPressed();
+    }
+
+    private void setupToolbar() {
+        setSupportActionBar(binding.toolbarLayout.toolbar);
+        userProfileViewModel.j(getString(R.string.notification));
+        binding.toolbarLayout.toolbarTitle.setAllCaps(true);
+        getSupportActionBar().t(false);
+        getSupportActionBar().s(true);
+        getSupportActionBar().v(true);
+        getSupportActionBar().u(R.mipmap.ic_menu_back);
+        binding.toolbarLayout.toolbar.setBackgroundResource(R.color.colorHavelockBlue);
+        binding.toolbarLayout.toolbarActionView.setVisibility(View.GONE);
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
+    }
+
+    /**
+     * this is called when activity is created
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_agency_notifications);
+        agencyHomeViewModel = new AgencyHomeViewModel(this);
+        binding.setAgencyHomeViewModel(agencyHomeViewModel);
+        userProfileViewModel = new ObservableString();
+        binding.setUserViewModel(userProfileViewModel);
+        // setupData reads the binding and both view models, so it must run after they are created
+        // and bound above.
+        setupData();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The chat connection from the base class is released before the base teardown runs.
+        disconnectChat();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Notifications reload on every resume, including the first, so coming back to this screen
+        // always refetches the list.
+        agencyHomeViewModel.loadNotifications();
+    }
+}

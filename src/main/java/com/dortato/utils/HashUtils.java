@@ -1,0 +1,26 @@
+package com.dortato.utils;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public abstract class HashUtils {
+
+    public static String md5(String message) throws NoSuchAlgorithmException {
+        MessageDigest md = MessageDigest.getInstance("MD5");
+
+        // Uses the default charset, so non-ASCII text can hash differently under another charset.
+        md.update(message.getBytes());
+
+        byte[] hashedBytes = md.digest();
+
+        StringBuffer sb = new StringBuffer();
+
+        for (byte hashedByte : hashedBytes) {
+            // Bytes are not zero-padded, so 0x0a becomes "a", and the result can be shorter than
+            // 32 characters.
+            sb.append(Integer.toHexString(0xFF & hashedByte));
+        }
+
+        return sb.toString();
+    }
+}

@@ -1,0 +1,24 @@
+package com.dortato.utils.fonts;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.k_2;
+
+public class FontRegularEditText extends k_2 {
+
+    public FontRegularEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyRegularFont(context);
+    }
+
+    /**
+     * Called from the constructor, so an override in a subclass such as MaskedEditText would run
+     * before its fields are set.
+     */
+    protected void applyRegularFont(Context context) {
+        Typeface faceRegular = Typeface.createFromAsset(context.getAssets(), "fonts/RobotoRegular.ttf");
+        setTypeface(faceRegular);
+    }
+}
