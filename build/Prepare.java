@@ -1,0 +1,219 @@
+import java.io.*;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+import java.util.stream.*;
+import java.util.zip.*;
+
+/**
+ * Build step run by exec-maven-plugin in generate-sources (JDK only):
+ * 1. unpacks the classes of each AAR in target/aar (classes.jar, libs/*.jar) into target/classes,
+ *    so javac, kotlinc and surefire see them;
+ * 2. copies each AAR's res/ into target/aar-res, rewritten so that Debian's aapt v1 links it;
+ * 3. runs aapt: R for the app and for the library packages whose R classes library code reads,
+ *    and target/resources.ap_, the resource apk that Robolectric loads;
+ * 4. writes target/test-classes/com/android/tools/test_config.properties for Robolectric;
+ * 5. copies the sources that are not on the pom's exclude list into target/kt-src, for kotlinc:
+ *    the .kt files to compile, the .java files (src/main/java, stubs/java) for their symbols.
+ * Usage: java build/Prepare.java BASEDIR TARGETDIR FRAMEWORK_RES_APK
+ */
+public class Prepare {
+    static Path base, target;
+
+    public static void main(String[] args) throws Exception {
+        base = Paths.get(args[0]).toAbsolutePath();
+        target = Paths.get(args[1]).toAbsolutePath();
+        Path frameworkRes = Paths.get(args[2]);
+        Path aarDir = target.resolve("aar");
+        List<Path> aars = Files.exists(aarDir)
+                ? Files.list(aarDir).filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList())
+                : List.of();
+        Path stamp = target.resolve("aar-res/.unpacked");
+        String names = aars.stream().map(p -> p.getFileName().toString()).collect(Collectors.joining("\n"));
+        Path classes = target.resolve("classes");
+        if (!Files.exists(stamp) || !Files.readString(stamp).equals(names) || !Files.exists(classes.resolve("androidx"))) {
+            deleteTree(target.resolve("aar-res"));
+            Map<String, String> macros = new HashMap<>();
+            for (Path aar : aars) unpack(aar, classes, macros);
+            expandMacros(macros);
+            Files.writeString(stamp, names);
+        }
+        runAapt(frameworkRes, aars, classes);
+        Path config = target.resolve("test-classes/com/android/tools/test_config.properties");
+        Files.createDirectories(config.getParent());
+        Files.writeString(config, "android_resource_apk=" + target.resolve("resources.ap_").toString().replace('\\', '/') + "\n");
+        copyKotlin();
+    }
+
+    /** Classes of one AAR into target/classes; its res/ into target/aar-res/NAME/res, rewritten. */
+    static void unpack(Path aar, Path classes, Map<String, String> macros) throws IOException {
+        String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
+        Path resOut = target.resolve("aar-res").resolve(name).resolve("res");
+        try (ZipFile zip = new ZipFile(aar.toFile())) {
+            for (ZipEntry e : Collections.list(zip.entries())) {
+                String n = e.getName();
+                if (e.isDirectory()) continue;
+                if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
+                    try (ZipInputStream in = new ZipInputStream(zip.getInputStream(e))) {
+                        for (ZipEntry c; (c = in.getNextEntry()) != null; ) {
+                            String cn = c.getName();
+                            if (c.isDirectory() || cn.equals("META-INF/MANIFEST.MF") || cn.contains("..")) continue;
+                            Path out = classes.resolve(cn);
+                            Files.createDirectories(out.getParent());
+                            Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
+                        }
+                    }
+                } else if (n.startsWith("res/") && !n.contains("..")) {
+                    String dir = n.split("/")[1];
+                    Matcher v = Pattern.compile("-v(\\d+)(-|$)").matcher(dir);
+                    if (v.find() && Integer.parseInt(v.group(1)) >= 30) continue;
+                    Path out = resOut.resolve(n.substring(4));
+                    Files.createDirectories(out.getParent());
+                    byte[] data = zip.getInputStream(e).readAllBytes();
+                    if (n.endsWith(".xml")) data = rewrite(dir, new String(data, StandardCharsets.UTF_8), macros).getBytes(StandardCharsets.UTF_8);
+                    Files.write(out, data);
+                }
+            }
+        }
+    }
+
+    static final Pattern MACRO = Pattern.compile("<macro\\s+name=\"([^\"]+)\"\\s*>([^<]*)</macro>");
+
+    /** The rewrites that make current androidx and material resources link with aapt v1. */
+    static String rewrite(String dir, String xml, Map<String, String> macros) {
+        if (dir.startsWith("values")) {
+            xml = xml.replaceAll("<id\\s+name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
+            xml = xml.replaceAll("<id\\s+name=\"([^\"]+)\"\\s*>\\s*</id>", "<item type=\"id\" name=\"$1\"/>");
+            xml = xml.replaceAll("(<attr\\s+name=\"android:[^\"]+\")\\s+format=\"[^\"]*\"", "$1");
+            xml = xml.replaceAll("<attr\\s+format=\"[^\"]*\"\\s+(name=\"android:[^\"]+\")", "<attr $1");
+            xml = xml.replaceAll("<dimen\\s+name=\"([^\"]+)\"\\s*>(-?[0-9.]+%)</dimen>",
+                    "<item type=\"dimen\" format=\"fraction\" name=\"$1\">$2</item>");
+            Matcher m = MACRO.matcher(xml);
+            while (m.find()) macros.put(m.group(1), m.group(2).trim());
+            xml = MACRO.matcher(xml).replaceAll("");
+            // lStar is unknown to API 29's framework: drop it from ColorStateListItem (R gets an alias)
+            Matcher s = Pattern.compile("(<declare-styleable\\s+name=\"ColorStateListItem\"\\s*>)(.*?)(</declare-styleable>)", Pattern.DOTALL).matcher(xml);
+            if (s.find()) xml = xml.substring(0, s.start()) + s.group(1)
+                    + s.group(2).replaceAll("<attr\\s+name=\"android:lStar\"\\s*/>", "") + s.group(3) + xml.substring(s.end());
+        } else {
+            xml = xml.replace("=\"@id/", "=\"@+id/");
+        }
+        return xml;
+    }
+
+    static void expandMacros(Map<String, String> macros) throws IOException {
+        if (macros.isEmpty()) return;
+        Pattern use = Pattern.compile("@macro/([A-Za-z0-9_.]+)");
+        List<Path> xmls;
+        try (Stream<Path> s = Files.walk(target.resolve("aar-res"))) {
+            xmls = s.filter(p -> p.toString().endsWith(".xml")).collect(Collectors.toList());
+        }
+        for (Path p : xmls) {
+            String xml = Files.readString(p);
+            if (!xml.contains("@macro/")) continue;
+            for (int i = 0; i < 5 && xml.contains("@macro/"); i++) {
+                xml = use.matcher(xml).replaceAll(r -> Matcher.quoteReplacement(macros.getOrDefault(r.group(1), "@null")));
+            }
+            Files.writeString(p, xml);
+        }
+    }
+
+    /** The library packages whose R classes some library class reads. */
+    static Set<String> rPackages(Path classes) throws IOException {
+        Path cache = target.resolve("aar-res/.rpackages");
+        if (Files.exists(cache)) return new TreeSet<>(Files.readAllLines(cache));
+        Set<String> pkgs = new TreeSet<>();
+        Pattern ref = Pattern.compile("([a-z][A-Za-z0-9_]*(?:/[A-Za-z0-9_]+)+)/R\\$[a-z]+");
+        try (Stream<Path> s = Files.walk(classes)) {
+            for (Path p : (Iterable<Path>) s.filter(f -> f.toString().endsWith(".class"))::iterator) {
+                String text = new String(Files.readAllBytes(p), StandardCharsets.ISO_8859_1);
+                if (!text.contains("/R$")) continue;
+                Matcher m = ref.matcher(text);
+                while (m.find()) pkgs.add(m.group(1).replace('/', '.'));
+            }
+        }
+        pkgs.removeIf(p -> p.equals("android") || p.startsWith("com.dortato"));
+        Files.write(cache, pkgs);
+        return pkgs;
+    }
+
+    static void runAapt(Path frameworkRes, List<Path> aars, Path classes) throws Exception {
+        Path manifest = base.resolve("src/main/AndroidManifest.xml");
+        Path appRes = base.resolve("src/main/res");
+        Path assets = base.resolve("src/main/assets");
+        Path apk = target.resolve("resources.ap_");
+        Path rDir = target.resolve("generated-sources/r");
+        long newest = Math.max(newest(appRes), Math.max(newest(assets), Files.getLastModifiedTime(manifest).toMillis()));
+        newest = Math.max(newest, Files.getLastModifiedTime(target.resolve("aar-res/.unpacked")).toMillis());
+        if (Files.exists(apk) && Files.exists(rDir) && Files.getLastModifiedTime(apk).toMillis() > newest) return;
+        deleteTree(rDir);
+        Files.createDirectories(rDir);
+        List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
+                "-M", manifest.toString(), "-I", frameworkRes.toString(), "-J", rDir.toString(), "-F", apk.toString()));
+        Set<String> pkgs = rPackages(classes);
+        if (!pkgs.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", pkgs)); }
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
+        if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
+        for (Path aar : aars) {
+            Path res = target.resolve("aar-res").resolve(aar.getFileName().toString().replaceAll("\\.aar$", "")).resolve("res");
+            if (Files.isDirectory(res)) { cmd.add("-S"); cmd.add(res.toString()); }
+        }
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) {
+            Files.deleteIfExists(apk);
+            System.err.println(out);
+            throw new IllegalStateException("aapt failed");
+        }
+        // core reads ColorStateListItem_android_lStar on SDK >= 31: point it at the lStar attribute
+        try (Stream<Path> s = Files.walk(rDir)) {
+            for (Path r : (Iterable<Path>) s.filter(f -> f.getFileName().toString().equals("R.java"))::iterator) {
+                String java = Files.readString(r);
+                Matcher m = Pattern.compile("(\\s*)public static (final )?int ColorStateListItem_lStar\\s*=\\s*[^;]+;").matcher(java);
+                if (m.find() && !java.contains("ColorStateListItem_android_lStar")) {
+                    java = java.substring(0, m.end()) + m.group(1) + "public static " + (m.group(2) == null ? "" : m.group(2))
+                            + "int ColorStateListItem_android_lStar = ColorStateListItem_lStar;" + java.substring(m.end());
+                    Files.writeString(r, java);
+                }
+            }
+        }
+    }
+
+    /** The sources that the pom's exclude list doesn't name, into target/kt-src. */
+    static void copyKotlin() throws IOException {
+        String pom = Files.readString(base.resolve("pom.xml"));
+        Set<String> excluded = new HashSet<>();
+        Matcher m = Pattern.compile("<exclude>([^<]+)</exclude>").matcher(pom);
+        while (m.find()) excluded.add(m.group(1).trim());
+        Path out = target.resolve("kt-src");
+        deleteTree(out);
+        Files.createDirectories(out);
+        for (Path src : List.of(base.resolve("src/main/java"), base.resolve("stubs/java"), target.resolve("generated-sources/r"))) {
+            if (!Files.isDirectory(src)) continue;
+            try (Stream<Path> s = Files.walk(src)) {
+                for (Path p : (Iterable<Path>) s.filter(f -> f.toString().endsWith(".kt") || f.toString().endsWith(".java"))::iterator) {
+                    String rel = src.relativize(p).toString().replace('\\', '/');
+                    if (excluded.contains(rel) || rel.endsWith(".2.java")) continue;
+                    Path o = out.resolve(rel);
+                    Files.createDirectories(o.getParent());
+                    Files.copy(p, o, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+    }
+
+    static long newest(Path dir) throws IOException {
+        if (!Files.exists(dir)) return 0;
+        try (Stream<Path> s = Files.walk(dir)) {
+            return s.mapToLong(p -> p.toFile().lastModified()).max().orElse(0);
+        }
+    }
+
+    static void deleteTree(Path dir) throws IOException {
+        if (!Files.exists(dir)) return;
+        try (Stream<Path> s = Files.walk(dir)) {
+            for (Path p : (Iterable<Path>) s.sorted(Comparator.reverseOrder())::iterator) Files.delete(p);
+        }
+    }
+}
