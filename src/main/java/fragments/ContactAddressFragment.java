@@ -85,8 +85,8 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
                         // Starting the crop with this fragment brings the result back through
                         // onActivityResult with request code 203.
                         CropImage.activity(imageUri)
-                                .c(1, 1)
-                                .d(200, 200)
+                                .setAspectRatio(1, 1)
+                                .setRequestedSize(200, 200)
                                 .start(requireContext(), ContactAddressFragment.this);
                     } else {
                         viewModel.imageUploading.j(false);
@@ -106,8 +106,8 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
                 public void handlePickedImage(Uri uri) {
                     if (uri != null) {
                         CropImage.activity(uri)
-                                .c(1, 1)
-                                .d(200, 200)
+                                .setAspectRatio(1, 1)
+                                .setRequestedSize(200, 200)
                                 .start(requireContext(), ContactAddressFragment.this);
                     } else {
                         viewModel.imageUploading.j(false);
@@ -566,14 +566,14 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        CropImageView.b_2 result;
+        CropImageView.CropResult result;
         // 203: crop request, 204: crop error result
         if (requestCode == 203) {
             result = CropImage.getActivityResult(data);
 
             if (resultCode == Activity.RESULT_OK) {
                 try {
-                    Uri resultUri = result.i();
+                    Uri resultUri = result.getUri();
                     String path = MediaFileHelper.getInstance().resolvePath(getActivity(), resultUri.toString());
 
                     File imageFile = new File(path);
@@ -600,7 +600,7 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
                 }
             } else if (resultCode == 204) {
                 viewModel.imageUploading.j(false);
-                Log.d("Error", "" + result.c());
+                Log.d("Error", "" + result.getError());
             }
         }
     }

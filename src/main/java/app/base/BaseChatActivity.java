@@ -21,9 +21,9 @@ import com.dortato.utils.TrackingHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import ya.l_2;
-import ya.s_2;
-import ya.u_2;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.SendBird;
+import com.sendbird.android.User;
 
 /**
  * Base Chat Activity : Extends Activity base class of Application.
@@ -41,8 +41,8 @@ public abstract class BaseChatActivity extends AppCompatActivity {
 
     /**
      * Builds channelUrl from a stored preference, adding "_" and USER_ID_SUFFIX when the suffix is
-     * non-empty; a stored "abc" with suffix "7" gives "abc_7". s_2.S runs only while s_2.a0()
-     * returns CLOSED or CONNECTING, so other states never reach onChatConnected.
+     * non-empty; a stored "abc" with suffix "7" gives "abc_7". SendBird.connect runs only
+     * while SendBird.getConnectionState() returns CLOSED or CONNECTING, so other states never reach onChatConnected.
      */
     private void initChat() {
         if (AppConstants.USER_ID_SUFFIX.equals("")) {
@@ -50,15 +50,15 @@ public abstract class BaseChatActivity extends AppCompatActivity {
         } else {
             channelUrl = HelperFunction.getInstance().getStringPref(this, "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=") + "_" + AppConstants.USER_ID_SUFFIX;
         }
-        if (s_2.a0() == s_2.r1_2.CLOSED || s_2.a0() == s_2.r1_2.CONNECTING)
-            s_2.S(channelUrl, this::onChatConnected);
+        if (SendBird.getConnectionState() == SendBird.ConnectionState.CLOSED || SendBird.getConnectionState() == SendBird.ConnectionState.CONNECTING)
+            SendBird.connect(channelUrl, this::onChatConnected);
     }
 
     /**
      * On error, stops after printing the trace, so no user connect, channel creation or token
      * listener registration happens for that attempt.
      */
-    private void onChatConnected(u_2 groupChannel, SendBirdException e) {
+    private void onChatConnected(User groupChannel, SendBirdException e) {
         if (e != null) { e.printStackTrace(); return; }
         connectUser();
         createChannel();
@@ -107,21 +107,21 @@ public abstract class BaseChatActivity extends AppCompatActivity {
             userList.add(guid);
             // Name and identifier are both the GUID followed by channelUrl: "G1" and "abc_7" give
             // "G1abc_7". Any exception here is printed and swallowed.
-            l_2.w(userList, true,
+            GroupChannel.createChannelWithUserIds(userList, true,
                     userList.get(0).concat(channelUrl),
                     AppConstants.IMAGE_BASE_URL + HelperFunction.getInstance().getSecureStringSafe(this, "PROFILEIMAGE"),
                     userList.get(0).concat(channelUrl),
-                    new l_2.j_2() {
+                    new GroupChannel.GroupChannelCreateHandler() {
                         private static void logDisconnect() {
                             Log.d("Disconnect", "disconnect");
                         }
 
                         @Override
-                        public void a(l_2 creator, SendBirdException e) {
-                            // A failed creation is ignored, so s_2.U is not called.
+                        public void onResult(GroupChannel creator, SendBirdException e) {
+                            // A failed creation is ignored, so SendBird.disconnect is not called.
                             if (e != null) return;
-                            if (s_2.a0() == s_2.r1_2.OPEN || s_2.a0() == s_2.r1_2.CLOSING) {
-                                s_2.U(() -> logDisconnect());
+                            if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN || SendBird.getConnectionState() == SendBird.ConnectionState.CLOSING) {
+                                SendBird.disconnect(() -> logDisconnect());
                             }
                         }
                     });
@@ -129,16 +129,16 @@ public abstract class BaseChatActivity extends AppCompatActivity {
     }
 
     public void disconnectChat() {
-        if (s_2.a0() == s_2.r1_2.OPEN) {
-            s_2.U(BaseChatActivity::logDisconnectOpen);
+        if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN) {
+            SendBird.disconnect(BaseChatActivity::logDisconnectOpen);
         }
-        s_2.U(BaseChatActivity::logDisconnectClosed);
+        SendBird.disconnect(BaseChatActivity::logDisconnectClosed);
     }
 
     protected void connectUser() {
         // Display name is first and last name joined by one space: "Ana" and "Lee" give "Ana Lee".
         // Errors are discarded.
-        s_2.W0(
+        SendBird.updateCurrentUserInfo(
                 HelperFunction.getInstance().getSecureStringSafe(this, "FIRST_NAME")
                         .concat(" " + HelperFunction.getInstance().getSecureStringSafe(this, "LAST_NAME")),
                 AppConstants.IMAGE_BASE_URL + HelperFunction.getInstance().getSecureStringSafe(this, "PROFILEIMAGE"),

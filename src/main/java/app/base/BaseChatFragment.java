@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import ya.s_2;
+import com.sendbird.android.SendBird;
 
 /**
  * Base Chat Fragment: Extends fragment Base class
@@ -12,9 +12,9 @@ import ya.s_2;
 public class BaseChatFragment extends Fragment {
     private static void logDisconnectFragment() { Log.d("Disconnect", "disconnect"); }
     /**
-     * Always calls s_2.U, with no state check.
+     * Always calls SendBird.disconnect, with no state check.
      */
     protected void disconnectChat() {
-        s_2.U(BaseChatFragment::logDisconnectFragment);
+        SendBird.disconnect(BaseChatFragment::logDisconnectFragment);
     }
 }

@@ -15,7 +15,7 @@ import com.dortato.staffing.recruitment.activity.EnrollProcessHome;
 import com.dortato.timeclock.activity.TimeClockMainActivity;
 import com.dortato.utils.HelperFunction;
 
-import ya.s_2;
+import com.sendbird.android.SendBird;
 
 /**
  * Logs the user out through the API, then clears the local session and opens LoginActivity from
@@ -90,7 +90,7 @@ public class LogoutHandler {
 
         HelperFunction.getInstance().clearSasrPrefs(this.context);
 
-        s_2.U0(HelperFunction.getInstance().getFirebaseToken(this.context), LogoutHandler::ignoreChatError);
+        SendBird.unregisterPushTokenForCurrentUser(HelperFunction.getInstance().getFirebaseToken(this.context), LogoutHandler::ignoreChatError);
         //go to login
         if (context instanceof ActivityAgencyHome)
             ((ActivityAgencyHome) context).finishAffinity();

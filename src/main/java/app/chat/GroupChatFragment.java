@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.sendbird.android.SendBirdException;
 import com.dortato.chat.ActivityChat;
 import com.dortato.core.DortaToApplication;
@@ -33,12 +33,12 @@ import app.databinding.JobListBinding;
 
 import java.util.List;
 
-import messaging.BaseChannel;
-import messaging.BaseMessage;
-import messaging.ChatManager;
-import messaging.GroupChannelCreator;
-import messaging.Member;
-import messaging.UserMessage;
+import com.sendbird.android.BaseChannel;
+import com.sendbird.android.BaseMessage;
+import com.sendbird.android.SendBird;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.Member;
+import com.sendbird.android.UserMessage;
 
 public class GroupChatFragment extends Fragment{
 
@@ -50,7 +50,7 @@ public class GroupChatFragment extends Fragment{
     private LinearLayoutManager layoutManager;
     private JobListBinding binding;
     // for caching
-    private GroupChannelCreator groupChannel;
+    private GroupChannel groupChannel;
     // 0: sending new messages, 1: editing an existing message
     private int editMode = 0;
     private BaseMessage editingMessage = null;
@@ -112,7 +112,7 @@ public class GroupChatFragment extends Fragment{
         // On failure nothing is reloaded, so the list keeps the old text.
         if (e != null) {
             // Error!
-            Log.e("Error", "Error " + e.a() + ": " + e.getMessage());
+            Log.e("Error", "Error " + e.getCode() + ": " + e.getMessage());
             return;
         }
 
@@ -207,7 +207,7 @@ public class GroupChatFragment extends Fragment{
      * @param groupChannel The group channel currently connected to.
      * @param e            The exception thrown when retrieving channel.
      */
-    private void onChannelLoaded(GroupChannelCreator groupChannel, SendBirdException e) {
+    private void onChannelLoaded(GroupChannel groupChannel, SendBirdException e) {
         // A failed load is only printed; groupChannel stays null, so the next loadChannel fetches
         // again.
         if (e != null) {
@@ -312,7 +312,7 @@ public class GroupChatFragment extends Fragment{
         // groupChannel stays null until onChannelLoaded succeeds, so every earlier call fetches
         // the channel again; after that, calls only refresh the cached one.
         if (groupChannel == null) {
-            GroupChannelCreator.getChannel(channelUrl, (channel, e) -> onChannelLoaded(channel, e));
+            GroupChannel.getChannel(channelUrl, (channel, e) -> onChannelLoaded(channel, e));
         } else {
             groupChannel.refresh(e -> onChannelRefreshed(e));
         }
@@ -364,14 +364,14 @@ public class GroupChatFragment extends Fragment{
     private void loadAgencyImage(){
         CircularProgressDrawable circularProgressDrawable =
                 new CircularProgressDrawable(getContext());
-        circularProgressDrawable.l(5f);
-        circularProgressDrawable.f(30f);
+        circularProgressDrawable.setStrokeWidth(5f);
+        circularProgressDrawable.setCenterRadius(30f);
         circularProgressDrawable.start();
 
-        Glide.u(getContext()).k(HelperFunction.getInstance().getSavedString(getContext() , "CHAT_AGENCY_IMAGE_URL"))
-                .a(RequestOptions.p0(new k_2()).Y(circularProgressDrawable)
-                        .j(R.drawable.ic_profile))
-                .C0(binding.logoImage);
+        Glide.with(getContext()).load(HelperFunction.getInstance().getSavedString(getContext() , "CHAT_AGENCY_IMAGE_URL"))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(circularProgressDrawable)
+                        .error(R.drawable.ic_profile))
+                .into(binding.logoImage);
     }
 
     private void setEditMode(int actionMode, BaseMessage message, int position) {
@@ -548,7 +548,7 @@ public class GroupChatFragment extends Fragment{
         adapter.save();
         super.onDestroy();
         // The disconnect runs on every destroy, after super.onDestroy.
-        ChatManager.disconnect(() -> logDisconnect());
+        SendBird.disconnect(() -> logDisconnect());
     }
 
     @Override
@@ -556,8 +556,8 @@ public class GroupChatFragment extends Fragment{
 
         // Stop the typing status and remove the handlers.
         updateTypingStatus(false);
-        ChatChannelUtil.removeConnectionHandler("CONNECTION_HANDLER_GROUP_CHAT");
-        ChatManager.removeChannelHandler("CHANNEL_HANDLER_GROUP_CHANNEL_CHAT");
+        ChatChannelUtil.leaveChannel("CONNECTION_HANDLER_GROUP_CHAT");
+        SendBird.removeChannelHandler("CHANNEL_HANDLER_GROUP_CHANNEL_CHAT");
         super.onPause();
     }
 
@@ -568,11 +568,11 @@ public class GroupChatFragment extends Fragment{
         binding.titleText.setText(HelperFunction.getInstance().getSavedString(getContext() , "CHAT_AGENCY_NAME"));
         loadAgencyImage();
         //  Set EventHandler CallBack
-        ChatChannelUtil.addConnectionHandler("CONNECTION_HANDLER_GROUP_CHAT", isActive -> onConnectionChanged(isActive), getActivity());
+        ChatChannelUtil.joinChannel("CONNECTION_HANDLER_GROUP_CHAT", isActive -> onConnectionChanged(isActive), getActivity());
         // The adapter's context is reset on each resume to the current activity.
         adapter.setContext(getActivity());
 
-        ChatManager.addChannelHandler("CHANNEL_HANDLER_GROUP_CHANNEL_CHAT", new ChatManager.ChannelHandler() {
+        SendBird.addChannelHandler("CHANNEL_HANDLER_GROUP_CHANNEL_CHAT", new SendBird.ChannelHandler() {
             @Override
             public void onMessageReceived(BaseChannel channel, BaseMessage message) {
                 // Events for every channel arrive here; only those for channelUrl change the list.
@@ -591,7 +591,7 @@ public class GroupChatFragment extends Fragment{
                 }
             }
             @Override
-            public void onReadReceiptUpdated(GroupChannelCreator channel) {
+            public void onReadReceiptUpdated(GroupChannel channel) {
                 try {
                     if (channel.getUrl().equals(channelUrl)) {
                         adapter.j();
@@ -603,7 +603,7 @@ public class GroupChatFragment extends Fragment{
             }
             // Shows which members of the current channel are typing.
             @Override
-            public void onTypingStatusUpdated( GroupChannelCreator channel) {
+            public void onTypingStatusUpdated( GroupChannel channel) {
 
                 // update types when getting channel updates of the current channel.
                 if(channel.getUrl().equals(channelUrl)) {

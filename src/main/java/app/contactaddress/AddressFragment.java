@@ -9,8 +9,16 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.dortato.common.profileresponse.ProfileState;
 import com.dortato.core.api.ApiResponseHandler;
 import com.dortato.sasr.R;
@@ -35,9 +43,9 @@ import viewmodel.ViewClickListener;
  * Address form with a mailing block, an optional shipping block, and a map marker whose
  * coordinates are saved with it.
  */
-public class AddressFragment extends Fragment implements ViewClickListener, k6.e_2, LocationListener2, ApiResponseHandler {
+public class AddressFragment extends Fragment implements ViewClickListener, OnMapReadyCallback, LocationListener2, ApiResponseHandler {
 
-    private k6.c_2 googleMap;
+    private GoogleMap googleMap;
     private ProfileActivity profileActivity;
     private AddressViewModel viewModel;
     private AddressFragmentBinding binding;
@@ -83,37 +91,37 @@ public class AddressFragment extends Fragment implements ViewClickListener, k6.e
     }
 
     private void setUpMapDragListener() {
-        googleMap.f(new k6.c_2.b_2() {
+        googleMap.setOnMarkerDragListener(new GoogleMap.OnMarkerDragListener() {
             @Override
-            public void a(m6.d_2 marker) {
-                viewModel.latitude.j(marker.a().latitude);
-                viewModel.longitude.j(marker.a().longitude);
+            public void onMarkerDragEnd(Marker marker) {
+                viewModel.latitude.j(marker.getPosition().latitude);
+                viewModel.longitude.j(marker.getPosition().longitude);
                 // Four decimals is about 11 m of latitude, so 40.712776 shows as "40.7128".
-                binding.latitudeView.setText(String.format("%.4f", marker.a().latitude));
-                binding.longitudeView.setText(String.format("%.4f", marker.a().longitude));
-                googleMap.b(k6.b_2.a(marker.a()));
+                binding.latitudeView.setText(String.format("%.4f", marker.getPosition().latitude));
+                binding.longitudeView.setText(String.format("%.4f", marker.getPosition().longitude));
+                googleMap.animateCamera(CameraUpdateFactory.newLatLng(marker.getPosition()));
             }
 
             @Override
-            public void b(m6.d_2 marker) {
-                Log.d("System out", "onMarkerDragStart..." + marker.a().latitude + "..." + marker.a().longitude);
+            public void onMarkerDragStart(Marker marker) {
+                Log.d("System out", "onMarkerDragStart..." + marker.getPosition().latitude + "..." + marker.getPosition().longitude);
             }
 
             @Override
-            public void c(m6.d_2 marker) {
+            public void onMarkerDrag(Marker marker) {
                 Log.i("System out", "onMarkerDrag...");
             }
         });
     }
 
     private void moveMarker(double lat, double lng) {
-        // Does nothing until h has stored the map, or while the fragment has no context.
+        // Does nothing until onMapReady has stored the map, or while the fragment has no context.
         if (googleMap != null) {
-            googleMap.c();
+            googleMap.clear();
             LatLng latLng = new LatLng(lat, lng);
-            m6.e_2 markerOptions = new m6.e_2();
+            MarkerOptions markerOptions = new MarkerOptions();
             if (getContext() != null) {
-                googleMap.a(markerOptions.x(latLng).t(m6.c_2.a(0.0F)).d(true));
+                googleMap.addMarker(markerOptions.position(latLng).icon(BitmapDescriptorFactory.defaultMarker(0.0F)).draggable(true));
             }
         }
     }
@@ -283,8 +291,8 @@ public class AddressFragment extends Fragment implements ViewClickListener, k6.e
             moveMarker(lat, lng);
             // Zoom 18 centres the camera on the new point. Zero coordinates are skipped, as in
             // refreshLatLng.
-            k6.a_2 cameraUpdate = k6.b_2.b(new LatLng(lat, lng), 18.0F);
-            googleMap.b(cameraUpdate);
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lng), 18.0F);
+            googleMap.animateCamera(cameraUpdate);
         }
     }
 
@@ -293,11 +301,11 @@ public class AddressFragment extends Fragment implements ViewClickListener, k6.e
      * onMarkerMoved.
      */
     @Override
-    public void h(k6.c_2 map) {
-        k6.d_2.a(getActivity());
+    public void onMapReady(GoogleMap map) {
+        MapsInitializer.initialize(getActivity());
         this.googleMap = map;
-        googleMap.e(l -> onMarkerMoved(l));
-        googleMap.d().a(true);
+        googleMap.setOnMapClickListener(l -> onMarkerMoved(l));
+        googleMap.getUiSettings().setZoomControlsEnabled(true);
         setUpMapDragListener();
     }
 
@@ -312,7 +320,7 @@ public class AddressFragment extends Fragment implements ViewClickListener, k6.e
         // The layout must hold a SupportMapFragment with id mapFragment, or the cast or the call
         // fails.
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.mapFragment);
-        mapFragment.z(this);
+        mapFragment.getMapAsync(this);
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {

@@ -63,7 +63,7 @@ public class EducationFragment extends Fragment implements ScrollListener {
     }
 
     @Override
-    public void scrollToItem(int position) {
+    public void scrollToPosition(int position) {
 
         // getChildAt indexes the views attached to the list, so a position with no such view is
         // ignored. y is the child's offset inside the list.

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.dortato.core.api.ApiResponseHandler;
 import com.dortato.core.constants.AppConstants;
@@ -198,13 +198,13 @@ public class EnrollHomeFragment extends BaseChatFragment implements ViewClickLis
         if (!imageUrl.isEmpty()) {
 
             CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(getActivity());
-            circularProgressDrawable.l(5f);
-            circularProgressDrawable.f(30f);
+            circularProgressDrawable.setStrokeWidth(5f);
+            circularProgressDrawable.setCenterRadius(30f);
             circularProgressDrawable.start();
             Glide
                     .with(this)
                     .load(imageUrl)
-                    .apply(RequestOptions.bitmapTransform(new k_2()).Y(circularProgressDrawable))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(circularProgressDrawable))
                     .into(imgWindow);
         }
 

@@ -44,7 +44,7 @@ public class ReferencesFragment extends Fragment implements ScrollListener, View
     }
 
     @Override
-    public void onReferenceSelected(int reference) {
+    public void scrollToPosition(int reference) {
 
     }
 

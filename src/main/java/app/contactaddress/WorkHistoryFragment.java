@@ -60,7 +60,7 @@ public class WorkHistoryFragment extends Fragment implements ScrollListener {
     }
 
     @Override
-    public void scrollToChild(int adapterPosition) {
+    public void scrollToPosition(int adapterPosition) {
         // getChildAt indexes the child views currently attached to the list, so a position with no
         // attached view does nothing.
         if (binding.recordList.getChildAt(adapterPosition) != null) {

@@ -8,9 +8,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l1.q_2;
-import l1.t_2;
-import l1.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps AgenciesData to the AgencyContent table. Every read and write goes through the single
@@ -18,23 +22,23 @@ import l1.w_2;
  */
 public final class AgencyDaoImpl implements AgencyDao {
 
-        private final q_2 database;
+        private final RoomDatabase database;
 
-        private final l1.i_2 insertAdapter;
+        private final EntityInsertionAdapter insertAdapter;
 
-        private final w_2 deleteByUserAdapter;
+        private final SharedSQLiteStatement deleteByUserAdapter;
 
-        private final w_2 deleteAllAdapter;
+        private final SharedSQLiteStatement deleteAllAdapter;
 
         /**
          * The three statement adapters are built once here and reused by every call, so their SQL
          * is fixed for the object's lifetime.
          */
-        public AgencyDaoImpl(final q_2 database) {
+        public AgencyDaoImpl(final RoomDatabase database) {
             this.database = database;
-            this.insertAdapter = new l1.i_2(database) {
+            this.insertAdapter = new EntityInsertionAdapter(database) {
                 @Override
-                protected String e() {
+                protected String createQuery() {
                     // OR IGNORE skips a row that conflicts with an existing key or constraint
                     // rather than overwriting it, so inserting the same agency again keeps the
                     // stored values. The 22 placeholders match the 22 columns in order.
@@ -42,135 +46,135 @@ public final class AgencyDaoImpl implements AgencyDao {
                 }
 
                 @Override
-                protected void i(final p1.k_2 statement, final Object entity) {
+                protected void bind(final SupportSQLiteStatement statement, final Object entity) {
                     bindValues(statement, (AgenciesData) entity);
                 }
 
     // Binds one agency to positions 1 to 22 in the column order of the INSERT above. Adding or
     // moving a column means changing both the column list and these indices.
-    protected void bindValues(final p1.k_2 statement, final com.dortato.utils.dbhandler.entity.AgenciesData item) {
+    protected void bindValues(final SupportSQLiteStatement statement, final com.dortato.utils.dbhandler.entity.AgenciesData item) {
         // Each nullable field is checked first because calling intValue on a null Integer would
         // throw.
         if (item.getAgencyId() == null) {
-            statement.P0(1);
+            statement.bindNull(1);
         } else {
-            statement.v1(1, item.getAgencyId().intValue());
+            statement.bindLong(1, item.getAgencyId().intValue());
         }
         if (item.getAgencyName() == null) {
-            statement.P0(2);
+            statement.bindNull(2);
         } else {
-            statement.w0(2, item.getAgencyName());
+            statement.bindString(2, item.getAgencyName());
         }
         if (item.getProfileImage() == null) {
-            statement.P0(3);
+            statement.bindNull(3);
         } else {
-            statement.w0(3, item.getProfileImage());
+            statement.bindString(3, item.getProfileImage());
         }
         if (item.getAgencyGuid() == null) {
-            statement.P0(4);
+            statement.bindNull(4);
         } else {
-            statement.w0(4, item.getAgencyGuid());
+            statement.bindString(4, item.getAgencyGuid());
         }
         if (item.getWnEmpId() == null) {
-            statement.P0(5);
+            statement.bindNull(5);
         } else {
-            statement.v1(5, item.getWnEmpId().intValue());
+            statement.bindLong(5, item.getWnEmpId().intValue());
         }
         if (item.getTimezoneId() == null) {
-            statement.P0(6);
+            statement.bindNull(6);
         } else {
-            statement.v1(6, item.getTimezoneId().intValue());
+            statement.bindLong(6, item.getTimezoneId().intValue());
         }
         // Booleans are stored as integers: TRUE becomes 1 and FALSE becomes 0. A null Boolean
         // takes the null branch instead of collapsing to 0, so an unknown value survives a round
         // trip.
         final Integer _tmp = item.getStaffingAccess() == null ? null : (item.getStaffingAccess() ? 1 : 0);
         if (_tmp == null) {
-            statement.P0(7);
+            statement.bindNull(7);
         } else {
-            statement.v1(7, _tmp.intValue());
+            statement.bindLong(7, _tmp.intValue());
         }
         final Integer _tmp_1 = item.getUseAsgmt() == null ? null : (item.getUseAsgmt() ? 1 : 0);
         if (_tmp_1 == null) {
-            statement.P0(8);
+            statement.bindNull(8);
         } else {
-            statement.v1(8, _tmp_1.intValue());
+            statement.bindLong(8, _tmp_1.intValue());
         }
         final Integer _tmp_2 = item.getTLMAccess() == null ? null : (item.getTLMAccess() ? 1 : 0);
         if (_tmp_2 == null) {
-            statement.P0(9);
+            statement.bindNull(9);
         } else {
-            statement.v1(9, _tmp_2.intValue());
+            statement.bindLong(9, _tmp_2.intValue());
         }
         final Integer _tmp_3 = item.getDisclosureAccepted() == null ? null : (item.getDisclosureAccepted() ? 1 : 0);
         if (_tmp_3 == null) {
-            statement.P0(10);
+            statement.bindNull(10);
         } else {
-            statement.v1(10, _tmp_3.intValue());
+            statement.bindLong(10, _tmp_3.intValue());
         }
         final Integer _tmp_4 = item.getDisclosureRequired() == null ? null : (item.getDisclosureRequired() ? 1 : 0);
         if (_tmp_4 == null) {
-            statement.P0(11);
+            statement.bindNull(11);
         } else {
-            statement.v1(11, _tmp_4.intValue());
+            statement.bindLong(11, _tmp_4.intValue());
         }
         if (item.getUserId() == null) {
-            statement.P0(12);
+            statement.bindNull(12);
         } else {
-            statement.v1(12, item.getUserId().intValue());
+            statement.bindLong(12, item.getUserId().intValue());
         }
         if (item.getUserMainLoginId() == null) {
-            statement.P0(13);
+            statement.bindNull(13);
         } else {
-            statement.v1(13, item.getUserMainLoginId().intValue());
+            statement.bindLong(13, item.getUserMainLoginId().intValue());
         }
         if (item.getPhone() == null) {
-            statement.P0(14);
+            statement.bindNull(14);
         } else {
-            statement.w0(14, item.getPhone());
+            statement.bindString(14, item.getPhone());
         }
         if (item.getNewJobOrderCount() == null) {
-            statement.P0(15);
+            statement.bindNull(15);
         } else {
-            statement.v1(15, item.getNewJobOrderCount().intValue());
+            statement.bindLong(15, item.getNewJobOrderCount().intValue());
         }
         if (item.getNotificationCount() == null) {
-            statement.P0(16);
+            statement.bindNull(16);
         } else {
-            statement.v1(16, item.getNotificationCount().intValue());
+            statement.bindLong(16, item.getNotificationCount().intValue());
         }
         if (item.getEnrollStage() == null) {
-            statement.P0(17);
+            statement.bindNull(17);
         } else {
-            statement.v1(17, item.getEnrollStage().intValue());
+            statement.bindLong(17, item.getEnrollStage().intValue());
         }
         if (item.getEnrollStatus() == null) {
-            statement.P0(18);
+            statement.bindNull(18);
         } else {
-            statement.v1(18, item.getEnrollStatus().intValue());
+            statement.bindLong(18, item.getEnrollStatus().intValue());
         }
         if (item.getFirstName() == null) {
-            statement.P0(19);
+            statement.bindNull(19);
         } else {
-            statement.w0(19, item.getFirstName());
+            statement.bindString(19, item.getFirstName());
         }
         if (item.getLastName() == null) {
-            statement.P0(20);
+            statement.bindNull(20);
         } else {
-            statement.w0(20, item.getLastName());
+            statement.bindString(20, item.getLastName());
         }
         if (item.getBranchPhone() == null) {
-            statement.P0(21);
+            statement.bindNull(21);
         } else {
-            statement.w0(21, item.getBranchPhone());
+            statement.bindString(21, item.getBranchPhone());
         }
         // isSelected is a primitive, so it is always written as 1 or 0 and never as null.
-        statement.v1(22, item.isSelected() ? 1L : 0L);
+        statement.bindLong(22, item.isSelected() ? 1L : 0L);
     }
 };
-            this.deleteByUserAdapter = new w_2(database) {
+            this.deleteByUserAdapter = new SharedSQLiteStatement(database) {
                 @Override
-                public String e() {
+                public String createQuery() {
                     // Under SQL null rules a null argument makes != unknown for every row, so
                     // nothing is deleted. Rows whose userMainLoginId is NULL survive any argument.
                     // Example: rows with ids 5, 7 and NULL and an argument of 5 leave the 5 and
@@ -178,9 +182,9 @@ public final class AgencyDaoImpl implements AgencyDao {
                     return "DELETE FROM AgencyContent where userMainLoginId != ?";
                 }
             };
-            this.deleteAllAdapter = new w_2(database) {
+            this.deleteAllAdapter = new SharedSQLiteStatement(database) {
                 @Override
-                public String e() {
+                public String createQuery() {
                     final String _query = "DELETE FROM AgencyContent";
                     return _query;
                 }
@@ -196,39 +200,39 @@ public final class AgencyDaoImpl implements AgencyDao {
 
         @Override
         public int deleteAll() {
-            this.database.d();
+            this.database.assertNotSuspendingTransaction();
             // _stmt is taken before the try, so the outer finally always passes it to
-            // deleteAllAdapter.h, even when running it throws.
-            final p1.k_2 _stmt = this.deleteAllAdapter.b();
+            // deleteAllAdapter.release, even when running it throws.
+            final SupportSQLiteStatement _stmt = this.deleteAllAdapter.acquire();
             try {
-                this.database.e();
-                // The inner finally runs before the outer one, so database.j is called before the
+                this.database.beginTransaction();
+                // The inner finally runs before the outer one, so database.endTransaction is called before the
                 // statement goes back to the adapter.
                 try {
-                    final int _result = _stmt.F0();
-                    // B is reached only when the statement completes without throwing. On an
+                    final int _result = _stmt.executeUpdateDelete();
+                    // setTransactionSuccessful is reached only when the statement completes without throwing. On an
                     // exception only the two finally blocks run.
-                    this.database.B();
+                    this.database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    this.database.j();
+                    this.database.endTransaction();
                 }
             } finally {
-                this.deleteAllAdapter.h(_stmt);
+                this.deleteAllAdapter.release(_stmt);
             }
         }
 
         @Override
         public void replaceAll(final List<AgenciesData> items) {
-            // All items go in between e and j. If any insert throws, B is skipped and the
+            // All items go in between beginTransaction and endTransaction. If any insert throws, setTransactionSuccessful is skipped and the
             // exception propagates after j runs. An empty list inserts nothing.
-            this.database.d();
-            this.database.e();
+            this.database.assertNotSuspendingTransaction();
+            this.database.beginTransaction();
             try {
-                this.insertAdapter.j(items);
-                this.database.B();
+                this.insertAdapter.insert(items);
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         }
 
@@ -237,39 +241,39 @@ public final class AgencyDaoImpl implements AgencyDao {
         // This is the same query as listByUserMainLoginId, but only the first row is read and any
         // further matches are ignored. A null id matches nothing because = NULL is never true in
         // SQL.
-        final t_2 _sql = t_2.c("SELECT * FROM AgencyContent where userMainLoginId = ?", 1);
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM AgencyContent where userMainLoginId = ?", 1);
         int _argIndex = 1;
         if (userMainLoginId == null) {
-            _sql.P0(_argIndex);
+            _sql.bindNull(_argIndex);
         } else {
-            _sql.v1(_argIndex, userMainLoginId);
+            _sql.bindLong(_argIndex, userMainLoginId);
         }
-        this.database.d();
-        final Cursor _cursor = n1.b_2.c(this.database, _sql, false, null);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _sql, false, null);
         try {
             // Each column's index is computed once from its name, before any row is read.
-            final int _cursorIndexOfAgencyId = n1.a_2.d(_cursor, "AgencyId");
-            final int _cursorIndexOfAgencyName = n1.a_2.d(_cursor, "AgencyName");
-            final int _cursorIndexOfProfileImage = n1.a_2.d(_cursor, "ProfileImage");
-            final int _cursorIndexOfAgencyGuid = n1.a_2.d(_cursor, "AgencyGuid");
-            final int _cursorIndexOfWnEmpId = n1.a_2.d(_cursor, "WnEmpId");
-            final int _cursorIndexOfTimezoneId = n1.a_2.d(_cursor, "TimezoneId");
-            final int _cursorIndexOfIsStaffingAccess = n1.a_2.d(_cursor, "IsStaffingAccess");
-            final int _cursorIndexOfIsUseAsgmt = n1.a_2.d(_cursor, "IsUseAsgmt");
-            final int _cursorIndexOfIsTLMAccess = n1.a_2.d(_cursor, "IsTLMAccess");
-            final int _cursorIndexOfIsDisclosureAccepted = n1.a_2.d(_cursor, "IsDisclosureAccepted");
-            final int _cursorIndexOfIsDisclosureRequired = n1.a_2.d(_cursor, "IsDisclosureRequired");
-            final int _cursorIndexOfUserId = n1.a_2.d(_cursor, "UserId");
-            final int _cursorIndexOfUserMainLoginId = n1.a_2.d(_cursor, "userMainLoginId");
-            final int _cursorIndexOfPhone = n1.a_2.d(_cursor, "Phone");
-            final int _cursorIndexOfNewJobOrderCount = n1.a_2.d(_cursor, "NewJobOrderCount");
-            final int _cursorIndexOfNotificationCount = n1.a_2.d(_cursor, "NotificationCount");
-            final int _cursorIndexOfEnrollStage = n1.a_2.d(_cursor, "EnrollStage");
-            final int _cursorIndexOfEnrollStatus = n1.a_2.d(_cursor, "EnrollStatus");
-            final int _cursorIndexOfFirstName = n1.a_2.d(_cursor, "FirstName");
-            final int _cursorIndexOfLastName = n1.a_2.d(_cursor, "LastName");
-            final int _cursorIndexOfBranchPhone = n1.a_2.d(_cursor, "BranchPhone");
-            final int _cursorIndexOfIsSelected = n1.a_2.d(_cursor, "isSelected");
+            final int _cursorIndexOfAgencyId = CursorUtil.getColumnIndexOrThrow(_cursor, "AgencyId");
+            final int _cursorIndexOfAgencyName = CursorUtil.getColumnIndexOrThrow(_cursor, "AgencyName");
+            final int _cursorIndexOfProfileImage = CursorUtil.getColumnIndexOrThrow(_cursor, "ProfileImage");
+            final int _cursorIndexOfAgencyGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "AgencyGuid");
+            final int _cursorIndexOfWnEmpId = CursorUtil.getColumnIndexOrThrow(_cursor, "WnEmpId");
+            final int _cursorIndexOfTimezoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "TimezoneId");
+            final int _cursorIndexOfIsStaffingAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "IsStaffingAccess");
+            final int _cursorIndexOfIsUseAsgmt = CursorUtil.getColumnIndexOrThrow(_cursor, "IsUseAsgmt");
+            final int _cursorIndexOfIsTLMAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "IsTLMAccess");
+            final int _cursorIndexOfIsDisclosureAccepted = CursorUtil.getColumnIndexOrThrow(_cursor, "IsDisclosureAccepted");
+            final int _cursorIndexOfIsDisclosureRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "IsDisclosureRequired");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "UserId");
+            final int _cursorIndexOfUserMainLoginId = CursorUtil.getColumnIndexOrThrow(_cursor, "userMainLoginId");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "Phone");
+            final int _cursorIndexOfNewJobOrderCount = CursorUtil.getColumnIndexOrThrow(_cursor, "NewJobOrderCount");
+            final int _cursorIndexOfNotificationCount = CursorUtil.getColumnIndexOrThrow(_cursor, "NotificationCount");
+            final int _cursorIndexOfEnrollStage = CursorUtil.getColumnIndexOrThrow(_cursor, "EnrollStage");
+            final int _cursorIndexOfEnrollStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "EnrollStatus");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "FirstName");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "LastName");
+            final int _cursorIndexOfBranchPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "BranchPhone");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
             final AgenciesData _result;
             // moveToFirst is false for an empty result, which leads to the null return below.
             if (_cursor.moveToFirst()) {
@@ -446,75 +450,75 @@ public final class AgencyDaoImpl implements AgencyDao {
             }
             return _result;
         } finally {
-            // The cursor is closed and _sql.g runs on every path, including when a getter throws.
+            // The cursor is closed and _sql.release runs on every path, including when a getter throws.
             _cursor.close();
-            _sql.g();
+            _sql.release();
         }
     }
 
     @Override
     public int deleteByUserMainLoginId(final Integer userMainLoginId) {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // The statement is taken and the argument bound before the try, following the same pattern
         // as deleteAll.
-        final p1.k_2 _stmt = this.deleteByUserAdapter.b();
+        final SupportSQLiteStatement _stmt = this.deleteByUserAdapter.acquire();
         int _argIndex = 1;
         // A null id takes this branch, and as with the SQL above, the call then deletes nothing.
         if (userMainLoginId == null) {
-            _stmt.P0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.v1(_argIndex, userMainLoginId);
+            _stmt.bindLong(_argIndex, userMainLoginId);
         }
         try {
-            // The same nesting as deleteAll: the inner finally calls database.j before the outer
-            // finally passes the statement to deleteByUserAdapter.h.
-            this.database.e();
+            // The same nesting as deleteAll: the inner finally calls database.endTransaction before the outer
+            // finally passes the statement to deleteByUserAdapter.release.
+            this.database.beginTransaction();
             try {
-                final int _result = _stmt.F0();
-                this.database.B();
+                final int _result = _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
                 return _result;
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteByUserAdapter.h(_stmt);
+            this.deleteByUserAdapter.release(_stmt);
         }
     }
 
     @Override
     public List<AgenciesData> listByUserMainLoginId(final Integer userMainLoginId) {
-        final t_2 _sql = t_2.c("SELECT * FROM AgencyContent where userMainLoginId = ?", 1);
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM AgencyContent where userMainLoginId = ?", 1);
         int _argIndex = 1;
         if (userMainLoginId == null) {
-            _sql.P0(_argIndex);
+            _sql.bindNull(_argIndex);
         } else {
-            _sql.v1(_argIndex, userMainLoginId);
+            _sql.bindLong(_argIndex, userMainLoginId);
         }
-        this.database.d();
-        final Cursor _cursor = n1.b_2.c(this.database, _sql, false, null);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _sql, false, null);
         try {
-            final int _cursorIndexOfAgencyId = n1.a_2.d(_cursor, "AgencyId");
-            final int _cursorIndexOfAgencyName = n1.a_2.d(_cursor, "AgencyName");
-            final int _cursorIndexOfProfileImage = n1.a_2.d(_cursor, "ProfileImage");
-            final int _cursorIndexOfAgencyGuid = n1.a_2.d(_cursor, "AgencyGuid");
-            final int _cursorIndexOfWnEmpId = n1.a_2.d(_cursor, "WnEmpId");
-            final int _cursorIndexOfTimezoneId = n1.a_2.d(_cursor, "TimezoneId");
-            final int _cursorIndexOfIsStaffingAccess = n1.a_2.d(_cursor, "IsStaffingAccess");
-            final int _cursorIndexOfIsUseAsgmt = n1.a_2.d(_cursor, "IsUseAsgmt");
-            final int _cursorIndexOfIsTLMAccess = n1.a_2.d(_cursor, "IsTLMAccess");
-            final int _cursorIndexOfIsDisclosureAccepted = n1.a_2.d(_cursor, "IsDisclosureAccepted");
-            final int _cursorIndexOfIsDisclosureRequired = n1.a_2.d(_cursor, "IsDisclosureRequired");
-            final int _cursorIndexOfUserId = n1.a_2.d(_cursor, "UserId");
-            final int _cursorIndexOfUserMainLoginId = n1.a_2.d(_cursor, "userMainLoginId");
-            final int _cursorIndexOfPhone = n1.a_2.d(_cursor, "Phone");
-            final int _cursorIndexOfNewJobOrderCount = n1.a_2.d(_cursor, "NewJobOrderCount");
-            final int _cursorIndexOfNotificationCount = n1.a_2.d(_cursor, "NotificationCount");
-            final int _cursorIndexOfEnrollStage = n1.a_2.d(_cursor, "EnrollStage");
-            final int _cursorIndexOfEnrollStatus = n1.a_2.d(_cursor, "EnrollStatus");
-            final int _cursorIndexOfFirstName = n1.a_2.d(_cursor, "FirstName");
-            final int _cursorIndexOfLastName = n1.a_2.d(_cursor, "LastName");
-            final int _cursorIndexOfBranchPhone = n1.a_2.d(_cursor, "BranchPhone");
-            final int _cursorIndexOfIsSelected = n1.a_2.d(_cursor, "isSelected");
+            final int _cursorIndexOfAgencyId = CursorUtil.getColumnIndexOrThrow(_cursor, "AgencyId");
+            final int _cursorIndexOfAgencyName = CursorUtil.getColumnIndexOrThrow(_cursor, "AgencyName");
+            final int _cursorIndexOfProfileImage = CursorUtil.getColumnIndexOrThrow(_cursor, "ProfileImage");
+            final int _cursorIndexOfAgencyGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "AgencyGuid");
+            final int _cursorIndexOfWnEmpId = CursorUtil.getColumnIndexOrThrow(_cursor, "WnEmpId");
+            final int _cursorIndexOfTimezoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "TimezoneId");
+            final int _cursorIndexOfIsStaffingAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "IsStaffingAccess");
+            final int _cursorIndexOfIsUseAsgmt = CursorUtil.getColumnIndexOrThrow(_cursor, "IsUseAsgmt");
+            final int _cursorIndexOfIsTLMAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "IsTLMAccess");
+            final int _cursorIndexOfIsDisclosureAccepted = CursorUtil.getColumnIndexOrThrow(_cursor, "IsDisclosureAccepted");
+            final int _cursorIndexOfIsDisclosureRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "IsDisclosureRequired");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "UserId");
+            final int _cursorIndexOfUserMainLoginId = CursorUtil.getColumnIndexOrThrow(_cursor, "userMainLoginId");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "Phone");
+            final int _cursorIndexOfNewJobOrderCount = CursorUtil.getColumnIndexOrThrow(_cursor, "NewJobOrderCount");
+            final int _cursorIndexOfNotificationCount = CursorUtil.getColumnIndexOrThrow(_cursor, "NotificationCount");
+            final int _cursorIndexOfEnrollStage = CursorUtil.getColumnIndexOrThrow(_cursor, "EnrollStage");
+            final int _cursorIndexOfEnrollStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "EnrollStatus");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "FirstName");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "LastName");
+            final int _cursorIndexOfBranchPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "BranchPhone");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
             // Capacity is preset to the row count so the list does not have to grow while it is
             // filled.
             final List<AgenciesData> _result = new ArrayList<AgenciesData>(_cursor.getCount());
@@ -694,7 +698,7 @@ public final class AgencyDaoImpl implements AgencyDao {
         } finally {
             // Cleanup runs on every path, even if reading a row throws partway through the list.
             _cursor.close();
-            _sql.g();
+            _sql.release();
         }
     }
 
@@ -702,9 +706,9 @@ public final class AgencyDaoImpl implements AgencyDao {
     public int count() {
         // An aggregate without GROUP BY always yields exactly one row, so the 0 fallback below
         // only guards an unexpected empty cursor.
-        final t_2 _sql = t_2.c("SELECT COUNT() FROM AgencyContent", 0);
-        this.database.d();
-        final Cursor _cursor = n1.b_2.c(this.database, _sql, false, null);
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT COUNT() FROM AgencyContent", 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _sql, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -714,9 +718,9 @@ public final class AgencyDaoImpl implements AgencyDao {
             }
             return _result;
         } finally {
-            // The cursor is closed and _sql.g runs even if reading the count throws.
+            // The cursor is closed and _sql.release runs even if reading the count throws.
             _cursor.close();
-            _sql.g();
+            _sql.release();
         }
     }
 }

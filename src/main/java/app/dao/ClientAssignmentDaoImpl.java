@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l1.i_2;
-import l1.q_2;
-import l1.t_2;
-import l1.w_2;
-import n1.a_2;
-import n1.b_2;
-import p1.k_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps AssignmentDetails rows in the ClientAssignments table. The Punches column holds JSON
@@ -25,21 +25,21 @@ import p1.k_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ClientAssignmentDaoImpl implements AgencyCache {
-  private final q_2 database;
+  private final RoomDatabase database;
 
-  private final i_2 insertAdapter;
+  private final EntityInsertionAdapter insertAdapter;
 
-  private final w_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  private final w_2 updatePunchesStatement;
+  private final SharedSQLiteStatement updatePunchesStatement;
 
   private final JsonPunchesConverter punchesConverter = new JsonPunchesConverter();
 
-  public ClientAssignmentDaoImpl(final q_2 database) {
+  public ClientAssignmentDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new i_2(database) {
+    this.insertAdapter = new EntityInsertionAdapter(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // nullif turns an Id of 0 into NULL; any other Id is inserted as given. OR IGNORE skips an
         // entity that conflicts with a stored row and leaves the old row untouched. The column
         // order here fixes the placeholder positions used in bind.
@@ -47,106 +47,106 @@ public final class ClientAssignmentDaoImpl implements AgencyCache {
       }
 
       @Override
-      protected void i(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final Object entity) {
         bind(statement, (AssignmentDetails) entity);
       }
 
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final AssignmentDetails entity) {
         // Id is bound with no null check. Positions 2 to 16 write NULL when their getter returns
         // null.
-        statement.v1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getClientId() == null) {
-          statement.P0(2);
+          statement.bindNull(2);
         } else {
-          statement.v1(2, entity.getClientId());
+          statement.bindLong(2, entity.getClientId());
         }
         if (entity.getAgencyId() == null) {
-          statement.P0(3);
+          statement.bindNull(3);
         } else {
-          statement.v1(3, entity.getAgencyId());
+          statement.bindLong(3, entity.getAgencyId());
         }
         if (entity.getJobTempAsgmtId() == null) {
-          statement.P0(4);
+          statement.bindNull(4);
         } else {
-          statement.v1(4, entity.getJobTempAsgmtId());
+          statement.bindLong(4, entity.getJobTempAsgmtId());
         }
         if (entity.getDepartmentId() == null) {
-          statement.P0(5);
+          statement.bindNull(5);
         } else {
-          statement.v1(5, entity.getDepartmentId());
+          statement.bindLong(5, entity.getDepartmentId());
         }
         if (entity.getMailStateId() == null) {
-          statement.P0(6);
+          statement.bindNull(6);
         } else {
-          statement.v1(6, entity.getMailStateId());
+          statement.bindLong(6, entity.getMailStateId());
         }
         // The punch model goes through the converter first. A null result stores NULL, not an
         // empty string.
         final String _tmp = punchesConverter.punchesToJson(entity.getPunchModel());
         if (_tmp == null) {
-          statement.P0(7);
+          statement.bindNull(7);
         } else {
-          statement.w0(7, _tmp);
+          statement.bindString(7, _tmp);
         }
         if (entity.getAsgmtStartDate() == null) {
-          statement.P0(8);
+          statement.bindNull(8);
         } else {
-          statement.w0(8, entity.getAsgmtStartDate());
+          statement.bindString(8, entity.getAsgmtStartDate());
         }
         if (entity.getAsgmtStartTime() == null) {
-          statement.P0(9);
+          statement.bindNull(9);
         } else {
-          statement.w0(9, entity.getAsgmtStartTime());
+          statement.bindString(9, entity.getAsgmtStartTime());
         }
         if (entity.getAsgmtEndDate() == null) {
-          statement.P0(10);
+          statement.bindNull(10);
         } else {
-          statement.w0(10, entity.getAsgmtEndDate());
+          statement.bindString(10, entity.getAsgmtEndDate());
         }
         if (entity.getAsgmtEndTime() == null) {
-          statement.P0(11);
+          statement.bindNull(11);
         } else {
-          statement.w0(11, entity.getAsgmtEndTime());
+          statement.bindString(11, entity.getAsgmtEndTime());
         }
         if (entity.getAsgmtDate() == null) {
-          statement.P0(12);
+          statement.bindNull(12);
         } else {
-          statement.w0(12, entity.getAsgmtDate());
+          statement.bindString(12, entity.getAsgmtDate());
         }
         if (entity.getDepartment() == null) {
-          statement.P0(13);
+          statement.bindNull(13);
         } else {
-          statement.w0(13, entity.getDepartment());
+          statement.bindString(13, entity.getDepartment());
         }
         if (entity.getMailCity() == null) {
-          statement.P0(14);
+          statement.bindNull(14);
         } else {
-          statement.w0(14, entity.getMailCity());
+          statement.bindString(14, entity.getMailCity());
         }
         if (entity.getClientName() == null) {
-          statement.P0(15);
+          statement.bindNull(15);
         } else {
-          statement.w0(15, entity.getClientName());
+          statement.bindString(15, entity.getClientName());
         }
         if (entity.getAssignmentId() == null) {
-          statement.P0(16);
+          statement.bindNull(16);
         } else {
-          statement.w0(16, entity.getAssignmentId());
+          statement.bindString(16, entity.getAssignmentId());
         }
       }
     };
-    this.deleteAllStatement = new w_2(database) {
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM ClientAssignments";
         return _query;
       }
     };
-    this.updatePunchesStatement = new w_2(database) {
+    this.updatePunchesStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         // SQLite matches column names case-insensitively, so AgencyID here means the AgencyId
         // column. Placeholders are bound in this order: punches JSON, agency, client, then the
         // value compared with JobTempAsgmtId.
@@ -161,24 +161,24 @@ public final class ClientAssignmentDaoImpl implements AgencyCache {
   }
 
   // Despite its name, this runs DELETE FROM ClientAssignments, which removes every row. It returns
-  // the int that F0 gives for that statement.
+  // the int that executeUpdateDelete gives for that statement.
   @Override
   public int count() {
-    this.database.d();
-    final k_2 _stmt = this.deleteAllStatement.b();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
     try {
-      this.database.e();
+      this.database.beginTransaction();
       try {
-        final int _result = _stmt.F0();
-        this.database.B();
+        final int _result = _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
         return _result;
       } finally {
-        this.database.j();
+        this.database.endTransaction();
       }
     } finally {
       // The statement is handed back in the outer finally, so that happens even when the inner
       // block throws.
-      this.deleteAllStatement.h(_stmt);
+      this.deleteAllStatement.release(_stmt);
     }
   }
 
@@ -186,13 +186,13 @@ public final class ClientAssignmentDaoImpl implements AgencyCache {
   // conflict with stored rows are dropped by OR IGNORE.
   @Override
   public void replaceAll(final List<AssignmentDetails> agencies) {
-    this.database.d();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertAdapter.j(agencies);
-      this.database.B();
+      this.insertAdapter.insert(agencies);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.j();
+      this.database.endTransaction();
     }
   }
 
@@ -201,32 +201,32 @@ public final class ClientAssignmentDaoImpl implements AgencyCache {
   @Override
   public void fetchPage(final MobilePunchSummary json, final int agencyId,
       final int clientId, final int assgType) {
-    this.database.d();
-    final k_2 _stmt = this.updatePunchesStatement.b();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.updatePunchesStatement.acquire();
     int _argIndex = 1;
     // A null result from the converter writes NULL into Punches.
     final String _tmp = punchesConverter.punchesToJson(json);
     if (_tmp == null) {
-      _stmt.P0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w0(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     _argIndex = 2;
-    _stmt.v1(_argIndex, agencyId);
+    _stmt.bindLong(_argIndex, agencyId);
     _argIndex = 3;
-    _stmt.v1(_argIndex, clientId);
+    _stmt.bindLong(_argIndex, clientId);
     _argIndex = 4;
-    _stmt.v1(_argIndex, assgType);
+    _stmt.bindLong(_argIndex, assgType);
     try {
-      this.database.e();
+      this.database.beginTransaction();
       try {
-        _stmt.F0();
-        this.database.B();
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
       } finally {
-        this.database.j();
+        this.database.endTransaction();
       }
     } finally {
-      this.updatePunchesStatement.h(_stmt);
+      this.updatePunchesStatement.release(_stmt);
     }
   }
 
@@ -235,31 +235,31 @@ public final class ClientAssignmentDaoImpl implements AgencyCache {
   @Override
   public List emptyList(final int agencyId, final int clientId) {
     final String _sql = "SELECT * From ClientAssignments where AgencyID = ? and ClientId = ?";
-    final t_2 _statement = t_2.c(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.v1(_argIndex, agencyId);
+    _statement.bindLong(_argIndex, agencyId);
     _argIndex = 2;
-    _statement.v1(_argIndex, clientId);
-    this.database.d();
-    final Cursor _cursor = b_2.c(this.database, _statement, false, null);
+    _statement.bindLong(_argIndex, clientId);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       // Columns are found by name, so the column order of SELECT * does not matter.
-      final int _cursorIndexOfId = a_2.d(_cursor, "Id");
-      final int _cursorIndexOfClientId = a_2.d(_cursor, "ClientId");
-      final int _cursorIndexOfAgencyId = a_2.d(_cursor, "AgencyId");
-      final int _cursorIndexOfJobTempAsgmtId = a_2.d(_cursor, "JobTempAsgmtId");
-      final int _cursorIndexOfDepartmentId = a_2.d(_cursor, "DepartmentId");
-      final int _cursorIndexOfMailStateId = a_2.d(_cursor, "MailStateId");
-      final int _cursorIndexOfPunchModel = a_2.d(_cursor, "Punches");
-      final int _cursorIndexOfAsgmtStartDate = a_2.d(_cursor, "AsgmtStartDate");
-      final int _cursorIndexOfAsgmtStartTime = a_2.d(_cursor, "AsgmtStartTime");
-      final int _cursorIndexOfAsgmtEndDate = a_2.d(_cursor, "AsgmtEndDate");
-      final int _cursorIndexOfAsgmtEndTime = a_2.d(_cursor, "AsgmtEndTime");
-      final int _cursorIndexOfAsgmtDate = a_2.d(_cursor, "AsgmtDate");
-      final int _cursorIndexOfDepartment = a_2.d(_cursor, "Department");
-      final int _cursorIndexOfMailCity = a_2.d(_cursor, "MailCity");
-      final int _cursorIndexOfClientName = a_2.d(_cursor, "ClientName");
-      final int _cursorIndexOfAssignmentId = a_2.d(_cursor, "AssignmentId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "ClientId");
+      final int _cursorIndexOfAgencyId = CursorUtil.getColumnIndexOrThrow(_cursor, "AgencyId");
+      final int _cursorIndexOfJobTempAsgmtId = CursorUtil.getColumnIndexOrThrow(_cursor, "JobTempAsgmtId");
+      final int _cursorIndexOfDepartmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "DepartmentId");
+      final int _cursorIndexOfMailStateId = CursorUtil.getColumnIndexOrThrow(_cursor, "MailStateId");
+      final int _cursorIndexOfPunchModel = CursorUtil.getColumnIndexOrThrow(_cursor, "Punches");
+      final int _cursorIndexOfAsgmtStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "AsgmtStartDate");
+      final int _cursorIndexOfAsgmtStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "AsgmtStartTime");
+      final int _cursorIndexOfAsgmtEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "AsgmtEndDate");
+      final int _cursorIndexOfAsgmtEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "AsgmtEndTime");
+      final int _cursorIndexOfAsgmtDate = CursorUtil.getColumnIndexOrThrow(_cursor, "AsgmtDate");
+      final int _cursorIndexOfDepartment = CursorUtil.getColumnIndexOrThrow(_cursor, "Department");
+      final int _cursorIndexOfMailCity = CursorUtil.getColumnIndexOrThrow(_cursor, "MailCity");
+      final int _cursorIndexOfClientName = CursorUtil.getColumnIndexOrThrow(_cursor, "ClientName");
+      final int _cursorIndexOfAssignmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "AssignmentId");
       // Capacity is taken from the row count, so the list does not grow while it fills.
       final List _result = new ArrayList(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -381,7 +381,7 @@ public final class ClientAssignmentDaoImpl implements AgencyCache {
     } finally {
       // The cursor is closed before the statement is released, on normal return and on exception.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 }

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l1.i_2;
-import l1.q_2;
-import l1.t_2;
-import n1.a_2;
-import n1.b_2;
-import p1.k_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps ClientsListModel rows in the ClientListContent table. Boolean fields are stored as 1, 0 or
@@ -21,15 +21,15 @@ import p1.k_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ClientListDaoImpl implements ClientListDao {
-  private final q_2 database;
+  private final RoomDatabase database;
 
-  private final i_2 insertAdapter;
+  private final EntityInsertionAdapter insertAdapter;
 
-  public ClientListDaoImpl(final q_2 database) {
+  public ClientListDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new i_2(database) {
+    this.insertAdapter = new EntityInsertionAdapter(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // nullif inserts an Id of 0 as NULL. OR IGNORE drops entities that conflict with stored
         // rows instead of replacing them. The column order fixes the placeholder positions bound
         // below.
@@ -37,53 +37,53 @@ public final class ClientListDaoImpl implements ClientListDao {
       }
 
       @Override
-      protected void i(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final Object entity) {
         bind(statement, (ClientsListModel) entity);
       }
 
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final ClientsListModel entity) {
-        statement.v1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getClientId() == null) {
-          statement.P0(2);
+          statement.bindNull(2);
         } else {
-          statement.v1(2, entity.getClientId());
+          statement.bindLong(2, entity.getClientId());
         }
         if (entity.getClientName() == null) {
-          statement.P0(3);
+          statement.bindNull(3);
         } else {
-          statement.w0(3, entity.getClientName());
+          statement.bindString(3, entity.getClientName());
         }
         if (entity.getWorkerId() == null) {
-          statement.P0(4);
+          statement.bindNull(4);
         } else {
-          statement.v1(4, entity.getWorkerId());
+          statement.bindLong(4, entity.getWorkerId());
         }
         if (entity.getCardNo() == null) {
-          statement.P0(5);
+          statement.bindNull(5);
         } else {
-          statement.v1(5, entity.getCardNo());
+          statement.bindLong(5, entity.getCardNo());
         }
         if (entity.getMailStateId() == null) {
-          statement.P0(6);
+          statement.bindNull(6);
         } else {
-          statement.v1(6, entity.getMailStateId());
+          statement.bindLong(6, entity.getMailStateId());
         }
         if (entity.getOvrdLunchLockLimit() == null) {
-          statement.P0(7);
+          statement.bindNull(7);
         } else {
-          statement.v1(7, entity.getOvrdLunchLockLimit());
+          statement.bindLong(7, entity.getOvrdLunchLockLimit());
         }
         if (entity.getProfileImage() == null) {
-          statement.P0(8);
+          statement.bindNull(8);
         } else {
-          statement.w0(8, entity.getProfileImage());
+          statement.bindString(8, entity.getProfileImage());
         }
         if (entity.getMailCity() == null) {
-          statement.P0(9);
+          statement.bindNull(9);
         } else {
-          statement.w0(9, entity.getMailCity());
+          statement.bindString(9, entity.getMailCity());
         }
         // true maps to 1 and false to 0. A null Boolean stays NULL, so all three states survive a
         // round trip; the three Boolean columns after this one follow the same rule.
@@ -95,9 +95,9 @@ public final class ClientListDaoImpl implements ClientListDao {
           _tmp = _tmp_1 ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.P0(10);
+          statement.bindNull(10);
         } else {
-          statement.v1(10, _tmp);
+          statement.bindLong(10, _tmp);
         }
         final Integer _tmp_2;
         final Boolean _tmp_3 = entity.getVmsAccess();
@@ -107,9 +107,9 @@ public final class ClientListDaoImpl implements ClientListDao {
           _tmp_2 = _tmp_3 ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          statement.P0(11);
+          statement.bindNull(11);
         } else {
-          statement.v1(11, _tmp_2);
+          statement.bindLong(11, _tmp_2);
         }
         final Integer _tmp_4;
         final Boolean _tmp_5 = entity.getUseAsgmt();
@@ -119,12 +119,12 @@ public final class ClientListDaoImpl implements ClientListDao {
           _tmp_4 = _tmp_5 ? 1 : 0;
         }
         if (_tmp_4 == null) {
-          statement.P0(12);
+          statement.bindNull(12);
         } else {
-          statement.v1(12, _tmp_4);
+          statement.bindLong(12, _tmp_4);
         }
         // AgencyID is bound with no null check, unlike the nullable columns around it.
-        statement.v1(13, entity.getAgencyID());
+        statement.bindLong(13, entity.getAgencyID());
         final Integer _tmp_6;
         final Boolean _tmp_7 = entity.getAllowOfflinePunch();
         if (_tmp_7 == null) {
@@ -133,9 +133,9 @@ public final class ClientListDaoImpl implements ClientListDao {
           _tmp_6 = _tmp_7 ? 1 : 0;
         }
         if (_tmp_6 == null) {
-          statement.P0(14);
+          statement.bindNull(14);
         } else {
-          statement.v1(14, _tmp_6);
+          statement.bindLong(14, _tmp_6);
         }
       }
     };
@@ -150,13 +150,13 @@ public final class ClientListDaoImpl implements ClientListDao {
   @Override
   public boolean isOfflinePunchAllowed(int agencyId, int clientId) {
     final String _sql = "SELECT AllowOfflinePunch From ClientListContent where AgencyID = ? and ClientId = ?";
-    final t_2 _statement = t_2.c(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.v1(_argIndex, agencyId);
+    _statement.bindLong(_argIndex, agencyId);
     _argIndex = 2;
-    _statement.v1(_argIndex, clientId);
-    this.database.d();
-    final Cursor _cursor = b_2.c(this.database, _statement, false, null);
+    _statement.bindLong(_argIndex, clientId);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -169,20 +169,20 @@ public final class ClientListDaoImpl implements ClientListDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   // Adds the models in one call to the insert adapter. Existing rows are not cleared first.
   @Override
   public void insertAll(final List<ClientsListModel> worksiteContents) {
-    this.database.d();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertAdapter.j(worksiteContents);
-      this.database.B();
+      this.insertAdapter.insert(worksiteContents);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.j();
+      this.database.endTransaction();
     }
   }
 
@@ -191,15 +191,15 @@ public final class ClientListDaoImpl implements ClientListDao {
   @Override
   public Integer getLunchLockLimit(int agencyId, int clientId, int workerId) {
     final String _sql = "SELECT OvrdLunchLockLimit From ClientListContent where AgencyID = ? and ClientId = ? and WorkerId = ?";
-    final t_2 _statement = t_2.c(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.v1(_argIndex, agencyId);
+    _statement.bindLong(_argIndex, agencyId);
     _argIndex = 2;
-    _statement.v1(_argIndex, clientId);
+    _statement.bindLong(_argIndex, clientId);
     _argIndex = 3;
-    _statement.v1(_argIndex, workerId);
-    this.database.d();
-    final Cursor _cursor = b_2.c(this.database, _statement, false, null);
+    _statement.bindLong(_argIndex, workerId);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -214,7 +214,7 @@ public final class ClientListDaoImpl implements ClientListDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -222,27 +222,27 @@ public final class ClientListDaoImpl implements ClientListDao {
   @Override
   public List emptyList(int agencyId) {
     final String _sql = "SELECT * From ClientListContent where AgencyID = ?";
-    final t_2 _statement = t_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.v1(_argIndex, agencyId);
-    this.database.d();
-    final Cursor _cursor = b_2.c(this.database, _statement, false, null);
+    _statement.bindLong(_argIndex, agencyId);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       // Columns are found by name, so the column order of SELECT * does not matter.
-      final int _cursorIndexOfId = a_2.d(_cursor, "Id");
-      final int _cursorIndexOfClientId = a_2.d(_cursor, "ClientId");
-      final int _cursorIndexOfClientName = a_2.d(_cursor, "ClientName");
-      final int _cursorIndexOfWorkerId = a_2.d(_cursor, "WorkerId");
-      final int _cursorIndexOfCardNo = a_2.d(_cursor, "CardNo");
-      final int _cursorIndexOfMailStateId = a_2.d(_cursor, "MailStateId");
-      final int _cursorIndexOfOvrdLunchLockLimit = a_2.d(_cursor, "OvrdLunchLockLimit");
-      final int _cursorIndexOfProfileImage = a_2.d(_cursor, "ProfileImage");
-      final int _cursorIndexOfMailCity = a_2.d(_cursor, "MailCity");
-      final int _cursorIndexOfSelected = a_2.d(_cursor, "isSelected");
-      final int _cursorIndexOfVmsAccess = a_2.d(_cursor, "IsVmsAccess");
-      final int _cursorIndexOfUseAsgmt = a_2.d(_cursor, "IsUseAsgmt");
-      final int _cursorIndexOfAgencyID = a_2.d(_cursor, "AgencyID");
-      final int _cursorIndexOfAllowOfflinePunch = a_2.d(_cursor, "AllowOfflinePunch");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "ClientId");
+      final int _cursorIndexOfClientName = CursorUtil.getColumnIndexOrThrow(_cursor, "ClientName");
+      final int _cursorIndexOfWorkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "WorkerId");
+      final int _cursorIndexOfCardNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CardNo");
+      final int _cursorIndexOfMailStateId = CursorUtil.getColumnIndexOrThrow(_cursor, "MailStateId");
+      final int _cursorIndexOfOvrdLunchLockLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "OvrdLunchLockLimit");
+      final int _cursorIndexOfProfileImage = CursorUtil.getColumnIndexOrThrow(_cursor, "ProfileImage");
+      final int _cursorIndexOfMailCity = CursorUtil.getColumnIndexOrThrow(_cursor, "MailCity");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfVmsAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "IsVmsAccess");
+      final int _cursorIndexOfUseAsgmt = CursorUtil.getColumnIndexOrThrow(_cursor, "IsUseAsgmt");
+      final int _cursorIndexOfAgencyID = CursorUtil.getColumnIndexOrThrow(_cursor, "AgencyID");
+      final int _cursorIndexOfAllowOfflinePunch = CursorUtil.getColumnIndexOrThrow(_cursor, "AllowOfflinePunch");
       final List _result = new ArrayList(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ClientsListModel _item;
@@ -370,7 +370,7 @@ public final class ClientListDaoImpl implements ClientListDao {
     } finally {
       // The cursor is closed before the statement is released, whether or not reading throws.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 }

@@ -8,32 +8,36 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l1.q_2;
-import l1.t_2;
-import l1.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Reads and writes PunchRecord rows in the PunchesData table. Every method calls __db.d() before
+ * Reads and writes PunchRecord rows in the PunchesData table. Every method calls __db.assertNotSuspendingTransaction() before
  * touching a statement or cursor. The column list here must stay in step with the PunchRecord
  * fields on both the write side and the read side.
  */
 public final class PunchDaoImpl implements ClockDashboardDao {
-    private final q_2 __db;
+    private final RoomDatabase __db;
 
-    private final l1.i_2 __insertionAdapterOfPunchRecord;
+    private final EntityInsertionAdapter __insertionAdapterOfPunchRecord;
 
-    private final w_2 __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    private final w_2 __preparedStmtOfDeleteByClientAndAgency;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByClientAndAgency;
 
-    public PunchDaoImpl(q_2 __db) {
+    public PunchDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         // Inserts use INSERT OR IGNORE. A record that collides with an existing row on a unique or
         // primary key is dropped silently instead of raising an error or replacing the old row,
         // and insert() gives no sign that this happened.
-        this.__insertionAdapterOfPunchRecord = new l1.i_2(__db) {
+        this.__insertionAdapterOfPunchRecord = new EntityInsertionAdapter(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // nullif(?, 0) turns an Id of 0 into NULL before it reaches the table, so a record
                 // that was never given an Id does not store a literal 0. For example, getId() of 0
                 // writes NULL, while 42 writes 42.
@@ -42,7 +46,7 @@ public final class PunchDaoImpl implements ClockDashboardDao {
 
             // Untyped bind entry point of the adapter, forwarded to the typed binder.
             @Override
-            protected void i(p1.k_2 __stmt, Object __value) {
+            protected void bind(SupportSQLiteStatement __stmt, Object __value) {
                 bindPunch(__stmt, (PunchRecord) __value);
             }
 
@@ -50,104 +54,104 @@ public final class PunchDaoImpl implements ClockDashboardDao {
             // is Id, 2 is PunchType, and so on through 17, UserId. Adding or reordering a column
             // means renumbering every bind after it. Id is bound unconditionally; each other field
             // picks its call by whether the getter returns null.
-            protected void bindPunch(p1.k_2 __stmt, PunchRecord __value) {
-                __stmt.v1(1, __value.getId());
+            protected void bindPunch(SupportSQLiteStatement __stmt, PunchRecord __value) {
+                __stmt.bindLong(1, __value.getId());
                 if (__value.getPunchType() == null) {
-                    __stmt.P0(2);
+                    __stmt.bindNull(2);
                 } else {
-                    __stmt.v1(2, __value.getPunchType());
+                    __stmt.bindLong(2, __value.getPunchType());
                 }
                 if (__value.getPunchTime() == null) {
-                    __stmt.P0(3);
+                    __stmt.bindNull(3);
                 } else {
                     // The four text fields (PunchTime, PunchDate, PayCategory, PunchDateTime) use
-                    // w0 here and are read back with getString. All other fields use v1 and
+                    // bindString here and are read back with getString. All other fields use bindLong and
                     // getInt. Changing a field's Java type means changing both the bind call here
                     // and the read in both row mappers.
-                    __stmt.w0(3, __value.getPunchTime());
+                    __stmt.bindString(3, __value.getPunchTime());
                 }
                 if (__value.getPunchDate() == null) {
-                    __stmt.P0(4);
+                    __stmt.bindNull(4);
                 } else {
-                    __stmt.w0(4, __value.getPunchDate());
+                    __stmt.bindString(4, __value.getPunchDate());
                 }
                 if (__value.getPayCategory() == null) {
-                    __stmt.P0(5);
+                    __stmt.bindNull(5);
                 } else {
-                    __stmt.w0(5, __value.getPayCategory());
+                    __stmt.bindString(5, __value.getPayCategory());
                 }
                 if (__value.getPunchDateTime() == null) {
-                    __stmt.P0(6);
+                    __stmt.bindNull(6);
                 } else {
-                    __stmt.w0(6, __value.getPunchDateTime());
+                    __stmt.bindString(6, __value.getPunchDateTime());
                 }
                 if (__value.getAgencyId() == null) {
-                    __stmt.P0(7);
+                    __stmt.bindNull(7);
                 } else {
-                    __stmt.v1(7, __value.getAgencyId());
+                    __stmt.bindLong(7, __value.getAgencyId());
                 }
                 if (__value.getClientId() == null) {
-                    __stmt.P0(8);
+                    __stmt.bindNull(8);
                 } else {
-                    __stmt.v1(8, __value.getClientId());
+                    __stmt.bindLong(8, __value.getClientId());
                 }
                 if (__value.getJobTempAsgmtId() == null) {
-                    __stmt.P0(9);
+                    __stmt.bindNull(9);
                 } else {
-                    __stmt.v1(9, __value.getJobTempAsgmtId());
+                    __stmt.bindLong(9, __value.getJobTempAsgmtId());
                 }
                 if (__value.getCardNo() == null) {
-                    __stmt.P0(10);
+                    __stmt.bindNull(10);
                 } else {
-                    __stmt.v1(10, __value.getCardNo());
+                    __stmt.bindLong(10, __value.getCardNo());
                 }
                 if (__value.getWorkerId() == null) {
-                    __stmt.P0(11);
+                    __stmt.bindNull(11);
                 } else {
-                    __stmt.v1(11, __value.getWorkerId());
+                    __stmt.bindLong(11, __value.getWorkerId());
                 }
                 if (__value.getWnEmpId() == null) {
-                    __stmt.P0(12);
+                    __stmt.bindNull(12);
                 } else {
-                    __stmt.v1(12, __value.getWnEmpId());
+                    __stmt.bindLong(12, __value.getWnEmpId());
                 }
                 if (__value.getMealWaiverOpt() == null) {
-                    __stmt.P0(13);
+                    __stmt.bindNull(13);
                 } else {
-                    __stmt.v1(13, __value.getMealWaiverOpt());
+                    __stmt.bindLong(13, __value.getMealWaiverOpt());
                 }
                 if (__value.getDepartmentId() == null) {
-                    __stmt.P0(14);
+                    __stmt.bindNull(14);
                 } else {
-                    __stmt.v1(14, __value.getDepartmentId());
+                    __stmt.bindLong(14, __value.getDepartmentId());
                 }
                 if (__value.getPayCategoryId() == null) {
-                    __stmt.P0(15);
+                    __stmt.bindNull(15);
                 } else {
-                    __stmt.v1(15, __value.getPayCategoryId());
+                    __stmt.bindLong(15, __value.getPayCategoryId());
                 }
                 if (__value.getTimeZoneId() == null) {
-                    __stmt.P0(16);
+                    __stmt.bindNull(16);
                 } else {
-                    __stmt.v1(16, __value.getTimeZoneId());
+                    __stmt.bindLong(16, __value.getTimeZoneId());
                 }
                 if (__value.getUserId() == null) {
-                    __stmt.P0(17);
+                    __stmt.bindNull(17);
                 } else {
-                    __stmt.v1(17, __value.getUserId());
+                    __stmt.bindLong(17, __value.getUserId());
                 }
             }
         };
-        this.__preparedStmtOfDeleteByClientAndAgency = new w_2(__db) {
+        this.__preparedStmtOfDeleteByClientAndAgency = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 String _query = "DELETE FROM PunchesData where ClientId = ? and AgencyId = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAll = new w_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 String _query = "DELETE FROM PunchesData";
                 return _query;
             }
@@ -155,41 +159,41 @@ public final class PunchDaoImpl implements ClockDashboardDao {
     }
 
     /**
-     * The insert sits inside try so that j() runs even if k() throws, and B() is reached only when
-     * k() returns normally. Because of OR IGNORE, a duplicate does not throw, so it still reaches
-     * B().
+     * The insert sits inside try so that endTransaction() runs even if insert() throws, and setTransactionSuccessful() is reached only when
+     * insert() returns normally. Because of OR IGNORE, a duplicate does not throw, so it still reaches
+     * setTransactionSuccessful().
      */
     @Override
     public void insert(final PunchRecord punchRecord) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfPunchRecord.k(punchRecord);
-            __db.B();
+            __insertionAdapterOfPunchRecord.insert(punchRecord);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     /**
      * Removes every row in PunchesData; on an empty table it completes with no effect. The
-     * statement comes from b() before the inner try and goes back through h() in the outer
-     * finally. It is therefore handed back after j() has run, whether F0() succeeded or threw.
+     * statement comes from acquire() before the inner try and goes back through release() in the outer
+     * finally. It is therefore handed back after endTransaction() has run, whether executeUpdateDelete() succeeded or threw.
      */
     @Override
     public void deleteAll() {
-        __db.d();
-        final p1.k_2 _stmt = __preparedStmtOfDeleteAll.b();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-            __db.e();
+            __db.beginTransaction();
             try {
-                _stmt.F0();
-                __db.B();
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
-            __preparedStmtOfDeleteAll.h(_stmt);
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -200,29 +204,29 @@ public final class PunchDaoImpl implements ClockDashboardDao {
     @Override
     public List<PunchRecord> findAll() {
         final String _sql = "SELECT * from PunchesData";
-        final t_2 _statement = t_2.c(_sql, 0);
-        __db.d();
-        final Cursor _cursor = n1.b_2.c(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop. The mapping therefore
             // does not depend on the column order that SELECT * returns.
-            final int _cursorIndexOfId = n1.a_2.d(_cursor, "Id");
-            final int _cursorIndexOfPunchType = n1.a_2.d(_cursor, "PunchType");
-            final int _cursorIndexOfPunchTime = n1.a_2.d(_cursor, "PunchTime");
-            final int _cursorIndexOfPunchDate = n1.a_2.d(_cursor, "PunchDate");
-            final int _cursorIndexOfPayCategory = n1.a_2.d(_cursor, "PayCategory");
-            final int _cursorIndexOfPunchDateTime = n1.a_2.d(_cursor, "PunchDateTime");
-            final int _cursorIndexOfAgencyId = n1.a_2.d(_cursor, "AgencyId");
-            final int _cursorIndexOfClientId = n1.a_2.d(_cursor, "ClientId");
-            final int _cursorIndexOfJobTempAsgmtId = n1.a_2.d(_cursor, "JobTempAsgmtId");
-            final int _cursorIndexOfCardNo = n1.a_2.d(_cursor, "CardNo");
-            final int _cursorIndexOfWorkerId = n1.a_2.d(_cursor, "WorkerId");
-            final int _cursorIndexOfWnEmpId = n1.a_2.d(_cursor, "WnEmpId");
-            final int _cursorIndexOfMealWaiverOpt = n1.a_2.d(_cursor, "MealWaiverOpt");
-            final int _cursorIndexOfDepartmentId = n1.a_2.d(_cursor, "DepartmentId");
-            final int _cursorIndexOfPayCategoryId = n1.a_2.d(_cursor, "PayCategoryId");
-            final int _cursorIndexOfTimeZoneId = n1.a_2.d(_cursor, "TimeZoneId");
-            final int _cursorIndexOfUserId = n1.a_2.d(_cursor, "UserId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfPunchType = CursorUtil.getColumnIndexOrThrow(_cursor, "PunchType");
+            final int _cursorIndexOfPunchTime = CursorUtil.getColumnIndexOrThrow(_cursor, "PunchTime");
+            final int _cursorIndexOfPunchDate = CursorUtil.getColumnIndexOrThrow(_cursor, "PunchDate");
+            final int _cursorIndexOfPayCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "PayCategory");
+            final int _cursorIndexOfPunchDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "PunchDateTime");
+            final int _cursorIndexOfAgencyId = CursorUtil.getColumnIndexOrThrow(_cursor, "AgencyId");
+            final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "ClientId");
+            final int _cursorIndexOfJobTempAsgmtId = CursorUtil.getColumnIndexOrThrow(_cursor, "JobTempAsgmtId");
+            final int _cursorIndexOfCardNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CardNo");
+            final int _cursorIndexOfWorkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "WorkerId");
+            final int _cursorIndexOfWnEmpId = CursorUtil.getColumnIndexOrThrow(_cursor, "WnEmpId");
+            final int _cursorIndexOfMealWaiverOpt = CursorUtil.getColumnIndexOrThrow(_cursor, "MealWaiverOpt");
+            final int _cursorIndexOfDepartmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "DepartmentId");
+            final int _cursorIndexOfPayCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "PayCategoryId");
+            final int _cursorIndexOfTimeZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "TimeZoneId");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "UserId");
             // Sized from getCount() so the list need not grow while rows are added.
             final List<PunchRecord> _result = new ArrayList<PunchRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -349,10 +353,10 @@ public final class PunchDaoImpl implements ClockDashboardDao {
             }
             return _result;
         } finally {
-            // The finally closes the cursor and calls g() on the statement even when mapping a row
+            // The finally closes the cursor and calls release() on the statement even when mapping a row
             // throws, so neither is left open.
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -364,22 +368,22 @@ public final class PunchDaoImpl implements ClockDashboardDao {
     @Override
     public List<String> findByWorkerAndEmp(final Integer workerId, final Integer empId) {
         final String _sql = "SELECT PunchDate FROM PunchesData where ClientId = ? and AgencyId = ?";
-        final t_2 _statement = t_2.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // A null argument binds SQL NULL, and "ClientId = NULL" is never true in SQLite. Passing
         // null for either argument therefore always yields an empty list, rather than matching
         // rows whose column is NULL.
         if (workerId == null) {
-            _statement.P0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.v1(1, workerId);
+            _statement.bindLong(1, workerId);
         }
         if (empId == null) {
-            _statement.P0(2);
+            _statement.bindNull(2);
         } else {
-            _statement.v1(2, empId);
+            _statement.bindLong(2, empId);
         }
-        __db.d();
-        final Cursor _cursor = n1.b_2.c(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -394,7 +398,7 @@ public final class PunchDaoImpl implements ClockDashboardDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -407,37 +411,37 @@ public final class PunchDaoImpl implements ClockDashboardDao {
     public List<PunchRecord> findDashboardsByWorkerAndEmp(final Integer workerId,
             final Integer empId) {
         final String _sql = "SELECT * from PunchesData where ClientId = ? and AgencyId = ?";
-        final t_2 _statement = t_2.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (workerId == null) {
-            _statement.P0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.v1(1, workerId);
+            _statement.bindLong(1, workerId);
         }
         if (empId == null) {
-            _statement.P0(2);
+            _statement.bindNull(2);
         } else {
-            _statement.v1(2, empId);
+            _statement.bindLong(2, empId);
         }
-        __db.d();
-        final Cursor _cursor = n1.b_2.c(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = n1.a_2.d(_cursor, "Id");
-            final int _cursorIndexOfPunchType = n1.a_2.d(_cursor, "PunchType");
-            final int _cursorIndexOfPunchTime = n1.a_2.d(_cursor, "PunchTime");
-            final int _cursorIndexOfPunchDate = n1.a_2.d(_cursor, "PunchDate");
-            final int _cursorIndexOfPayCategory = n1.a_2.d(_cursor, "PayCategory");
-            final int _cursorIndexOfPunchDateTime = n1.a_2.d(_cursor, "PunchDateTime");
-            final int _cursorIndexOfAgencyId = n1.a_2.d(_cursor, "AgencyId");
-            final int _cursorIndexOfClientId = n1.a_2.d(_cursor, "ClientId");
-            final int _cursorIndexOfJobTempAsgmtId = n1.a_2.d(_cursor, "JobTempAsgmtId");
-            final int _cursorIndexOfCardNo = n1.a_2.d(_cursor, "CardNo");
-            final int _cursorIndexOfWorkerId = n1.a_2.d(_cursor, "WorkerId");
-            final int _cursorIndexOfWnEmpId = n1.a_2.d(_cursor, "WnEmpId");
-            final int _cursorIndexOfMealWaiverOpt = n1.a_2.d(_cursor, "MealWaiverOpt");
-            final int _cursorIndexOfDepartmentId = n1.a_2.d(_cursor, "DepartmentId");
-            final int _cursorIndexOfPayCategoryId = n1.a_2.d(_cursor, "PayCategoryId");
-            final int _cursorIndexOfTimeZoneId = n1.a_2.d(_cursor, "TimeZoneId");
-            final int _cursorIndexOfUserId = n1.a_2.d(_cursor, "UserId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfPunchType = CursorUtil.getColumnIndexOrThrow(_cursor, "PunchType");
+            final int _cursorIndexOfPunchTime = CursorUtil.getColumnIndexOrThrow(_cursor, "PunchTime");
+            final int _cursorIndexOfPunchDate = CursorUtil.getColumnIndexOrThrow(_cursor, "PunchDate");
+            final int _cursorIndexOfPayCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "PayCategory");
+            final int _cursorIndexOfPunchDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "PunchDateTime");
+            final int _cursorIndexOfAgencyId = CursorUtil.getColumnIndexOrThrow(_cursor, "AgencyId");
+            final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "ClientId");
+            final int _cursorIndexOfJobTempAsgmtId = CursorUtil.getColumnIndexOrThrow(_cursor, "JobTempAsgmtId");
+            final int _cursorIndexOfCardNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CardNo");
+            final int _cursorIndexOfWorkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "WorkerId");
+            final int _cursorIndexOfWnEmpId = CursorUtil.getColumnIndexOrThrow(_cursor, "WnEmpId");
+            final int _cursorIndexOfMealWaiverOpt = CursorUtil.getColumnIndexOrThrow(_cursor, "MealWaiverOpt");
+            final int _cursorIndexOfDepartmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "DepartmentId");
+            final int _cursorIndexOfPayCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "PayCategoryId");
+            final int _cursorIndexOfTimeZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "TimeZoneId");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "UserId");
             final List<PunchRecord> _result = new ArrayList<PunchRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final PunchRecord _item;
@@ -562,7 +566,7 @@ public final class PunchDaoImpl implements ClockDashboardDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 

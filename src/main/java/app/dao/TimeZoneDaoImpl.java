@@ -8,26 +8,30 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l1.q_2;
-import l1.t_2;
-import l1.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes TimeZoneModel rows in TimeZoneContent. TimezoneId, BaseUtcOffset, MinutesToAdd
  * and IsApplyDST are primitives: they are bound without null checks and read without isNull.
  */
 public final class TimeZoneDaoImpl implements TimeZoneDao {
-    private final q_2 __db;
+    private final RoomDatabase __db;
 
-    private final l1.i_2 __insertionAdapterOfTimeZoneModel;
+    private final EntityInsertionAdapter __insertionAdapterOfTimeZoneModel;
 
-    private final w_2 __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public TimeZoneDaoImpl(q_2 __db) {
+    public TimeZoneDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfTimeZoneModel = new l1.i_2(__db) {
+        this.__insertionAdapterOfTimeZoneModel = new EntityInsertionAdapter(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // Unlike PunchesData, TimezoneId has no nullif, so the id is stored exactly as
                 // given, including 0. A model that collides with a unique or primary key is
                 // skipped silently by OR IGNORE.
@@ -36,56 +40,56 @@ public final class TimeZoneDaoImpl implements TimeZoneDao {
 
             // Untyped bind entry point of the adapter, forwarded to the typed binder.
             @Override
-            protected void i(p1.k_2 __stmt, Object __value) {
+            protected void bind(SupportSQLiteStatement __stmt, Object __value) {
                 bindTimeZone(__stmt, (TimeZoneModel) __value);
             }
 
-            protected void bindTimeZone(p1.k_2 __stmt, TimeZoneModel __value) {
+            protected void bindTimeZone(SupportSQLiteStatement __stmt, TimeZoneModel __value) {
                 // Positions are 1-based and follow the INSERT column list, from 1 for TimezoneId
                 // through 10 for IsApplyDST.
-                __stmt.v1(1, (long) __value.getTimezoneId());
+                __stmt.bindLong(1, (long) __value.getTimezoneId());
                 if (__value.getTimezoneSysId() == null) {
-                    __stmt.P0(2);
+                    __stmt.bindNull(2);
                 } else {
-                    __stmt.w0(2, __value.getTimezoneSysId());
+                    __stmt.bindString(2, __value.getTimezoneSysId());
                 }
                 if (__value.getTimezoneName() == null) {
-                    __stmt.P0(3);
+                    __stmt.bindNull(3);
                 } else {
-                    __stmt.w0(3, __value.getTimezoneName());
+                    __stmt.bindString(3, __value.getTimezoneName());
                 }
                 if (__value.getTimezoneDSTAbbr() == null) {
-                    __stmt.P0(4);
+                    __stmt.bindNull(4);
                 } else {
-                    __stmt.w0(4, __value.getTimezoneDSTAbbr());
+                    __stmt.bindString(4, __value.getTimezoneDSTAbbr());
                 }
                 if (__value.getTimezoneAbbr() == null) {
-                    __stmt.P0(5);
+                    __stmt.bindNull(5);
                 } else {
-                    __stmt.w0(5, __value.getTimezoneAbbr());
+                    __stmt.bindString(5, __value.getTimezoneAbbr());
                 }
                 if (__value.getTzShortName() == null) {
-                    __stmt.P0(6);
+                    __stmt.bindNull(6);
                 } else {
-                    __stmt.w0(6, __value.getTzShortName());
+                    __stmt.bindString(6, __value.getTzShortName());
                 }
                 if (__value.getTzDSTShortName() == null) {
-                    __stmt.P0(7);
+                    __stmt.bindNull(7);
                 } else {
-                    __stmt.w0(7, __value.getTzDSTShortName());
+                    __stmt.bindString(7, __value.getTzDSTShortName());
                 }
-                __stmt.v1(8, (long) __value.getBaseUtcOffset());
-                __stmt.v1(9, (long) __value.getMinutesToAdd());
+                __stmt.bindLong(8, (long) __value.getBaseUtcOffset());
+                __stmt.bindLong(9, (long) __value.getMinutesToAdd());
                 final int _tmp;
                 // IsApplyDST is stored as 1 or 0. getAll() treats any nonzero value as true, so 1
                 // reads back as true and 0 as false.
                 _tmp = __value.isApplyDST() ? 1 : 0;
-                __stmt.v1(10, _tmp);
+                __stmt.bindLong(10, _tmp);
             }
         };
-        this.__preparedStmtOfDeleteAll = new w_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 String _query = "DELETE FROM TimeZoneContent";
                 return _query;
             }
@@ -93,39 +97,39 @@ public final class TimeZoneDaoImpl implements TimeZoneDao {
     }
 
     /**
-     * The whole list goes through one j(timezone) call placed between e() and B(). If that call
-     * throws, B() is skipped and j() still runs in the finally.
+     * The whole list goes through one insert(timezone) call placed between beginTransaction() and setTransactionSuccessful(). If that call
+     * throws, setTransactionSuccessful() is skipped and endTransaction() still runs in the finally.
      */
     @Override
     public void insertAll(final List<TimeZoneModel> timezone) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfTimeZoneModel.j(timezone);
-            __db.B();
+            __insertionAdapterOfTimeZoneModel.insert(timezone);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     /**
-     * The statement from b() is handed back through h() in the outer finally, after j(), even if
-     * F0() throws.
+     * The statement from acquire() is handed back through release() in the outer finally, after endTransaction(), even if
+     * executeUpdateDelete() throws.
      */
     @Override
     public void deleteAll() {
-        __db.d();
-        final p1.k_2 _stmt = __preparedStmtOfDeleteAll.b();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-            __db.e();
+            __db.beginTransaction();
             try {
-                _stmt.F0();
-                __db.B();
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
-            __preparedStmtOfDeleteAll.h(_stmt);
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -136,20 +140,20 @@ public final class TimeZoneDaoImpl implements TimeZoneDao {
     @Override
     public List<TimeZoneModel> getAll() {
         final String _sql = "SELECT * FROM TimeZoneContent";
-        final t_2 _statement = t_2.c(_sql, 0);
-        __db.d();
-        final Cursor _cursor = n1.b_2.c(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfTimezoneId = n1.a_2.d(_cursor, "TimezoneId");
-            final int _cursorIndexOfTimezoneSysId = n1.a_2.d(_cursor, "TimezoneSysId");
-            final int _cursorIndexOfTimezoneName = n1.a_2.d(_cursor, "TimezoneName");
-            final int _cursorIndexOfTimezoneDSTAbbr = n1.a_2.d(_cursor, "TimezoneDSTAbbr");
-            final int _cursorIndexOfTimezoneAbbr = n1.a_2.d(_cursor, "TimezoneAbbr");
-            final int _cursorIndexOfTzShortName = n1.a_2.d(_cursor, "TzShortName");
-            final int _cursorIndexOfTzDSTShortName = n1.a_2.d(_cursor, "TzDSTShortName");
-            final int _cursorIndexOfBaseUtcOffset = n1.a_2.d(_cursor, "BaseUtcOffset");
-            final int _cursorIndexOfMinutesToAdd = n1.a_2.d(_cursor, "MinutesToAdd");
-            final int _cursorIndexOfIsApplyDST = n1.a_2.d(_cursor, "IsApplyDST");
+            final int _cursorIndexOfTimezoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "TimezoneId");
+            final int _cursorIndexOfTimezoneSysId = CursorUtil.getColumnIndexOrThrow(_cursor, "TimezoneSysId");
+            final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "TimezoneName");
+            final int _cursorIndexOfTimezoneDSTAbbr = CursorUtil.getColumnIndexOrThrow(_cursor, "TimezoneDSTAbbr");
+            final int _cursorIndexOfTimezoneAbbr = CursorUtil.getColumnIndexOrThrow(_cursor, "TimezoneAbbr");
+            final int _cursorIndexOfTzShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "TzShortName");
+            final int _cursorIndexOfTzDSTShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "TzDSTShortName");
+            final int _cursorIndexOfBaseUtcOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "BaseUtcOffset");
+            final int _cursorIndexOfMinutesToAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "MinutesToAdd");
+            final int _cursorIndexOfIsApplyDST = CursorUtil.getColumnIndexOrThrow(_cursor, "IsApplyDST");
             final List<TimeZoneModel> _result = new ArrayList<TimeZoneModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final TimeZoneModel _item;
@@ -216,7 +220,7 @@ public final class TimeZoneDaoImpl implements TimeZoneDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -227,9 +231,9 @@ public final class TimeZoneDaoImpl implements TimeZoneDao {
     @Override
     public int count() {
         final String _sql = "SELECT COUNT() FROM TimeZoneContent";
-        final t_2 _statement = t_2.c(_sql, 0);
-        __db.d();
-        final Cursor _cursor = n1.b_2.c(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -240,7 +244,7 @@ public final class TimeZoneDaoImpl implements TimeZoneDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 

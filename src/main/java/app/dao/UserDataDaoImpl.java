@@ -29,98 +29,98 @@ public final class UserDataDaoImpl implements LoginDao {
     this.__db = __db;
     this.__insertionAdapterOfLoginDataModel = new EntityInsertionAdapter<LoginDataModel>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR IGNORE INTO `UserData` (`Id`,`AuthToken`,`RefreshToken`,`userLoginId`,`wnEmpId`,`DortaToId`,`userId`,`FirstName`,`middleName`,`LastName`,`userType`,`email`,`phone`,`LoginEmail`,`LoginPhone`,`invitationCode`,`sysProfileImage`,`profileImage`,`rememberMe`,`userLoginGuid`,`isDisclosureAccepted`,`tempIsStaffingAccess`,`Temp_IsTLMAccess`,`isUserAgreementAccepted`,`isPrivacyPolicyAccepted`,`isFaceOrTouchId`,`Temp_AgencyCount`,`Temp_ClientCount`,`LanguageType`,`Password`,`DeviceToken`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(SupportSQLiteStatement stmt,
+      protected void bind(SupportSQLiteStatement stmt,
           LoginDataModel value) {
-        stmt.v1(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getAuthToken() == null) {
-          stmt.P0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getAuthToken());
+          stmt.bindString(2, value.getAuthToken());
         }
         if (value.getRefreshToken() == null) {
-          stmt.P0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w0(3, value.getRefreshToken());
+          stmt.bindString(3, value.getRefreshToken());
         }
         if (value.getUserLoginId() == null) {
-          stmt.P0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v1(4, value.getUserLoginId());
+          stmt.bindLong(4, value.getUserLoginId());
         }
         if (value.getWnEmpId() == null) {
-          stmt.P0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v1(5, value.getWnEmpId());
+          stmt.bindLong(5, value.getWnEmpId());
         }
         if (value.getDortaToId() == null) {
-          stmt.P0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.w0(6, value.getDortaToId());
+          stmt.bindString(6, value.getDortaToId());
         }
         if (value.getUserId() == null) {
-          stmt.P0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.v1(7, value.getUserId());
+          stmt.bindLong(7, value.getUserId());
         }
         if (value.getFirstName() == null) {
-          stmt.P0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.w0(8, value.getFirstName());
+          stmt.bindString(8, value.getFirstName());
         }
         if (value.getMiddleName() == null) {
-          stmt.P0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.w0(9, value.getMiddleName());
+          stmt.bindString(9, value.getMiddleName());
         }
         if (value.getLastName() == null) {
-          stmt.P0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.w0(10, value.getLastName());
+          stmt.bindString(10, value.getLastName());
         }
         if (value.getUserType() == null) {
-          stmt.P0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.v1(11, value.getUserType());
+          stmt.bindLong(11, value.getUserType());
         }
         if (value.getEmail() == null) {
-          stmt.P0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.w0(12, value.getEmail());
+          stmt.bindString(12, value.getEmail());
         }
         if (value.getPhone() == null) {
-          stmt.P0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.w0(13, value.getPhone());
+          stmt.bindString(13, value.getPhone());
         }
         if (value.getLoginEmail() == null) {
-          stmt.P0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.w0(14, value.getLoginEmail());
+          stmt.bindString(14, value.getLoginEmail());
         }
         if (value.getLoginPhone() == null) {
-          stmt.P0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.w0(15, value.getLoginPhone());
+          stmt.bindString(15, value.getLoginPhone());
         }
         if (value.getInvitationCode() == null) {
-          stmt.P0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.w0(16, value.getInvitationCode());
+          stmt.bindString(16, value.getInvitationCode());
         }
         if (value.getSysProfileImage() == null) {
-          stmt.P0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.w0(17, value.getSysProfileImage());
+          stmt.bindString(17, value.getSysProfileImage());
         }
         if (value.getProfileImage() == null) {
-          stmt.P0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.w0(18, value.getProfileImage());
+          stmt.bindString(18, value.getProfileImage());
         }
         final Integer _tmp__tmp;
         final Boolean _tmp = value.getRememberMe();
@@ -130,14 +130,14 @@ public final class UserDataDaoImpl implements LoginDao {
           _tmp__tmp = _tmp ? 1 : 0;
         }
         if (_tmp__tmp == null) {
-          stmt.P0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.v1(19, _tmp__tmp);
+          stmt.bindLong(19, _tmp__tmp);
         }
         if (value.getUserLoginGuid() == null) {
-          stmt.P0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.w0(20, value.getUserLoginGuid());
+          stmt.bindString(20, value.getUserLoginGuid());
         }
         final Integer _tmp_1__tmp;
         final Boolean _tmp_1 = value.getDisclosureAccepted();
@@ -147,9 +147,9 @@ public final class UserDataDaoImpl implements LoginDao {
           _tmp_1__tmp = _tmp_1 ? 1 : 0;
         }
         if (_tmp_1__tmp == null) {
-          stmt.P0(21);
+          stmt.bindNull(21);
         } else {
-          stmt.v1(21, _tmp_1__tmp);
+          stmt.bindLong(21, _tmp_1__tmp);
         }
         final Integer _tmp_2__tmp;
         final Boolean _tmp_2 = value.getTempIsStaffingAccess();
@@ -159,9 +159,9 @@ public final class UserDataDaoImpl implements LoginDao {
           _tmp_2__tmp = _tmp_2 ? 1 : 0;
         }
         if (_tmp_2__tmp == null) {
-          stmt.P0(22);
+          stmt.bindNull(22);
         } else {
-          stmt.v1(22, _tmp_2__tmp);
+          stmt.bindLong(22, _tmp_2__tmp);
         }
         final Integer _tmp_3__tmp;
         final Boolean _tmp_3 = value.getTempIsTLMAccess();
@@ -171,9 +171,9 @@ public final class UserDataDaoImpl implements LoginDao {
           _tmp_3__tmp = _tmp_3 ? 1 : 0;
         }
         if (_tmp_3__tmp == null) {
-          stmt.P0(23);
+          stmt.bindNull(23);
         } else {
-          stmt.v1(23, _tmp_3__tmp);
+          stmt.bindLong(23, _tmp_3__tmp);
         }
         final Integer _tmp_4__tmp;
         final Boolean _tmp_4 = value.getUserAgreementAccepted();
@@ -183,9 +183,9 @@ public final class UserDataDaoImpl implements LoginDao {
           _tmp_4__tmp = _tmp_4 ? 1 : 0;
         }
         if (_tmp_4__tmp == null) {
-          stmt.P0(24);
+          stmt.bindNull(24);
         } else {
-          stmt.v1(24, _tmp_4__tmp);
+          stmt.bindLong(24, _tmp_4__tmp);
         }
         final Integer _tmp_5__tmp;
         final Boolean _tmp_5 = value.getPrivacyPolicyAccepted();
@@ -195,9 +195,9 @@ public final class UserDataDaoImpl implements LoginDao {
           _tmp_5__tmp = _tmp_5 ? 1 : 0;
         }
         if (_tmp_5__tmp == null) {
-          stmt.P0(25);
+          stmt.bindNull(25);
         } else {
-          stmt.v1(25, _tmp_5__tmp);
+          stmt.bindLong(25, _tmp_5__tmp);
         }
         final Integer _tmp_6__tmp;
         final Boolean _tmp_6 = value.getFaceOrTouchId();
@@ -207,35 +207,35 @@ public final class UserDataDaoImpl implements LoginDao {
           _tmp_6__tmp = _tmp_6 ? 1 : 0;
         }
         if (_tmp_6__tmp == null) {
-          stmt.P0(26);
+          stmt.bindNull(26);
         } else {
-          stmt.v1(26, _tmp_6__tmp);
+          stmt.bindLong(26, _tmp_6__tmp);
         }
-        stmt.v1(27, value.getTemp_AgencyCount());
-        stmt.v1(28, value.getTemp_ClientCount());
-        stmt.v1(29, value.getLanguageType());
+        stmt.bindLong(27, value.getTemp_AgencyCount());
+        stmt.bindLong(28, value.getTemp_ClientCount());
+        stmt.bindLong(29, value.getLanguageType());
         if (value.getPassword() == null) {
-          stmt.P0(30);
+          stmt.bindNull(30);
         } else {
-          stmt.w0(30, value.getPassword());
+          stmt.bindString(30, value.getPassword());
         }
         if (value.getDeviceToken() == null) {
-          stmt.P0(31);
+          stmt.bindNull(31);
         } else {
-          stmt.w0(31, value.getDeviceToken());
+          stmt.bindString(31, value.getDeviceToken());
         }
       }
     };
     this.__preparedStmtOfUpdate = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE UserData SET AuthToken = ?, RefreshToken = ?";
         return _query;
       }
     };
     this.__preparedStmtOfCount = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM UserData";
         return _query;
       }
@@ -249,72 +249,72 @@ public final class UserDataDaoImpl implements LoginDao {
 
   @Override
   public int count() {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfCount.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfCount.acquire();
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        final int _result = _stmt.F0();
-        __db.B();
+        final int _result = _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfCount.h(_stmt);
+      __preparedStmtOfCount.release(_stmt);
     }
   }
 
   @Override
   public void insert(final LoginDataModel userDataModel) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfLoginDataModel.k(userDataModel);
-      __db.B();
+      __insertionAdapterOfLoginDataModel.insert(userDataModel);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public LoginDataModel get() {
     final String _sql = "SELECT * FROM UserData";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    __db.d();
-    final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "Id");
-      final int _cursorIndexOfAuthToken = CursorUtil.d(_cursor, "AuthToken");
-      final int _cursorIndexOfRefreshToken = CursorUtil.d(_cursor, "RefreshToken");
-      final int _cursorIndexOfUserLoginId = CursorUtil.d(_cursor, "userLoginId");
-      final int _cursorIndexOfWnEmpId = CursorUtil.d(_cursor, "wnEmpId");
-      final int _cursorIndexOfDortaToId = CursorUtil.d(_cursor, "DortaToId");
-      final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "userId");
-      final int _cursorIndexOfFirstName = CursorUtil.d(_cursor, "FirstName");
-      final int _cursorIndexOfMiddleName = CursorUtil.d(_cursor, "middleName");
-      final int _cursorIndexOfLastName = CursorUtil.d(_cursor, "LastName");
-      final int _cursorIndexOfUserType = CursorUtil.d(_cursor, "userType");
-      final int _cursorIndexOfEmail = CursorUtil.d(_cursor, "email");
-      final int _cursorIndexOfPhone = CursorUtil.d(_cursor, "phone");
-      final int _cursorIndexOfLoginEmail = CursorUtil.d(_cursor, "LoginEmail");
-      final int _cursorIndexOfLoginPhone = CursorUtil.d(_cursor, "LoginPhone");
-      final int _cursorIndexOfInvitationCode = CursorUtil.d(_cursor, "invitationCode");
-      final int _cursorIndexOfSysProfileImage = CursorUtil.d(_cursor, "sysProfileImage");
-      final int _cursorIndexOfProfileImage = CursorUtil.d(_cursor, "profileImage");
-      final int _cursorIndexOfRememberMe = CursorUtil.d(_cursor, "rememberMe");
-      final int _cursorIndexOfUserLoginGuid = CursorUtil.d(_cursor, "userLoginGuid");
-      final int _cursorIndexOfDisclosureAccepted = CursorUtil.d(_cursor, "isDisclosureAccepted");
-      final int _cursorIndexOfTempIsStaffingAccess = CursorUtil.d(_cursor, "tempIsStaffingAccess");
-      final int _cursorIndexOfTempIsTLMAccess = CursorUtil.d(_cursor, "Temp_IsTLMAccess");
-      final int _cursorIndexOfUserAgreementAccepted = CursorUtil.d(_cursor, "isUserAgreementAccepted");
-      final int _cursorIndexOfPrivacyPolicyAccepted = CursorUtil.d(_cursor, "isPrivacyPolicyAccepted");
-      final int _cursorIndexOfFaceOrTouchId = CursorUtil.d(_cursor, "isFaceOrTouchId");
-      final int _cursorIndexOfTempAgencyCount = CursorUtil.d(_cursor, "Temp_AgencyCount");
-      final int _cursorIndexOfTempClientCount = CursorUtil.d(_cursor, "Temp_ClientCount");
-      final int _cursorIndexOfLanguageType = CursorUtil.d(_cursor, "LanguageType");
-      final int _cursorIndexOfPassword = CursorUtil.d(_cursor, "Password");
-      final int _cursorIndexOfDeviceToken = CursorUtil.d(_cursor, "DeviceToken");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfAuthToken = CursorUtil.getColumnIndexOrThrow(_cursor, "AuthToken");
+      final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "RefreshToken");
+      final int _cursorIndexOfUserLoginId = CursorUtil.getColumnIndexOrThrow(_cursor, "userLoginId");
+      final int _cursorIndexOfWnEmpId = CursorUtil.getColumnIndexOrThrow(_cursor, "wnEmpId");
+      final int _cursorIndexOfDortaToId = CursorUtil.getColumnIndexOrThrow(_cursor, "DortaToId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "FirstName");
+      final int _cursorIndexOfMiddleName = CursorUtil.getColumnIndexOrThrow(_cursor, "middleName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "LastName");
+      final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfLoginEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "LoginEmail");
+      final int _cursorIndexOfLoginPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "LoginPhone");
+      final int _cursorIndexOfInvitationCode = CursorUtil.getColumnIndexOrThrow(_cursor, "invitationCode");
+      final int _cursorIndexOfSysProfileImage = CursorUtil.getColumnIndexOrThrow(_cursor, "sysProfileImage");
+      final int _cursorIndexOfProfileImage = CursorUtil.getColumnIndexOrThrow(_cursor, "profileImage");
+      final int _cursorIndexOfRememberMe = CursorUtil.getColumnIndexOrThrow(_cursor, "rememberMe");
+      final int _cursorIndexOfUserLoginGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "userLoginGuid");
+      final int _cursorIndexOfDisclosureAccepted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDisclosureAccepted");
+      final int _cursorIndexOfTempIsStaffingAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "tempIsStaffingAccess");
+      final int _cursorIndexOfTempIsTLMAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "Temp_IsTLMAccess");
+      final int _cursorIndexOfUserAgreementAccepted = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserAgreementAccepted");
+      final int _cursorIndexOfPrivacyPolicyAccepted = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrivacyPolicyAccepted");
+      final int _cursorIndexOfFaceOrTouchId = CursorUtil.getColumnIndexOrThrow(_cursor, "isFaceOrTouchId");
+      final int _cursorIndexOfTempAgencyCount = CursorUtil.getColumnIndexOrThrow(_cursor, "Temp_AgencyCount");
+      final int _cursorIndexOfTempClientCount = CursorUtil.getColumnIndexOrThrow(_cursor, "Temp_ClientCount");
+      final int _cursorIndexOfLanguageType = CursorUtil.getColumnIndexOrThrow(_cursor, "LanguageType");
+      final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "Password");
+      final int _cursorIndexOfDeviceToken = CursorUtil.getColumnIndexOrThrow(_cursor, "DeviceToken");
       final LoginDataModel _result;
       if (_cursor.moveToFirst()) {
         _result = new LoginDataModel();
@@ -567,36 +567,36 @@ public final class UserDataDaoImpl implements LoginDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public void update(final String authToken, final String refreshToken) {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
     int _argIndex = 1;
     if (authToken == null) {
-      _stmt.P0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w0(_argIndex, authToken);
+      _stmt.bindString(_argIndex, authToken);
     }
     _argIndex = 2;
     if (refreshToken == null) {
-      _stmt.P0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w0(_argIndex, refreshToken);
+      _stmt.bindString(_argIndex, refreshToken);
     }
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.F0();
-        __db.B();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfUpdate.h(_stmt);
+      __preparedStmtOfUpdate.release(_stmt);
     }
   }
 }

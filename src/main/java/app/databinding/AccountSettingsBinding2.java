@@ -79,6 +79,19 @@ public class AccountSettingsBinding2 extends AccountSettingsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else if (255 == variableId) {
+            setAppSettingsViewModel((AgencyListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(@Nullable ObservableString UserViewModel) {
         updateRegistration(1, UserViewModel);
         this.userViewModel = UserViewModel;

@@ -141,6 +141,17 @@ public class AcknowledgementBinding2 extends AcknowledgementBinding implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (255 == variableId) {
+            setAcknowledgementViewModel((AcknowledgementViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAcknowledgementViewModel(AcknowledgementViewModel acknowledgementViewModel)
     {
         updateRegistration(1, acknowledgementViewModel);
@@ -247,8 +258,8 @@ public class AcknowledgementBinding2 extends AcknowledgementBinding implements C
         {
             // acceptRadio receives isDecline and declineRadio receives isAccepted. For example,
             // status 1 passes false and then true.
-            k0.b_2.a(this.acceptRadio, isDecline);
-            k0.b_2.a(this.declineRadio, isAccepted);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.acceptRadio, isDecline);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.declineRadio, isAccepted);
         }
         if ((dirtyFlags & 4) != 0)
         {

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BackgroundBindingAdapter;
-import bindings.TextBindingAdapter;
+import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.viewmodels.ShiftViewModel;
@@ -99,6 +99,17 @@ public class ActionButtonBinding extends ButtonBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (219 == variableId) {
+            setViewModel((ShiftViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(ShiftViewModel viewModel) {
         // Moves the observer on slot 0 to the new model. A null model leaves nothing observed.
         this.updateRegistration(0, viewModel);
@@ -153,12 +164,12 @@ public class ActionButtonBinding extends ButtonBindingBase {
         }
 
         if ((local & 0xbL) != 0L) {
-            BackgroundBindingAdapter.setBackgroundResource(textView, drawableId);
+            ImageBindingAdapter.setBackgroundResource(textView, drawableId);
             textView.setTextColor(textColor);
         }
 
         if ((local & 0xdL) != 0L) {
-            TextBindingAdapter.setText(textView, shiftName);
+            TextViewBindingAdapter.setText(textView, shiftName);
         }
     }
 

@@ -126,6 +126,17 @@ public class ActivityDocumentBinding2 extends ActivityDocumentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setActivityViewModel((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setActivityViewModel(ViewClickListener viewModel) {
         this.activityViewModel = viewModel;
         synchronized (this) {

@@ -79,6 +79,17 @@ public class ActivityTabsBinding extends TabsBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (74 == variableId) {
+            setViewModel((OnboardingPagerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(OnboardingPagerViewModel onboardingPagerViewModel) {
         // Registration comes before the field is stored, so later property changes on the new
         // model mark bit 1.

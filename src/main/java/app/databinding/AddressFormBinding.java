@@ -514,6 +514,19 @@ public class AddressFormBinding extends AddressFragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setAddressViewModel((AddressViewModel) variable);
+        } else if (97 == variableId) {
+            setSessionViewModel((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAddressViewModel(AddressViewModel AddressViewModel) {
         // Observing the view model itself under id 1 (bit 0x2) means that a whole-object change on
         // it re-reads every field, as a new view model does.

@@ -236,6 +236,19 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setAgencyViewModel((AvailabilityViewModel2) variable);
+        } else if (97 == variableId) {
+            setPresenter((viewmodel.ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAgencyViewModel(AvailabilityViewModel2 agencyViewModel)
     {
         // Registering under id 3 routes the view model's property changes to onChangeViewModel.
@@ -408,12 +421,12 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
                 {
                     dirtyFlags |= isSelection2 ? 65536L : 32768L;
                 }
-                itemContextBackground = isSelection1 ? h.a_2.b(this.itemContext.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_selection)
-                        : h.a_2.b(this.itemContext.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_deselect);
-                middleButtonBackground = isSelection3 ? h.a_2.b(this.middleButton.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_selection)
-                        : h.a_2.b(this.middleButton.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_deselect);
-                rightButtonBackground = isSelection2 ? h.a_2.b(this.rightButton.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_selection)
-                        : h.a_2.b(this.rightButton.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_deselect);
+                itemContextBackground = isSelection1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.itemContext.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_selection)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.itemContext.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_deselect);
+                middleButtonBackground = isSelection3 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.middleButton.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_selection)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.middleButton.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_deselect);
+                rightButtonBackground = isSelection2 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightButton.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_selection)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightButton.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_deselect);
             }
             else
             {
@@ -514,8 +527,8 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
             actionTextString = this.actionText.getResources()
                     .getString(isAvailable ? com.dortato.sasr.R.string.press_to_be_unavailable
                     : com.dortato.sasr.R.string.press_to_be_available);
-            availabilityIconDrawable = isAvailable ? h.a_2.b(this.availabilityIcon.getContext(), com.dortato.sasr.R.drawable.drawable_available)
-                    : h.a_2.b(this.availabilityIcon.getContext(), com.dortato.sasr.R.drawable.drawable_unavailable);
+            availabilityIconDrawable = isAvailable ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.availabilityIcon.getContext(), com.dortato.sasr.R.drawable.drawable_available)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.availabilityIcon.getContext(), com.dortato.sasr.R.drawable.drawable_unavailable);
         }
         else
         {
@@ -525,9 +538,9 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
         }
         if ((dirtyFlags & 0x508L) != 0L)
         {
-            k0.g_2.a(this.itemContext, itemContextBackground);
-            k0.g_2.a(this.middleButton, middleButtonBackground);
-            k0.g_2.a(this.rightButton, rightButtonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemContext, itemContextBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.middleButton, middleButtonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rightButton, rightButtonBackground);
         }
         if ((dirtyFlags & 0x480L) != 0L)
         {
@@ -545,29 +558,29 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
         if ((0x448L & dirtyFlags) != 0L)
         {
             // A null model reaches here with bit 8 set and writes null, which clears the text.
-            k0.f_2.e(this.phoneText, agencyPhoneValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, agencyPhoneValue);
         }
         if ((dirtyFlags & 0x40aL) != 0L)
         {
-            k0.f_2.e(this.agencyNameText, agencyNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agencyNameText, agencyNameValue);
         }
         if ((0x418L & dirtyFlags) != 0L)
         {
             // The image loads only when the URL observable, the view model or a full rebind is
             // dirty.
-            adapters.ViewBindingAdapter.loadImage(this.agencyImage, agencyImageUrlValue);
+            adapters.ImageBindingAdapter.loadImage(this.agencyImage, agencyImageUrlValue);
         }
         if ((dirtyFlags & 0x409L) != 0L)
         {
-            k0.f_2.e(this.employeeIdView, employeeIdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employeeIdView, employeeIdText);
         }
         // The status text, icon and action text always change together because they share the
         // 0x42c mask.
         if ((dirtyFlags & 0x42cL) != 0L)
         {
-            k0.f_2.e(this.statusText, statusTextAvailavleString);
-            k0.d_2.a(this.availabilityIcon, availabilityIconDrawable);
-            k0.f_2.e(this.actionText, actionTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusTextAvailavleString);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.availabilityIcon, availabilityIconDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, actionTextString);
         }
     }
 

@@ -65,6 +65,17 @@ public class AgencyCardBinding3 extends AgencyModelButtonBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (145 == variableId) {
+            setModel((LanguageItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setModel(@Nullable LanguageItem model) {
         // Slot 0 watches the model; a new model moves the listener off the old one.
         updateRegistration(0, model);

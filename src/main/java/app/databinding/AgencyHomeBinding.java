@@ -11,9 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ImageBindingAdapter;
-import adapters.ListBindingAdapter;
 import app.adapters.AgencyNotificationAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.account.userviewmodel.ObservableString;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.viewmodels.AgencyHomeViewModel;
@@ -174,6 +173,19 @@ public class AgencyHomeBinding extends AgencyHomeFragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setUserViewModel((com.dortato.account.userviewmodel.ObservableString) variable);
+        } else if (115 == variableId) {
+            setAgencyHomeViewModel((com.dortato.staffing.agency.viewmodels.AgencyHomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(@Nullable com.dortato.account.userviewmodel.ObservableString UserViewModel) {
         // The user model is registered on slot 4. Its changes set bit 16, which only reaches
         // header.setUserViewModel (mask 0x50).
@@ -300,7 +312,7 @@ public class AgencyHomeBinding extends AgencyHomeFragmentBinding  {
             ImageBindingAdapter.setImageUrl(this.headerImage, statusValue);
         }
         if ((dirtyFlags & 0x4a) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x50) != 0) {
             // Pushed before executeBindingsOn(header), so the toolbar binds the new user in this
@@ -308,7 +320,7 @@ public class AgencyHomeBinding extends AgencyHomeFragmentBinding  {
             header.setUserViewModel(userModel);
         }
         if ((dirtyFlags & 0x48) != 0) {
-            ListBindingAdapter.setAdapter(this.notificationList, notificationAdapter);
+            ImageBindingAdapter.setAdapter(this.notificationList, notificationAdapter);
         }
         if ((dirtyFlags & 0x4c) != 0) {
             this.notificationList.setVisibility(listVisibility);

@@ -18,7 +18,6 @@ import com.dortato.sasr.R;
 import com.dortato.staffing.agency.viewmodels.AgencyHomeViewModel;
 import com.dortato.utils.fonts.FontMediumText;
 
-import adapters.ViewBindingAdapter;
 import adapters.ImageBindingAdapter;
 import app.adapters.AgencyNotificationAdapter;
 
@@ -148,6 +147,17 @@ public class AgencyHomeBinding3 extends AgencyHomeBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setHomeViewModel((AgencyHomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setHomeViewModel(@Nullable AgencyHomeViewModel homeViewModel) {
         this.updateRegistration(2, homeViewModel);
         this.homeViewModel = homeViewModel;
@@ -232,7 +242,7 @@ public class AgencyHomeBinding3 extends AgencyHomeBinding2 {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The company name becomes the icon's content description, not visible text.
-            ViewBindingAdapter.setContentDescription(iconView, remoteFieldValue3);
+            ImageBindingAdapter.setContentDescription(iconView, remoteFieldValue3);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, remoteFieldValue);

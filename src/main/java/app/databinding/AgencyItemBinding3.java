@@ -72,6 +72,12 @@ public class AgencyItemBinding3 extends ImageTextBinding
 		// With no registered observables, no field change can require a rebind.
 		return false;
 	}
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
 	@Override
 	protected void executeBindings() 

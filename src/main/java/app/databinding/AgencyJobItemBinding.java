@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ImageBindingAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.viewmodels.StaffingBaseViewModel;
 import com.dortato.utils.fonts.FontRegularText;
@@ -62,7 +62,6 @@ public class AgencyJobItemBinding extends PayrollItemBinding {
         if (localFieldId != 0) {
             return false;
         }
-        android.support.v4.media.session.b_2.a(object);
         return this.onChangeAgencyJobViewModel(null, fieldId);
     }
 
@@ -84,12 +83,12 @@ public class AgencyJobItemBinding extends PayrollItemBinding {
         }
         // 3 is bits 1 and 2: a view model change or a full rebind updates all six views together.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            TextBindingAdapter.setText(this.labelText, null);
+            TextViewBindingAdapter.setText(this.labelText, null);
             ImageBindingAdapter.loadImage(this.iconImage, null);
-            TextBindingAdapter.setText(this.dateText, null);
-            TextBindingAdapter.setText(this.timeText, null);
-            TextBindingAdapter.setText(this.statusText, null);
-            TextBindingAdapter.setText(this.noteText, null);
+            TextViewBindingAdapter.setText(this.dateText, null);
+            TextViewBindingAdapter.setText(this.timeText, null);
+            TextViewBindingAdapter.setText(this.statusText, null);
+            TextViewBindingAdapter.setText(this.noteText, null);
         }
     }
 
@@ -99,4 +98,10 @@ public class AgencyJobItemBinding extends PayrollItemBinding {
         AgencyJobItemBinding.viewsWithIds.put(R.id.circleView, 9);
         AgencyJobItemBinding.viewsWithIds.put(R.id.job_status, 10);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.fragments.share.viewmodel.ShareProfileVM;
@@ -54,7 +54,7 @@ public class AgencyShareBinding extends ShareBinding  {
         public void onChange() {
             // Inverse of shareViewModel.agencyEmail.get()
             //         is shareViewModel.agencyEmail.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(agencyEmailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(agencyEmailInput);
             // shareViewModel.agencyEmail != null
             boolean shareViewModelAgencyEmailNull = false;
             // shareViewModel != null
@@ -85,7 +85,7 @@ public class AgencyShareBinding extends ShareBinding  {
         public void onChange() {
             // Inverse of shareViewModel.agencyName.get()
             //         is shareViewModel.agencyName.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(agencyNameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(agencyNameInput);
             // shareViewModel.agencyName != null
             boolean shareViewModelAgencyNameNull = false;
             // shareViewModel != null
@@ -116,7 +116,7 @@ public class AgencyShareBinding extends ShareBinding  {
         public void onChange() {
             // Inverse of shareViewModel.contactName.get()
             //         is shareViewModel.contactName.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(contactNameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(contactNameInput);
             // shareViewModel.contactName
             ObservableField<java.lang.String> shareViewModelContactName = null;
             // shareViewModel != null
@@ -147,7 +147,7 @@ public class AgencyShareBinding extends ShareBinding  {
         public void onChange() {
             // Inverse of shareViewModel.message.get()
             //         is shareViewModel.message.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(messageInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(messageInput);
             // shareViewModel
             ShareProfileVM shareViewModel = AgencyShareBinding.this.shareViewModel;
             // shareViewModel.message
@@ -313,6 +313,19 @@ public class AgencyShareBinding extends ShareBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setShareViewModel((ShareProfileVM) variable);
+        } else if (97 == variableId) {
+            setPresenter((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setShareViewModel(ShareProfileVM ShareViewModel) {
         // Registering before storing moves observation from the old model to the new one under
         // local id 3.
@@ -427,24 +440,24 @@ public class AgencyShareBinding extends ShareBinding  {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextBindingAdapter.setText(this.agencyEmailInput, shareViewModelAgencyEmailGet);
+            TextViewBindingAdapter.setText(this.agencyEmailInput, shareViewModelAgencyEmailGet);
         }
         // Watchers are installed only on a full refresh. The listeners read the current view model
         // when called, so a model swap needs no reinstall.
         if ((dirtyFlags & 0x40L) != 0) {
             // two-way binding: push edited text back into the view model
-            TextBindingAdapter.setTextWatcher(this.agencyEmailInput, null, null, null, onFirstFieldChanged);
-            TextBindingAdapter.setTextWatcher(this.agencyNameInput, null, null, null, onSecondFieldChanged);
-            TextBindingAdapter.setTextWatcher(this.contactNameInput, null, null, null, onThirdFieldChanged);
-            TextBindingAdapter.setTextWatcher(this.messageInput, null, null, null, onFourthFieldChanged);
+            TextViewBindingAdapter.setTextWatcher(this.agencyEmailInput, null, null, null, onFirstFieldChanged);
+            TextViewBindingAdapter.setTextWatcher(this.agencyNameInput, null, null, null, onSecondFieldChanged);
+            TextViewBindingAdapter.setTextWatcher(this.contactNameInput, null, null, null, onThirdFieldChanged);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, onFourthFieldChanged);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            TextBindingAdapter.setText(this.agencyNameInput, shareViewModelAgencyNameGet);
+            TextViewBindingAdapter.setText(this.agencyNameInput, shareViewModelAgencyNameGet);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 
-            TextBindingAdapter.setText(this.contactNameInput, shareViewModelContactNameGet);
+            TextViewBindingAdapter.setText(this.contactNameInput, shareViewModelContactNameGet);
         }
         // 0x60 = full refresh 0x40 | presenter 0x20. With a null presenter the value stays null
         // and the button's click listener is cleared.
@@ -470,7 +483,7 @@ public class AgencyShareBinding extends ShareBinding  {
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            TextBindingAdapter.setText(this.messageInput, shareViewModelMessageGet);
+            TextViewBindingAdapter.setText(this.messageInput, shareViewModelMessageGet);
         }
     }
     // callback impls

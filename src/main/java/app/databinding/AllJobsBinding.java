@@ -73,6 +73,19 @@ public class AllJobsBinding extends app.databinding.AllJobsFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setAllJobsViewModel((com.dortato.staffing.agency.fragments.jobs.viewmodel.AllJobsVM) variable);
+        } else if (97 == variableId) {
+            setSessionViewModel((viewmodel.ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAllJobsViewModel(@Nullable com.dortato.staffing.agency.fragments.jobs.viewmodel.AllJobsVM AllJobsViewModel) {
         updateRegistration(0, AllJobsViewModel);
         this.allJobsViewModel = AllJobsViewModel;

@@ -151,6 +151,19 @@ public class AllNotificationExpListBinding extends NotificationListBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setViewModel((AllNotificationExpListViewModel) variable);
+        } else if (97 == variableId) {
+            setPresenter((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable final AllNotificationExpListViewModel viewModel) {
         this.updateRegistration(0, viewModel);
         this.viewModel = viewModel;

@@ -66,6 +66,17 @@ public class AppLogoBinding extends ProfileBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setProfileModel((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProfileModel(final ViewClickListener profileModel) {
         this.profileModel = profileModel;
         synchronized (this) {

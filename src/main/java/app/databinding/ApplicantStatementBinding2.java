@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.account.userviewmodel.ObservableString;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.fragments.documents.edocs.viewmodel.ApplicantStatementViewModel;
@@ -90,7 +90,7 @@ public class ApplicantStatementBinding2 extends ApplicantStatementBinding {
             @Override
             public void onChange() {
 
-                String text = TextBindingAdapter.getTextString(inputField);
+                String text = TextViewBindingAdapter.getTextString(inputField);
 
                 ApplicantStatementViewModel applicantStatementViewModel = ApplicantStatementBinding2.this.applicantStatementViewModel;
                 if (applicantStatementViewModel != null) {
@@ -210,6 +210,21 @@ public class ApplicantStatementBinding2 extends ApplicantStatementBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else if (97 == variableId) {
+            setClickHandler((viewmodel.ViewClickListener) variable);
+        } else if (228 == variableId) {
+            setApplicantStatementViewModel((ApplicantStatementViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(ObservableString UserViewModel) {
         // Registering under id 2 swaps the observed object, so the previous user view model no
         // longer triggers rebinds.
@@ -307,13 +322,13 @@ public class ApplicantStatementBinding2 extends ApplicantStatementBinding {
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            TextBindingAdapter.setText(this.inputField, empNameGet);
+            TextViewBindingAdapter.setText(this.inputField, empNameGet);
         }
         // The watcher is added only on full invalidation, because it reads the view model itself
         // when it fires.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.inputField, null, null, null, editTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, editTextListener);
         }
         // 0x24 covers a new user view model or full invalidation; the toolbar gets the current
         // one, possibly null.

@@ -176,6 +176,19 @@ public class AssignmentAttendanceBinding2 extends AssignmentAttendanceBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setHandler((ViewClickListener) variable);
+        } else if (255 == variableId) {
+            setViewModel((AssignmentAttendanceVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setHandler(@Nullable ViewClickListener handler) {
         this.handler = handler;
         synchronized (this) {

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextClock;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
 import adapters.ImageBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -674,6 +673,19 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
      * visibilities.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setVm((AssignmentDetailsVM) variable);
+        } else if (168 == variableId) {
+            setHandler((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setVm(@Nullable AssignmentDetailsVM vm) {
         updateRegistration(27, vm);
         this.mVm = vm;
@@ -1248,7 +1260,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
             TextViewBindingAdapter.setText(this.instructionsValue, vmInstructionsGet);
         }
         if ((0x180008000000L & dirtyFlags) != 0L) {
-            BindingAdapters.setAdapter(this.equipmentList, vmEquipmentAdapter);
+            ImageBindingAdapter.setAdapter(this.equipmentList, vmEquipmentAdapter);
         }
         if ((0x101008000000L & dirtyFlags) != 0L) {
             this.equipmentList.setVisibility(equipmentVisibility);

@@ -18,7 +18,7 @@ import app.databinding.bindings.BackgroundBindingAdapter;
 import app.databinding.bindings.DrawableBindingAdapter;
 import app.databinding.bindings.TextBindingAdapter;
 import app.databinding.drawables.ContextDrawables;
-import app.databinding.viewmodel.ViewClickListener;
+import viewmodel.ViewClickListener;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.fragments.jobs.viewmodel.FeedbackViewModel;
@@ -175,6 +175,19 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
     /**
      * Sets bit 32, which drives the click listeners and the header's presenter on the next pass.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setPresenter((ViewClickListener) variable);
+        } else if (102 == variableId) {
+            setJobsViewModel((FeedbackViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public void setPresenter(ViewClickListener presenter) {
         this.presenter = presenter;

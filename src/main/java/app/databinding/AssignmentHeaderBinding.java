@@ -24,6 +24,17 @@ public class AssignmentHeaderBinding extends CardActionBinding {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (167 == variableId) {
+            setHandler((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setHandler(ViewClickListener handler) {
         this.handler = handler;
         synchronized(this) {

@@ -17,18 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ImageBindingAdapter;
 
-import bindings.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.dortato.staffing.agency.fragments.jobs.viewmodel.AssignmentJobsViewModel;
 import com.dortato.utils.fonts.FontBoldText;
 import com.dortato.utils.fonts.FontMediumText;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.opportunity.AssignmentDecorator;
 
-import viewclick.ViewClickListener;
+import viewmodel.ViewClickListener;
 
 /**
  * Binding for the assignments screen. It styles three mode tabs from tabState, fills the active
@@ -168,6 +168,19 @@ public class AssignmentJobsBinding2 extends AssignmentJobsBinding  {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setAssignmentJobsViewModel((AssignmentJobsViewModel) variable);
+        } else if (97 == variableId) {
+            setPresenter((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAssignmentJobsViewModel(AssignmentJobsViewModel AssignmentJobsViewModel) {
         // Slot 1 observes the view model itself. Re-registering drops the listener on the previous
         // one.
@@ -278,15 +291,15 @@ public class AssignmentJobsBinding2 extends AssignmentJobsBinding  {
             Resources resources = this.getRoot().getContext().getResources();
             weeklyTextColor = weeklySelected ? resources.getColor(com.dortato.sasr.R.color.colorWhite) : resources.getColor(com.dortato.sasr.R.color.colorSilver);
 
-            weeklyBackground = weeklySelected ? ContextDrawables.getDrawable(this.weekly.getContext(), com.dortato.sasr.R.drawable.drawable_button_assignment_selection) : ContextDrawables.getDrawable(this.weekly.getContext(), com.dortato.sasr.R.drawable.drawable_grey_white_stroke);
+            weeklyBackground = weeklySelected ? AppCompatResources.getDrawable(this.weekly.getContext(), com.dortato.sasr.R.drawable.drawable_button_assignment_selection) : AppCompatResources.getDrawable(this.weekly.getContext(), com.dortato.sasr.R.drawable.drawable_grey_white_stroke);
 
             monthlyTextColor = monthlySelected ? this.getRoot().getContext().getResources().getColor(com.dortato.sasr.R.color.colorWhite) : this.getRoot().getContext().getResources().getColor(com.dortato.sasr.R.color.colorSilver);
 
             Context monthlyContext = this.monthly.getContext();
-            monthlyBackground = monthlySelected ? ContextDrawables.getDrawable(monthlyContext, com.dortato.sasr.R.drawable.drawable_button_assignment_selection) : ContextDrawables.getDrawable(monthlyContext, com.dortato.sasr.R.drawable.drawable_grey_white_stroke);
+            monthlyBackground = monthlySelected ? AppCompatResources.getDrawable(monthlyContext, com.dortato.sasr.R.drawable.drawable_button_assignment_selection) : AppCompatResources.getDrawable(monthlyContext, com.dortato.sasr.R.drawable.drawable_grey_white_stroke);
 
             Context todayContext = this.today.getContext();
-            todayBackground = todaySelected ? ContextDrawables.getDrawable(todayContext, com.dortato.sasr.R.drawable.drawable_button_assignment_selection) : ContextDrawables.getDrawable(todayContext, com.dortato.sasr.R.drawable.drawable_grey_white_stroke);
+            todayBackground = todaySelected ? AppCompatResources.getDrawable(todayContext, com.dortato.sasr.R.drawable.drawable_button_assignment_selection) : AppCompatResources.getDrawable(todayContext, com.dortato.sasr.R.drawable.drawable_grey_white_stroke);
                 todayTextColor = todaySelected ? this.getRoot().getContext().getResources().getColor(com.dortato.sasr.R.color.colorWhite) : this.getRoot().getContext().getResources().getColor(com.dortato.sasr.R.color.colorSilver);
             }
             // 0x62: the closed list adapter is re-read on a view model change, on property 3, or
@@ -343,11 +356,11 @@ public class AssignmentJobsBinding2 extends AssignmentJobsBinding  {
         // The tabs are styled only under the same 0x43 mask that computed their values. Otherwise
         // the locals would still hold their defaults of 0 and null.
         if ((dirtyFlags & 0x43L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.monthly, monthlyBackground);
+            ViewBindingAdapter.setBackground(this.monthly, monthlyBackground);
             this.monthly.setTextColor(monthlyTextColor);
-            BackgroundBindingAdapter.setBackground(this.today, todayBackground);
+            ViewBindingAdapter.setBackground(this.today, todayBackground);
             this.today.setTextColor(todayTextColor);
-            BackgroundBindingAdapter.setBackground(this.weekly, weeklyBackground);
+            ViewBindingAdapter.setBackground(this.weekly, weeklyBackground);
             this.weekly.setTextColor(weeklyTextColor);
         }
         // The title visibility is written only under the same 0x4a mask that computed it.

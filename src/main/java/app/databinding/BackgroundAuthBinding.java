@@ -834,6 +834,21 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
      * toolbar receives it again in executeBindings.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAccountViewModel((ObservableString) variable);
+        } else if (97 == variableId) {
+            setAgencyViewModel((ViewClickListener) variable);
+        } else if (255 == variableId) {
+            setAuthViewModel((BackgroundAuthViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAccountViewModel(@Nullable ObservableString AccountViewModel) {
         // Moves the observation from the previous value to this one. A null value drops the old
         // listener.
@@ -882,7 +897,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
      * onCheckboxClicked, so the view model must tell them apart by the view passed in.
      */
     @Override
-    public final void handleClick(int viewId, View callbackArg_0) {
+    public final void onClick(int viewId, View callbackArg_0) {
         switch(viewId) {
             case 1: {
                 // authViewModel != null

@@ -20,7 +20,6 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BackgroundBindingAdapter;
 import adapters.ImageBindingAdapter;
 import clicks.ClickHandler;
 import clicks.CheckedCallback;
@@ -36,9 +35,9 @@ import com.dortato.utils.fonts.MaskedEditText;
 
 import java.util.ArrayList;
 
-import k0.b_2;
-import k0.d_2;
-import k0.f_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BasicInfoBinding2 extends BasicInfoBinding implements ClickHandler.ClickCallback, CheckedCallback.CheckedHandler {
 
@@ -374,6 +373,17 @@ public class BasicInfoBinding2 extends BasicInfoBinding implements ClickHandler.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setBasicInfoModel((BasicInfoModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBasicInfoModel(BasicInfoModel BasicInfoModel) {
         // Registering slot 4 before storing the field moves the change listener from the previous
         // model to the new one. A null model just stops the listening.
@@ -673,77 +683,77 @@ public class BasicInfoBinding2 extends BasicInfoBinding implements ClickHandler.
             this.genderOption3.setOnClickListener(mCallback3);
             // Checked listeners map to switches here: 5 is above-18, 7 is driving license, 6 is
             // reliable transport and 4 is can-work-in-US.
-            b_2.b(this.above18Switch, mCallback5, null);
-            b_2.b(this.drivingLicenseSwitch, mCallback7, null);
-            b_2.b(this.reliableTransportSwitch, mCallback6, null);
-            b_2.b(this.canWorkInUsSwitch, mCallback4, null);
+            CompoundButtonBindingAdapter.setListeners(this.above18Switch, mCallback5, null);
+            CompoundButtonBindingAdapter.setListeners(this.drivingLicenseSwitch, mCallback7, null);
+            CompoundButtonBindingAdapter.setListeners(this.reliableTransportSwitch, mCallback6, null);
+            CompoundButtonBindingAdapter.setListeners(this.canWorkInUsSwitch, mCallback4, null);
             this.walkButton.setOnClickListener(mCallback13);
         }
         // Each apply block tests the same mask as the block that computed its values, so the 0 or
         // null defaults from the other branches never reach a view. Keep each pair of masks
         // identical when editing.
         if ((dirtyFlags & 0x22010L) != 0) {
-            BackgroundBindingAdapter.setBackgroundResource(this.busButton, busButtonBackground);
-            d_2.a(this.busIcon, busIconDrawable);
+            ImageBindingAdapter.setBackgroundResource(this.busButton, busButtonBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.busIcon, busIconDrawable);
             this.busLabel.setTextColor(busLabelColor);
         }
         if ((dirtyFlags & 0x21010L) != 0) {
             this.carpoolLabel.setTextColor(carpoolLabelColor);
-            d_2.a(this.carpoolIcon, carpoolIconDrawable);
-            BackgroundBindingAdapter.setBackgroundResource(this.carpoolButton, carpoolButtonBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.carpoolIcon, carpoolIconDrawable);
+            ImageBindingAdapter.setBackgroundResource(this.carpoolButton, carpoolButtonBackground);
         }
         if ((dirtyFlags & 0x20410L) != 0) {
-            BackgroundBindingAdapter.setBackgroundResource(this.cycleButton, cycleButtonBackground);
-            d_2.a(this.cycleIcon, cycleIconDrawable);
+            ImageBindingAdapter.setBackgroundResource(this.cycleButton, cycleButtonBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.cycleIcon, cycleIconDrawable);
             this.cycleLabel.setTextColor(cycleLabelColor);
         }
         if ((dirtyFlags & 0x20210L) != 0) {
             ImageBindingAdapter.setEmergencyContactAdapter(this.emergencyContactRecyclerView, emergencyContactAdapter);
         }
         if ((dirtyFlags & 0x20810L) != 0) {
-            d_2.a(this.carIcon, carIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.carIcon, carIconDrawable);
             this.carLabel.setTextColor(carLabelColor);
-            BackgroundBindingAdapter.setBackgroundResource(this.ownCarButton, ownCarButtonBackground);
+            ImageBindingAdapter.setBackgroundResource(this.ownCarButton, ownCarButtonBackground);
         }
         if ((dirtyFlags & 0x20030L) != 0) {
-            b_2.a(this.genderOption2, genderOption2Checked);
-            b_2.a(this.genderOption1, genderOption1Checked);
-            b_2.a(this.genderOption3, genderOption3Checked);
+            CompoundButtonBindingAdapter.setChecked(this.genderOption2, genderOption2Checked);
+            CompoundButtonBindingAdapter.setChecked(this.genderOption1, genderOption1Checked);
+            CompoundButtonBindingAdapter.setChecked(this.genderOption3, genderOption3Checked);
         }
         if ((dirtyFlags & 0x38010L) != 0) {
             ImageBindingAdapter.setLanguageAdapter(this.languageRecyclerView, languageAdapter, languages);
         }
         if ((dirtyFlags & 0x20012L) != 0) {
-            f_2.e(this.ssnInput, ssn);
+            TextViewBindingAdapter.setText(this.ssnInput, ssn);
         }
         if ((dirtyFlags & 0x20014L) != 0) {
-            BackgroundBindingAdapter.setErrorBackground(this.above18Switch, above18Background);
+            ImageBindingAdapter.setErrorBackground(this.above18Switch, above18Background);
         }
         if ((dirtyFlags & 0x20090L) != 0) {
-            b_2.a(this.above18Switch, above18Checked);
+            CompoundButtonBindingAdapter.setChecked(this.above18Switch, above18Checked);
         }
         if ((dirtyFlags & 0x20018L) != 0) {
-            b_2.a(this.drivingLicenseSwitch, drivingLicenseChecked);
+            CompoundButtonBindingAdapter.setChecked(this.drivingLicenseSwitch, drivingLicenseChecked);
         }
         if ((dirtyFlags & 0x20110L) != 0) {
-            b_2.a(this.reliableTransportSwitch, reliableTransportChecked);
+            CompoundButtonBindingAdapter.setChecked(this.reliableTransportSwitch, reliableTransportChecked);
         }
         if ((dirtyFlags & 0x20011L) != 0) {
-            BackgroundBindingAdapter.setErrorBackground(this.canWorkInUsSwitch, canWorkInUsBackground);
+            ImageBindingAdapter.setErrorBackground(this.canWorkInUsSwitch, canWorkInUsBackground);
         }
         if ((dirtyFlags & 0x20050L) != 0) {
-            b_2.a(this.canWorkInUsSwitch, canWorkInUsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.canWorkInUsSwitch, canWorkInUsChecked);
         }
         if ((dirtyFlags & 0x24010L) != 0) {
-            BackgroundBindingAdapter.setBackgroundResource(this.walkButton, walkButtonBackground);
-            d_2.a(this.walkIcon, walkIconDrawable);
+            ImageBindingAdapter.setBackgroundResource(this.walkButton, walkButtonBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.walkIcon, walkIconDrawable);
             this.walkLabel.setTextColor(walkLabelColor);
         }
     }
     // Listener Stub Implementations
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Each case reads the model field once into a local. When no model is set the click is a
         // no-op, including a click before setBasicInfoModel.
         switch (sourceId) {

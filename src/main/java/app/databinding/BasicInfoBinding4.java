@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.DrawableBindingAdapter;
 import adapters.ImageBindingAdapter;
 import clicks.CheckedCallback;
 import clicks.ClickHandler;
@@ -298,7 +297,7 @@ public class BasicInfoBinding4 extends BasicInfoBinding3 implements ClickHandler
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // Each case does nothing while no model is bound. Ids 1 to 3 select a gender value. Ids 7
         // to 11 toggle one transport flag by writing back the negation of its current value.
         switch (sourceId) {
@@ -378,6 +377,12 @@ public class BasicInfoBinding4 extends BasicInfoBinding3 implements ClickHandler
                 break;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -659,7 +664,7 @@ public class BasicInfoBinding4 extends BasicInfoBinding3 implements ClickHandler
         }
 
         if ((fetchDirtyFlags & 0x8804L) != 0) {
-            DrawableBindingAdapter.setDrawable(this.makeTransportation, busButtonDrawable);
+            ImageBindingAdapter.setDrawable(this.makeTransportation, busButtonDrawable);
             this.makeTransportation.setTextColor(busButtonTextColor);
         }
         // The callbacks are final and never change, so they are attached only on a full rebind.
@@ -679,15 +684,15 @@ public class BasicInfoBinding4 extends BasicInfoBinding3 implements ClickHandler
             this.workStudyAlso.setOnClickListener(this.mCallback15);
         }
         if ((fetchDirtyFlags & 0x8404L) != 0) {
-            DrawableBindingAdapter.setDrawable(this.noTransportationMode, carpoolButtonDrawable);
+            ImageBindingAdapter.setDrawable(this.noTransportationMode, carpoolButtonDrawable);
             this.noTransportationMode.setTextColor(carpoolButtonTextColor);
         }
         if ((fetchDirtyFlags & 0x8104L) != 0) {
-            DrawableBindingAdapter.setDrawable(this.noorTransportation, cycleButtonDrawable);
+            ImageBindingAdapter.setDrawable(this.noorTransportation, cycleButtonDrawable);
             this.noorTransportation.setTextColor(cycleButtonTextColor);
         }
         if ((fetchDirtyFlags & 0x8204L) != 0) {
-            DrawableBindingAdapter.setDrawable(this.planOwnBike, carButtonDrawable);
+            ImageBindingAdapter.setDrawable(this.planOwnBike, carButtonDrawable);
             this.planOwnBike.setTextColor(carButtonTextColor);
         }
         if ((fetchDirtyFlags & 0x8014L) != 0) {
@@ -704,7 +709,7 @@ public class BasicInfoBinding4 extends BasicInfoBinding3 implements ClickHandler
         if ((fetchDirtyFlags & 0x8006L) != 0) {
             // The above-18 error background and checked state go to selectedLanguage, under
             // separate bits, so each can update without the other.
-            DrawableBindingAdapter.setBackground(this.selectedLanguage, above18ErrorBackground);
+            ImageBindingAdapter.setBackground(this.selectedLanguage, above18ErrorBackground);
         }
         if ((fetchDirtyFlags & 0x8044L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.selectedLanguage, above18Checked);
@@ -714,7 +719,7 @@ public class BasicInfoBinding4 extends BasicInfoBinding3 implements ClickHandler
         }
         if ((fetchDirtyFlags & 0x8005L) != 0) {
             // The work-in-US error background and checked state go to selectedTransportOption.
-            DrawableBindingAdapter.setBackground(this.selectedTransportOption, workInUsErrorBackground);
+            ImageBindingAdapter.setBackground(this.selectedTransportOption, workInUsErrorBackground);
         }
         if ((fetchDirtyFlags & 0x8024L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.selectedTransportOption, switchWorkInUsChecked);
@@ -723,7 +728,7 @@ public class BasicInfoBinding4 extends BasicInfoBinding3 implements ClickHandler
             this.actionButton.setOnClickListener(clickListener);
         }
         if ((fetchDirtyFlags & 0x9004L) != 0) {
-            DrawableBindingAdapter.setDrawable(this.workStudyAlso, walkButtonDrawable);
+            ImageBindingAdapter.setDrawable(this.workStudyAlso, walkButtonDrawable);
             this.workStudyAlso.setTextColor(walkButtonTextColor);
         }
     }

@@ -191,6 +191,19 @@ public class CancelAccountBinding extends AccountActionsBinding
   }
   
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (97 == variableId) {
+          setProfileViewModel((ViewClickListener) variable);
+      } else if (51 == variableId) {
+          setUserViewModel((ObservableString) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public void setProfileViewModel(ViewClickListener paramViewClickListener)
   {
     profileViewModel = paramViewClickListener;

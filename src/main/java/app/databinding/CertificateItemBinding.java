@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.ViewBindingAdapter;
+import adapters.ImageBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import clicks.ClickHandler;
 import com.dortato.staffing.recruitment.viewmodels.CertificateViewModel;
 import com.dortato.utils.fonts.FontMediumText;
@@ -204,6 +204,17 @@ public class CertificateItemBinding extends RecruitBinding implements ClickHandl
    * setRecruitViewModel
    */
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (206 == variableId) {
+          setRecruitViewModel((CertificateViewModel) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public void setRecruitViewModel(CertificateViewModel recruitViewModel) {
     // Registers the new model in slot 0 before storing it, so its property changes reach
     // onFieldChange. The previous model stops being observed in that slot.
@@ -354,24 +365,24 @@ public class CertificateItemBinding extends RecruitBinding implements ClickHandl
     // Views are touched only when their mask overlaps the snapshot. For example, a snapshot of 0x2
     // matches only 0x103, so just the title text is reset and visibility is left alone.
     if ((dirtyFlags & 0x109L) != 0) {
-        ViewBindingAdapter.setBackground(certificateNameLayout, certNameBackground);
+        ImageBindingAdapter.setBackground(certificateNameLayout, certNameBackground);
     }
     if ((dirtyFlags & 0x105L) != 0) {
         certificateNameLayout.setVisibility(certNameLayoutVisibility);
         certificateTitleText.setVisibility(certTitleTextVisibility);
     }
     if ((dirtyFlags & 0x111L) != 0) {
-        ViewBindingAdapter.setBackground(dateNameLayout, dateNameBackground);
+        ImageBindingAdapter.setBackground(dateNameLayout, dateNameBackground);
     }
     if ((dirtyFlags & 0x121L) != 0) {
         dateNameLayout.setVisibility(dateNameLayoutVisibility);
         dateText.setVisibility(dateTextVisibility);
     }
     if ((dirtyFlags & 0x103L) != 0) {
-        TextBindingAdapter.setText(certificateTitleText, certTitle);
+        TextViewBindingAdapter.setText(certificateTitleText, certTitle);
     }
     if ((dirtyFlags & 0x141L) != 0) {
-        TextBindingAdapter.setText(dateText, endDateText);
+        TextViewBindingAdapter.setText(dateText, endDateText);
     }
     if ((dirtyFlags & 0x181L) != 0) {
         uploadLayout.setVisibility(uploadLayoutVisibility);

@@ -78,7 +78,6 @@ public class ChatContainerBinding extends RecyclerFrameBinding {
         switch (localFieldId) {
             case 0:
                 // the changed object itself is not kept; only the change is recorded
-                android.support.v4.media.session.b_2.a(object);
                 return onChangeChatViewModel(null, fieldId);
         }
         return false;
@@ -93,6 +92,12 @@ public class ChatContainerBinding extends RecyclerFrameBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -65,9 +65,7 @@ public class ChatMessageBinding2 extends CircularBadgeBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) { 
             case 0 :
-                // The object is handed to this call and then dropped. onChangeChatViewModel
-                // receives null and uses only fieldId.
-                android.support.v4.media.session.b_2.a(object);
+                // onChangeChatViewModel receives null and uses only fieldId.
                 return onChangeChatViewModel(null, fieldId);
         }
         return false;
@@ -109,6 +107,12 @@ public class ChatMessageBinding2 extends CircularBadgeBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ImageBindingAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.chat.viewmodel.ChatViewModel;
 import com.dortato.sasr.R;
 import com.dortato.utils.fonts.FontMediumText;
@@ -82,7 +82,7 @@ public class ChatThreadItemBinding extends ChatInputBinding {
             }
         }
         if ((flags & 11L) != 0L)
-            TextBindingAdapter.setText(title, labelFieldT);
+            TextViewBindingAdapter.setText(title, labelFieldT);
         if ((flags & 13L) != 0L)
             ImageBindingAdapter.loadImage(subtitle, valueFieldT);
     }
@@ -154,4 +154,10 @@ public class ChatThreadItemBinding extends ChatInputBinding {
         viewsWithIds.put(R.id.navigationIcon, 3);
         viewsWithIds.put(R.id.itemImageLayout, 4);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

@@ -75,6 +75,12 @@ public class CheckBoxRowBinding extends RegularTextItemBinding {
         // No observable is registered (the field count is 0), so there is no change to handle.
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -68,6 +68,17 @@ public class ClickableCardBinding extends ClockItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setActivityViewModel((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setActivityViewModel(ViewClickListener item) {
         this.activityViewModel = item;
         synchronized (this) {

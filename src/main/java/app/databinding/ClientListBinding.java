@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import adapters.ImageBindingAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -99,6 +99,12 @@ public class ClientListBinding extends RecruitmentListBinding {
     // Any other property returns false, so it sets no bit and triggers no rebind.
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
   @Override
   protected void executeBindings() {
@@ -142,7 +148,7 @@ public class ClientListBinding extends RecruitmentListBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        TextBindingAdapter.setText(this.titleText, recruitmentViewModelAgencyName);
+        TextViewBindingAdapter.setText(this.titleText, recruitmentViewModelAgencyName);
     }
   }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.RecyclerBindingAdapter;
+import adapters.ImageBindingAdapter;
 import clock.ClockStatus;
 import com.dortato.account.userviewmodel.ObservableString;
 import com.dortato.sasr.R;
@@ -151,7 +151,7 @@ public class ClockHomeBinding2 extends ClockHomeBaseBinding {
         }
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        RecyclerBindingAdapter.setAdapter(this.recyclerView, clockHomeViewModelAdapter);
+        ImageBindingAdapter.setAdapter(this.recyclerView, clockHomeViewModelAdapter);
     }
     // Mask 0x22: the toolbar receives userViewModel only when it was replaced or everything was
     // invalidated.
@@ -161,6 +161,19 @@ public class ClockHomeBinding2 extends ClockHomeBaseBinding {
     // Runs the toolbar's pending bindings in this same pass, so it reflects the new userViewModel
     // at once.
     ViewDataBinding.executeBindingsOn(this.emptyState);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (50 == variableId) {
+          setUserViewModel((ObservableString) variable);
+      } else if (36 == variableId) {
+          setClockHomeViewModel((ClockHomeViewModel) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override

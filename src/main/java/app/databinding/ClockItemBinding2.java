@@ -72,6 +72,17 @@ public class ClockItemBinding2 extends TimeSummaryBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (189 == variableId) {
+            setTimeClockViewModel((PunchDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTimeClockViewModel(PunchDetailViewModel TimeClockViewModel) {
         // Registering under local field id 0 routes this model's change events to case 0 of
         // onFieldChange.

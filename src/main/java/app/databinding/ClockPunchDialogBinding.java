@@ -93,6 +93,17 @@ public class ClockPunchDialogBinding extends TimeClockPunchesDialogBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((ClockViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable ClockViewModel ViewModel) {
         // Slot 0 watches the view model itself; setting a new one moves the listener off the old
         // one.

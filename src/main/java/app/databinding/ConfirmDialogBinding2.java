@@ -64,6 +64,12 @@ public class ConfirmDialogBinding2 extends ConfirmDialogBinding {
         // field change to handle.
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import adapters.ImageUrlBindingAdapter;
+import adapters.ImageBindingAdapter;
 import viewmodel.ViewClickListener;
 
 import com.loopeer.shadow.ShadowView;
@@ -340,6 +340,19 @@ public class ContactAddressFormBinding extends ContactAddressBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+	    boolean variableSet = true;
+	    if (41 == variableId) {
+	        setViewModel((ContactAddressViewModel) variable);
+	    } else if (97 == variableId) {
+	        setEventHandler((ViewClickListener) variable);
+	    } else {
+	        variableSet = false;
+	    }
+	    return variableSet;
+	}
+
+	@Override
 	public void setViewModel(ContactAddressViewModel viewModel)
 	{
 		// Slot 7 must agree with case 7 in onFieldChange and with bit 0x80.
@@ -648,7 +661,7 @@ public class ContactAddressFormBinding extends ContactAddressBinding {
 		}
 		if ((0x20C0L & dirtyFlags) != 0)
 		{
-			ImageUrlBindingAdapter.loadImage(this.phoneIcon, profileImageUrl);
+			ImageBindingAdapter.loadImage(this.phoneIcon, profileImageUrl);
 		}
 		if ((0x2088L & dirtyFlags) != 0)
 		{

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import adapters.BackgroundBindingAdapter;
+import adapters.ImageBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.loopeer.shadow.ShadowView;
 import com.dortato.sasr.R;
@@ -364,34 +364,34 @@ public class ContactFormBinding extends ApplicantFormBinding  {
         // Each view is written under the same mask its value was read under, so a view is never
         // set from a default that was not computed in this pass.
         if ((dirtyFlags & 0x811L) != 0) {
-            TextBindingAdapter.setText(this.firstInput, viewModelCompanyName);
+            TextViewBindingAdapter.setText(this.firstInput, viewModelCompanyName);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextBindingAdapter.setText(this.secondInput, viewModelEmail);
+            TextViewBindingAdapter.setText(this.secondInput, viewModelEmail);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-            BackgroundBindingAdapter.setErrorBackground(this.secondContainer, viewModelEmailErrorBackground);
+            ImageBindingAdapter.setErrorBackground(this.secondContainer, viewModelEmailErrorBackground);
         }
         if ((dirtyFlags & 0x805L) != 0) {
-            TextBindingAdapter.setText(this.refNameInput, viewModelErrorMsg);
+            TextViewBindingAdapter.setText(this.refNameInput, viewModelErrorMsg);
         }
         if ((dirtyFlags & 0x803L) != 0) {
-            BackgroundBindingAdapter.setErrorBackground(this.thirdContainer, viewModelRefNameErrorBackground);
+            ImageBindingAdapter.setErrorBackground(this.thirdContainer, viewModelRefNameErrorBackground);
         }
         if ((dirtyFlags & 0x809L) != 0) {
-            TextBindingAdapter.setText(this.fourthInput, viewModelFourthText);
+            TextViewBindingAdapter.setText(this.fourthInput, viewModelFourthText);
         }
         if ((dirtyFlags & 0x901L) != 0) {
-            TextBindingAdapter.setText(this.maskedInput, viewModelFullName);
+            TextViewBindingAdapter.setText(this.maskedInput, viewModelFullName);
         }
         if ((dirtyFlags & 0x881L) != 0) {
-            BackgroundBindingAdapter.setErrorBackground(this.fifthContainer, viewModelPhoneErrorBackground);
+            ImageBindingAdapter.setErrorBackground(this.fifthContainer, viewModelPhoneErrorBackground);
         }
         if ((dirtyFlags & 0x821L) != 0) {
-            TextBindingAdapter.setText(this.fifthInput, viewModelRelation);
+            TextViewBindingAdapter.setText(this.fifthInput, viewModelRelation);
         }
         if ((dirtyFlags & 0x841L) != 0) {
-            TextBindingAdapter.setText(this.sixthInput, viewModelWebsite);
+            TextViewBindingAdapter.setText(this.sixthInput, viewModelWebsite);
         }
     }
     // one bit per bound property; all bits set until the first binding pass

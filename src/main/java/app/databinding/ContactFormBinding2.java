@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.LayoutBindingAdapter;
-import bindings.TextBindingAdapter;
+import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.loopeer.shadow.ShadowView;
 import com.dortato.staffing.recruitment.viewmodels.ReferenceViewModel;
@@ -146,6 +146,17 @@ public class ContactFormBinding2 extends ContactFormBinding {
                 return onChangeContactModel((ReferenceViewModel) object, fieldId);
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (255 == variableId) {
+            setViewModel((ReferenceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -296,35 +307,35 @@ public class ContactFormBinding2 extends ContactFormBinding {
         // background and vice versa.
         if ((dirtyFlags & 0x205L) != 0) {
 
-            TextBindingAdapter.setText(this.firstInput, viewModelFirstName);
+            TextViewBindingAdapter.setText(this.firstInput, viewModelFirstName);
         }
         if ((dirtyFlags & 0x203L) != 0) {
 
-            LayoutBindingAdapter.setBackgroundRes(this.firstLayout, viewModelIsFirstNameErrorViewBackgroundResDrawableDrawableEditTextErrorBackground);
+            ImageBindingAdapter.setBackgroundRes(this.firstLayout, viewModelIsFirstNameErrorViewBackgroundResDrawableDrawableEditTextErrorBackground);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            TextBindingAdapter.setText(this.secondInput, viewModelLastName);
+            TextViewBindingAdapter.setText(this.secondInput, viewModelLastName);
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-            LayoutBindingAdapter.setBackgroundRes(this.secondLayout, viewModelIsLastNameErrorViewBackgroundResDrawableDrawableEditTextErrorBackground);
+            ImageBindingAdapter.setBackgroundRes(this.secondLayout, viewModelIsLastNameErrorViewBackgroundResDrawableDrawableEditTextErrorBackground);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextBindingAdapter.setText(this.maskedInput, viewModelPhoneNumber);
+            TextViewBindingAdapter.setText(this.maskedInput, viewModelPhoneNumber);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            LayoutBindingAdapter.setBackgroundRes(this.maskedLayout, viewModelIsPhoneNumberErrorViewBackgroundResDrawableDrawableEditTextErrorBackground);
+            ImageBindingAdapter.setBackgroundRes(this.maskedLayout, viewModelIsPhoneNumberErrorViewBackgroundResDrawableDrawableEditTextErrorBackground);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            TextBindingAdapter.setText(this.thirdInput, viewModelRelationship);
+            TextViewBindingAdapter.setText(this.thirdInput, viewModelRelationship);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            LayoutBindingAdapter.setBackgroundRes(this.thirdLayout, viewModelIsRelationshipErrorViewBackgroundResDrawableDrawableEditTextErrorBackground);
+            ImageBindingAdapter.setBackgroundRes(this.thirdLayout, viewModelIsRelationshipErrorViewBackgroundResDrawableDrawableEditTextErrorBackground);
         }
     }
 

@@ -83,6 +83,12 @@ public class ContainerGroupChannelBinding extends FrameContainerBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

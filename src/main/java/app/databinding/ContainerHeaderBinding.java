@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dortato.sasr.R;
 
-import listeners.ViewClickListener;
+import viewmodel.ViewClickListener;
 
 /**
  * Wraps an included header layout and a container frame. The only bound value is a
@@ -123,6 +123,12 @@ public class ContainerHeaderBinding extends BaseContainerHeaderBinding {
         notifyPropertyChanged(97);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

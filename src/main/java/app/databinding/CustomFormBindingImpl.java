@@ -95,6 +95,12 @@ public class CustomFormBindingImpl extends ReviewBinding19 {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

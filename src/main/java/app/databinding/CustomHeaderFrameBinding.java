@@ -153,6 +153,12 @@ public class CustomHeaderFrameBinding extends AccountBinding
                 return result;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings()

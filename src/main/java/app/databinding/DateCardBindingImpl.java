@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dortato.staffing.recruitment.viewmodels.SkillViewModel;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a skill's name, years and months text from SkillViewModel. Nothing writes back to the
@@ -74,6 +74,17 @@ public class DateCardBindingImpl extends CardActionsBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (224 == variableId) {
+            setViewModel((SkillViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -172,18 +183,18 @@ public class DateCardBindingImpl extends CardActionsBinding {
         // views.
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, viewModelYearsText3);
-            TextBindingAdapter.setText(this.secondaryButton, viewModelYearsText3);
+            TextViewBindingAdapter.setText(this.titleText, viewModelYearsText3);
+            TextViewBindingAdapter.setText(this.secondaryButton, viewModelYearsText3);
         }
         // monthsText fills both primaryButton and messageText.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.primaryButton, viewModelMonthsText1);
-            TextBindingAdapter.setText(this.messageText, viewModelMonthsText1);
+            TextViewBindingAdapter.setText(this.primaryButton, viewModelMonthsText1);
+            TextViewBindingAdapter.setText(this.messageText, viewModelMonthsText1);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextBindingAdapter.setText(this.confirmButton, viewModelSkillNameLocalized2);
+            TextViewBindingAdapter.setText(this.confirmButton, viewModelSkillNameLocalized2);
         }
     }
     // dirty flag

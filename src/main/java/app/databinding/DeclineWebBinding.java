@@ -140,6 +140,17 @@ public class DeclineWebBinding extends DeclineBaseBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (167 == variableId) {
+          setPresenter((ViewClickListener) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public void setPresenter(ViewClickListener Presenter) {
     this.mPresenter = Presenter;
     synchronized(this) {

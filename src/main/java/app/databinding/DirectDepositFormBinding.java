@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.BackgroundBindingAdapter;
+import adapters.ImageBindingAdapter;
 import com.dortato.account.userviewmodel.ObservableString;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.fragments.documents.edocs.viewmodel.EmpDirectDepositFormViewModel;
@@ -440,6 +440,21 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else if (97 == variableId) {
+            setEventHandler((ViewClickListener) variable);
+        } else if (255 == variableId) {
+            setFormViewModel((EmpDirectDepositFormViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(ObservableString UserViewModel) {
         // Registering under id 6 replaces any listener on a previous ObservableString. A null
         // value just drops it.
@@ -773,9 +788,9 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         }
         // The backgrounds of bank 2 account type labels one to three.
         if ((dirtyFlags & 0xa0002L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.firstLabel, bank2AccTypeOneBackground);
-            BackgroundBindingAdapter.setBackground(this.secondLabel, bank2AccTypeTwoBackground);
-            BackgroundBindingAdapter.setBackground(this.thirdLabel, bank2AccTypeThreeBackground);
+            ImageBindingAdapter.setBackground(this.firstLabel, bank2AccTypeOneBackground);
+            ImageBindingAdapter.setBackground(this.secondLabel, bank2AccTypeTwoBackground);
+            ImageBindingAdapter.setBackground(this.thirdLabel, bank2AccTypeThreeBackground);
         }
         // The same listener goes on every label, both checkboxes and the submit button. The
         // handler has to tell them apart from the View it receives.
@@ -800,9 +815,9 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         }
         // The backgrounds of bank 1 account type labels one to three.
         if ((dirtyFlags & 0xa0080L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.fourthLabel, bank1AccTypeOneBackground);
-            BackgroundBindingAdapter.setBackground(this.fifthLabel, bank1AccTypeTwoBackground);
-            BackgroundBindingAdapter.setBackground(this.sixthLabel, bank1AccTypeThreeBackground);
+            ImageBindingAdapter.setBackground(this.fourthLabel, bank1AccTypeOneBackground);
+            ImageBindingAdapter.setBackground(this.fifthLabel, bank1AccTypeTwoBackground);
+            ImageBindingAdapter.setBackground(this.sixthLabel, bank1AccTypeThreeBackground);
         }
         if ((dirtyFlags & 0xa8000L) != 0) {
             TextViewBindingAdapter.setText(this.fourthEdit, bank2Name);

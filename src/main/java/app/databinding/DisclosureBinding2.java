@@ -207,6 +207,21 @@ public class DisclosureBinding2 extends DisclosureBinding implements ClickHandle
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else if (66 == variableId) {
+            setDisclosureViewModel((DisclosureViewModel) variable);
+        } else if (97 == variableId) {
+            setClickHandler((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(@Nullable ObservableString userViewModel) {
         // Registering first moves the change listener off the previous object, so an old value
         // stops marking this binding dirty.
@@ -243,7 +258,7 @@ public class DisclosureBinding2 extends DisclosureBinding implements ClickHandle
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // source ids are the ones given to the option listeners in the constructor
         DisclosureViewModel disclosureViewModel = this.disclosureViewModel;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the disclosure screen. The save button forwards clicks to the handler, and the edit text
@@ -42,7 +42,7 @@ public class DisclosureBinding3 extends DisclosureDocumentBinding  {
         @Override
         public void onChange() {
             // Inverse of documentViewModel.printedName.get()
-            String printedName = TextBindingAdapter.getText(inputText);
+            String printedName = TextViewBindingAdapter.getTextString(inputText);
             com.dortato.staffing.agency.fragments.documents.edocs.viewmodel.DisclosureDocumentViewModel documentViewModel = mDocumentViewModel;
             if (documentViewModel != null) {
                 androidx.databinding.ObservableField printedNameField = documentViewModel.printedName;
@@ -110,6 +110,21 @@ public class DisclosureBinding3 extends DisclosureDocumentBinding  {
      * Registering slot 1 makes changes inside the user view model set bit 0x2 through
      * onChangeUserViewModel.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setUserViewModel((com.dortato.account.userviewmodel.ObservableString) variable);
+        } else if (97 == variableId) {
+            setHandler((viewmodel.ViewClickListener) variable);
+        } else if (255 == variableId) {
+            setDocumentViewModel((com.dortato.staffing.agency.fragments.documents.edocs.viewmodel.DisclosureDocumentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public void setUserViewModel(com.dortato.account.userviewmodel.ObservableString UserViewModel) {
         updateRegistration(1, UserViewModel);
@@ -246,12 +261,12 @@ public class DisclosureBinding3 extends DisclosureDocumentBinding  {
             this.toolbar.setUserViewModel(userViewModel);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            TextBindingAdapter.setText(this.inputText, signatureFieldGet);
+            TextViewBindingAdapter.setText(this.inputText, signatureFieldGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The watcher is attached only on a full bind, and it feeds
             // printedNameChangedListener.
-            TextBindingAdapter.setTextWatcher(this.inputText, null, null, null, printedNameChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, printedNameChangedListener);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.saveButton.setOnClickListener(disclosureClickListener);

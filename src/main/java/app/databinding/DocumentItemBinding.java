@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapter;
-import bindings.TextBindingAdapter;
+import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import clicks.ClickHandler;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.viewmodels.PackageDocItemViewModel;
@@ -115,6 +115,17 @@ public class DocumentItemBinding extends AgencyItemBinding2 implements ClickHand
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (206 == variableId) {
+            setViewModel((PackageDocItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable PackageDocItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
@@ -153,10 +164,10 @@ public class DocumentItemBinding extends AgencyItemBinding2 implements ClickHand
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            ViewBindingAdapter.setImageForPosition(this.iconImage, viewModelPosition);
+            ImageBindingAdapter.setImageForPosition(this.iconImage, viewModelPosition);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.documentNameText, viewModelDocumentName);
+            TextViewBindingAdapter.setText(this.documentNameText, viewModelDocumentName);
         }
         // Only the invalidate-all bit applies. The listener reads mViewModel at click time, so a
         // model change needs no reinstall.
@@ -170,7 +181,7 @@ public class DocumentItemBinding extends AgencyItemBinding2 implements ClickHand
      * check and the call. A click with no model is ignored.
      */
     @Override
-    public final void onCallbackClick(int position, android.view.View view) {
+    public final void onClick(int position, android.view.View view) {
         // localize variables for thread safety
         PackageDocItemViewModel viewModel = mViewModel;
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import clicks.ClickHandler;
 
 import com.dortato.sasr.R;
@@ -103,7 +103,6 @@ public class DocumentItemBinding2
     if (paramInt1 != 0) {
       return false;
     }
-    android.support.v4.media.session.b_2.a(paramObject);
     // onChangeViewModel never reads its first argument, so passing null only matters through the
     // change id.
     return onChangeViewModel(null, paramInt2);
@@ -111,6 +110,12 @@ public class DocumentItemBinding2
   
   @Override
   public final void onClick(int paramInt, View paramView) {}
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
   
   @Override
   protected void executeBindings()
@@ -123,7 +128,7 @@ public class DocumentItemBinding2
     }
     if ((l & 0x7) != 0L) {
       // Any of the three bits (mask 0x7) sets the label, and the value set is always null.
-      TextBindingAdapter.setText(labelText, null);
+      TextViewBindingAdapter.setText(labelText, null);
     }
     if ((l & 0x4) != 0L) {
       container.setOnClickListener(mCallback1);

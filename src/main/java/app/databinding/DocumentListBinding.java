@@ -71,7 +71,6 @@ public class DocumentListBinding extends ListContainerBinding {
             case 0 :
                 return onChangeCount((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                android.support.v4.media.session.b_2.a(object);
                 return onChangeDocumentsViewModel(null, fieldId);
         }
         return false;
@@ -100,6 +99,12 @@ public class DocumentListBinding extends ListContainerBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -143,7 +148,7 @@ public class DocumentListBinding extends ListContainerBinding {
 
             // 0xe means slot 1 changes or a full rebind. setDocumentList always receives null
             // here.
-            bindingadapters.ImageBindingAdapter.setDocumentList(this.recyclerList, null);
+            adapters.ImageBindingAdapter.setDocumentList(this.recyclerList, null);
         }
     }
 }

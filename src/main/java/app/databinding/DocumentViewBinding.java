@@ -121,6 +121,17 @@ public class DocumentViewBinding extends WebViewBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(@Nullable ObservableString userViewModel) {
         // Registers before storing, so later changes on the object set 0x2. Null unregisters.
         this.updateRegistration(1, userViewModel);

@@ -16,10 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ImageBindingAdapter;
-import adapters.ViewBindingAdapter;
 import app.adapters.ImagesVideosAdapter;
 import app.adapters.UrgencyTypeAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.account.userviewmodel.ObservableString;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.fragments.issue.viewmodel.EditIssueViewModel;
@@ -61,7 +60,7 @@ public class EditIssueBinding extends IssueBaseBinding {
             /*
           Called when the widget's content changed.
          */
-            String editxtAddress = TextBindingAdapter.getTextString(EditIssueBinding.this.noteEditText);
+            String editxtAddress = TextViewBindingAdapter.getTextString(EditIssueBinding.this.noteEditText);
             EditIssueViewModel issueViewModel = EditIssueBinding.this.issueViewModel;
             if (issueViewModel != null) {
                 ObservableField<String> description = issueViewModel.description;
@@ -288,6 +287,21 @@ public class EditIssueBinding extends IssueBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else if (97 == variableId) {
+            setAvatarViewModel((ViewClickListener) variable);
+        } else if (125 == variableId) {
+            setIssueViewModel((EditIssueViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(final ObservableString userViewModel) {
         // Slot 6 now follows the new user model; a later change to it sets 0x40 through
         // onFieldChange.
@@ -446,30 +460,30 @@ public class EditIssueBinding extends IssueBaseBinding {
             this.actionButton.setOnClickListener(setListener);
         }
         if ((dirtyFlags & 0x4120L) != 0L) {
-            TextBindingAdapter.setText(this.noteEditText, description);
+            TextViewBindingAdapter.setText(this.noteEditText, description);
         }
         if ((dirtyFlags & 0x4000L) != 0L) {
             // The watcher is attached only on a full rebind (0x4000), i.e. after construction or
             // invalidateAll, not on each model change.
-            TextBindingAdapter.setTextWatcher(this.noteEditText, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.noteEditText, null, null, null, this.textWatcher);
         }
         if ((dirtyFlags & 0x4040L) != 0L) {
             this.inputLayout.setUserViewModel(userViewModel);
         }
         if ((dirtyFlags & 0x4500L) != 0L) {
-            ViewBindingAdapter.loadImage(this.iconView, clientImageUrl);
+            ImageBindingAdapter.loadImage(this.iconView, clientImageUrl);
         }
         if ((dirtyFlags & 0x4180L) != 0L) {
-            TextBindingAdapter.setText(this.dateLabel, jobType);
+            TextViewBindingAdapter.setText(this.dateLabel, jobType);
         }
         if ((dirtyFlags & 0x4102L) != 0L) {
-            TextBindingAdapter.setText(this.helperText, jobTitle);
+            TextViewBindingAdapter.setText(this.helperText, jobTitle);
         }
         if ((dirtyFlags & 0x4110L) != 0L) {
             this.scrollView.setVisibility(scrollVisibility);
         }
         if ((dirtyFlags & 0x4300L) != 0L) {
-            TextBindingAdapter.setText(this.descriptionText, stateName);
+            TextViewBindingAdapter.setText(this.descriptionText, stateName);
         }
         if ((dirtyFlags & 0x5100L) != 0L) {
             ImageBindingAdapter.setUrgencyTypeAdapter(this.listView, incidentTypeAdapter);
@@ -481,7 +495,7 @@ public class EditIssueBinding extends IssueBaseBinding {
             ImageBindingAdapter.setSelectedPosition(this.secondaryListView, selectedAttachmentPosition);
         }
         if ((dirtyFlags & 0x4108L) != 0L) {
-            TextBindingAdapter.setText(this.statusLabel, dateRange);
+            TextViewBindingAdapter.setText(this.statusLabel, dateRange);
         }
         // The included toolbar binds last, after its user model was set above.
         ViewDataBinding.executeBindingsOn(this.inputLayout);

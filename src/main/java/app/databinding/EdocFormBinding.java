@@ -21,7 +21,7 @@ import com.dortato.utils.fonts.FontRegularText;
 import com.dortato.utils.fonts.MaskedEditText;
 import com.dortato.utils.spinner.FVRSpinner;
 
-import listeners.ViewClickListener;
+import viewmodel.ViewClickListener;
 
 /**
  * Exposes every view of the form plus two bindable variables. Most fields come in label, input and

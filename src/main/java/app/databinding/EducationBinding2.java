@@ -78,6 +78,17 @@ public class EducationBinding2 extends EducationBinding implements ClickHandler.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (81 == variableId) {
+            setViewModel((EducationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable EducationViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
@@ -150,7 +161,7 @@ public class EducationBinding2 extends EducationBinding implements ClickHandler.
      * a local so it cannot become null between the check and the call.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -22,8 +22,8 @@ import com.dortato.staffing.recruitment.viewmodels.EducationViewModel2;
 import com.dortato.utils.fonts.FontMediumEditText;
 import com.dortato.utils.fonts.FontMediumText;
 
-import app.adapters.BindingAdapters;
-import app.callback.ClickHandler;
+import adapters.ImageBindingAdapter;
+import clicks.ClickHandler;
 
 /**
  * Binds the education form to EducationViewModel2. Five text inputs are two-way (school, field of
@@ -350,6 +350,17 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setViewModel((EducationViewModel2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(EducationViewModel2 viewModel) {
         // Re-registers slot 4 so that changes from the new view model reach onChangeViewModel and
         // the previous one stops notifying.
@@ -365,7 +376,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         EducationViewModel2 viewModel = this.viewModel;
         switch (sourceId) {
             case 1 :
@@ -572,10 +583,10 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
             TextViewBindingAdapter.setText(this.countryInput, countryText);
         }
         if ((dirtyFlags & 0x4090L) != 0) {
-            BindingAdapters.setBackground(this.educationLevelLayout, educationLevelBackground);
+            ImageBindingAdapter.setBackground(this.educationLevelLayout, educationLevelBackground);
         }
         if ((dirtyFlags & 0x4410L) != 0) {
-            BindingAdapters.setBackground(this.endDateLayout, endDateBackground);
+            ImageBindingAdapter.setBackground(this.endDateLayout, endDateBackground);
         }
         if ((dirtyFlags & 0x4810L) != 0) {
             TextViewBindingAdapter.setText(this.endDateText, endDateValue);

@@ -160,6 +160,12 @@ public class EeoFormBinding2 extends EeoFormBinding {
         notifyPropertyChanged(82);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -184,6 +184,21 @@ public class EmailSettingsBinding extends AccountSettingsBinding4{
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setSettingsViewModel((com.dortato.appsettings.viewmodel.EmailChangeViewModel) variable);
+        } else if (51 == variableId) {
+            setUserViewModel((com.dortato.account.userviewmodel.ObservableString) variable);
+        } else if (97 == variableId) {
+            setHandler((viewmodel.ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSettingsViewModel(com.dortato.appsettings.viewmodel.EmailChangeViewModel SettingsViewModel) {
         // Moves the slot 0 observer from the old view model to the new one, so its changes reach
         // onSettingsChanged.

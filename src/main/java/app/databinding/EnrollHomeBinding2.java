@@ -288,6 +288,19 @@ public class EnrollHomeBinding2 extends EnrollHomeBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (89 == variableId) {
+            setEnrollHomeViewModel((EnrollHomeViewModel) variable);
+        } else if (98 == variableId) {
+            setClickHandler((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setEnrollHomeViewModel(EnrollHomeViewModel enrollHomeVM)
     {
         // This moves the observer to the new view model, so the old one no longer marks this
@@ -385,7 +398,7 @@ public class EnrollHomeBinding2 extends EnrollHomeBinding
         if ((dirtyFlag & 148) != 0)
         {
             // message is null when there is no view model, no field, or the field holds null.
-            cc.a_2.b(this.heroImage, message);
+            adapters.ImageBindingAdapter.loadImage(this.heroImage, message);
         }
         if ((dirtyFlag & 192) != 0)
         {

@@ -157,6 +157,21 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else if (89 == variableId) {
+            setEnrollViewModel((EnrollHomeViewModel) variable);
+        } else if (98 == variableId) {
+            setHelper((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(ObservableString UserViewModel) {
         // Slot 2 moves the change listener to the new object, or drops it when null. After that,
         // changes on the old object no longer set 0x4.

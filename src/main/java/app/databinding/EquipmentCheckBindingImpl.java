@@ -11,13 +11,13 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BackgroundBindingAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.viewmodels.SafetyEquipmentViewModel;
 import com.dortato.utils.fonts.FontBoldText;
 import com.dortato.utils.fonts.FontRegularButton;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one safety-equipment row: the name text plus a no/yes button pair whose look follows
@@ -73,6 +73,17 @@ public class EquipmentCheckBindingImpl extends AgencyCardBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setAgencyViewModel((SafetyEquipmentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -177,12 +188,12 @@ public class EquipmentCheckBindingImpl extends AgencyCardBinding {
                 // context.
                 Resources resources = getRoot().getContext().getResources();
                 noTextColor = agencyViewModelSelected2 ? resources.getColor(R.color.colorWhite) : resources.getColor(R.color.colorDarkGrey);
-                noIcon = agencyViewModelSelected2 ? ContextDrawables.getDrawable(this.primaryButton.getContext(), R.drawable.ic_no_white_small) : ContextDrawables.getDrawable(this.primaryButton.getContext(), R.drawable.ic_no_red_small);
+                noIcon = agencyViewModelSelected2 ? AppCompatResources.getDrawable(this.primaryButton.getContext(), R.drawable.ic_no_white_small) : AppCompatResources.getDrawable(this.primaryButton.getContext(), R.drawable.ic_no_red_small);
                 Context context = this.primaryButton.getContext();
-                noBackground = agencyViewModelSelected2 ? ContextDrawables.getDrawable(context, R.drawable.drawable_red_rounded) : ContextDrawables.getDrawable(context, R.drawable.drawable_border_button_light);
+                noBackground = agencyViewModelSelected2 ? AppCompatResources.getDrawable(context, R.drawable.drawable_red_rounded) : AppCompatResources.getDrawable(context, R.drawable.drawable_border_button_light);
                 yesTextColor = agencyViewModelSelected1 ? getRoot().getContext().getResources().getColor(R.color.colorWhite) : getRoot().getContext().getResources().getColor(R.color.colorDarkGrey);
-                yesBackground = agencyViewModelSelected1 ? ContextDrawables.getDrawable(this.secondaryButton.getContext(), R.drawable.drawable_green_rounded) : ContextDrawables.getDrawable(this.secondaryButton.getContext(), R.drawable.drawable_border_button_light);
-                yesIcon = agencyViewModelSelected1 ? ContextDrawables.getDrawable(this.secondaryButton.getContext(), R.drawable.ic_yes_white_small) : ContextDrawables.getDrawable(this.secondaryButton.getContext(), R.drawable.ic_yes_green_small);
+                yesBackground = agencyViewModelSelected1 ? AppCompatResources.getDrawable(this.secondaryButton.getContext(), R.drawable.drawable_green_rounded) : AppCompatResources.getDrawable(this.secondaryButton.getContext(), R.drawable.drawable_border_button_light);
+                yesIcon = agencyViewModelSelected1 ? AppCompatResources.getDrawable(this.secondaryButton.getContext(), R.drawable.ic_yes_white_small) : AppCompatResources.getDrawable(this.secondaryButton.getContext(), R.drawable.ic_yes_green_small);
             }
             // With no view model, name stays null and nameText gets null.
             if ((dirtyFlags & 0xbL) != 0 && agencyViewModel != null) {
@@ -192,15 +203,15 @@ public class EquipmentCheckBindingImpl extends AgencyCardBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, agencyViewModelName);
+            TextViewBindingAdapter.setText(this.nameText, agencyViewModelName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.primaryButton, noBackground);
-            TextBindingAdapter.setDrawableStart(this.primaryButton, noIcon);
+            ViewBindingAdapter.setBackground(this.primaryButton, noBackground);
+            TextViewBindingAdapter.setDrawableStart(this.primaryButton, noIcon);
             this.primaryButton.setTextColor(noTextColor);
-            BackgroundBindingAdapter.setBackground(this.secondaryButton, yesBackground);
-            TextBindingAdapter.setDrawableStart(this.secondaryButton, yesIcon);
+            ViewBindingAdapter.setBackground(this.secondaryButton, yesBackground);
+            TextViewBindingAdapter.setDrawableStart(this.secondaryButton, yesIcon);
             this.secondaryButton.setTextColor(yesTextColor);
         }
     }

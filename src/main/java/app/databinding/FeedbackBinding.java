@@ -62,6 +62,17 @@ public class FeedbackBinding extends EditableFieldBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setViewModel((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(ViewClickListener ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {

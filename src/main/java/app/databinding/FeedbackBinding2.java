@@ -223,6 +223,19 @@ public class FeedbackBinding2 extends SettingsFormBinding implements ClickCallba
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else if (54 == variableId) {
+            setAppSettingsViewModel((FeedbackViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(@Nullable ObservableString UserViewModel) {
         // Re-registering at local id 2 moves the listener from the old value to the new one.
         updateRegistration(2, UserViewModel);

@@ -82,6 +82,12 @@ public class FolderItemBinding extends RecyclerListBinding2 {
         }
         return onChangeViewModel(null, fieldId);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

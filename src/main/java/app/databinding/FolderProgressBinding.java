@@ -109,6 +109,19 @@ public class FolderProgressBinding extends AgencyProgressFragmentBinding impleme
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (152 == variableId) {
+            setAgencyProgressViewModel((com.dortato.staffing.agency.viewmodels.PackageViewModel) variable);
+        } else if (179 == variableId) {
+            setProgressValue((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAgencyProgressViewModel(@Nullable com.dortato.staffing.agency.viewmodels.PackageViewModel AgencyProgressViewModel) {
         updateRegistration(0, AgencyProgressViewModel);
         this.agencyProgressViewModel = AgencyProgressViewModel;
@@ -209,12 +222,12 @@ public class FolderProgressBinding extends AgencyProgressFragmentBinding impleme
             viewModelName = null;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            k0.f_2.e(this.descriptionText, viewModelDescription);
-            k0.f_2.e(this.detailText, viewModelDetailText);
-            k0.f_2.e(this.nameText, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, viewModelDetailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelName);
             this.progressBar.setProgress(progress);
-            k0.f_2.e(this.progressText, viewModelProgressText);
-            k0.f_2.e(this.completionText, viewModelCompletionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, viewModelProgressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.completionText, viewModelCompletionText);
         }
         if ((dirtyFlags & 0xBL) != 0) {
             this.detailText.setVisibility(detailVisibility);

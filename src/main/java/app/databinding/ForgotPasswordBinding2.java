@@ -23,7 +23,7 @@ import com.dortato.utils.fonts.FontMediumButton;
 import com.dortato.utils.fonts.FontMediumText;
 import com.dortato.utils.fonts.FontRegularEditText;
 
-import listeners.ViewClickListener;
+import viewmodel.ViewClickListener;
 
 /**
  * Binds the forgot-password layout to a ForgotPasswordViewModel. Observable slot n owns bit 1<<n
@@ -375,6 +375,23 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setClickHandler((ViewClickListener) variable);
+        } else if (51 == variableId) {
+            setHeaderViewModel((ObservableString) variable);
+        } else if (107 == variableId) {
+            setForgotPasswordViewModel((ForgotPasswordViewModel) variable);
+        } else if (183 == variableId) {
+            setAccountHeader((ObservableFlags) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -203,6 +203,21 @@ public class FragmentProfileCreationBinding extends ProfileBinding implements Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else if (98 == variableId) {
+            setHandler((ViewClickListener) variable);
+        } else if (182 == variableId) {
+            setProfileViewModel((ProfileViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(ObservableString userViewModel)
     {
         // This moves the observer from the old object to the new one, so the replaced object no

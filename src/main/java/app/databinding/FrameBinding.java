@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.ViewClickListener;
+import viewmodel.ViewClickListener;
 
 /**
  * Exposes a FrameLayout container and a nested binding, plus one bindable listener.

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dortato.sasr.R;
 
@@ -92,6 +92,12 @@ public class GradientStatusBinding extends ViewModelTextBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -136,10 +142,10 @@ public class GradientStatusBinding extends ViewModelTextBinding {
         // Setting the background and the text are kept separate, so a checked toggle does not
         // rewrite the text.
         if ((dirtyFlags & 0xbL) != 0) {
-            BackgroundBindingAdapter.setBackgroundResource(this.textView, viewModelBackground);
+            ImageBindingAdapter.setBackgroundResource(this.textView, viewModelBackground);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.textView, viewModelShiftName);
+            TextViewBindingAdapter.setText(this.textView, viewModelShiftName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -222,6 +222,12 @@ public class GraphicalChartBinding2 extends HeaderBinding {
         notifyPropertyChanged(113);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

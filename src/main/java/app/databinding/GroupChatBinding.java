@@ -102,6 +102,12 @@ public class GroupChatBinding extends JobListBinding {
 				return false;
 		}
 	}
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
 	@Override
 	protected void executeBindings() {

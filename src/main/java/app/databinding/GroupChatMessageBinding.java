@@ -80,4 +80,10 @@ public class GroupChatMessageBinding extends InfoCardBinding {
         viewsWithIds.put(R.id.text_group_chat_edited, 8);
         viewsWithIds.put(R.id.text_group_chat_read_receipt, 9);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

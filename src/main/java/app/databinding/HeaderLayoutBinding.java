@@ -107,6 +107,17 @@ public class HeaderLayoutBinding extends UserHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(@Nullable ObservableString UserViewModel) {
         updateRegistration(1, UserViewModel);
         this.userViewModel = UserViewModel;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.account.userviewmodel.ObservableString;
 import com.dortato.sasr.R;
 import com.dortato.utils.fonts.FontBoldText;
@@ -103,6 +103,17 @@ public class HistoryToolbarBinding extends UserToolbarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(ObservableString UserViewModel) {
         // Registering under id 0 routes this object's changes to onChangeUserViewModel and stops
         // observing the previous one.
@@ -136,7 +147,7 @@ public class HistoryToolbarBinding extends UserToolbarBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, userViewModelValueGet);
+            TextViewBindingAdapter.setText(this.titleText, userViewModelValueGet);
         }
     }
 

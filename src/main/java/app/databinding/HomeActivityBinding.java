@@ -154,6 +154,21 @@ public class HomeActivityBinding extends DrawerHomeBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else if (98 == variableId) {
+            setEventHandler((ViewClickListener) variable);
+        } else if (115 == variableId) {
+            setHomeViewModel((HomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(ObservableString userViewModel) {
         // Moves the observer to the new object before storing it, so changes on the old one no
         // longer mark this binding dirty.

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapter;
-import bindings.TextBindingAdapter;
+import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.viewmodels.HomeViewModel;
@@ -319,7 +319,7 @@ public class HomeClockBinding
       }
     }
     if ((l1 & 0x144) != 0L) {
-      TextBindingAdapter.setText(titleText, str3);
+      TextViewBindingAdapter.setText(titleText, str3);
     }
     if (l2 != 0L)
     {
@@ -328,23 +328,36 @@ public class HomeClockBinding
       clockLayout.setOnClickListener(localClickListener);
     }
     if ((l1 & 0x160) != 0L) {
-      TextBindingAdapter.setText(subtitleText, str6);
+      TextViewBindingAdapter.setText(subtitleText, str6);
     }
     if ((l1 & 0x150) != 0L) {
-      TextBindingAdapter.setText(descriptionText, str5);
+      TextViewBindingAdapter.setText(descriptionText, str5);
     }
     if ((l1 & 0x141) != 0L) {
       // avatarImage is loaded from statusField's string, not set as text.
-      ViewBindingAdapter.loadImage(avatarImage, str1);
+      ImageBindingAdapter.loadImage(avatarImage, str1);
     }
     if ((l1 & 0x142) != 0L) {
-      TextBindingAdapter.setText(nameText, str2);
+      TextViewBindingAdapter.setText(nameText, str2);
     }
     if ((l1 & 0x148) != 0L) {
-      TextBindingAdapter.setText(roleText, str4);
+      TextViewBindingAdapter.setText(roleText, str4);
     }
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (97 == variableId) {
+          setListener((ViewClickListener) variable);
+      } else if (116 == variableId) {
+          setViewModel((HomeViewModel) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
   @Override
   public void setListener(ViewClickListener paramViewClickListener)
   {

@@ -156,6 +156,23 @@ public class HomeDrawerBindingImpl extends HomeBinding implements ClickHandler.C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else if (98 == variableId) {
+            setProfileViewModel((ViewClickListener) variable);
+        } else if (115 == variableId) {
+            setAgencyViewModel((AvailabilityViewModel) variable);
+        } else if (158 == variableId) {
+            setHomeViewModel((HomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(@Nullable ObservableString userViewModel) {
         // The observer moves to the new object before the field is set, so later changes on slot 4
         // reach onChangeUserViewModel.

@@ -225,6 +225,21 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setUserViewModel((com.dortato.account.userviewmodel.ObservableString) variable);
+        } else if (115 == variableId) {
+            setAgencyViewModel((com.dortato.staffing.agency.viewmodels.AvailabilityViewModel) variable);
+        } else if (151 == variableId) {
+            setHomeViewModel((HomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(com.dortato.account.userviewmodel.ObservableString UserViewModel) {
         // Moves local field 2 from the old object to the new one before the field is replaced.
         updateRegistration(2, UserViewModel);
@@ -351,7 +366,7 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
                 }
 
                     // read agencyViewModel.observableStatus.get() ? R.drawable.drawable_submit_button_red : R.drawable.drawable_submit_button_grey
-                    submitButtonBackground = resources.DrawableLoader.getDrawable(this.submitButton.getContext(),
+                    submitButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.submitButton.getContext(),
                             agencyViewModelObservableStatusGet ? com.dortato.sasr.R.drawable.drawable_submit_button_red
                             : com.dortato.sasr.R.drawable.drawable_submit_button_grey);
             } else {
@@ -430,7 +445,7 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
 
                     // read languageLabelIsKeyword ? R.drawable.radio_on_spanish : R.drawable.radio_on
                     radioOnBackground = (dirtyFlags & 0x800L) != 0
-                            ? resources.DrawableLoader.getDrawable(this.availabilityButton.getContext(),
+                            ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.availabilityButton.getContext(),
                             languageLabelIsKeyword ? com.dortato.sasr.R.drawable.radio_on_spanish : com.dortato.sasr.R.drawable.radio_on) : null;
                     // read languageLabelIsKeyword ? R.drawable.radio_off_spanish : R.drawable.radio_off
                 if ((dirtyFlags & 0x400L) != 0) {
@@ -443,7 +458,7 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
                         context = this.availabilityButton.getContext();
                         radioOffDrawableId = com.dortato.sasr.R.drawable.radio_off;
                     }
-                    radioBackground = resources.DrawableLoader.getDrawable(context, radioOffDrawableId);
+                    radioBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, radioOffDrawableId);
                 } else {
                     radioBackground = null;
                 }
@@ -463,7 +478,7 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
         }
         // Background and enabled state both follow observableStatus.
         if ((dirtyFlags & 0x290L) != 0) {
-            bindings.BackgroundBindingAdapter.setBackground(this.submitButton, submitButtonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.submitButton, submitButtonBackground);
             this.submitButton.setEnabled(agencyViewModelObservableStatusGet);
         }
         // Listeners are attached only on a full rebind. They read the view models at click time,
@@ -478,7 +493,7 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
             this.submitButton.setVisibility(agencyViewModelObservableHintVisibility);
         }
         if ((dirtyFlags & 0x28aL) != 0) {
-            bindings.BackgroundBindingAdapter.setBackground(this.availabilityButton, radioBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.availabilityButton, radioBackground);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
             // observableLabel decides whether the availability button is shown or gone.
@@ -487,7 +502,7 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
         // The title follows userText. It refreshes on a new userViewModel (0x4), its 249 property
         // change (0x100) or a full rebind.
         if ((dirtyFlags & 0x304L) != 0) {
-            bindings.TextBindingAdapter.setText(this.titleText, userViewModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, userViewModelValue);
         }
     }
 

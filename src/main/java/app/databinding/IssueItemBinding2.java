@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ImageBindingAdapter;
-import bindings.BackgroundBindingAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.fragments.issue.viewmodel.IncidentItemViewModel;
 import com.dortato.utils.fonts.FontRegularText;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a swipeable incident row. Bit 1 marks a view model change and bit 2 the full rebind from
@@ -79,6 +79,17 @@ public class IssueItemBinding2 extends IssueItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (174 == variableId) {
+            setViewModel((IncidentItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setViewModel(final IncidentItemViewModel viewModel) {
         // Slot 0 here matches the only slot J handles, and that slot sets bit 1.
         this.V(0, viewModel);
@@ -129,16 +140,16 @@ public class IssueItemBinding2 extends IssueItemBinding {
                 }
             }
             // The drawable is loaded with the incident type text's own context.
-            drawable = ContextDrawables.getDrawable(this.incidentTypeText.getContext(), status2 ? R.drawable.drawable_blue_green_gradient_rounded : R.drawable.drawable_button_background_red_rounded);
+            drawable = AppCompatResources.getDrawable(this.incidentTypeText.getContext(), status2 ? R.drawable.drawable_blue_green_gradient_rounded : R.drawable.drawable_button_background_red_rounded);
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             ImageBindingAdapter.loadImage(this.clientImage, clientImageUrl);
-            TextBindingAdapter.setText(this.jobTitleText, jobTitleAndClient);
-            BackgroundBindingAdapter.setBackground(this.incidentTypeText, drawable);
-            TextBindingAdapter.setText(this.incidentTypeText, incidentType);
+            TextViewBindingAdapter.setText(this.jobTitleText, jobTitleAndClient);
+            ViewBindingAdapter.setBackground(this.incidentTypeText, drawable);
+            TextViewBindingAdapter.setText(this.incidentTypeText, incidentType);
             this.swipeLayout.setLockDrag(status2);
-            TextBindingAdapter.setText(this.reportedOnText, reportedOn);
-            TextBindingAdapter.setText(this.jobNameText, jobTitle);
+            TextViewBindingAdapter.setText(this.reportedOnText, reportedOn);
+            TextViewBindingAdapter.setText(this.jobNameText, jobTitle);
         }
     }
 

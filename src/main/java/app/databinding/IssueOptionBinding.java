@@ -51,6 +51,17 @@ public class IssueOptionBinding extends IssueBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (122 == variableId) {
+            setViewModel((com.dortato.staffing.agency.fragments.issue.viewmodel.TextFieldViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.dortato.staffing.agency.fragments.issue.viewmodel.TextFieldViewModel ViewModel) {
         // The view model is registered in slot 1 before it is stored, so the old one stops
         // triggering rebinds.

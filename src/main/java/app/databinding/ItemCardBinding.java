@@ -104,6 +104,12 @@ public class ItemCardBinding extends InfoRowsBinding2 {
         }
         return onChangeViewModel((JobOrderViewModel) object, fieldId);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -10,9 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapter;
-
-import bindings.TextBindingAdapter;
+import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import clicks.ClickHandler;
 
@@ -112,6 +111,17 @@ public class ItemTitleBinding extends AgencyItemBinding implements ClickHandler.
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (206 == variableId) {
+            setAgencyViewModel((NotificationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAgencyViewModel(NotificationViewModel viewModel) {
         updateRegistration(0, viewModel);
         this.mAgencyViewModel = viewModel;
@@ -182,11 +192,11 @@ public class ItemTitleBinding extends AgencyItemBinding implements ClickHandler.
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, agencyViewModelDesc);
-            ViewBindingAdapter.setImageRes(this.notiImage, state);
-            TextBindingAdapter.setText(this.notifyDesc, agencyViewModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, agencyViewModelDesc);
+            ImageBindingAdapter.setImageRes(this.notiImage, state);
+            TextViewBindingAdapter.setText(this.notifyDesc, agencyViewModelTitle);
             this.notifyDesc.setTextColor(agencyViewModelTextColor);
-            TextBindingAdapter.setText(this.notifyTime, agencyViewModelTimeAgo);
+            TextViewBindingAdapter.setText(this.notifyTime, agencyViewModelTimeAgo);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The row click listener is set only on a full rebind, because mCallback never

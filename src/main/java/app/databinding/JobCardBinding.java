@@ -113,6 +113,17 @@ public class JobCardBinding extends JobDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (255 == variableId) {
+            setJobViewModel((com.dortato.staffing.agency.fragments.jobs.viewmodel.OpportunitySummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setJobViewModel(com.dortato.staffing.agency.fragments.jobs.viewmodel.OpportunitySummaryViewModel JobViewModel) {
 
         this.mJobViewModel = JobViewModel;

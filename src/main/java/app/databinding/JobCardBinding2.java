@@ -58,6 +58,17 @@ public class JobCardBinding2 extends RecruitmentCardBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (133 == variableId) {
+            setRecruitmentViewModel((JobTitleViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRecruitmentViewModel(JobTitleViewModel RecruitmentViewModel) {
         updateRegistration(0, RecruitmentViewModel);
         this.recruitmentViewModel = RecruitmentViewModel;

@@ -13,9 +13,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ImageBindingAdapter;
+import adapters.ImageBindingAdapter;
 import app.opportunity.LevelAdapter;
-import app.viewmodel.ViewClickListener;
+import viewmodel.ViewClickListener;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.fragments.jobs.viewmodel.JobSearchViewModel;
@@ -69,7 +69,7 @@ public class JobFilterBinding2  extends JobEditFormBinding  {
         public void onChange() {
             // Takes the current value from titleInput and stores it in jobViewModel.city. Setting
             // city dirties bit 0x400, so the next pass passes the same value back to titleInput.
-            String _jobViewModelCityGet = k0.f_2.a(titleInput);
+            String _jobViewModelCityGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
 
             // The view model is read when the event fires, not when the listener was made. With no
             // view model, or a null city field, the edit is dropped.
@@ -103,7 +103,7 @@ public class JobFilterBinding2  extends JobEditFormBinding  {
         public void onChange() {
             // Writes descriptionInput into jobViewModel.jobCode, the same field that feeds
             // descriptionInput under bit 0x2.
-            String jobViewModelJobCodeGet = k0.f_2.a(JobFilterBinding2.this.descriptionInput);
+            String jobViewModelJobCodeGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobFilterBinding2.this.descriptionInput);
             JobSearchViewModel jobViewModel = JobFilterBinding2.this.jobViewModel;
 
             if (jobViewModel != null) {
@@ -119,7 +119,7 @@ public class JobFilterBinding2  extends JobEditFormBinding  {
         public void onChange() {
             // Writes priceInput into jobViewModel.maxDays, which feeds priceInput back under bit
             // 0x20.
-            String jobViewModelMaxDaysGet = k0.f_2.a(JobFilterBinding2.this.priceInput);
+            String jobViewModelMaxDaysGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobFilterBinding2.this.priceInput);
             JobSearchViewModel jobViewModel = JobFilterBinding2.this.jobViewModel;
 
             if (jobViewModel != null) {
@@ -135,7 +135,7 @@ public class JobFilterBinding2  extends JobEditFormBinding  {
         public void onChange() {
             // Writes quantityInput into jobViewModel.minDays, which feeds quantityInput back under
             // bit 0x200.
-            String jobViewModelMinDaysGet = k0.f_2.a(JobFilterBinding2.this.quantityInput);
+            String jobViewModelMinDaysGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobFilterBinding2.this.quantityInput);
             JobSearchViewModel jobViewModel = JobFilterBinding2.this.jobViewModel;
 
             if (jobViewModel != null) {
@@ -167,7 +167,7 @@ public class JobFilterBinding2  extends JobEditFormBinding  {
         public void onChange() {
             // Writes noteInput into jobViewModel.payRate, which feeds noteInput back under bit
             // 0x4.
-            String jobViewModelPayRateGet = k0.f_2.a(JobFilterBinding2.this.noteInput);
+            String jobViewModelPayRateGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobFilterBinding2.this.noteInput);
             JobSearchViewModel jobViewModel = JobFilterBinding2.this.jobViewModel;
 
             if (jobViewModel != null) {
@@ -182,7 +182,7 @@ public class JobFilterBinding2  extends JobEditFormBinding  {
         @Override
         public void onChange() {
             // Writes tagInput into jobViewModel.radius, which feeds tagInput back under bit 0x100.
-            String jobViewModelRadiusGet = k0.f_2.a(JobFilterBinding2.this.tagInput);
+            String jobViewModelRadiusGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobFilterBinding2.this.tagInput);
             JobSearchViewModel jobViewModel = JobFilterBinding2.this.jobViewModel;
 
             if (jobViewModel != null) {
@@ -198,7 +198,7 @@ public class JobFilterBinding2  extends JobEditFormBinding  {
         public void onChange() {
             // Writes extraInput into jobViewModel.keyword, which feeds extraInput back under bit
             // 0x40.
-            String jobViewModelKeywordGet = k0.f_2.a(JobFilterBinding2.this.extraInput);
+            String jobViewModelKeywordGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobFilterBinding2.this.extraInput);
             JobSearchViewModel jobViewModel = JobFilterBinding2.this.jobViewModel;
 
             if (jobViewModel != null) {
@@ -214,7 +214,7 @@ public class JobFilterBinding2  extends JobEditFormBinding  {
         public void onChange() {
             // Writes summaryInput into jobViewModel.zip, which feeds summaryInput back under bit
             // 0x80.
-            String jobViewModelZipGet = k0.f_2.a(JobFilterBinding2.this.summaryInput);
+            String jobViewModelZipGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobFilterBinding2.this.summaryInput);
             JobSearchViewModel jobViewModel = JobFilterBinding2.this.jobViewModel;
 
             if (jobViewModel != null) {
@@ -526,6 +526,19 @@ public class JobFilterBinding2  extends JobEditFormBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setHelper((ViewClickListener) variable);
+        } else if (255 == variableId) {
+            setJobViewModel((JobSearchViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setHelper(@Nullable ViewClickListener Helper) {
         // The helper is not observable, so nothing is registered for it.
         this.jobHelper = Helper;
@@ -815,66 +828,66 @@ public class JobFilterBinding2  extends JobEditFormBinding  {
         // Bit 0x400 is the city field, and its value goes to titleInput.
         if ((dirtyFlags & 0x5400L) != 0) {
 
-            k0.f_2.e(this.titleInput, layoutViewModelCityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, layoutViewModelCityGet);
         }
         // The inverse listeners are attached only on a full pass. They read jobViewModel when an
         // event fires, so they stay correct after the view model is replaced.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            k0.f_2.f(this.titleInput, null, null, null, addressListener);
-            k0.b_2.b(this.enableSwitch, null, jobSwitchListener);
-            k0.f_2.f(this.descriptionInput, null, null, null, startDateListener);
-            k0.f_2.f(this.priceInput, null, null, null, radiusListener);
-            k0.f_2.f(this.quantityInput, null, null, null, incentiveListener);
-            k0.b_2.b(this.activeSwitch, null, remoteListener);
-            k0.f_2.f(this.noteInput, null, null, null, jobIdListener);
-            k0.f_2.f(this.tagInput, null, null, null, titleListener);
-            k0.f_2.f(this.extraInput, null, null, null, workInterestListener);
-            k0.f_2.f(this.summaryInput, null, null, null, statesListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, addressListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.enableSwitch, null, jobSwitchListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, startDateListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, radiusListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.quantityInput, null, null, null, incentiveListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.activeSwitch, null, remoteListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, jobIdListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tagInput, null, null, null, titleListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.extraInput, null, null, null, workInterestListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.summaryInput, null, null, null, statesListener);
         }
         // Bit 0x1 is endDate, and it goes to applyButton.
         if ((dirtyFlags & 0x5001L) != 0) {
 
-            k0.f_2.e(this.applyButton, layoutViewModelEndDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyButton, layoutViewModelEndDateGet);
         }
         // Bit 0x800 is lodging, and it feeds enableSwitch, the same switch jobSwitchListener
         // reads.
         if ((dirtyFlags & 0x5800L) != 0) {
 
-            k0.b_2.a(this.enableSwitch, layoutViewModelLodgingGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enableSwitch, layoutViewModelLodgingGet);
         }
         if ((dirtyFlags & 0x5002L) != 0) {
 
-            k0.f_2.e(this.descriptionInput, layoutViewModelJobCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionInput, layoutViewModelJobCodeGet);
         }
         if ((dirtyFlags & 0x5020L) != 0) {
 
-            k0.f_2.e(this.priceInput, layoutViewModelMaxDaysGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceInput, layoutViewModelMaxDaysGet);
         }
         if ((dirtyFlags & 0x5200L) != 0) {
 
-            k0.f_2.e(this.quantityInput, layoutViewModelMinDaysGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityInput, layoutViewModelMinDaysGet);
         }
         if ((dirtyFlags & 0x5008L) != 0) {
 
-            k0.b_2.a(this.activeSwitch, layoutViewModelPayForMileageGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.activeSwitch, layoutViewModelPayForMileageGet);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
 
-            k0.f_2.e(this.noteInput, layoutViewModelPayRateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, layoutViewModelPayRateGet);
         }
         if ((dirtyFlags & 0x5100L) != 0) {
 
-            k0.f_2.e(this.tagInput, layoutViewModelRadiusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagInput, layoutViewModelRadiusGet);
         }
         if ((dirtyFlags & 0x5040L) != 0) {
 
-            k0.f_2.e(this.extraInput, layoutViewModelKeywordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraInput, layoutViewModelKeywordGet);
         }
         // Bit 0x10 is startDate, and it goes to extraButton.
         if ((dirtyFlags & 0x5010L) != 0) {
 
-            k0.f_2.e(this.extraButton, layoutViewModelStartDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraButton, layoutViewModelStartDateGet);
         }
         // This updates only with the view model or a full pass, because levelAdapter has no bit of
         // its own.
@@ -884,7 +897,7 @@ public class JobFilterBinding2  extends JobEditFormBinding  {
         }
         if ((dirtyFlags & 0x5080L) != 0) {
 
-            k0.f_2.e(this.summaryInput, layoutViewModelZipGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryInput, layoutViewModelZipGet);
         }
     }
     // Listener Stub Implementations

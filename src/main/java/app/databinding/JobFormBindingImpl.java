@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dortato.staffing.recruitment.viewmodels.WorkExperienceViewModel;
 
-import adapters.ViewBindingAdapter;
-import bindings.CompoundButtonBindingAdapter;
-import bindings.TextBindingAdapter;
+import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import clicks.ClickHandler;
 
 /**
@@ -160,6 +160,17 @@ public class JobFormBindingImpl extends RecruitmentDetailBinding implements Clic
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (262 == variableId) {
+            setViewModel((WorkExperienceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -548,16 +559,16 @@ public class JobFormBindingImpl extends RecruitmentDetailBinding implements Clic
         // firstNameInput is rewritten and every other block below is skipped.
         if ((dirtyFlags & 0x10801L) != 0) {
 
-            TextBindingAdapter.setText(this.firstNameInput, viewModelCity2);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelCity2);
         }
         // One isCompanyNameError value sets the background of four layouts at once. It passes 0
         // when there is no error.
         if ((dirtyFlags & 0x10011L) != 0) {
 
-            ViewBindingAdapter.bindErrorBackground(this.firstNameLayout, viewModelIsCompanyNameErrorViewModelIsCompanyNameErrorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColorViewModelDrawablesColorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColor9);
-            ViewBindingAdapter.bindErrorBackground(this.lastNameLayout, viewModelIsCompanyNameErrorViewModelIsCompanyNameErrorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColorViewModelDrawablesColorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColor9);
-            ViewBindingAdapter.bindErrorBackground(this.stateLayout, viewModelIsCompanyNameErrorViewModelIsCompanyNameErrorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColorViewModelDrawablesColorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColor9);
-            ViewBindingAdapter.bindErrorBackground(this.submitLayout, viewModelIsCompanyNameErrorViewModelIsCompanyNameErrorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColorViewModelDrawablesColorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColor9);
+            ImageBindingAdapter.bindErrorBackground(this.firstNameLayout, viewModelIsCompanyNameErrorViewModelIsCompanyNameErrorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColorViewModelDrawablesColorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColor9);
+            ImageBindingAdapter.bindErrorBackground(this.lastNameLayout, viewModelIsCompanyNameErrorViewModelIsCompanyNameErrorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColorViewModelDrawablesColorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColor9);
+            ImageBindingAdapter.bindErrorBackground(this.stateLayout, viewModelIsCompanyNameErrorViewModelIsCompanyNameErrorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColorViewModelDrawablesColorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColor9);
+            ImageBindingAdapter.bindErrorBackground(this.submitLayout, viewModelIsCompanyNameErrorViewModelIsCompanyNameErrorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColorViewModelDrawablesColorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColor9);
         }
         // GONE, not INVISIBLE: without an end date, clearButton takes no layout space.
         if ((dirtyFlags & 0x10401L) != 0) {
@@ -566,35 +577,35 @@ public class JobFormBindingImpl extends RecruitmentDetailBinding implements Clic
         }
         if ((dirtyFlags & 0x10021L) != 0) {
 
-            TextBindingAdapter.setText(this.lastNameInput, companyName16);
+            TextViewBindingAdapter.setText(this.lastNameInput, companyName16);
         }
         if ((dirtyFlags & 0x11001L) != 0) {
 
-            TextBindingAdapter.setText(this.emailInput, viewModelCountry6);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelCountry6);
         }
         if ((dirtyFlags & 0x10101L) != 0) {
 
-            ViewBindingAdapter.bindErrorBackground(this.addressLayout, viewModelIsEndDateErrorViewModelIsEndDateErrorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColorViewModelDrawablesColorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColor22);
+            ImageBindingAdapter.bindErrorBackground(this.addressLayout, viewModelIsEndDateErrorViewModelIsEndDateErrorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColorViewModelDrawablesColorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColor22);
         }
         if ((dirtyFlags & 0x10201L) != 0) {
 
-            TextBindingAdapter.setText(this.addressLabel, viewModelDisplayEndDate18);
+            TextViewBindingAdapter.setText(this.addressLabel, viewModelDisplayEndDate18);
         }
         if ((dirtyFlags & 0x14001L) != 0) {
 
-            TextBindingAdapter.setText(this.addressInput, viewModelJobDescription15);
+            TextViewBindingAdapter.setText(this.addressInput, viewModelJobDescription15);
         }
         if ((dirtyFlags & 0x10005L) != 0) {
 
-            TextBindingAdapter.setText(this.cityInput, viewModelJobTitleIsCurrentJobTrueViewModelJobTitleIsCurrentJobFalse7);
+            TextViewBindingAdapter.setText(this.cityInput, viewModelJobTitleIsCurrentJobTrueViewModelJobTitleIsCurrentJobFalse7);
         }
         if ((dirtyFlags & 0x10003L) != 0) {
 
-            ViewBindingAdapter.bindErrorBackground(this.zipLayout, viewModelJobNameErrorViewModelJobNameErrorViewModelDrawablesColorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColor11);
+            ImageBindingAdapter.bindErrorBackground(this.zipLayout, viewModelJobNameErrorViewModelJobNameErrorViewModelDrawablesColorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColor11);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
 
-            TextBindingAdapter.setText(this.zipInput, amount);
+            TextViewBindingAdapter.setText(this.zipInput, amount);
         }
         // The complementary booleans come from the same read, so the two radios cannot both be
         // checked by this binding.
@@ -612,20 +623,20 @@ public class JobFormBindingImpl extends RecruitmentDetailBinding implements Clic
         }
         if ((dirtyFlags & 0x18001L) != 0) {
 
-            TextBindingAdapter.setText(this.notesInput, reasonForLeaving10);
+            TextViewBindingAdapter.setText(this.notesInput, reasonForLeaving10);
         }
         if ((dirtyFlags & 0x10041L) != 0) {
 
-            ViewBindingAdapter.bindErrorBackground(this.footerLayout, viewModelIsStartDateErrorViewModelIsStartDateErrorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColorViewModelDrawablesColorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColor14);
+            ImageBindingAdapter.bindErrorBackground(this.footerLayout, viewModelIsStartDateErrorViewModelIsStartDateErrorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColorViewModelDrawablesColorViewModelDrawablesDrawableEditTextErrorBackgroundViewModelDrawablesColor14);
         }
         if ((dirtyFlags & 0x10081L) != 0) {
 
-            TextBindingAdapter.setText(this.submitLabel, viewModelDisplayStartDate12);
+            TextViewBindingAdapter.setText(this.submitLabel, viewModelDisplayStartDate12);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         WorkExperienceViewModel viewModel = this.viewModel;
 

@@ -145,6 +145,12 @@ public class JobHistoryFormBinding  extends RecruitmentBinding2  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -191,19 +197,19 @@ public class JobHistoryFormBinding  extends RecruitmentBinding2  {
         // its text. For example, a jobTitle notification sets 0x2, which matches only 0x43, so
         // fourthSubtext is the only view written.
         if ((dirtyFlags & 0x45L) != 0) {
-            k0.f_2.e(this.firstSubtext, viewModelCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstSubtext, viewModelCompanyName);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            k0.f_2.e(this.thirdSubtext, viewModelDisplayEndDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdSubtext, viewModelDisplayEndDate);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            k0.f_2.e(this.fourthSubtext, viewModelJobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthSubtext, viewModelJobTitle);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            k0.f_2.e(this.fifthSubtext, viewModelReasonForLeaving);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthSubtext, viewModelReasonForLeaving);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            k0.f_2.e(this.sixthSubtext, viewModelDisplayStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthSubtext, viewModelDisplayStartDate);
         }
     }
 

@@ -60,6 +60,17 @@ public class JobOffersBinding4 extends JobOffersBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (255 == variableId) {
+            setJobOffersViewModel((JobOffersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setJobOffersViewModel(JobOffersViewModel JobOffersViewModel) {
         updateRegistration(1, JobOffersViewModel);
         this.jobOffersViewModel = JobOffersViewModel;

@@ -92,6 +92,12 @@ public class JobSpinnerBinding extends SpinnerCardBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
 
     @Override

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import bindings.BackgroundBindingAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.fragments.jobs.viewmodel.SkillViewModel;
 import com.dortato.utils.fonts.FontBoldText;
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class JobStatusBinding extends JobsBinding {
 
@@ -75,6 +75,17 @@ public class JobStatusBinding extends JobsBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (225 == variableId) {
+            setJobsViewModel((SkillViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -157,18 +168,18 @@ public class JobStatusBinding extends JobsBinding {
                         boolean jobsViewModelReqTypeIsOne = ((jobsViewModel) != (null)) && jobsViewModel.getReqType() == 1;
                         dirtyFlags |= (jobsViewModelReqTypeIsOne) ? 0x40L : 0x20L;
 
-                        jobsViewModelReqTypeDrawable = ContextDrawables.getDrawable(this.divider.getContext(),
+                        jobsViewModelReqTypeDrawable = AppCompatResources.getDrawable(this.divider.getContext(),
                                 (jobsViewModelReqTypeIsOne) ? R.drawable.drawable_orange : R.drawable.drawable_sea_green_circle);
                 }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.divider, jobsViewModelReqTypeDrawable);
+            ViewBindingAdapter.setBackground(this.divider, jobsViewModelReqTypeDrawable);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextBindingAdapter.setText(this.titleText, jobsViewModelSkillName);
+            TextViewBindingAdapter.setText(this.titleText, jobsViewModelSkillName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.statusText, jobsViewModelRequirementLabel);
+            TextViewBindingAdapter.setText(this.statusText, jobsViewModelRequirementLabel);
         }
     }
 }

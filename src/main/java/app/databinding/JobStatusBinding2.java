@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapters;
+import adapters.ImageBindingAdapter;
 import com.dortato.sasr.R;
 import com.dortato.staffing.main.viewmodel.AgencyItemViewModel;
 import viewmodel.ViewClickListener;
@@ -107,6 +107,19 @@ public class JobStatusBinding2 extends MainHomeFragmentBinding  {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (55 == variableId) {
+            setMainViewModel((com.dortato.staffing.main.viewmodel.AgencyItemViewModel) variable);
+        } else if (97 == variableId) {
+            setSessionViewModel((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void setMainViewModel(@Nullable com.dortato.staffing.main.viewmodel.AgencyItemViewModel MainViewModel) {
@@ -222,7 +235,7 @@ public class JobStatusBinding2 extends MainHomeFragmentBinding  {
             if ((dirtyFlags & 0x5L) != 0) {
                 dirtyFlags |= available ? 0x410L : 0x208L;
             }
-            newJobsDrawable = h.a_2.b(newJobsIcon.getContext(), hasNewJobs ? R.drawable.ic_new_jobs : R.drawable.ic_new_jobs_disabled);
+            newJobsDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(newJobsIcon.getContext(), hasNewJobs ? R.drawable.ic_new_jobs : R.drawable.ic_new_jobs_disabled);
             // A null level unboxes to 0 and shows as unavailable. For example, level 4 gives the
             // unavailable label in red, and level 5 gives the available label in the job status
             // color.
@@ -241,14 +254,14 @@ public class JobStatusBinding2 extends MainHomeFragmentBinding  {
             badgeVisibility = 0;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            k0.f_2.e(this.badgeCountText, viewModelBadgeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeCountText, viewModelBadgeCount);
             this.badgeCountText.setVisibility(badgeVisibility);
-            k0.f_2.e(this.companyNameText, viewModelCompanyName);
-            ImageBindingAdapters.loadImage(this.logoImage, viewModelImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyNameText, viewModelCompanyName);
+            ImageBindingAdapter.loadImage(this.logoImage, viewModelImageUrl);
             this.indicatorIcon.setVisibility(indicatorVisibility);
-            k0.d_2.a(this.newJobsIcon, newJobsDrawable);
-            k0.f_2.e(this.statusText, viewModelStatusText);
-            k0.f_2.e(this.availabilityText, availabilityLabel);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.newJobsIcon, newJobsDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availabilityText, availabilityLabel);
             this.availabilityText.setTextColor(availabilityColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {

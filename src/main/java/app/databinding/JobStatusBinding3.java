@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ImageBindingAdapter;
-import adapters.ViewBindingAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.sasr.R;
 import com.dortato.staffing.main.viewmodel.JobListViewModel;
 import app.adapters.NewJobsAdapter;
@@ -260,7 +259,7 @@ public class JobStatusBinding3 extends MainListBinding {
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            ViewBindingAdapter.setImageUrl(this.companyNameStatusbg, viewModelProfileImageUrl);
+            ImageBindingAdapter.setImageUrl(this.companyNameStatusbg, viewModelProfileImageUrl);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -268,11 +267,11 @@ public class JobStatusBinding3 extends MainListBinding {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSubtitle, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTitle, viewModelStatusTextJavaLangStringAvailableViewModelUnavailableText);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelStatusTextJavaLangStringAvailableViewModelUnavailableText);
             this.tvTitle.setTextColor(viewModelStatusColorInt0);
         }
     }

@@ -118,11 +118,16 @@ public class JobTabsBinding extends ListHeaderBinding {
                 return this.onChangeObservable((ObservableField) o, n2);
             }
             case 0: {
-                android.support.v4.media.session.b_2.a(o);
                 return this.onChangeViewModel(null, n2);
             }
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -142,6 +142,12 @@ public class JobTypeBinding extends BaseJobTypeBinding {
         notifyPropertyChanged(94);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

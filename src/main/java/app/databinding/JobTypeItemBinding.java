@@ -130,6 +130,17 @@ public class JobTypeItemBinding extends JobsItemBinding
 	}
 	
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+	    boolean variableSet = true;
+	    if (138 == variableId) {
+	        setViewModel((SectionViewModel) variable);
+	    } else {
+	        variableSet = false;
+	    }
+	    return variableSet;
+	}
+
+	@Override
 	public void setViewModel(SectionViewModel viewModel)
 	{
 		// Moves change tracking off the previous view model before the field is replaced.

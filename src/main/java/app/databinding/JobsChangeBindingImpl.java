@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ImageBindingAdapter;
-import adapters.ViewBindingAdapter;
 import clicks.ClickHandler;
 import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.viewmodels.JobsChangeViewModel;
@@ -87,6 +86,17 @@ public class JobsChangeBindingImpl extends JobsChangeBinding implements ClickHan
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (141 == variableId) {
+            setJobsChangeViewModel((JobsChangeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -199,7 +209,7 @@ public class JobsChangeBindingImpl extends JobsChangeBinding implements ClickHan
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            ViewBindingAdapter.setBackgroundDrawable(this.titleText, modelAnyJobBackground);
+            ImageBindingAdapter.setBackgroundDrawable(this.titleText, modelAnyJobBackground);
             this.titleText.setTextColor(modelAnyJobTextColor);
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -216,7 +226,7 @@ public class JobsChangeBindingImpl extends JobsChangeBinding implements ClickHan
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         JobsChangeViewModel jobsChangeViewModel = this.jobsChangeViewModel;
 

@@ -111,6 +111,17 @@ public class JobsItemBindingImpl extends JobItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setJobItemViewModel((AssignmentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setJobItemViewModel(AssignmentViewModel JobItemViewModel) {
         // Slot 0 observes the view model; its property events go to onChangeViewModel.
         updateRegistration(0, JobItemViewModel);
@@ -262,31 +273,31 @@ public class JobsItemBindingImpl extends JobItemBinding {
         // View names do not match their content here: titleText shows the location, dateText the
         // job title, locationText the pay rate, and payText the client name.
         if ((dirtyFlags & 0x61L) != 0) {
-            k0.f_2.e(this.titleText, jobItemViewModelLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, jobItemViewModelLocation);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            k0.f_2.e(this.statusText, jobItemViewModelAssignmentLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, jobItemViewModelAssignmentLabel);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            k0.f_2.e(this.dateText, jobItemViewModelJobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, jobItemViewModelJobTitle);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            k0.f_2.e(this.locationText, jobItemViewModelPayRateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, jobItemViewModelPayRateText);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            k0.f_2.e(this.payText, jobItemViewModelClientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payText, jobItemViewModelClientName);
         }
         // These nine views update as one group. With a null view model each is passed null.
         if ((dirtyFlags & 0x41L) != 0) {
-            k0.f_2.e(this.headingText, jobItemViewModelShortDate);
-            k0.f_2.e(this.detailOne, jobItemViewModelMediumDate);
-            k0.f_2.e(this.detailTwo, jobItemViewModelEndTimePart1);
-            k0.f_2.e(this.tagLayout, jobItemViewModelEndTimePart0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headingText, jobItemViewModelShortDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailOne, jobItemViewModelMediumDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailTwo, jobItemViewModelEndTimePart1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagLayout, jobItemViewModelEndTimePart0);
             this.projectPayIcon.setVisibility(jobItemViewModelLodgingEligibleViewGONE);
-            k0.f_2.e(this.tagText, jobItemViewModelLongDate);
-            k0.f_2.e(this.actionText, jobItemViewModelFirstDayTimePart1);
-            k0.f_2.e(this.footerTitle, jobItemViewModelFirstDayTimePart0);
-            k0.f_2.e(this.footerText, jobItemViewModelToText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, jobItemViewModelLongDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, jobItemViewModelFirstDayTimePart1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTitle, jobItemViewModelFirstDayTimePart0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, jobItemViewModelToText);
         }
     }
 }

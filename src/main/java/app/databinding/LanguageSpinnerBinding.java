@@ -114,6 +114,21 @@ public class LanguageSpinnerBinding extends FormSpinnerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (227 == variableId) {
+            setPreferencesViewModel((LanguageViewModel) variable);
+        } else if (97 == variableId) {
+            setEventHandler((ViewClickListener) variable);
+        } else if (226 == variableId) {
+            setSpinnerAdapter((ArrayAdapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPreferencesViewModel(@Nullable LanguageViewModel PreferencesViewModel) {
         // Slot 0 routes this model's change events to onChangePreferencesViewModel.
         updateRegistration(0, PreferencesViewModel);
@@ -206,7 +221,7 @@ public class LanguageSpinnerBinding extends FormSpinnerBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             // The position is pushed whenever the model or its index changed, or on a full
             // invalidate.
-            k0.a_2.b(this.spinner, preferencesViewModelIndex);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.spinner, preferencesViewModelIndex);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // The adapter is set only when replaced or on a full invalidate (0x12), so a model
@@ -216,7 +231,7 @@ public class LanguageSpinnerBinding extends FormSpinnerBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             // The inverse listener is attached once, on the full pass. It writes the selected
             // position back into the model.
-            k0.a_2.a(this.spinner, null, null, mItemSelectedListener);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, mItemSelectedListener);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.selectLanguage.setOnClickListener(eventHandlerOnViewClick);

@@ -127,6 +127,17 @@ public class LayoutNavigationLayoutTimeClockNewBinding extends TimeClockHomeBind
      * Marks 0x2 so the next pass reassigns the listeners on every clickable view.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setClockState((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClockState(ViewClickListener clockState) {
         this.clockState = clockState;
         synchronized(this) {

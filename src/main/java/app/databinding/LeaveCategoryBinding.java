@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.sasr.R;
 import com.dortato.timeclock.viewmodels.PayCategoryBalanceViewModel;
 import com.dortato.utils.fonts.FontRegularText;
@@ -66,8 +66,8 @@ public class LeaveCategoryBinding extends TimeClockItemBinding {
 
 
         if ((flags & 0x3) != 0) {
-            TextBindingAdapter.setText(title, titleT);
-            TextBindingAdapter.setText(message, valueT);
+            TextViewBindingAdapter.setText(title, titleT);
+            TextViewBindingAdapter.setText(message, valueT);
 
         }
     }
@@ -86,6 +86,17 @@ public class LeaveCategoryBinding extends TimeClockItemBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setViewModel((PayCategoryBalanceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public void setViewModel(PayCategoryBalanceViewModel ViewModel) {

@@ -69,6 +69,12 @@ public class LeaveHourBinding extends CheckableRowBinding {
     // for a rebind.
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
   @Override
   protected void executeBindings() {

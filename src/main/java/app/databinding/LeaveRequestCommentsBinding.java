@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.BackgroundBindingAdapter;
-
+import adapters.ImageBindingAdapter;
 import com.dortato.sasr.R;
 import com.dortato.timeclock.viewmodels.LeaveItemViewModel;
 import com.dortato.utils.fonts.FontBoldText;
@@ -85,6 +84,17 @@ public class LeaveRequestCommentsBinding extends TimeclockCardBinding {
             return false;
         }
         return onChangeViewModel((LeaveItemViewModel) object, fieldId);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (64 == variableId) {
+            setTimeclockViewModel((LeaveItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -183,7 +193,7 @@ public class LeaveRequestCommentsBinding extends TimeclockCardBinding {
             TextViewBindingAdapter.setText(this.hours, payCategoryName);
             TextViewBindingAdapter.setText(this.leaveDate, leaveDateText);
             TextViewBindingAdapter.setText(this.leaveDays, hoursText);
-            BackgroundBindingAdapter.setBackground(this.payCategory, statusBackground);
+            ImageBindingAdapter.setBackground(this.payCategory, statusBackground);
             TextViewBindingAdapter.setText(this.payCategory, statusText);
             TextViewBindingAdapter.setText(this.commentText, commentsText);
         }

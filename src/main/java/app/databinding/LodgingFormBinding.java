@@ -16,15 +16,15 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import bindings.TextBindingAdapter;
-import bindings.BackgroundBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.fragments.jobs.viewmodel.LodgingFormViewModel;
 import com.dortato.utils.fonts.FontMediumText;
 import com.dortato.utils.fonts.FontRegularButton;
 import com.dortato.utils.fonts.FontRegularEditText;
 import com.dortato.utils.fonts.FontRegularText;
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class LodgingFormBinding extends HlaInfoBinding {
 
@@ -48,7 +48,7 @@ public class LodgingFormBinding extends HlaInfoBinding {
     private InverseBindingListener roomMateFirstNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getText(nameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             LodgingFormViewModel viewModel = LodgingFormBinding.this.viewModel;
 
             if ((viewModel) != (null)) {
@@ -63,7 +63,7 @@ public class LodgingFormBinding extends HlaInfoBinding {
     private InverseBindingListener roomMateLastNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getText(roomMateLastNameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(roomMateLastNameInput);
             LodgingFormViewModel viewModel = LodgingFormBinding.this.viewModel;
 
             if ((viewModel) != (null)) {
@@ -78,7 +78,7 @@ public class LodgingFormBinding extends HlaInfoBinding {
     private InverseBindingListener notesListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getText(noteInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(noteInput);
             LodgingFormViewModel viewModel = LodgingFormBinding.this.viewModel;
 
             if ((viewModel) != (null)) {
@@ -93,7 +93,7 @@ public class LodgingFormBinding extends HlaInfoBinding {
     private InverseBindingListener headerTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getText(detailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(detailInput);
             LodgingFormViewModel viewModel = LodgingFormBinding.this.viewModel;
 
             if ((viewModel) != (null)) {
@@ -166,6 +166,17 @@ public class LodgingFormBinding extends HlaInfoBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (64 == variableId) {
+            setViewModel((LodgingFormViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -295,7 +306,7 @@ public class LodgingFormBinding extends HlaInfoBinding {
                         // Visibility 0 is VISIBLE and 8 is GONE. Option 2 shows the last-name
                         // input and hides the header layout; options 0 and 1 do the reverse.
                         roomMateLastNameInputVisibility = (viewModelLodgingOptionValue2) ? 0 : 8;
-                        statusNoButtonDrawableStart = ContextDrawables.getDrawable(statusNoButton.getContext(),
+                        statusNoButtonDrawableStart = AppCompatResources.getDrawable(statusNoButton.getContext(),
                                 (viewModelLodgingOptionValue2) ? R.drawable.ic_no_white_small : R.drawable.ic_no_red_small);
                         headerLayoutVisibility = (viewModelLodgingOptionValue2) ? 8 : 0;
                         Resources resources = getRoot().getContext().getResources();
@@ -305,8 +316,8 @@ public class LodgingFormBinding extends HlaInfoBinding {
                         statusNoButtonTextColor = (viewModelLodgingOptionValue2) ? resources.getColor(R.color.colorWhite)
                                 : resources.getColor(R.color.colorDarkGrey);
                         statusNoButtonBackground = (viewModelLodgingOptionValue2)
-                                ? ContextDrawables.getDrawable(statusNoButton.getContext(), R.drawable.drawable_red_rounded)
-                                : ContextDrawables.getDrawable(statusNoButton.getContext(), R.drawable.drawable_border_button_light);
+                                ? AppCompatResources.getDrawable(statusNoButton.getContext(), R.drawable.drawable_red_rounded)
+                                : AppCompatResources.getDrawable(statusNoButton.getContext(), R.drawable.drawable_border_button_light);
                 }
                 // 0x46 is slot 1 (roommateFirstName), the model or a full refresh. The 0x4c, 0x54
                 // and 0x64 masks below follow the same pattern for slots 3, 4 and 5.
@@ -351,11 +362,11 @@ public class LodgingFormBinding extends HlaInfoBinding {
                 statusYesButtonTextColor = (statusYesSelected)
                         ? getRoot().getContext().getResources().getColor(R.color.colorWhite)
                         : getRoot().getContext().getResources().getColor(R.color.colorDarkGrey);
-                statusYesButtonBackground = ContextDrawables.getDrawable(statusYesButton.getContext(),
+                statusYesButtonBackground = AppCompatResources.getDrawable(statusYesButton.getContext(),
                         (statusYesSelected) ? R.drawable.drawable_green_rounded : R.drawable.drawable_border_button_light);
                 statusYesButtonDrawableStart = (statusYesSelected)
-                        ? ContextDrawables.getDrawable(statusYesButton.getContext(), R.drawable.ic_yes_white_small)
-                        : ContextDrawables.getDrawable(statusYesButton.getContext(), R.drawable.ic_yes_green_small);
+                        ? AppCompatResources.getDrawable(statusYesButton.getContext(), R.drawable.ic_yes_white_small)
+                        : AppCompatResources.getDrawable(statusYesButton.getContext(), R.drawable.ic_yes_green_small);
         }
 
         // All option-driven styling is applied together, only when an option-related bit was
@@ -363,32 +374,32 @@ public class LodgingFormBinding extends HlaInfoBinding {
         if ((dirtyFlags & 0x45L) != 0) {
             this.headerLayout.setVisibility(headerLayoutVisibility);
             this.roomMateLastNameInput.setVisibility(roomMateLastNameInputVisibility);
-            BackgroundBindingAdapter.setBackground(this.statusNoButton, statusNoButtonBackground);
-            TextBindingAdapter.setDrawableStart(this.statusNoButton, statusNoButtonDrawableStart);
+            ViewBindingAdapter.setBackground(this.statusNoButton, statusNoButtonBackground);
+            TextViewBindingAdapter.setDrawableStart(this.statusNoButton, statusNoButtonDrawableStart);
             this.statusNoButton.setTextColor(statusNoButtonTextColor);
-            BackgroundBindingAdapter.setBackground(this.statusYesButton, statusYesButtonBackground);
-            TextBindingAdapter.setDrawableStart(this.statusYesButton, statusYesButtonDrawableStart);
+            ViewBindingAdapter.setBackground(this.statusYesButton, statusYesButtonBackground);
+            TextViewBindingAdapter.setDrawableStart(this.statusYesButton, statusYesButtonDrawableStart);
             this.statusYesButton.setTextColor(statusYesButtonTextColor);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            TextBindingAdapter.setText(this.nameInput, viewModelNotesValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelNotesValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Only the after-change inverse listener is attached. Null arguments leave the
             // before-change, on-change and after-change callbacks unset.
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, roomMateFirstNameListener);
-            TextBindingAdapter.setTextWatcher(this.roomMateLastNameInput, null, null, null, roomMateLastNameListener);
-            TextBindingAdapter.setTextWatcher(this.noteInput, null, null, null, notesListener);
-            TextBindingAdapter.setTextWatcher(this.detailInput, null, null, null, headerTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, roomMateFirstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.roomMateLastNameInput, null, null, null, roomMateLastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, notesListener);
+            TextViewBindingAdapter.setTextWatcher(this.detailInput, null, null, null, headerTextListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.roomMateLastNameInput, viewModelLodgingNotesValue);
+            TextViewBindingAdapter.setText(this.roomMateLastNameInput, viewModelLodgingNotesValue);
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            TextBindingAdapter.setText(this.noteInput, viewModelRoommateFirstNameValue);
+            TextViewBindingAdapter.setText(this.noteInput, viewModelRoommateFirstNameValue);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            TextBindingAdapter.setText(this.detailInput, viewModelRoommateLastNameValue);
+            TextViewBindingAdapter.setText(this.detailInput, viewModelRoommateLastNameValue);
         }
     }
 }

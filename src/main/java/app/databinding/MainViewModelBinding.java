@@ -64,6 +64,17 @@ public class MainViewModelBinding extends MainCardBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setMainTabViewModel((com.dortato.staffing.main.viewmodel.JobItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setMainTabViewModel(com.dortato.staffing.main.viewmodel.JobItemViewModel MainTabViewModel) {
         // Registering before storing moves the listener from the old view model to the new one.
         // Passing null drops the listener.

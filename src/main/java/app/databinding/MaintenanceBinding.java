@@ -84,6 +84,12 @@ public class MaintenanceBinding extends ImageLayoutBinding  {
         // Nothing is registered, so no field change ever needs a rebind.
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -96,6 +96,12 @@ public class MealBreakDialogBinding extends MealWaiverDialogBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.loopeer.shadow.ShadowView;
 import com.dortato.account.userviewmodel.ObservableString;
@@ -197,6 +197,12 @@ public class MobileNumberBinding extends SignUpFormBinding {
 		notifyPropertyChanged(255);
 		super.requestRebind();
 	}
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
 	@Override
 	protected void executeBindings() {
@@ -281,11 +287,11 @@ public class MobileNumberBinding extends SignUpFormBinding {
 
 			// The new phone goes to phoneInput and the current phone to zipInput. With no view
 			// model both receive null.
-			TextBindingAdapter.setText(phoneInput, settingsViewModelNewPhoneGet);
+			TextViewBindingAdapter.setText(phoneInput, settingsViewModelNewPhoneGet);
 		}
 		if ((dirtyFlags & 0x58) != 0) {
 
-			TextBindingAdapter.setText(zipInput, settingsViewModelCurrentPhoneGet);
+			TextViewBindingAdapter.setText(zipInput, settingsViewModelCurrentPhoneGet);
 		}
 		if ((dirtyFlags & 0x60) != 0) {
 

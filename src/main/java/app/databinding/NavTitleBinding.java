@@ -61,6 +61,12 @@ public class NavTitleBinding extends RegularLabelBinding  {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clears the 0x1 set by invalidateAll, which is the only bit this binding ever sets.

@@ -19,18 +19,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ImageBindingAdapter;
-import adapters.ImageUrlBindingAdapter;
 import app.adapters.NewImagesVideosAdapter;
 import app.adapters.UrgencyTypeAdapter;
-import bindings.BackgroundBindingAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.staffing.agency.fragments.issue.viewmodel.NewIssueViewModel;
 import com.dortato.utils.CustomEditText;
 import com.dortato.utils.fonts.FontMediumButton;
 import com.dortato.utils.fonts.FontMediumText;
 import com.dortato.utils.fonts.FontRegularText;
 import com.dortato.utils.spinner.FVRSpinner;
-import res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import viewmodel.ViewClickListener;
 
 /**
@@ -54,7 +53,7 @@ public class NewIssueBinding2 extends NewIssueBinding {
             // Runs when the description text changes, so the view model follows the user's edits.
             // If the view model or its field is null, the edit is dropped and nothing is written
             // back.
-            String value = TextBindingAdapter.getText(descriptionInput);
+            String value = TextViewBindingAdapter.getTextString(descriptionInput);
             NewIssueViewModel newIssueViewModel = NewIssueBinding2.this.newIssueViewModel;
             if (newIssueViewModel != null) {
                 ObservableField<String> incidentDescription = newIssueViewModel.incidentDescription;
@@ -306,6 +305,19 @@ public class NewIssueBinding2 extends NewIssueBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setEventHandler((ViewClickListener) variable);
+        } else if (125 == variableId) {
+            setNewIssueViewModel((NewIssueViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setEventHandler(@Nullable ViewClickListener EventHandler) {
         // Only bit 0x1000 is set, so a new handler rewires the click listeners without re-reading
         // the view model.
@@ -413,7 +425,7 @@ public class NewIssueBinding2 extends NewIssueBinding {
 
 
                 // read NewIssueViewModel::headerText.get().equals(@string/reportIssue) ? @drawable/drawable_button_red : @drawable/drawable_blue_gradient_bg
-                submitButtonAndroidDrawableDrawableButtonRedSubmitButtonAndroidDrawableDrawableBlueGradientBgstringNewIssueViewModelHeaderTextReportIssueandroidPatternStringr0xfa4966 = ContextDrawables.getDrawable(submitButton.getContext(), stringNewIssueViewModelHeaderTextReportIssuePatternString0Boolean ? com.dortato.sasr.R.drawable.drawable_button_red : com.dortato.sasr.R.drawable.drawable_blue_gradient_bg);
+                submitButtonAndroidDrawableDrawableButtonRedSubmitButtonAndroidDrawableDrawableBlueGradientBgstringNewIssueViewModelHeaderTextReportIssueandroidPatternStringr0xfa4966 = AppCompatResources.getDrawable(submitButton.getContext(), stringNewIssueViewModelHeaderTextReportIssuePatternString0Boolean ? com.dortato.sasr.R.drawable.drawable_button_red : com.dortato.sasr.R.drawable.drawable_blue_gradient_bg);
             }
             if ((dirtyFlags & 0x4042L) != 0) {
                 // read NewIssueViewModel::jobTitle
@@ -645,11 +657,11 @@ public class NewIssueBinding2 extends NewIssueBinding {
         }
         // Background and text come from the same headerText read, so they always change together.
         if ((dirtyFlags & 0x4041L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.submitButton, submitButtonAndroidDrawableDrawableButtonRedSubmitButtonAndroidDrawableDrawableBlueGradientBgstringNewIssueViewModelHeaderTextReportIssueandroidPatternStringr0xfa4966);
-            TextBindingAdapter.setText(this.submitButton, newIssueViewModelHeaderText);
+            ViewBindingAdapter.setBackground(this.submitButton, submitButtonAndroidDrawableDrawableButtonRedSubmitButtonAndroidDrawableDrawableBlueGradientBgstringNewIssueViewModelHeaderTextReportIssueandroidPatternStringr0xfa4966);
+            TextViewBindingAdapter.setText(this.submitButton, newIssueViewModelHeaderText);
         }
         if ((dirtyFlags & 0x4440L) != 0) {
-            TextBindingAdapter.setText(this.secondTitle, newIssueViewModelStateName);
+            TextViewBindingAdapter.setText(this.secondTitle, newIssueViewModelStateName);
         }
         if ((dirtyFlags & 0x4060L) != 0) {
             this.descriptionInput.setEnabled(notNewIssueViewModelIsLoading);
@@ -659,24 +671,24 @@ public class NewIssueBinding2 extends NewIssueBinding {
         }
         if ((dirtyFlags & 0x40c0L) != 0) {
             // Also runs after mTextAttrChanged writes back, because that write notifies slot 7.
-            TextBindingAdapter.setText(this.descriptionInput, newIssueViewModelIncidentDescription);
+            TextViewBindingAdapter.setText(this.descriptionInput, newIssueViewModelIncidentDescription);
         }
         // The inverse listener is attached only on a full rebind, not each time the description
         // changes.
         if ((dirtyFlags & 0x4000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, mTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, mTextAttrChanged);
         }
         if ((dirtyFlags & 0x4140L) != 0) {
             this.firstRow.setVisibility(viewVISIBLEViewGONE1);
         }
         if ((dirtyFlags & 0x4840L) != 0) {
-            ImageUrlBindingAdapter.loadImage(this.clientImageView, newIssueViewModelClientImageUrl);
+            ImageBindingAdapter.loadImage(this.clientImageView, newIssueViewModelClientImageUrl);
         }
         if ((dirtyFlags & 0x4050L) != 0) {
-            TextBindingAdapter.setText(this.thirdTitle, newIssueViewModelJobTypeText);
+            TextViewBindingAdapter.setText(this.thirdTitle, newIssueViewModelJobTypeText);
         }
         if ((dirtyFlags & 0x4042L) != 0) {
-            TextBindingAdapter.setText(this.fourthTitle, newIssueViewModelJobTitle);
+            TextViewBindingAdapter.setText(this.fourthTitle, newIssueViewModelJobTitle);
         }
         if ((dirtyFlags & 0x4240L) != 0) {
             this.secondRow.setVisibility(viewVISIBLEViewGONE);
@@ -695,7 +707,7 @@ public class NewIssueBinding2 extends NewIssueBinding {
             ImageBindingAdapter.scrollToPosition(this.secondList, newIssueViewModelAttachmentPosition);
         }
         if ((dirtyFlags & 0x4048L) != 0) {
-            TextBindingAdapter.setText(this.fifthTitle, newIssueViewModelJobDateRange);
+            TextViewBindingAdapter.setText(this.fifthTitle, newIssueViewModelJobDateRange);
         }
     }
 

@@ -15,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.ImageUrlBindingAdapter;
-
+import adapters.ImageBindingAdapter;
 import com.dortato.sasr.R;
 import com.dortato.staffing.allnotifications.viewmodel.AgencyItemViewModel;
 import com.dortato.utils.fonts.FontMediumText;
@@ -91,6 +90,17 @@ public class NotificationItemBinding extends NotificationsBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setViewModel((AgencyItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -319,7 +329,7 @@ public class NotificationItemBinding extends NotificationsBinding  {
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-                    ImageUrlBindingAdapter.setImageUrl(this.iconLeft, (String) viewModelAgencyImageUrlOrLauncher);
+                    ImageBindingAdapter.setImageUrl(this.iconLeft, (String) viewModelAgencyImageUrlOrLauncher);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

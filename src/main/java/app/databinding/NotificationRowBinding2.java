@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import clicks.ClickHandler;
 
@@ -99,6 +99,12 @@ public class NotificationRowBinding2 extends NotificationRowBinding implements C
 		notifyPropertyChanged(54);
 		super.requestRebind();
 	}
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
 	@Override
 	protected void executeBindings() {
@@ -129,8 +135,8 @@ public class NotificationRowBinding2 extends NotificationRowBinding implements C
 
 		if ((dirtyFlags & 0x3) != 0) {
 
-			TextBindingAdapter.setText(this.titleText, titleText);
-			TextBindingAdapter.setText(this.timeText, timeText);
+			TextViewBindingAdapter.setText(this.titleText, titleText);
+			TextViewBindingAdapter.setText(this.timeText, timeText);
 		}
 		// The listener reads rowModel only when clicked, so a new rowModel needs no new listener.
 		if ((dirtyFlags & 0x2) != 0) {

@@ -87,6 +87,17 @@ public class NotificationRowBinding3 extends CircularTextBinding{
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setHandler((viewmodel.ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setHandler(viewmodel.ViewClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {

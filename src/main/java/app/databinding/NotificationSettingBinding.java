@@ -21,7 +21,7 @@ import com.dortato.appsettings.viewmodel.NotificationSettingViewModel;
  * Binds the notification settings screen: a master switch, the settings list and an included
  * toolbar. Clicks arrive through numbered callbacks.
  */
-public class NotificationSettingBinding extends NotificationSettingsBinding implements app.generated.callback.OnClickListener.Listener {
+public class NotificationSettingBinding extends NotificationSettingsBinding implements clicks.ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -67,7 +67,7 @@ public class NotificationSettingBinding extends NotificationSettingsBinding impl
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new clicks.ClickHandler(this, 1);
         // Sets the invalidate-all bit so the first pass pushes every value, including the one-time
         // click listener.
         invalidateAll();
@@ -97,6 +97,19 @@ public class NotificationSettingBinding extends NotificationSettingsBinding impl
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else if (54 == variableId) {
+            setSettingViewModel((NotificationSettingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -213,7 +226,7 @@ public class NotificationSettingBinding extends NotificationSettingsBinding impl
         if ((dirtyFlags & 0x29L) != 0) {
             // Runs when the model or isAllEnabled changed, or on a full invalidate (0x29). A null
             // model passes false.
-            k0.b_2.a(this.notificationSwitch, settingViewModelIsAllEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, settingViewModelIsAllEnabled);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener is attached only on a full invalidate, since mCallback1 never changes.

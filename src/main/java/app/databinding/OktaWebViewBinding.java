@@ -68,6 +68,12 @@ public class OktaWebViewBinding extends WebViewBinding5  {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. Clearing the flags only makes hasPendingBindings return

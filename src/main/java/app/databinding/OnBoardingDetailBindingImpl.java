@@ -153,6 +153,17 @@ public class OnBoardingDetailBindingImpl extends OnBoardingDetailBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setHandler((viewmodel.ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setHandler(viewmodel.ViewClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {

@@ -94,6 +94,17 @@ public class OnBoardingPackageFormsBinding extends OnBoardingFormsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (165 == variableId) {
+            setViewModel((OnBoardingPackageFormsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(OnBoardingPackageFormsViewModel onBoardingPackageFormsViewModel) {
         updateRegistration(0, onBoardingPackageFormsViewModel);
         this.mViewModel = onBoardingPackageFormsViewModel;

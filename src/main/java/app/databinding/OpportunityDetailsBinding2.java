@@ -17,9 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.VideoAdapter;
-import bindingadapters.ImageBindingAdapters;
-import bindingadapters.RecyclerBindingAdapters;
-import listeners.ViewClickListener;
+import adapters.ImageBindingAdapter;
+import viewmodel.ViewClickListener;
 import app.opportunity.EquipmentAdapter;
 import app.opportunity.SkillAdapter;
 
@@ -246,6 +245,19 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (64 == variableId) {
+            setViewModel((OpportunityDetailsViewModel) variable);
+        } else if (168 == variableId) {
+            setEventHandler((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -1579,19 +1591,19 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             this.headerBack.setEventHandler(eventHandler);
         }
         if ((dirtyFlags & 0x40000004010L) != 0L) {
-            k0.f_2.e(this.acceptButton, viewModelJobLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.acceptButton, viewModelJobLocation);
         }
         if ((0x40001004000L & dirtyFlags) != 0L) {
             this.acceptButton.setVisibility(viewModelShowApplyButtonVisibility);
         }
         if ((0x40040004000L & dirtyFlags) != 0L) {
-            k0.f_2.e(this.addressValue, viewModelAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressValue, viewModelAddress);
         }
         if ((0x40080004000L & dirtyFlags) != 0L) {
-            k0.f_2.e(this.equipmentText, viewModelEquipmentString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.equipmentText, viewModelEquipmentString);
         }
         if ((0x40000104000L & dirtyFlags) != 0L) {
-            k0.f_2.e(this.rateText, viewModelRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateText, viewModelRate);
         }
         if ((0x40020004000L & dirtyFlags) != 0L) {
             // Both calendar views share the inverted direct-hire visibility computed above.
@@ -1599,33 +1611,33 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             this.calendarTitle.setVisibility(viewModelIsDirectHireVisibility);
         }
         if ((0x40004004000L & dirtyFlags) != 0L) {
-            ImageBindingAdapters.setImageUrl(this.dutyImage, viewModelDutyLabel);
+            ImageBindingAdapter.setImageUrl(this.dutyImage, viewModelDutyLabel);
         }
         if ((0x40100004000L & dirtyFlags) != 0L) {
             // Decline is enabled by isOpen, not by isActionEnabled. A null flag disables it.
             this.declineButton.setEnabled(viewModelIsOpen);
         }
         if ((0x40000084000L & dirtyFlags) != 0L) {
-            k0.f_2.e(this.declineButton, viewModelClosed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.declineButton, viewModelClosed);
         }
         if ((dirtyFlags & 0x40000004080L) != 0L) {
             this.declineButton.setVisibility(viewModelShowClosedStateVisibility);
         }
         if ((0x40208004000L & dirtyFlags) != 0L) {
-            k0.f_2.e(this.notesText, viewModelLodgingFormViewModelNotes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesText, viewModelLodgingFormViewModelNotes);
         }
         if ((0x40000024000L & dirtyFlags) != 0L) {
             this.subtitleLabel.setVisibility(viewModelHasSkillsVisibility);
             this.subtitleText.setVisibility(viewModelHasSkillsVisibility);
         }
         if ((dirtyFlags & 0x40000004002L) != 0L) {
-            k0.f_2.e(this.subtitleText, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x40000004200L) != 0L) {
-            k0.f_2.e(this.regularEndTimeText, viewModelRegularEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularEndTimeText, viewModelRegularEndTime);
         }
         if ((0x48000004000L & dirtyFlags) != 0L) {
-            RecyclerBindingAdapters.setEquipmentAdapter(this.equipmentList, viewModelEquipmentAdapter);
+            ImageBindingAdapter.setEquipmentAdapter(this.equipmentList, viewModelEquipmentAdapter);
         }
         if ((dirtyFlags & 0x40000004040L) != 0L) {
             this.equipmentList.setVisibility(viewModelHasEquipmentVisibility);
@@ -1636,13 +1648,13 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             this.dutiesText.setVisibility(viewModelHasJobDutiesVisibility);
         }
         if ((dirtyFlags & 0x40000004020L) != 0L) {
-            k0.f_2.e(this.dutiesText, viewModelDuties);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dutiesText, viewModelDuties);
         }
         if ((0x40000804000L & dirtyFlags) != 0L) {
-            k0.f_2.e(this.jobCodeText, viewModelJobCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobCodeText, viewModelJobCode);
         }
         if ((dirtyFlags & 0x40000004800L) != 0L) {
-            k0.f_2.e(this.jobNameText, viewModelJobName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobNameText, viewModelJobName);
         }
         if ((dirtyFlags & 0x40000004008L) != 0L) {
             this.lodgingIcon.setVisibility(viewModelIsLodgingVisibility);
@@ -1651,7 +1663,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             this.lodgingLayout.setVisibility(viewModelHasLodgingVisibility);
         }
         if ((0x40002004000L & dirtyFlags) != 0L) {
-            k0.f_2.e(this.lodgingDetailsText, viewModelLodgingDetails);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lodgingDetailsText, viewModelLodgingDetails);
         }
         if ((0x40000204000L & dirtyFlags) != 0L) {
             this.lodgingDetailsText.setVisibility(lodgingDetailsVisibility);
@@ -1661,45 +1673,45 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             this.editButtonLayout.setVisibility(viewModelIsLoadingVisibility);
         }
         if ((0x40800004000L & dirtyFlags) != 0L) {
-            k0.f_2.e(this.messageEditText, viewModelMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageEditText, viewModelMessageText);
         }
         // One field feeds two views here: hourlyMileage fills both mileageValue and
         // travelPayValue.
         if ((0x41000004000L & dirtyFlags) != 0L) {
-            k0.f_2.e(this.mileageValue, viewModelHourlyMileage);
-            k0.f_2.e(this.travelPayValue, viewModelHourlyMileage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mileageValue, viewModelHourlyMileage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.travelPayValue, viewModelHourlyMileage);
         }
         if ((dirtyFlags & 0x40000004001L) != 0L) {
-            k0.f_2.e(this.jobTitleText, viewModelJobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobTitleText, viewModelJobTitle);
         }
         // perDiem likewise fills both perDiemValue and travelIncentiveValue.
         if ((0x40400004000L & dirtyFlags) != 0L) {
-            k0.f_2.e(this.perDiemValue, viewModelPerDiem);
-            k0.f_2.e(this.travelIncentiveValue, viewModelPerDiem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.perDiemValue, viewModelPerDiem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.travelIncentiveValue, viewModelPerDiem);
         }
         // Bits 2, 14, 27 and 42. The roommate view updates when the field changes, the lodging
         // form view model is replaced, or the outer view model is replaced.
         if ((0x40008004004L & dirtyFlags) != 0L) {
-            k0.f_2.e(this.roomMateValue, viewModelLodgingFormViewModelRoommateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomMateValue, viewModelLodgingFormViewModelRoommateName);
         }
         if ((0x40010004000L & dirtyFlags) != 0L) {
-            k0.f_2.e(this.optionTextValue, viewModelOptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionTextValue, viewModelOptionText);
         }
         if ((0x50000004000L & dirtyFlags) != 0L) {
-            RecyclerBindingAdapters.setSkillAdapter(this.skillList, viewModelSkillAdapter);
+            ImageBindingAdapter.setSkillAdapter(this.skillList, viewModelSkillAdapter);
         }
         if ((dirtyFlags & 0x40000014000L) != 0L) {
             this.skillList.setVisibility(viewModelHasEndDateVisibility);
             this.skillTitle.setVisibility(viewModelHasEndDateVisibility);
         }
         if ((dirtyFlags & 0x4000000c000L) != 0L) {
-            k0.f_2.e(this.startDateValue, viewModelStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateValue, viewModelStartDate);
         }
         if ((dirtyFlags & 0x40000006000L) != 0L) {
-            k0.f_2.e(this.startTimeValue, viewModelRegularStartTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeValue, viewModelRegularStartTime);
         }
         if ((0x60000004000L & dirtyFlags) != 0L) {
-            RecyclerBindingAdapters.setVideoAdapter(this.videoList, viewModelVideoAdapter);
+            ImageBindingAdapter.setVideoAdapter(this.videoList, viewModelVideoAdapter);
         }
         if ((dirtyFlags & 0x40000404000L) != 0L) {
             this.lodgingOptionsTitle.setVisibility(viewModelShowLodgingOptionsVisibility);

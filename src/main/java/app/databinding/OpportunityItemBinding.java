@@ -12,12 +12,12 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.staffing.agency.viewmodels.JobOrderViewModel;
 import com.dortato.utils.fonts.FontBoldText;
 import com.dortato.utils.fonts.FontMediumText;
 import com.dortato.utils.fonts.FontRegularText;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one JobOrderViewModel to a job card. Dirty bits: 0x1 view model replaced or its field id
@@ -113,6 +113,17 @@ public class OpportunityItemBinding extends AgencyJobBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (255 == variableId) {
+            setAgencyViewModel((JobOrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public void setAgencyViewModel(JobOrderViewModel agencyViewModel) {
         // Registering under id 0 matches case 0 in onFieldChange, so property changes on the new
@@ -246,7 +257,7 @@ public class OpportunityItemBinding extends AgencyJobBinding {
                         // resources and context.
                         statusText = subtitleText.getResources().getString(agencyViewModelNotSeenByTemp
                                 ? com.dortato.sasr.R.string.read : com.dortato.sasr.R.string.unread);
-                        statusDrawable = ContextDrawables.getDrawable(subtitleText.getContext(),
+                        statusDrawable = AppCompatResources.getDrawable(subtitleText.getContext(),
                                 agencyViewModelNotSeenByTemp ? com.dortato.sasr.R.drawable.drawable_square_grey
                                 : com.dortato.sasr.R.drawable.drawable_square_red);
                 } else {
@@ -265,31 +276,31 @@ public class OpportunityItemBinding extends AgencyJobBinding {
                 agencyViewModelWorkHours = null;
         }
         if (((dirtyFlags & 0x141L) != 0)) {
-                TextBindingAdapter.setText(this.buttonSubtext, agencyViewModelLocation);
+                TextViewBindingAdapter.setText(this.buttonSubtext, agencyViewModelLocation);
         }
         if (((dirtyFlags & 0x121L) != 0)) {
-                TextBindingAdapter.setText(this.detailText, agencyViewModelJobIdLabel);
+                TextViewBindingAdapter.setText(this.detailText, agencyViewModelJobIdLabel);
         }
         if (((dirtyFlags & 0x109L) != 0)) {
-                TextBindingAdapter.setText(this.nameText, agencyViewModelJobTitle);
+                TextViewBindingAdapter.setText(this.nameText, agencyViewModelJobTitle);
         }
         if (((dirtyFlags & 0x111L) != 0)) {
                 // titleText shows the pay rate and nameText shows the job title.
-                TextBindingAdapter.setText(this.titleText, agencyViewModelPayRate);
+                TextViewBindingAdapter.setText(this.titleText, agencyViewModelPayRate);
         }
         if (((dirtyFlags & 0x103L) != 0)) {
-                TextBindingAdapter.setText(this.dateRangeText, agencyViewModelDateRange);
+                TextViewBindingAdapter.setText(this.dateRangeText, agencyViewModelDateRange);
         }
         if (((dirtyFlags & 0x101L) != 0)) {
                 this.lodgingIcon.setVisibility(lodgingIconVisibility);
         }
         // The text and drawable of subtitleText always change together under the same mask.
         if (((dirtyFlags & 0x181L) != 0)) {
-                TextBindingAdapter.setText(this.subtitleText, statusText);
-                TextBindingAdapter.setDrawable(this.subtitleText, statusDrawable);
+                TextViewBindingAdapter.setText(this.subtitleText, statusText);
+                TextViewBindingAdapter.setDrawableStart(this.subtitleText, statusDrawable);
         }
         if (((dirtyFlags & 0x105L) != 0)) {
-                TextBindingAdapter.setText(this.footerSubtext, agencyViewModelWorkHours);
+                TextViewBindingAdapter.setText(this.footerSubtext, agencyViewModelWorkHours);
         }
     }
 

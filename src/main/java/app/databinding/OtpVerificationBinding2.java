@@ -96,6 +96,19 @@ public class OtpVerificationBinding2 extends app.databinding.OtpVerificationBind
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setUserViewModel((com.dortato.account.userviewmodel.ObservableString) variable);
+        } else if (97 == variableId) {
+            setClickHandler((viewmodel.ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(@Nullable com.dortato.account.userviewmodel.ObservableString UserViewModel) {
         // Observes the new model under local id 0, so its later changes set bit 0x1 through
         // onFieldChange.

@@ -62,6 +62,17 @@ public class PackagesFormsBinding2 extends PackagesFormsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setPackagesFormsViewModel((PackagesFormsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPackagesFormsViewModel(PackagesFormsViewModel PackagesFormsViewModel) {
         updateRegistration(0, PackagesFormsViewModel);
         this.pagesFormsViewModel = PackagesFormsViewModel;

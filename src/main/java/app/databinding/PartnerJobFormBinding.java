@@ -23,9 +23,9 @@ import app.forms.Education;
 import app.forms.EmploymentHistory;
 import app.forms.Reference2;
 
-import bindings.BackgroundBindingAdapter;
-import bindings.CompoundButtonBindingAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.fragments.documents.edocs.viewmodel.APartnerJobViewModel;
@@ -37,7 +37,7 @@ import com.dortato.utils.fonts.FontRegularEditText;
 import com.dortato.utils.fonts.FontRegularText;
 import com.dortato.utils.fonts.MaskedEditText;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import viewmodel.ViewClickListener;
 
 public class PartnerJobFormBinding extends PartnerJobBinding {
@@ -260,7 +260,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         addressListener1 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(address1Input);
+                String newVal = TextViewBindingAdapter.getTextString(address1Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -280,7 +280,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         addressListener2 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(address2Input);
+                String newVal = TextViewBindingAdapter.getTextString(address2Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -300,7 +300,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         addressListener3 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(address3Input);
+                String newVal = TextViewBindingAdapter.getTextString(address3Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -321,7 +321,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         availableFromListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(availableFromInput);
+                String newVal = TextViewBindingAdapter.getTextString(availableFromInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<String> availableFromDate = partnerJobViewModel.availableFromDate;
                     if (availableFromDate != null) {
@@ -335,7 +335,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         educationType1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(educationType1Input);
+                String newVal = TextViewBindingAdapter.getTextString(educationType1Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -355,7 +355,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         educationType2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(educationType2Input);
+                String newVal = TextViewBindingAdapter.getTextString(educationType2Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -374,7 +374,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         educationType3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(educationType3Input);
+                String newVal = TextViewBindingAdapter.getTextString(educationType3Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -393,7 +393,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         educationType4Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(educationType4Input);
+                String newVal = TextViewBindingAdapter.getTextString(educationType4Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -412,7 +412,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         educationType5Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(educationType5Input);
+                String newVal = TextViewBindingAdapter.getTextString(educationType5Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -432,7 +432,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         cityListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(cityInput);
+                String newVal = TextViewBindingAdapter.getTextString(cityInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -449,7 +449,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         this.emailListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(emailInput);
+                String newVal = TextViewBindingAdapter.getTextString(emailInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -465,7 +465,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         employerName1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(employerName1Input);
+                String newVal = TextViewBindingAdapter.getTextString(employerName1Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -484,7 +484,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         employerName2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(employerName2Input);
+                String newVal = TextViewBindingAdapter.getTextString(employerName2Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -503,7 +503,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         employerName3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(employerName3Input);
+                String newVal = TextViewBindingAdapter.getTextString(employerName3Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -522,7 +522,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         fridayHoursListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(fridayHoursInput);
+                String newVal = TextViewBindingAdapter.getTextString(fridayHoursInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -539,7 +539,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         startDate1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(startDate1Input);
+                String newVal = TextViewBindingAdapter.getTextString(startDate1Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<String> startDate1 = partnerJobViewModel.startDate1;
                     if (startDate1 != null) {
@@ -553,7 +553,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         startDate2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(startDate2Input);
+                String newVal = TextViewBindingAdapter.getTextString(startDate2Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<String> startDate2 = partnerJobViewModel.startDate2;
                     if (startDate2 != null) {
@@ -566,7 +566,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         startDate3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(startDate3Input);
+                String newVal = TextViewBindingAdapter.getTextString(startDate3Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<String> startDate3 = partnerJobViewModel.startDate3;
                     if (startDate3 != null) {
@@ -580,7 +580,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         jobDuties1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(jobDutiesInput);
+                String newVal = TextViewBindingAdapter.getTextString(jobDutiesInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -599,7 +599,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         jobDuties2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(jobDutiesInput1);
+                String newVal = TextViewBindingAdapter.getTextString(jobDutiesInput1);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -618,7 +618,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         jobDuties3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(jobDutiesInput2);
+                String newVal = TextViewBindingAdapter.getTextString(jobDutiesInput2);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -638,7 +638,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         jobTitles1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(jobTitleInput);
+                String newVal = TextViewBindingAdapter.getTextString(jobTitleInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -657,7 +657,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         jobTitles2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(jobTitleInput1);
+                String newVal = TextViewBindingAdapter.getTextString(jobTitleInput1);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -676,7 +676,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         jobTitles3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(jobTitleInput2);
+                String newVal = TextViewBindingAdapter.getTextString(jobTitleInput2);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -695,7 +695,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         hourlyRateListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(hourlyRateInput);
+                String newVal = TextViewBindingAdapter.getTextString(hourlyRateInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<String> mData = partnerJobViewModel.hourlyRate;
                     if (mData != null) {
@@ -708,7 +708,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         mondayHoursListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(mondayHoursInput);
+                String newVal = TextViewBindingAdapter.getTextString(mondayHoursInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -725,7 +725,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         empNameListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(empNameInput);
+                String newVal = TextViewBindingAdapter.getTextString(empNameInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -742,7 +742,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         professionalContact1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(professionalContact1Input);
+                String newVal = TextViewBindingAdapter.getTextString(professionalContact1Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -761,7 +761,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         professionalContact2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(professionalContact2Input);
+                String newVal = TextViewBindingAdapter.getTextString(professionalContact2Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -780,7 +780,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         professionalContact3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(professionalContact3Input);
+                String newVal = TextViewBindingAdapter.getTextString(professionalContact3Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -799,7 +799,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         personalContact1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(personalContact1Input);
+                String newVal = TextViewBindingAdapter.getTextString(personalContact1Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -818,7 +818,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         personalContact2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(personalContact2Input);
+                String newVal = TextViewBindingAdapter.getTextString(personalContact2Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -837,7 +837,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         personalContact3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(personalContact3Input);
+                String newVal = TextViewBindingAdapter.getTextString(personalContact3Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -856,7 +856,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         positionsListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(positionsInput);
+                String newVal = TextViewBindingAdapter.getTextString(positionsInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -872,7 +872,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         leavingReason1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(leavingReason1Input);
+                String newVal = TextViewBindingAdapter.getTextString(leavingReason1Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -891,7 +891,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         leavingReason2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(leavingReason2Input);
+                String newVal = TextViewBindingAdapter.getTextString(leavingReason2Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -910,7 +910,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         leavingReason3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(leavingReason3Input);
+                String newVal = TextViewBindingAdapter.getTextString(leavingReason3Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -929,7 +929,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         professionalName1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(professionalName1Input);
+                String newVal = TextViewBindingAdapter.getTextString(professionalName1Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -948,7 +948,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         professionalName2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(professionalName2Input);
+                String newVal = TextViewBindingAdapter.getTextString(professionalName2Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -967,7 +967,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         professionalName3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(professionalName3Input);
+                String newVal = TextViewBindingAdapter.getTextString(professionalName3Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -986,7 +986,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         personalName1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(personalName1Input);
+                String newVal = TextViewBindingAdapter.getTextString(personalName1Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1005,7 +1005,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         personalName2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(personalName2Input);
+                String newVal = TextViewBindingAdapter.getTextString(personalName2Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1024,7 +1024,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         personalName3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(personalName3Input);
+                String newVal = TextViewBindingAdapter.getTextString(personalName3Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1043,7 +1043,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         professionalRelation1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(professionalRelation1Input);
+                String newVal = TextViewBindingAdapter.getTextString(professionalRelation1Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1062,7 +1062,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         professionalRelation2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(professionalRelation2Input);
+                String newVal = TextViewBindingAdapter.getTextString(professionalRelation2Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1081,7 +1081,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         professionalRelation3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(professionalRelation3Input);
+                String newVal = TextViewBindingAdapter.getTextString(professionalRelation3Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1100,7 +1100,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         personalRelation1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(personalRelation1Input);
+                String newVal = TextViewBindingAdapter.getTextString(personalRelation1Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1119,7 +1119,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         personalRelation2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(personalRelation2Input);
+                String newVal = TextViewBindingAdapter.getTextString(personalRelation2Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1138,7 +1138,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         personalRelation3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(personalRelation3Input);
+                String newVal = TextViewBindingAdapter.getTextString(personalRelation3Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1157,7 +1157,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         saturdayHoursListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(saturdayHoursInput);
+                String newVal = TextViewBindingAdapter.getTextString(saturdayHoursInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1174,7 +1174,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         school1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(school1Input);
+                String newVal = TextViewBindingAdapter.getTextString(school1Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1193,7 +1193,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         school2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(school2Input);
+                String newVal = TextViewBindingAdapter.getTextString(school2Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1212,7 +1212,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         school3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(school3Input);
+                String newVal = TextViewBindingAdapter.getTextString(school3Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1231,7 +1231,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         school4Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(school4Input);
+                String newVal = TextViewBindingAdapter.getTextString(school4Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1250,7 +1250,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         school5Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(school5Input);
+                String newVal = TextViewBindingAdapter.getTextString(school5Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1270,7 +1270,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         streetAddressListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(streetAddressInput);
+                String newVal = TextViewBindingAdapter.getTextString(streetAddressInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1286,7 +1286,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         skillsListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(skillsEditText);
+                String newVal = TextViewBindingAdapter.getTextString(skillsEditText);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1302,7 +1302,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         sundayHoursListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(sundayHoursInput);
+                String newVal = TextViewBindingAdapter.getTextString(sundayHoursInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1319,7 +1319,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         supervisor1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(supervisorInput);
+                String newVal = TextViewBindingAdapter.getTextString(supervisorInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1338,7 +1338,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         supervisor2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(supervisorInput1);
+                String newVal = TextViewBindingAdapter.getTextString(supervisorInput1);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1357,7 +1357,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         supervisor3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(supervisorInput2);
+                String newVal = TextViewBindingAdapter.getTextString(supervisorInput2);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1376,7 +1376,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         thursdayHoursListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(thursdayHoursInput);
+                String newVal = TextViewBindingAdapter.getTextString(thursdayHoursInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1393,7 +1393,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         this.endDate1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(endDate1Input);
+                String newVal = TextViewBindingAdapter.getTextString(endDate1Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<String> endDate1 = partnerJobViewModel.endDate1;
                     if (endDate1 != null) {
@@ -1406,7 +1406,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         endDate2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(endDate2Input);
+                String newVal = TextViewBindingAdapter.getTextString(endDate2Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<String> endDate2 = partnerJobViewModel.endDate2;
                     if (endDate2 != null) {
@@ -1419,7 +1419,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         endDate3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(endDate3Input);
+                String newVal = TextViewBindingAdapter.getTextString(endDate3Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<String> endDate3 = partnerJobViewModel.endDate3;
                     if (endDate3 != null) {
@@ -1432,7 +1432,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         tuesdayHoursListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(tuesdayHoursInput);
+                String newVal = TextViewBindingAdapter.getTextString(tuesdayHoursInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1448,7 +1448,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         wednesdayHoursListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(wednesdayHoursInput);
+                String newVal = TextViewBindingAdapter.getTextString(wednesdayHoursInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1465,7 +1465,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         year1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(year1Input);
+                String newVal = TextViewBindingAdapter.getTextString(year1Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1484,7 +1484,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         year2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(year2Input);
+                String newVal = TextViewBindingAdapter.getTextString(year2Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1503,7 +1503,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         year3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(year3Input);
+                String newVal = TextViewBindingAdapter.getTextString(year3Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1522,7 +1522,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         year4Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(year4Input);
+                String newVal = TextViewBindingAdapter.getTextString(year4Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1541,7 +1541,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         year5Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(year5Input);
+                String newVal = TextViewBindingAdapter.getTextString(year5Input);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -1560,7 +1560,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         zipcodeListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextBindingAdapter.getText(zipcodeInput);
+                String newVal = TextViewBindingAdapter.getTextString(zipcodeInput);
                 if (partnerJobViewModel != null) {
                     ObservableField<Applicant> mData = partnerJobViewModel.formData;
                     if (mData != null) {
@@ -2101,6 +2101,19 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (108 == variableId) {
+            setPartnerJobViewModel((APartnerJobViewModel) variable);
+        } else if (167 == variableId) {
+            setDataModel((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPartnerJobViewModel(APartnerJobViewModel viewModel) {
         // Registration happens before the field is stored, so slot 16 already observes the new
         // view model when the pass runs. With null the subscription is dropped. The next pass then
@@ -2324,11 +2337,11 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 // gets light green changes. Each drawable is fetched with its own button's
                 // Context.
                 ageYesBackground = above18Value
-                        ? ContextDrawables.getDrawable(this.ageYesButton.getContext(), R.drawable.drawable_button_background_light_green)
-                        : ContextDrawables.getDrawable(this.ageYesButton.getContext(), R.drawable.drawable_button_background_grey_stroke);
+                        ? AppCompatResources.getDrawable(this.ageYesButton.getContext(), R.drawable.drawable_button_background_light_green)
+                        : AppCompatResources.getDrawable(this.ageYesButton.getContext(), R.drawable.drawable_button_background_grey_stroke);
                 ageNoBackground = above18Value
-                        ? ContextDrawables.getDrawable(this.ageNoButton.getContext(), R.drawable.drawable_button_background_grey_stroke)
-                        : ContextDrawables.getDrawable(this.ageNoButton.getContext(), R.drawable.drawable_button_background_light_green);
+                        ? AppCompatResources.getDrawable(this.ageNoButton.getContext(), R.drawable.drawable_button_background_grey_stroke)
+                        : AppCompatResources.getDrawable(this.ageNoButton.getContext(), R.drawable.drawable_button_background_light_green);
             }
             // Same rule as above18, for slot 6 (0x40): true highlights transportYesButton, while
             // false or a null field highlights transportNoButton.
@@ -2341,11 +2354,11 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     dirtyFlags |= transportValue ? 687194767360L : 343597383680L;
                 }
                 transportYesBackground = transportValue
-                        ? ContextDrawables.getDrawable(this.transportYesButton.getContext(), R.drawable.drawable_button_background_light_green)
-                        : ContextDrawables.getDrawable(this.transportYesButton.getContext(), R.drawable.drawable_button_background_grey_stroke);
+                        ? AppCompatResources.getDrawable(this.transportYesButton.getContext(), R.drawable.drawable_button_background_light_green)
+                        : AppCompatResources.getDrawable(this.transportYesButton.getContext(), R.drawable.drawable_button_background_grey_stroke);
                 transportNoBackground = transportValue
-                        ? ContextDrawables.getDrawable(this.transportNoButton.getContext(), R.drawable.drawable_button_background_grey_stroke)
-                        : ContextDrawables.getDrawable(this.transportNoButton.getContext(), R.drawable.drawable_button_background_light_green);
+                        ? AppCompatResources.getDrawable(this.transportNoButton.getContext(), R.drawable.drawable_button_background_grey_stroke)
+                        : AppCompatResources.getDrawable(this.transportNoButton.getContext(), R.drawable.drawable_button_background_light_green);
             }
             // Slot 7 (0x80) is marked only when formData itself notifies. The text listeners in
             // the constructor write through getters into the Applicant it holds and never call
@@ -2540,14 +2553,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 // Example: with mayContact1 = 2, contactNoButton1 gets light green and
                 // contactYesButton1 gets grey stroke. With mayContact1 = 1 the colors are the
                 // other way round.
-                contactNo1Background = ContextDrawables.getDrawable(this.contactNoButton1.getContext(),
+                contactNo1Background = AppCompatResources.getDrawable(this.contactNoButton1.getContext(),
                         contact1Declined ? R.drawable.drawable_button_background_light_green
                                 : R.drawable.drawable_button_background_grey_stroke);
                 boolean contact1AcceptedValue = ViewDataBinding.safeUnbox(contact1Accepted);
                 if ((dirtyFlags & 0x2012000L) != 0L) {
                     dirtyFlags |= contact1AcceptedValue ? 144115188075855872L : 72057594037927936L;
                 }
-                contactYes1Background = ContextDrawables.getDrawable(this.contactYesButton1.getContext(),
+                contactYes1Background = AppCompatResources.getDrawable(this.contactYesButton1.getContext(),
                         contact1AcceptedValue ? R.drawable.drawable_button_background_light_green
                                 : R.drawable.drawable_button_background_grey_stroke);
             }
@@ -2575,11 +2588,11 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     dirtyFlags |= contact2DeclinedValue ? 8796093022208L : 4398046511104L;
                 }
                 contactYes2Background = contact2AcceptedValue
-                        ? ContextDrawables.getDrawable(this.contactYesButton2.getContext(), R.drawable.drawable_button_background_light_green)
-                        : ContextDrawables.getDrawable(this.contactYesButton2.getContext(), R.drawable.drawable_button_background_grey_stroke);
+                        ? AppCompatResources.getDrawable(this.contactYesButton2.getContext(), R.drawable.drawable_button_background_light_green)
+                        : AppCompatResources.getDrawable(this.contactYesButton2.getContext(), R.drawable.drawable_button_background_grey_stroke);
                 contactNo2Background = contact2DeclinedValue
-                        ? ContextDrawables.getDrawable(this.contactNoButton2.getContext(), R.drawable.drawable_button_background_light_green)
-                        : ContextDrawables.getDrawable(this.contactNoButton2.getContext(), R.drawable.drawable_button_background_grey_stroke);
+                        ? AppCompatResources.getDrawable(this.contactNoButton2.getContext(), R.drawable.drawable_button_background_light_green)
+                        : AppCompatResources.getDrawable(this.contactNoButton2.getContext(), R.drawable.drawable_button_background_grey_stroke);
             }
             // hasStartDate3 is registered in slot 17 (0x20000), whose change handler is
             // onChangeHasStartDate1Flag. True shows clearStartDate3Button. False or a null field
@@ -2613,11 +2626,11 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     dirtyFlags |= contact3AcceptedValue ? 2251799813685248L : 1125899906842624L;
                 }
                 contactNo3Background = contact3DeclinedValue
-                        ? ContextDrawables.getDrawable(this.contactNoButton3.getContext(), R.drawable.drawable_button_background_light_green)
-                        : ContextDrawables.getDrawable(this.contactNoButton3.getContext(), R.drawable.drawable_button_background_grey_stroke);
+                        ? AppCompatResources.getDrawable(this.contactNoButton3.getContext(), R.drawable.drawable_button_background_light_green)
+                        : AppCompatResources.getDrawable(this.contactNoButton3.getContext(), R.drawable.drawable_button_background_grey_stroke);
                 contactYes3Background = contact3AcceptedValue
-                        ? ContextDrawables.getDrawable(this.contactYesButton3.getContext(), R.drawable.drawable_button_background_light_green)
-                        : ContextDrawables.getDrawable(this.contactYesButton3.getContext(), R.drawable.drawable_button_background_grey_stroke);
+                        ? AppCompatResources.getDrawable(this.contactYesButton3.getContext(), R.drawable.drawable_button_background_light_green)
+                        : AppCompatResources.getDrawable(this.contactYesButton3.getContext(), R.drawable.drawable_button_background_grey_stroke);
             }
             // Slot 19 (0x80000), hasStartDate2: true gives 0 (visible) for clearStartDate2Button,
             // and false or null gives 8 (gone).
@@ -2642,11 +2655,11 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     dirtyFlags |= identityProofValue ? 36507222016L : 18253611008L;
                 }
                 evidenceYesBackground = identityProofValue
-                        ? ContextDrawables.getDrawable(this.evidenceYesButton.getContext(), R.drawable.drawable_button_background_light_green)
-                        : ContextDrawables.getDrawable(this.evidenceYesButton.getContext(), R.drawable.drawable_button_background_grey_stroke);
+                        ? AppCompatResources.getDrawable(this.evidenceYesButton.getContext(), R.drawable.drawable_button_background_light_green)
+                        : AppCompatResources.getDrawable(this.evidenceYesButton.getContext(), R.drawable.drawable_button_background_grey_stroke);
                 evidenceNoBackground = identityProofValue
-                        ? ContextDrawables.getDrawable(this.evidenceNoButton.getContext(), R.drawable.drawable_button_background_grey_stroke)
-                        : ContextDrawables.getDrawable(this.evidenceNoButton.getContext(), R.drawable.drawable_button_background_light_green);
+                        ? AppCompatResources.getDrawable(this.evidenceNoButton.getContext(), R.drawable.drawable_button_background_grey_stroke)
+                        : AppCompatResources.getDrawable(this.evidenceNoButton.getContext(), R.drawable.drawable_button_background_light_green);
             }
             // Slot 21 (0x200000), viewModel.hourlyRate. This value lives on the view model, not on
             // the Applicant.
@@ -2689,154 +2702,154 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         // and phone1Input to phone3Input are filled here but get no watcher. This binding never
         // copies edits to them back into the Applicant.
         if ((dirtyFlags & 0x2010080L) != 0L) {
-            TextBindingAdapter.setText(this.address1Input, employment1Address);
-            TextBindingAdapter.setText(this.address2Input, employment2Address);
-            TextBindingAdapter.setText(this.address3Input, employment3Address);
-            TextBindingAdapter.setText(this.altPhoneInput, altPhoneNumber);
-            TextBindingAdapter.setText(this.educationType1Input, education1Type);
-            TextBindingAdapter.setText(this.educationType2Input, education2Type);
-            TextBindingAdapter.setText(this.educationType3Input, education3Type);
-            TextBindingAdapter.setText(this.educationType4Input, education4Type);
-            TextBindingAdapter.setText(this.educationType5Input, education5Type);
-            TextBindingAdapter.setText(this.cityInput, city);
-            TextBindingAdapter.setText(this.emailInput, email);
-            TextBindingAdapter.setText(this.employerName1Input, employment1EmployerName);
-            TextBindingAdapter.setText(this.employerName2Input, employment2EmployerName);
-            TextBindingAdapter.setText(this.employerName3Input, employment3EmployerName);
-            TextBindingAdapter.setText(this.fridayHoursInput, fridayHours);
-            TextBindingAdapter.setText(this.jobDutiesInput, employment1JobDuties);
-            TextBindingAdapter.setText(this.jobDutiesInput1, employment2JobDuties);
-            TextBindingAdapter.setText(this.jobDutiesInput2, employment3JobDuties);
-            TextBindingAdapter.setText(this.jobTitleInput, employment1JobTitles);
-            TextBindingAdapter.setText(this.jobTitleInput1, employment2JobTitles);
-            TextBindingAdapter.setText(this.jobTitleInput2, employment3JobTitles);
-            TextBindingAdapter.setText(this.mainPhoneInput, phoneNumber);
-            TextBindingAdapter.setText(this.mondayHoursInput, mondayHours);
-            TextBindingAdapter.setText(this.empNameInput, empName);
-            TextBindingAdapter.setText(this.phone1Input, employment1PhoneNumber);
-            TextBindingAdapter.setText(this.phone2Input, employment2PhoneNumber);
-            TextBindingAdapter.setText(this.phone3Input, employment3PhoneNumber);
-            TextBindingAdapter.setText(this.professionalContact1Input, professional1Contact);
-            TextBindingAdapter.setText(this.professionalContact2Input, professional2Contact);
-            TextBindingAdapter.setText(this.professionalContact3Input, professional3Contact);
-            TextBindingAdapter.setText(this.personalContact1Input, personal1Contact);
-            TextBindingAdapter.setText(this.personalContact2Input, personal2Contact);
-            TextBindingAdapter.setText(this.personalContact3Input, personal3Contact);
-            TextBindingAdapter.setText(this.positionsInput, positions);
-            TextBindingAdapter.setText(this.leavingReason1Input, employment1LeavingReason);
-            TextBindingAdapter.setText(this.leavingReason2Input, employment2LeavingReason);
-            TextBindingAdapter.setText(this.leavingReason3Input, employment3LeavingReason);
-            TextBindingAdapter.setText(this.professionalName1Input, professional1Name);
-            TextBindingAdapter.setText(this.professionalName2Input, professional2Name);
-            TextBindingAdapter.setText(this.professionalName3Input, professional3Name);
-            TextBindingAdapter.setText(this.personalName1Input, personal1Name);
-            TextBindingAdapter.setText(this.personalName2Input, personal2Name);
-            TextBindingAdapter.setText(this.personalName3Input, personal3Name);
-            TextBindingAdapter.setText(this.professionalRelation1Input, professional1Relationship);
-            TextBindingAdapter.setText(this.professionalRelation2Input, professional2Relationship);
-            TextBindingAdapter.setText(this.professionalRelation3Input, professional3Relationship);
-            TextBindingAdapter.setText(this.personalRelation1Input, personal1Relationship);
-            TextBindingAdapter.setText(this.personalRelation2Input, personal2Relationship);
-            TextBindingAdapter.setText(this.personalRelation3Input, personal3Relationship);
-            TextBindingAdapter.setText(this.saturdayHoursInput, saturdayHours);
-            TextBindingAdapter.setText(this.school1Input, education1SchoolName);
-            TextBindingAdapter.setText(this.school2Input, education2SchoolName);
-            TextBindingAdapter.setText(this.school3Input, education3SchoolName);
-            TextBindingAdapter.setText(this.school4Input, education4SchoolName);
-            TextBindingAdapter.setText(this.school5Input, education5SchoolName);
-            TextBindingAdapter.setText(this.skillsEditText, skills);
-            TextBindingAdapter.setText(this.streetAddressInput, streetAddress);
-            TextBindingAdapter.setText(this.sundayHoursInput, sundayHours);
-            TextBindingAdapter.setText(this.supervisorInput, employment1Supervisor);
-            TextBindingAdapter.setText(this.supervisorInput1, employment2Supervisor);
-            TextBindingAdapter.setText(this.supervisorInput2, employment3Supervisor);
-            TextBindingAdapter.setText(this.thursdayHoursInput, thursdayHours);
-            TextBindingAdapter.setText(this.tuesdayHoursInput, tuesdayHours);
-            TextBindingAdapter.setText(this.wednesdayHoursInput, wednesdayHours);
-            TextBindingAdapter.setText(this.year1Input, education1Year);
-            TextBindingAdapter.setText(this.year2Input, education2Year);
-            TextBindingAdapter.setText(this.year3Input, education3Year);
-            TextBindingAdapter.setText(this.year4Input, education4Year);
-            TextBindingAdapter.setText(this.year5Input, education5Year);
-            TextBindingAdapter.setText(this.zipcodeInput, zipcode);
+            TextViewBindingAdapter.setText(this.address1Input, employment1Address);
+            TextViewBindingAdapter.setText(this.address2Input, employment2Address);
+            TextViewBindingAdapter.setText(this.address3Input, employment3Address);
+            TextViewBindingAdapter.setText(this.altPhoneInput, altPhoneNumber);
+            TextViewBindingAdapter.setText(this.educationType1Input, education1Type);
+            TextViewBindingAdapter.setText(this.educationType2Input, education2Type);
+            TextViewBindingAdapter.setText(this.educationType3Input, education3Type);
+            TextViewBindingAdapter.setText(this.educationType4Input, education4Type);
+            TextViewBindingAdapter.setText(this.educationType5Input, education5Type);
+            TextViewBindingAdapter.setText(this.cityInput, city);
+            TextViewBindingAdapter.setText(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.employerName1Input, employment1EmployerName);
+            TextViewBindingAdapter.setText(this.employerName2Input, employment2EmployerName);
+            TextViewBindingAdapter.setText(this.employerName3Input, employment3EmployerName);
+            TextViewBindingAdapter.setText(this.fridayHoursInput, fridayHours);
+            TextViewBindingAdapter.setText(this.jobDutiesInput, employment1JobDuties);
+            TextViewBindingAdapter.setText(this.jobDutiesInput1, employment2JobDuties);
+            TextViewBindingAdapter.setText(this.jobDutiesInput2, employment3JobDuties);
+            TextViewBindingAdapter.setText(this.jobTitleInput, employment1JobTitles);
+            TextViewBindingAdapter.setText(this.jobTitleInput1, employment2JobTitles);
+            TextViewBindingAdapter.setText(this.jobTitleInput2, employment3JobTitles);
+            TextViewBindingAdapter.setText(this.mainPhoneInput, phoneNumber);
+            TextViewBindingAdapter.setText(this.mondayHoursInput, mondayHours);
+            TextViewBindingAdapter.setText(this.empNameInput, empName);
+            TextViewBindingAdapter.setText(this.phone1Input, employment1PhoneNumber);
+            TextViewBindingAdapter.setText(this.phone2Input, employment2PhoneNumber);
+            TextViewBindingAdapter.setText(this.phone3Input, employment3PhoneNumber);
+            TextViewBindingAdapter.setText(this.professionalContact1Input, professional1Contact);
+            TextViewBindingAdapter.setText(this.professionalContact2Input, professional2Contact);
+            TextViewBindingAdapter.setText(this.professionalContact3Input, professional3Contact);
+            TextViewBindingAdapter.setText(this.personalContact1Input, personal1Contact);
+            TextViewBindingAdapter.setText(this.personalContact2Input, personal2Contact);
+            TextViewBindingAdapter.setText(this.personalContact3Input, personal3Contact);
+            TextViewBindingAdapter.setText(this.positionsInput, positions);
+            TextViewBindingAdapter.setText(this.leavingReason1Input, employment1LeavingReason);
+            TextViewBindingAdapter.setText(this.leavingReason2Input, employment2LeavingReason);
+            TextViewBindingAdapter.setText(this.leavingReason3Input, employment3LeavingReason);
+            TextViewBindingAdapter.setText(this.professionalName1Input, professional1Name);
+            TextViewBindingAdapter.setText(this.professionalName2Input, professional2Name);
+            TextViewBindingAdapter.setText(this.professionalName3Input, professional3Name);
+            TextViewBindingAdapter.setText(this.personalName1Input, personal1Name);
+            TextViewBindingAdapter.setText(this.personalName2Input, personal2Name);
+            TextViewBindingAdapter.setText(this.personalName3Input, personal3Name);
+            TextViewBindingAdapter.setText(this.professionalRelation1Input, professional1Relationship);
+            TextViewBindingAdapter.setText(this.professionalRelation2Input, professional2Relationship);
+            TextViewBindingAdapter.setText(this.professionalRelation3Input, professional3Relationship);
+            TextViewBindingAdapter.setText(this.personalRelation1Input, personal1Relationship);
+            TextViewBindingAdapter.setText(this.personalRelation2Input, personal2Relationship);
+            TextViewBindingAdapter.setText(this.personalRelation3Input, personal3Relationship);
+            TextViewBindingAdapter.setText(this.saturdayHoursInput, saturdayHours);
+            TextViewBindingAdapter.setText(this.school1Input, education1SchoolName);
+            TextViewBindingAdapter.setText(this.school2Input, education2SchoolName);
+            TextViewBindingAdapter.setText(this.school3Input, education3SchoolName);
+            TextViewBindingAdapter.setText(this.school4Input, education4SchoolName);
+            TextViewBindingAdapter.setText(this.school5Input, education5SchoolName);
+            TextViewBindingAdapter.setText(this.skillsEditText, skills);
+            TextViewBindingAdapter.setText(this.streetAddressInput, streetAddress);
+            TextViewBindingAdapter.setText(this.sundayHoursInput, sundayHours);
+            TextViewBindingAdapter.setText(this.supervisorInput, employment1Supervisor);
+            TextViewBindingAdapter.setText(this.supervisorInput1, employment2Supervisor);
+            TextViewBindingAdapter.setText(this.supervisorInput2, employment3Supervisor);
+            TextViewBindingAdapter.setText(this.thursdayHoursInput, thursdayHours);
+            TextViewBindingAdapter.setText(this.tuesdayHoursInput, tuesdayHours);
+            TextViewBindingAdapter.setText(this.wednesdayHoursInput, wednesdayHours);
+            TextViewBindingAdapter.setText(this.year1Input, education1Year);
+            TextViewBindingAdapter.setText(this.year2Input, education2Year);
+            TextViewBindingAdapter.setText(this.year3Input, education3Year);
+            TextViewBindingAdapter.setText(this.year4Input, education4Year);
+            TextViewBindingAdapter.setText(this.year5Input, education5Year);
+            TextViewBindingAdapter.setText(this.zipcodeInput, zipcode);
         }
         // Text watchers are attached only on a full rebind. Each listener reads
         // partnerJobViewModel at the moment it fires, so swapping the view model later needs no
         // reattachment.
         if ((dirtyFlags & 0x2000000L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.address1Input, null, null, null, this.addressListener1);
-            TextBindingAdapter.setTextWatcher(this.address2Input, null, null, null, this.addressListener2);
-            TextBindingAdapter.setTextWatcher(this.address3Input, null, null, null, this.addressListener3);
-            TextBindingAdapter.setTextWatcher(this.availableFromInput, null, null, null, this.availableFromListener);
-            TextBindingAdapter.setTextWatcher(this.educationType1Input, null, null, null, this.educationType1Listener);
-            TextBindingAdapter.setTextWatcher(this.educationType2Input, null, null, null, this.educationType2Listener);
-            TextBindingAdapter.setTextWatcher(this.educationType3Input, null, null, null, this.educationType3Listener);
-            TextBindingAdapter.setTextWatcher(this.educationType4Input, null, null, null, this.educationType4Listener);
-            TextBindingAdapter.setTextWatcher(this.educationType5Input, null, null, null, this.educationType5Listener);
-            TextBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.cityListener);
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailListener);
-            TextBindingAdapter.setTextWatcher(this.employerName1Input, null, null, null, this.employerName1Listener);
-            TextBindingAdapter.setTextWatcher(this.employerName2Input, null, null, null, this.employerName2Listener);
-            TextBindingAdapter.setTextWatcher(this.employerName3Input, null, null, null, this.employerName3Listener);
-            TextBindingAdapter.setTextWatcher(this.fridayHoursInput, null, null, null, this.fridayHoursListener);
-            TextBindingAdapter.setTextWatcher(this.startDate1Input, null, null, null, this.startDate1Listener);
-            TextBindingAdapter.setTextWatcher(this.startDate2Input, null, null, null, this.startDate2Listener);
-            TextBindingAdapter.setTextWatcher(this.startDate3Input, null, null, null, this.startDate3Listener);
-            TextBindingAdapter.setTextWatcher(this.jobDutiesInput, null, null, null, this.jobDuties1Listener);
-            TextBindingAdapter.setTextWatcher(this.jobDutiesInput1, null, null, null, this.jobDuties2Listener);
-            TextBindingAdapter.setTextWatcher(this.jobDutiesInput2, null, null, null, this.jobDuties3Listener);
-            TextBindingAdapter.setTextWatcher(this.jobTitleInput, null, null, null, this.jobTitles1Listener);
-            TextBindingAdapter.setTextWatcher(this.jobTitleInput1, null, null, null, this.jobTitles2Listener);
-            TextBindingAdapter.setTextWatcher(this.jobTitleInput2, null, null, null, this.jobTitles3Listener);
-            TextBindingAdapter.setTextWatcher(this.hourlyRateInput, null, null, null, this.hourlyRateListener);
-            TextBindingAdapter.setTextWatcher(this.mondayHoursInput, null, null, null, this.mondayHoursListener);
-            TextBindingAdapter.setTextWatcher(this.empNameInput, null, null, null, this.empNameListener);
-            TextBindingAdapter.setTextWatcher(this.professionalContact1Input, null, null, null, this.professionalContact1Listener);
-            TextBindingAdapter.setTextWatcher(this.professionalContact2Input, null, null, null, this.professionalContact2Listener);
-            TextBindingAdapter.setTextWatcher(this.professionalContact3Input, null, null, null, this.professionalContact3Listener);
-            TextBindingAdapter.setTextWatcher(this.personalContact1Input, null, null, null, this.personalContact1Listener);
-            TextBindingAdapter.setTextWatcher(this.personalContact2Input, null, null, null, this.personalContact2Listener);
-            TextBindingAdapter.setTextWatcher(this.personalContact3Input, null, null, null, this.personalContact3Listener);
-            TextBindingAdapter.setTextWatcher(this.positionsInput, null, null, null, this.positionsListener);
-            TextBindingAdapter.setTextWatcher(this.leavingReason1Input, null, null, null, this.leavingReason1Listener);
-            TextBindingAdapter.setTextWatcher(this.leavingReason2Input, null, null, null, this.leavingReason2Listener);
-            TextBindingAdapter.setTextWatcher(this.leavingReason3Input, null, null, null, this.leavingReason3Listener);
-            TextBindingAdapter.setTextWatcher(this.professionalName1Input, null, null, null, this.professionalName1Listener);
-            TextBindingAdapter.setTextWatcher(this.professionalName2Input, null, null, null, this.professionalName2Listener);
-            TextBindingAdapter.setTextWatcher(this.professionalName3Input, null, null, null, this.professionalName3Listener);
-            TextBindingAdapter.setTextWatcher(this.personalName1Input, null, null, null, this.personalName1Listener);
-            TextBindingAdapter.setTextWatcher(this.personalName2Input, null, null, null, this.personalName2Listener);
-            TextBindingAdapter.setTextWatcher(this.personalName3Input, null, null, null, this.personalName3Listener);
-            TextBindingAdapter.setTextWatcher(this.professionalRelation1Input, null, null, null, this.professionalRelation1Listener);
-            TextBindingAdapter.setTextWatcher(this.professionalRelation2Input, null, null, null, this.professionalRelation2Listener);
-            TextBindingAdapter.setTextWatcher(this.professionalRelation3Input, null, null, null, this.professionalRelation3Listener);
-            TextBindingAdapter.setTextWatcher(this.personalRelation1Input, null, null, null, this.personalRelation1Listener);
-            TextBindingAdapter.setTextWatcher(this.personalRelation2Input, null, null, null, this.personalRelation2Listener);
-            TextBindingAdapter.setTextWatcher(this.personalRelation3Input, null, null, null, this.personalRelation3Listener);
-            TextBindingAdapter.setTextWatcher(this.saturdayHoursInput, null, null, null, this.saturdayHoursListener);
-            TextBindingAdapter.setTextWatcher(this.school1Input, null, null, null, this.school1Listener);
-            TextBindingAdapter.setTextWatcher(this.school2Input, null, null, null, this.school2Listener);
-            TextBindingAdapter.setTextWatcher(this.school3Input, null, null, null, this.school3Listener);
-            TextBindingAdapter.setTextWatcher(this.school4Input, null, null, null, this.school4Listener);
-            TextBindingAdapter.setTextWatcher(this.school5Input, null, null, null, this.school5Listener);
-            TextBindingAdapter.setTextWatcher(this.skillsEditText, null, null, null, this.skillsListener);
-            TextBindingAdapter.setTextWatcher(this.streetAddressInput, null, null, null, this.streetAddressListener);
-            TextBindingAdapter.setTextWatcher(this.sundayHoursInput, null, null, null, this.sundayHoursListener);
-            TextBindingAdapter.setTextWatcher(this.supervisorInput, null, null, null, this.supervisor1Listener);
-            TextBindingAdapter.setTextWatcher(this.supervisorInput1, null, null, null, this.supervisor2Listener);
-            TextBindingAdapter.setTextWatcher(this.supervisorInput2, null, null, null, this.supervisor3Listener);
-            TextBindingAdapter.setTextWatcher(this.thursdayHoursInput, null, null, null, this.thursdayHoursListener);
-            TextBindingAdapter.setTextWatcher(this.endDate1Input, null, null, null, this.endDate1Listener);
-            TextBindingAdapter.setTextWatcher(this.endDate2Input, null, null, null, this.endDate2Listener);
-            TextBindingAdapter.setTextWatcher(this.endDate3Input, null, null, null, this.endDate3Listener);
-            TextBindingAdapter.setTextWatcher(this.tuesdayHoursInput, null, null, null, this.tuesdayHoursListener);
-            TextBindingAdapter.setTextWatcher(this.wednesdayHoursInput, null, null, null, this.wednesdayHoursListener);
-            TextBindingAdapter.setTextWatcher(this.year1Input, null, null, null, this.year1Listener);
-            TextBindingAdapter.setTextWatcher(this.year2Input, null, null, null, this.year2Listener);
-            TextBindingAdapter.setTextWatcher(this.year3Input, null, null, null, this.year3Listener);
-            TextBindingAdapter.setTextWatcher(this.year4Input, null, null, null, this.year4Listener);
-            TextBindingAdapter.setTextWatcher(this.year5Input, null, null, null, this.year5Listener);
-            TextBindingAdapter.setTextWatcher(this.zipcodeInput, null, null, null, this.zipcodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.address1Input, null, null, null, this.addressListener1);
+            TextViewBindingAdapter.setTextWatcher(this.address2Input, null, null, null, this.addressListener2);
+            TextViewBindingAdapter.setTextWatcher(this.address3Input, null, null, null, this.addressListener3);
+            TextViewBindingAdapter.setTextWatcher(this.availableFromInput, null, null, null, this.availableFromListener);
+            TextViewBindingAdapter.setTextWatcher(this.educationType1Input, null, null, null, this.educationType1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.educationType2Input, null, null, null, this.educationType2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.educationType3Input, null, null, null, this.educationType3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.educationType4Input, null, null, null, this.educationType4Listener);
+            TextViewBindingAdapter.setTextWatcher(this.educationType5Input, null, null, null, this.educationType5Listener);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.cityListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.employerName1Input, null, null, null, this.employerName1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.employerName2Input, null, null, null, this.employerName2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.employerName3Input, null, null, null, this.employerName3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fridayHoursInput, null, null, null, this.fridayHoursListener);
+            TextViewBindingAdapter.setTextWatcher(this.startDate1Input, null, null, null, this.startDate1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.startDate2Input, null, null, null, this.startDate2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.startDate3Input, null, null, null, this.startDate3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.jobDutiesInput, null, null, null, this.jobDuties1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.jobDutiesInput1, null, null, null, this.jobDuties2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.jobDutiesInput2, null, null, null, this.jobDuties3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.jobTitleInput, null, null, null, this.jobTitles1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.jobTitleInput1, null, null, null, this.jobTitles2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.jobTitleInput2, null, null, null, this.jobTitles3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.hourlyRateInput, null, null, null, this.hourlyRateListener);
+            TextViewBindingAdapter.setTextWatcher(this.mondayHoursInput, null, null, null, this.mondayHoursListener);
+            TextViewBindingAdapter.setTextWatcher(this.empNameInput, null, null, null, this.empNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.professionalContact1Input, null, null, null, this.professionalContact1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.professionalContact2Input, null, null, null, this.professionalContact2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.professionalContact3Input, null, null, null, this.professionalContact3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.personalContact1Input, null, null, null, this.personalContact1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.personalContact2Input, null, null, null, this.personalContact2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.personalContact3Input, null, null, null, this.personalContact3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.positionsInput, null, null, null, this.positionsListener);
+            TextViewBindingAdapter.setTextWatcher(this.leavingReason1Input, null, null, null, this.leavingReason1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.leavingReason2Input, null, null, null, this.leavingReason2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.leavingReason3Input, null, null, null, this.leavingReason3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.professionalName1Input, null, null, null, this.professionalName1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.professionalName2Input, null, null, null, this.professionalName2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.professionalName3Input, null, null, null, this.professionalName3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.personalName1Input, null, null, null, this.personalName1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.personalName2Input, null, null, null, this.personalName2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.personalName3Input, null, null, null, this.personalName3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.professionalRelation1Input, null, null, null, this.professionalRelation1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.professionalRelation2Input, null, null, null, this.professionalRelation2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.professionalRelation3Input, null, null, null, this.professionalRelation3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.personalRelation1Input, null, null, null, this.personalRelation1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.personalRelation2Input, null, null, null, this.personalRelation2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.personalRelation3Input, null, null, null, this.personalRelation3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.saturdayHoursInput, null, null, null, this.saturdayHoursListener);
+            TextViewBindingAdapter.setTextWatcher(this.school1Input, null, null, null, this.school1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.school2Input, null, null, null, this.school2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.school3Input, null, null, null, this.school3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.school4Input, null, null, null, this.school4Listener);
+            TextViewBindingAdapter.setTextWatcher(this.school5Input, null, null, null, this.school5Listener);
+            TextViewBindingAdapter.setTextWatcher(this.skillsEditText, null, null, null, this.skillsListener);
+            TextViewBindingAdapter.setTextWatcher(this.streetAddressInput, null, null, null, this.streetAddressListener);
+            TextViewBindingAdapter.setTextWatcher(this.sundayHoursInput, null, null, null, this.sundayHoursListener);
+            TextViewBindingAdapter.setTextWatcher(this.supervisorInput, null, null, null, this.supervisor1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.supervisorInput1, null, null, null, this.supervisor2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.supervisorInput2, null, null, null, this.supervisor3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.thursdayHoursInput, null, null, null, this.thursdayHoursListener);
+            TextViewBindingAdapter.setTextWatcher(this.endDate1Input, null, null, null, this.endDate1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.endDate2Input, null, null, null, this.endDate2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.endDate3Input, null, null, null, this.endDate3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.tuesdayHoursInput, null, null, null, this.tuesdayHoursListener);
+            TextViewBindingAdapter.setTextWatcher(this.wednesdayHoursInput, null, null, null, this.wednesdayHoursListener);
+            TextViewBindingAdapter.setTextWatcher(this.year1Input, null, null, null, this.year1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.year2Input, null, null, null, this.year2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.year3Input, null, null, null, this.year3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.year4Input, null, null, null, this.year4Listener);
+            TextViewBindingAdapter.setTextWatcher(this.year5Input, null, null, null, this.year5Listener);
+            TextViewBindingAdapter.setTextWatcher(this.zipcodeInput, null, null, null, this.zipcodeListener);
         }
         // Every clickable view shares one handler. The ViewClickListener has to tell them apart by
         // the View it receives. The header gets the raw dataModel, which may be null.
@@ -2871,7 +2884,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         // The date and rate inputs are written after the watcher block. On the first pass their
         // watchers are therefore already attached when this text is set.
         if ((dirtyFlags & 0x2010200L) != 0L) {
-            TextBindingAdapter.setText(this.availableFromInput, availableFromText);
+            TextViewBindingAdapter.setText(this.availableFromInput, availableFromText);
         }
         if ((dirtyFlags & 0x2090000L) != 0L) {
             this.clearStartDate2Button.setVisibility(startDate2ClearVisibility);
@@ -2886,13 +2899,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
             this.clearEndDate3Button.setVisibility(endDate3ClearVisibility);
         }
         if ((dirtyFlags & 0x2010008L) != 0L) {
-            TextBindingAdapter.setText(this.startDate1Input, startDate1Text);
+            TextViewBindingAdapter.setText(this.startDate1Input, startDate1Text);
         }
         if ((dirtyFlags & 0x2010400L) != 0L) {
-            TextBindingAdapter.setText(this.startDate2Input, startDate2Text);
+            TextViewBindingAdapter.setText(this.startDate2Input, startDate2Text);
         }
         if ((dirtyFlags & 0x2010800L) != 0L) {
-            TextBindingAdapter.setText(this.startDate3Input, startDate3Text);
+            TextViewBindingAdapter.setText(this.startDate3Input, startDate3Text);
         }
         // fullTimeBox is set before the check listeners are attached just below. partTimeBox and
         // resumeBox are set after them, so a listener is already in place when those two get their
@@ -2908,31 +2921,31 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
             CompoundButtonBindingAdapter.setListeners(this.resumeBox, viewModelOnCheckedChanged, null);
         }
         if ((dirtyFlags & 0x2210000L) != 0L) {
-            TextBindingAdapter.setText(this.hourlyRateInput, hourlyRateText);
+            TextViewBindingAdapter.setText(this.hourlyRateInput, hourlyRateText);
         }
         if ((dirtyFlags & 0x2010010L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.ageNoButton, ageNoBackground);
-            BackgroundBindingAdapter.setBackground(this.ageYesButton, ageYesBackground);
+            ViewBindingAdapter.setBackground(this.ageNoButton, ageNoBackground);
+            ViewBindingAdapter.setBackground(this.ageYesButton, ageYesBackground);
         }
         if ((dirtyFlags & 0x2012000L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.contactNoButton1, contactNo1Background);
-            BackgroundBindingAdapter.setBackground(this.contactYesButton1, contactYes1Background);
+            ViewBindingAdapter.setBackground(this.contactNoButton1, contactNo1Background);
+            ViewBindingAdapter.setBackground(this.contactYesButton1, contactYes1Background);
         }
         if ((dirtyFlags & 0x2018000L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.contactNoButton2, contactNo2Background);
-            BackgroundBindingAdapter.setBackground(this.contactYesButton2, contactYes2Background);
+            ViewBindingAdapter.setBackground(this.contactNoButton2, contactNo2Background);
+            ViewBindingAdapter.setBackground(this.contactYesButton2, contactYes2Background);
         }
         if ((dirtyFlags & 0x2050000L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.contactNoButton3, contactNo3Background);
-            BackgroundBindingAdapter.setBackground(this.contactYesButton3, contactYes3Background);
+            ViewBindingAdapter.setBackground(this.contactNoButton3, contactNo3Background);
+            ViewBindingAdapter.setBackground(this.contactYesButton3, contactYes3Background);
         }
         if ((dirtyFlags & 0x2110000L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.evidenceNoButton, evidenceNoBackground);
-            BackgroundBindingAdapter.setBackground(this.evidenceYesButton, evidenceYesBackground);
+            ViewBindingAdapter.setBackground(this.evidenceNoButton, evidenceNoBackground);
+            ViewBindingAdapter.setBackground(this.evidenceYesButton, evidenceYesBackground);
         }
         if ((dirtyFlags & 0x2010040L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.transportNoButton, transportNoBackground);
-            BackgroundBindingAdapter.setBackground(this.transportYesButton, transportYesBackground);
+            ViewBindingAdapter.setBackground(this.transportNoButton, transportNoBackground);
+            ViewBindingAdapter.setBackground(this.transportYesButton, transportYesBackground);
         }
         if ((dirtyFlags & 0x2014000L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.partTimeBox, partTimeChecked);
@@ -2941,13 +2954,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
             CompoundButtonBindingAdapter.setChecked(this.resumeBox, resumeChecked);
         }
         if ((dirtyFlags & 0x2010100L) != 0L) {
-            TextBindingAdapter.setText(this.endDate1Input, endDate1Text);
+            TextViewBindingAdapter.setText(this.endDate1Input, endDate1Text);
         }
         if ((dirtyFlags & 0x2010001L) != 0L) {
-            TextBindingAdapter.setText(this.endDate2Input, endDate2Text);
+            TextViewBindingAdapter.setText(this.endDate2Input, endDate2Text);
         }
         if ((dirtyFlags & 0x2010004L) != 0L) {
-            TextBindingAdapter.setText(this.endDate3Input, endDate3Text);
+            TextViewBindingAdapter.setText(this.endDate3Input, endDate3Text);
         }
         // The included header runs its own pending bindings last. Its changes only mark 0x20 here,
         // and that bit drives none of the blocks above.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dortato.appsettings.viewmodel.ResetPasswordViewModel;
 
@@ -57,7 +57,7 @@ public class PasswordSetupBinding extends AccountSettingsBinding3  {
         @Override
         public void onChange() {
             // Inverse of appSettingsViewModel.getPassword()
-            String newPassword = TextBindingAdapter.getText(field1Edit);
+            String newPassword = TextViewBindingAdapter.getTextString(field1Edit);
             ResetPasswordViewModel appSettingsViewModel = mAppSettingsViewModel;
             if (appSettingsViewModel != null) {
                 appSettingsViewModel.setPassword(newPassword);
@@ -73,7 +73,7 @@ public class PasswordSetupBinding extends AccountSettingsBinding3  {
         @Override
         public void onChange() {
             // Inverse of appSettingsViewModel.getConfirmPassword()
-            String confirmPassword = TextBindingAdapter.getText(field3Edit);
+            String confirmPassword = TextViewBindingAdapter.getTextString(field3Edit);
             ResetPasswordViewModel appSettingsViewModel = mAppSettingsViewModel;
             if (appSettingsViewModel != null) {
                 appSettingsViewModel.setConfirmPassword(confirmPassword);
@@ -156,6 +156,21 @@ public class PasswordSetupBinding extends AccountSettingsBinding3  {
      * Slot 1 receives both whole-object and per-property notifications from the model, as routed
      * in onChangeSettingsViewModel.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setAppSettingsViewModel((ResetPasswordViewModel) variable);
+        } else if (97 == variableId) {
+            setHandler((viewmodel.ViewClickListener) variable);
+        } else if (51 == variableId) {
+            setUserViewModel((com.dortato.account.userviewmodel.ObservableString) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public void setAppSettingsViewModel(ResetPasswordViewModel AppSettingsViewModel) {
         updateRegistration(1, AppSettingsViewModel);
@@ -333,19 +348,19 @@ public class PasswordSetupBinding extends AccountSettingsBinding3  {
             this.deleteButton.setOnClickListener(passwordClickListener);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            TextBindingAdapter.setText(this.field1Edit, appSettingsViewModelGetPassword);
+            TextViewBindingAdapter.setText(this.field1Edit, appSettingsViewModelGetPassword);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Watchers are attached only on the full bind. field2Edit gets none, so its edits are
             // never written back.
-            TextBindingAdapter.setTextWatcher(this.field1Edit, null, null, null, passwordChangedListener);
-            TextBindingAdapter.setTextWatcher(this.field3Edit, null, null, null, confirmPasswordChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.field1Edit, null, null, null, passwordChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.field3Edit, null, null, null, confirmPasswordChangedListener);
         }
         if ((dirtyFlags & 0x83L) != 0) {
-            TextBindingAdapter.setText(this.field2Edit, signatureFieldGet);
+            TextViewBindingAdapter.setText(this.field2Edit, signatureFieldGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.field3Edit, appSettingsViewModelGetConfirmPassword);
+            TextViewBindingAdapter.setText(this.field3Edit, appSettingsViewModelGetConfirmPassword);
         }
         // 0x84 = full bind | user view model changed.
         if ((dirtyFlags & 0x84L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.loopeer.shadow.ShadowView;
 import com.dortato.account.userviewmodel.ObservableString;
@@ -78,7 +78,7 @@ public class PasswordSetupBindingImpl extends FormBinding  {
     private InverseBindingListener firstTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String dataSet = TextBindingAdapter.getTextString(PasswordSetupBindingImpl.this.firstNameInput);
+            String dataSet = TextViewBindingAdapter.getTextString(PasswordSetupBindingImpl.this.firstNameInput);
             PasswordChangeViewModel viewModel = PasswordSetupBindingImpl.this.appSettingsViewModel;
             if (viewModel != null) {
                 viewModel.setNewPassword(dataSet);
@@ -92,7 +92,7 @@ public class PasswordSetupBindingImpl extends FormBinding  {
     private InverseBindingListener secondTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String dataSet = TextBindingAdapter.getTextString(PasswordSetupBindingImpl.this.inputSecond);
+            String dataSet = TextViewBindingAdapter.getTextString(PasswordSetupBindingImpl.this.inputSecond);
             PasswordChangeViewModel viewModel = PasswordSetupBindingImpl.this.appSettingsViewModel;
             if (viewModel != null) {
                 viewModel.setOldPassword(dataSet);
@@ -106,7 +106,7 @@ public class PasswordSetupBindingImpl extends FormBinding  {
     private InverseBindingListener thirdTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String dataSet = TextBindingAdapter.getTextString(PasswordSetupBindingImpl.this.inputThird);
+            String dataSet = TextViewBindingAdapter.getTextString(PasswordSetupBindingImpl.this.inputThird);
             PasswordChangeViewModel viewModel = PasswordSetupBindingImpl.this.appSettingsViewModel;
             if (viewModel != null) {
                 viewModel.setConfirmPassword(dataSet);
@@ -204,6 +204,21 @@ public class PasswordSetupBindingImpl extends FormBinding  {
                 return this.onChangeSessionState((ToolbarBinding) object, fieldId);
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else if (54 == variableId) {
+            setAppSettingsViewModel((PasswordChangeViewModel) variable);
+        } else if (97 == variableId) {
+            setProfileViewModel((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -347,24 +362,24 @@ public class PasswordSetupBindingImpl extends FormBinding  {
             this.closeButton.setOnClickListener(listener);
         }
         if ((dirty & 321) != 0) {
-            TextBindingAdapter.setText(this.firstNameInput, newPwd);
+            TextViewBindingAdapter.setText(this.firstNameInput, newPwd);
         }
         // Watchers are attached only on a full invalidation, so each field gets them once.
         if ((dirty & 256) != 0) {
-            TextBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstTextListener);
-            TextBindingAdapter.setTextWatcher(this.inputSecond, null, null, null, this.secondTextListener);
-            TextBindingAdapter.setTextWatcher(this.inputThird, null, null, null, this.thirdTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputSecond, null, null, null, this.secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputThird, null, null, null, this.thirdTextListener);
         }
         if ((dirty & 273) != 0) {
             // The email field has no watcher, so edits to lastNameInput never reach the view
             // model.
-            TextBindingAdapter.setText(this.lastNameInput, email);
+            TextViewBindingAdapter.setText(this.lastNameInput, email);
         }
         if ((dirty & 289) != 0) {
-            TextBindingAdapter.setText(this.inputSecond, oldPwd);
+            TextViewBindingAdapter.setText(this.inputSecond, oldPwd);
         }
         if ((dirty & 385) != 0) {
-            TextBindingAdapter.setText(this.inputThird, confirmPwd);
+            TextViewBindingAdapter.setText(this.inputThird, confirmPwd);
         }
         if (toolDiff != 0) {
             this.toolbar.setUserViewModel(userViewModel);

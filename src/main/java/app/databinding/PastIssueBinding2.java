@@ -134,6 +134,17 @@ public class PastIssueBinding2 extends PastIssueBinding implements clicks.ClickH
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (173 == variableId) {
+            setPastIssueViewModel((com.dortato.staffing.agency.fragments.issue.viewmodel.PastIssueViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPastIssueViewModel(com.dortato.staffing.agency.fragments.issue.viewmodel.PastIssueViewModel PastIssueViewModel) {
         // Slot 1 routes the view model's property changes to onChangeViewModel.
         updateRegistration(1, PastIssueViewModel);
@@ -146,7 +157,7 @@ public class PastIssueBinding2 extends PastIssueBinding implements clicks.ClickH
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -274,7 +285,7 @@ public class PastIssueBinding2 extends PastIssueBinding implements clicks.ClickH
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            bindingadapters.ImageBindingAdapter.setIssueList(this.issueList, pastIssueViewModelAdapter, pastIssueViewModelIssues);
+            adapters.ImageBindingAdapter.setIssueList(this.issueList, pastIssueViewModelAdapter, pastIssueViewModelIssues);
         }
     }
 }

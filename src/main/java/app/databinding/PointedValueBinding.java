@@ -71,6 +71,12 @@ public class PointedValueBinding extends CardItemBinding  {
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

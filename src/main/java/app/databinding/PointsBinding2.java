@@ -15,7 +15,7 @@ import com.dortato.sasr.BR;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.viewmodels.PointsViewModel;
 
-import listeners.ViewClickListener;
+import viewmodel.ViewClickListener;
 
 /**
  * Slot 0 observes the header include and slot 1 the view model. Bit 0x4 marks the click handler
@@ -138,6 +138,17 @@ public class PointsBinding2 extends PointsBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setClickHandler((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

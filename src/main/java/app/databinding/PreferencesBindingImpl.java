@@ -8,8 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.recruitment.adapters.ShiftAdapter;
-import bindings.ImageBindingAdapter;
-import bindings.ViewBindingAdapter;
+import adapters.ImageBindingAdapter;
 import clicks.ClickHandler;
 
 import com.dortato.sasr.R;
@@ -469,6 +468,19 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
      * no view-model field.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setClickHandler((viewmodel.ViewClickListener) variable);
+        } else if (180 == variableId) {
+            setPreferencesViewModel((PreferencesViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickHandler(viewmodel.ViewClickListener ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
@@ -893,7 +905,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
 
         if ((dirtyFlags & 0x80600L) != 0) {
 
-            ViewBindingAdapter.setBackgroundResource(this.labelText, labelTextBackground);
+            ImageBindingAdapter.setBackgroundResource(this.labelText, labelTextBackground);
             this.labelText.setTextColor(labelTextColor);
         }
         // Only the full-rebind pass attaches the fixed click callbacks and the text watchers.
@@ -914,9 +926,9 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
         }
         if ((dirtyFlags & 0x80404L) != 0) {
 
-            ViewBindingAdapter.setBackgroundResource(this.regionSpinner, regionSpinnerBackground);
+            ImageBindingAdapter.setBackgroundResource(this.regionSpinner, regionSpinnerBackground);
             // When the pay rate is valid, setErrorBackground receives 0 rather than a drawable id.
-            ViewBindingAdapter.setErrorBackground(this.searchLayout, searchLayoutBackground);
+            ImageBindingAdapter.setErrorBackground(this.searchLayout, searchLayoutBackground);
         }
         if ((dirtyFlags & 0x80408L) != 0) {
 
@@ -932,7 +944,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
         }
         if ((dirtyFlags & 0x82400L) != 0) {
 
-            ViewBindingAdapter.setBackgroundResource(this.helperText, helperTextBackground);
+            ImageBindingAdapter.setBackgroundResource(this.helperText, helperTextBackground);
         }
         // All ten views share one dispatcher. Clicks reach the handler's onViewClick with the
         // clicked view.
@@ -951,22 +963,22 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
         }
         if ((dirtyFlags & 0x88400L) != 0) {
 
-            ViewBindingAdapter.setBackgroundResource(this.saveText, saveTextBackground);
+            ImageBindingAdapter.setBackgroundResource(this.saveText, saveTextBackground);
             this.saveText.setTextColor(saveTextColor);
         }
         if ((dirtyFlags & 0x80440L) != 0) {
 
-            ViewBindingAdapter.setBackgroundResource(this.cancelText, cancelTextBackground);
+            ImageBindingAdapter.setBackgroundResource(this.cancelText, cancelTextBackground);
             this.cancelText.setTextColor(cancelTextColor);
         }
         if ((dirtyFlags & 0x84400L) != 0) {
 
-            ViewBindingAdapter.setBackgroundResource(this.resetText, resetTextBackground);
+            ImageBindingAdapter.setBackgroundResource(this.resetText, resetTextBackground);
             this.resetText.setTextColor(resetTextColor);
         }
         if ((dirtyFlags & 0x80c00L) != 0) {
 
-            ViewBindingAdapter.setBackgroundResource(this.emptyText, emptyTextBackground);
+            ImageBindingAdapter.setBackgroundResource(this.emptyText, emptyTextBackground);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
 
@@ -975,7 +987,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
         }
         if ((dirtyFlags & 0x80401L) != 0) {
 
-            ViewBindingAdapter.setBackgroundResource(this.footnoteText, footnoteTextBackground);
+            ImageBindingAdapter.setBackgroundResource(this.footnoteText, footnoteTextBackground);
         }
         if ((dirtyFlags & 0x90400L) != 0) {
 
@@ -983,24 +995,24 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
         }
         if ((dirtyFlags & 0x80480L) != 0) {
 
-            ViewBindingAdapter.setBackgroundResource(this.rateText, rateTextBackground);
+            ImageBindingAdapter.setBackgroundResource(this.rateText, rateTextBackground);
         }
         if ((dirtyFlags & 0x80500L) != 0) {
 
-            ViewBindingAdapter.setBackgroundResource(this.hoursText, hoursTextBackground);
+            ImageBindingAdapter.setBackgroundResource(this.hoursText, hoursTextBackground);
         }
         if ((dirtyFlags & 0x80402L) != 0) {
 
-            ViewBindingAdapter.setBackgroundResource(this.minutesText, minutesTextBackground);
+            ImageBindingAdapter.setBackgroundResource(this.minutesText, minutesTextBackground);
         }
         if ((dirtyFlags & 0x80410L) != 0) {
 
-            ViewBindingAdapter.setBackgroundResource(this.amountText, amountTextBackground);
+            ImageBindingAdapter.setBackgroundResource(this.amountText, amountTextBackground);
         }
     }
     // callback impls
     @Override
-    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         PreferencesViewModel viewModel = mPreferencesViewModel;

@@ -294,6 +294,21 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else if (97 == variableId) {
+            setClickHandler((ViewClickListener) variable);
+        } else if (215 == variableId) {
+            setProfileSettingsViewModel((ProfileSettingsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(@Nullable ObservableString userViewModel) {
         updateRegistration(1, userViewModel);
         this.userViewModel = userViewModel;

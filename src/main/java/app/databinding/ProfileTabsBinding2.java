@@ -89,6 +89,21 @@ public class ProfileTabsBinding2 extends app.databinding.ProfileTabsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setUserViewModel((com.dortato.account.userviewmodel.ObservableString) variable);
+        } else if (44 == variableId) {
+            setProfileViewModel((com.dortato.staffing.recruitment.viewmodels.ProfileViewModel) variable);
+        } else if (97 == variableId) {
+            setClickHandler((viewmodel.ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(@Nullable com.dortato.account.userviewmodel.ObservableString UserViewModel) {
         updateRegistration(1, UserViewModel);
         this.userViewModel = UserViewModel;

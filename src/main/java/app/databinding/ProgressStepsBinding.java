@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ImageBindings;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.dortato.utils.ObservableFlags;
 
@@ -146,6 +146,17 @@ public class ProgressStepsBinding extends SimpleHeaderBinding  {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (183 == variableId) {
+            setViewModel((com.dortato.utils.ObservableFlags) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.dortato.utils.ObservableFlags ViewModel) {
         // Registering slot 2 first means changes on the new view model mark bit 0x4. A null view
         // model leaves all three steps inactive, since every field read falls back to null.
@@ -239,16 +250,16 @@ public class ProgressStepsBinding extends SimpleHeaderBinding  {
         // These use the same masks as the compute blocks, so a view is only written when its value
         // was actually computed, never from the zero defaults.
         if((dirtyFlags & 0x15L) != 0) {
-                    ImageBindings.setImageDrawable(this.iconView, ViewModelShownDrawable);
+                    ImageViewBindingAdapter.setImageDrawable(this.iconView, ViewModelShownDrawable);
                     this.mboundView2.setTextColor(ViewModelShownTextColor);
         }
 
         if((dirtyFlags & 0x16L) != 0) {
-                    ImageBindings.setImageDrawable(this.mboundView3, ViewModelEnabledDrawable);
+                    ImageViewBindingAdapter.setImageDrawable(this.mboundView3, ViewModelEnabledDrawable);
                     this.mboundView4.setTextColor(ViewModelEnabledTextColor);
         }
         if((dirtyFlags & 0x1cL) != 0) {
-                    ImageBindings.setImageDrawable(this.mboundView5, ViewModelLoadingDrawable);
+                    ImageViewBindingAdapter.setImageDrawable(this.mboundView5, ViewModelLoadingDrawable);
                     this.mboundView6.setTextColor(ViewModelLoadingTextColor);
         }
     }

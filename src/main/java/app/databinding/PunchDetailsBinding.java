@@ -12,9 +12,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.RecyclerBindingAdapter;
+import adapters.ImageBindingAdapter;
 import app.timeclock.adapters.PunchDetailsAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.sasr.R;
 import com.dortato.timeclock.viewmodels.PunchDetailsViewModel;
 import viewmodel.ViewClickListener;
@@ -179,6 +179,19 @@ public class PunchDetailsBinding extends PunchDetailsFragmentBinding  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setSessionViewModel((viewmodel.ViewClickListener) variable);
+        } else if (186 == variableId) {
+            setPunchDetailsViewModel((com.dortato.timeclock.viewmodels.PunchDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -417,7 +430,7 @@ public class PunchDetailsBinding extends PunchDetailsFragmentBinding  {
             this.navigationButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x118) != 0) {
-            TextBindingAdapter.setText(this.dateText, dateRange);
+            TextViewBindingAdapter.setText(this.dateText, dateRange);
         }
         if ((dirtyFlags & 0x111) != 0) {
             this.emptyText.setVisibility(emptyVisibility);
@@ -433,12 +446,12 @@ public class PunchDetailsBinding extends PunchDetailsFragmentBinding  {
             this.navigationButton.setVisibility(navigationVisibility);
         }
         if ((dirtyFlags & 0x190) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, groupAdapter);
+            ImageBindingAdapter.setAdapter(this.recyclerView, groupAdapter);
         }
         if ((dirtyFlags & 0x112) != 0) {
             // This runs after setAdapter, so on a full rebind the position is set on the newly
             // assigned adapter.
-            RecyclerBindingAdapter.setPosition(this.recyclerView, position);
+            ImageBindingAdapter.setPosition(this.recyclerView, position);
         }
     }
     // dirty flag

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapter;
-import bindings.TextBindingAdapter;
+import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dortato.sasr.R;
 import com.dortato.timeclock.viewmodels.PunchViewModel;
@@ -136,16 +136,27 @@ public class PunchTimeBinding
     }
     if ((l & 0x3) != 0L)
     {
-      ViewBindingAdapter.setBackgroundColorRes(mboundView0, i);
+      ImageBindingAdapter.setBackgroundColorRes(mboundView0, i);
       // Mapping: labelText shows the pay category, valueText the punch time, statusText the time
       // suffix, timeText the punch type.
-      TextBindingAdapter.setText(labelText, str1);
-      TextBindingAdapter.setText(valueText, str2);
-      TextBindingAdapter.setText(statusText, str3);
-      TextBindingAdapter.setText(timeText, str4);
+      TextViewBindingAdapter.setText(labelText, str1);
+      TextViewBindingAdapter.setText(valueText, str2);
+      TextViewBindingAdapter.setText(statusText, str3);
+      TextViewBindingAdapter.setText(timeText, str4);
     }
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (189 == variableId) {
+          setViewModel((PunchViewModel) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
   @Override
   public void setViewModel(PunchViewModel paramPunchViewModel)
   {

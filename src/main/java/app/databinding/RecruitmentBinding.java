@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.staffing.recruitment.viewmodels.FormControlViewModel;
 
 /**
@@ -102,6 +102,17 @@ public class RecruitmentBinding extends RecruitmentMaskedFragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (255 == variableId) {
+            setRecruitmentViewModel((com.dortato.staffing.recruitment.viewmodels.FormControlViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRecruitmentViewModel(@Nullable com.dortato.staffing.recruitment.viewmodels.FormControlViewModel RecruitmentViewModel) {
         updateRegistration(0, RecruitmentViewModel);
         this.recruitmentViewModel = RecruitmentViewModel;
@@ -177,12 +188,12 @@ public class RecruitmentBinding extends RecruitmentMaskedFragmentBinding  {
         }
 
         if ((dirtyFlags & 0x13) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x15) != 0) {
             // Both views get the same value, so switching between them shows current text.
-            TextBindingAdapter.setText(this.valueText, displayValue);
-            TextBindingAdapter.setText(this.valueInput, displayValue);
+            TextViewBindingAdapter.setText(this.valueText, displayValue);
+            TextViewBindingAdapter.setText(this.valueInput, displayValue);
         }
         if ((dirtyFlags & 0x19) != 0) {
             this.valueText.setVisibility(valueTextVisibility);

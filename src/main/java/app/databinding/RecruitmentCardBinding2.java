@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.ViewBindingAdapter;
-import bindings.TextBindingAdapter;
+import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dortato.staffing.recruitment.viewmodels.AgencyViewModel2;
 import com.dortato.utils.fonts.FontMediumText;
@@ -102,6 +102,17 @@ public class RecruitmentCardBinding2 extends RecruitmentCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setViewModel((AgencyViewModel2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable final AgencyViewModel2 viewModel) {
         // Registers slot 0 so property changes on this model reach onChangeViewModel.
         this.updateRegistration(0, viewModel);
@@ -136,10 +147,10 @@ public class RecruitmentCardBinding2 extends RecruitmentCardBinding {
             }
         }
         if ((dirtyFlags & 0xBL) != 0x0L) {
-            ViewBindingAdapter.loadImage(this.avatarImage, imageUrl);
+            ImageBindingAdapter.loadImage(this.avatarImage, imageUrl);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            TextBindingAdapter.setText(this.nameText, s);
+            TextViewBindingAdapter.setText(this.nameText, s);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.staffing.recruitment.viewmodels.ReferenceViewModel;
 import com.dortato.utils.fonts.FontRegularText;
 import com.dortato.utils.fonts.MaskedEditText;
@@ -98,6 +98,17 @@ public class RecruitmentFieldBinding extends MaskedInputBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (255 == variableId) {
+            setViewModel((ReferenceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable ReferenceViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
@@ -140,10 +151,10 @@ public class RecruitmentFieldBinding extends MaskedInputBinding  {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.phoneInput, viewModelPhoneNumber);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneNumber);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, viewModelFullDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelFullDescription);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.recruitment.adapters.ReferenceList;
-import com.dortato.generated.callback.ClickHandler;
+import clicks.ClickHandler;
 import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.viewmodels.ReferencesViewModel;
 import com.dortato.utils.fonts.FontRegularButton;
@@ -114,6 +114,17 @@ public class ReferencesBinding2 extends ReferencesBinding implements ClickHandle
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (196 == variableId) {
+            setReferencesViewModel((ReferencesViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setReferencesViewModel(@Nullable ReferencesViewModel ReferencesViewModel) {
         updateRegistration(0, ReferencesViewModel);
         this.referencesViewModel = ReferencesViewModel;
@@ -125,7 +136,7 @@ public class ReferencesBinding2 extends ReferencesBinding implements ClickHandle
     }
 
     @Override
-    public final void onReferencesClick(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
         // The view model is read at click time; when none is set, the click is ignored.
         ReferencesViewModel referencesViewModel = this.referencesViewModel;
         boolean referencesViewModelJavaLangObjectNull = false;

@@ -96,6 +96,19 @@ public class ReferralFriendBinding extends app.databinding.ReferralFriendFragmen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setReferralFriendViewModel((com.dortato.staffing.referrals.viewmodels.ReferralFriendViewModel) variable);
+        } else if (97 == variableId) {
+            setSessionViewModel((viewmodel.ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setReferralFriendViewModel(@Nullable com.dortato.staffing.referrals.viewmodels.ReferralFriendViewModel ReferralFriendViewModel) {
         updateRegistration(2, ReferralFriendViewModel);
         this.referralFriendViewModel = ReferralFriendViewModel;
@@ -295,29 +308,29 @@ public class ReferralFriendBinding extends app.databinding.ReferralFriendFragmen
             this.submitButton.setOnClickListener(appBeansClickListener);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-                bindings.TextBindingAdapter.setText(this.agencyInput, referralViewModelAgencyNamesGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agencyInput, referralViewModelAgencyNamesGet);
         }
         // Watchers are attached only on a full refresh, which the constructor triggers. They send
         // edits back through the listener fields below, whose initialisers run before the
         // constructor body, so they are non-null here.
         if ((dirtyFlags & 0x100L) != 0) {
-                bindings.TextBindingAdapter.setTextWatcher(this.agencyInput, null, null, null, this.mAgencyInputandroidTextAttrChanged);
-                bindings.TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.mEmailInputandroidTextAttrChanged);
-                bindings.TextBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.mFirstNameInputandroidTextAttrChanged);
-                bindings.TextBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.mLastNameInputandroidTextAttrChanged);
-                bindings.TextBindingAdapter.setTextWatcher(this.suffixInput, null, null, null, this.mSuffixInputandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.agencyInput, null, null, null, this.mAgencyInputandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.mEmailInputandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.mFirstNameInputandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.mLastNameInputandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.suffixInput, null, null, null, this.mSuffixInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-                bindings.TextBindingAdapter.setText(this.emailInput, referralFriendViewModelGetEmail);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, referralFriendViewModelGetEmail);
         }
         if ((dirtyFlags & 0x114L) != 0) {
-                bindings.TextBindingAdapter.setText(this.firstNameInput, firstName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, firstName);
         }
         if ((dirtyFlags & 0x124L) != 0) {
-                bindings.TextBindingAdapter.setText(this.lastNameInput, referralFriendViewModelGetLastName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameInput, referralFriendViewModelGetLastName);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-                bindings.TextBindingAdapter.setText(this.suffixInput, referralFriendViewModelGetSuffix);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suffixInput, referralFriendViewModelGetSuffix);
         }
     }
     // Inverse binding listeners: write edited text back into the view model
@@ -325,7 +338,7 @@ public class ReferralFriendBinding extends app.databinding.ReferralFriendFragmen
         @Override
         public void onChange() {
             // Inverse of: referralViewModel.agencyNames
-            java.lang.String agencyInputGetTextString = bindings.TextBindingAdapter.getTextString(agencyInput);
+            java.lang.String agencyInputGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(agencyInput);
             // Edits are dropped while no view model or agencyNames field is present. Setting the
             // field fires the id 0 registration, so a rebind follows.
             com.dortato.staffing.referrals.viewmodels.ReferralFriendViewModel referralFriendViewModel = ReferralFriendBinding.this.referralFriendViewModel;
@@ -345,7 +358,7 @@ public class ReferralFriendBinding extends app.databinding.ReferralFriendFragmen
         @Override
         public void onChange() {
             // Inverse of: referralViewModel.email
-            java.lang.String emailInputGetTextString = bindings.TextBindingAdapter.getTextString(emailInput);
+            java.lang.String emailInputGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             com.dortato.staffing.referrals.viewmodels.ReferralFriendViewModel referralFriendViewModel = ReferralFriendBinding.this.referralFriendViewModel;
             if (referralFriendViewModel != null) {
                 referralFriendViewModel.setEmail(emailInputGetTextString);
@@ -356,7 +369,7 @@ public class ReferralFriendBinding extends app.databinding.ReferralFriendFragmen
         @Override
         public void onChange() {
             // Inverse of: referralViewModel.firstName
-            java.lang.String firstNameInputGetTextString = bindings.TextBindingAdapter.getTextString(firstNameInput);
+            java.lang.String firstNameInputGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
             com.dortato.staffing.referrals.viewmodels.ReferralFriendViewModel referralFriendViewModel = ReferralFriendBinding.this.referralFriendViewModel;
             if (referralFriendViewModel != null) {
                 referralFriendViewModel.setFirstName(firstNameInputGetTextString);
@@ -367,7 +380,7 @@ public class ReferralFriendBinding extends app.databinding.ReferralFriendFragmen
         @Override
         public void onChange() {
             // Inverse of: referralViewModel.lastName
-            java.lang.String lastNameInputGetTextString = bindings.TextBindingAdapter.getTextString(lastNameInput);
+            java.lang.String lastNameInputGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameInput);
             com.dortato.staffing.referrals.viewmodels.ReferralFriendViewModel referralFriendViewModel = ReferralFriendBinding.this.referralFriendViewModel;
             if (referralFriendViewModel != null) {
                 referralFriendViewModel.setLastName(lastNameInputGetTextString);
@@ -378,7 +391,7 @@ public class ReferralFriendBinding extends app.databinding.ReferralFriendFragmen
         @Override
         public void onChange() {
             // Inverse of: referralViewModel.suffix
-            java.lang.String suffixInputGetTextString = bindings.TextBindingAdapter.getTextString(suffixInput);
+            java.lang.String suffixInputGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(suffixInput);
             com.dortato.staffing.referrals.viewmodels.ReferralFriendViewModel referralFriendViewModel = ReferralFriendBinding.this.referralFriendViewModel;
             if (referralFriendViewModel != null) {
                 referralFriendViewModel.setSuffix(suffixInputGetTextString);

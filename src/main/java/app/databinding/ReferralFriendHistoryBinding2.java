@@ -201,6 +201,17 @@ public class ReferralFriendHistoryBinding2 extends ReferralFriendHistoryBinding 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (198 == variableId) {
+            setViewModel((ReferralFriendHistoryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable final ReferralFriendHistoryViewModel viewModel) {
         // Registers slot 0 so property changes from this model reach onChangeViewModel through
         // onFieldChange.

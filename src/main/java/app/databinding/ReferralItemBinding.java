@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.staffing.referrals.viewmodels.ReferralItemViewModel;
 import com.dortato.utils.fonts.FontBoldText;
 import com.dortato.utils.fonts.FontRegularText;
@@ -123,6 +123,17 @@ public class ReferralItemBinding extends ReferralCardBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setReferralViewModel((ReferralItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -252,23 +263,23 @@ public class ReferralItemBinding extends ReferralCardBinding {
         // 0x51 leaves out 0x8, so a phone change updates the icon but not this label.
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindingAdapter.setText(this.fourthLabel, referralViewModelEmailPhone);
+            TextViewBindingAdapter.setText(this.fourthLabel, referralViewModelEmailPhone);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextBindingAdapter.setText(this.secondLabel, referralViewModelPhone);
+            TextViewBindingAdapter.setText(this.secondLabel, referralViewModelPhone);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextBindingAdapter.setText(this.thirdLabel, referralViewModelName);
+            TextViewBindingAdapter.setText(this.thirdLabel, referralViewModelName);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            TextBindingAdapter.setText(this.firstLabel, referralViewModelDateTime);
+            TextViewBindingAdapter.setText(this.firstLabel, referralViewModelDateTime);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, referralViewModelAgency);
+            TextViewBindingAdapter.setText(this.titleText, referralViewModelAgency);
         }
     }
 

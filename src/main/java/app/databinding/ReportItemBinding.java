@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.DrawableBindingAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import clicks.ClickHandler;
 
@@ -107,6 +107,17 @@ public class ReportItemBinding extends RecruitmentViewBinding implements ClickHa
 			}
 		}
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+	    boolean variableSet = true;
+	    if (158 == variableId) {
+	        setViewModel((com.dortato.staffing.recruitment.viewmodels.NavigationItemViewModel) variable);
+	    } else {
+	        variableSet = false;
+	    }
+	    return variableSet;
 	}
 
 	@Override
@@ -292,10 +303,10 @@ public class ReportItemBinding extends RecruitmentViewBinding implements ClickHa
 			this.expandableLayout.setVisibility(layoutVisibleViewVISIBLEViewGONE);
 		}
 		if ((dirtyFlags & 0x15L) != 0) {
-			DrawableBindingAdapter.setImageDrawable(this.navigationIcon, viewModelImageResource);
+			ImageViewBindingAdapter.setImageDrawable(this.navigationIcon, viewModelImageResource);
 		}
 		if ((dirtyFlags & 0x19L) != 0) {
-			TextBindingAdapter.setText(this.navigationTitleText, viewModelNavigationTitle);
+			TextViewBindingAdapter.setText(this.navigationTitleText, viewModelNavigationTitle);
 		}
 		if ((dirtyFlags & 0x11L) != 0) {
 			this.selectedLayout.setVisibility(selectedViewVISIBLEViewGONE);

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dortato.staffing.recruitment.viewmodels.ReviewViewModel;
 
@@ -119,6 +119,17 @@ public class ReviewBinding13 extends ReviewBinding12  {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (205 == variableId) {
+            setViewModel((com.dortato.staffing.recruitment.viewmodels.ReviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.dortato.staffing.recruitment.viewmodels.ReviewViewModel ViewModel) {
         updateRegistration(2, ViewModel);
         this.mViewModel = ViewModel;
@@ -172,7 +183,7 @@ public class ReviewBinding13 extends ReviewBinding12  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
                     // Receives null when the view model or its agreementText field is null.
-                    TextBindings.setText(this.commentText, ViewModelAgreementTextGet);
+                    TextViewBindingAdapter.setText(this.commentText, ViewModelAgreementTextGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                     this.dividerOne.setVisibility(AgreementVisibleGetViewVISIBLEViewINVISIBLEInt);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.viewmodels.ReviewViewModel;
 import com.dortato.utils.fonts.FontMediumText;
@@ -133,6 +133,17 @@ public class ReviewBinding15 extends ReviewBinding14  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (205 == variableId) {
+            setViewModel((ReviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable ReviewViewModel ViewModel) {
         // The view model uses local id 2 because ids 0 and 1 belong to the two address
         // observables. A mismatch would cast the wrong object in onFieldChange.
@@ -194,10 +205,10 @@ public class ReviewBinding15 extends ReviewBinding14  {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.mailingAddressText, viewModelMailingAddressGet);
+            TextViewBindingAdapter.setText(this.mailingAddressText, viewModelMailingAddressGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.homeAddressText, viewModelHomeAddressGet);
+            TextViewBindingAdapter.setText(this.homeAddressText, viewModelHomeAddressGet);
         }
     }
 }

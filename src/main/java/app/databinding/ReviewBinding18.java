@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.viewmodels.ReviewViewModel;
@@ -189,7 +189,7 @@ public class ReviewBinding18
       }
     }
     if ((l & 0xE) != 0L) {
-      TextBindingAdapter.setText(labelText, str);
+      TextViewBindingAdapter.setText(labelText, str);
     }
     if ((l & 0xB) != 0L)
     {
@@ -198,6 +198,17 @@ public class ReviewBinding18
     }
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (205 == variableId) {
+          setViewModel((ReviewViewModel) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
   @Override
   public void setViewModel(ReviewViewModel paramReviewViewModel)
   {

@@ -71,6 +71,17 @@ public class ReviewBinding2 extends ReviewBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (205 == variableId) {
+            setReviewViewModel((com.dortato.staffing.recruitment.viewmodels.ReviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setReviewViewModel(com.dortato.staffing.recruitment.viewmodels.ReviewViewModel ReviewViewModel) {
         // Replacing the view model moves the slot 1 listener. The inner observables are
         // re-registered on the next executeBindings.

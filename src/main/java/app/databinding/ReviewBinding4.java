@@ -96,6 +96,17 @@ public class ReviewBinding4 extends ReviewBinding3  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (205 == variableId) {
+            setViewModel((com.dortato.staffing.recruitment.viewmodels.ReviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.dortato.staffing.recruitment.viewmodels.ReviewViewModel ViewModel) {
         // Slot 5 listens to the view model itself, so a whole-object change sets 0x20 through
         // onChangeViewModel. Replacing the model moves the listener to the new instance.

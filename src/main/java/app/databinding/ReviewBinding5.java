@@ -115,6 +115,17 @@ public class ReviewBinding5 extends ReviewFragmentBinding  {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (205 == variableId) {
+            setReviewViewModel((com.dortato.staffing.recruitment.viewmodels.ReviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setReviewViewModel(@Nullable com.dortato.staffing.recruitment.viewmodels.ReviewViewModel ReviewViewModel) {
         updateRegistration(1, ReviewViewModel);
         this.reviewViewModel = ReviewViewModel;
@@ -164,10 +175,10 @@ public class ReviewBinding5 extends ReviewFragmentBinding  {
             viewModelObservableTitleGet = null;
         }
         if ((dirtyFlags & 0xEL) != 0) {
-            k0.f_2.e(this.subtitleText, viewModelObservableSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelObservableSubtitleGet);
         }
         if ((dirtyFlags & 0xBL) != 0) {
-            k0.f_2.e(this.titleText, viewModelObservableTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelObservableTitleGet);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapter;
+import adapters.ImageBindingAdapter;
 import com.dortato.account.userviewmodel.ObservableString;
 import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.viewmodels.ReviewViewModel;
@@ -183,6 +183,21 @@ public class ReviewBinding8 extends ReviewBinding6 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else if (97 == variableId) {
+            setHandler((ViewClickListener) variable);
+        } else if (205 == variableId) {
+            setReviewViewModel((ReviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(@Nullable ObservableString UserViewModel) {
         // Re-registers under id 0 before storing, so the old ObservableString stops marking this
         // binding; a null value just drops the listener.
@@ -326,7 +341,7 @@ public class ReviewBinding8 extends ReviewBinding6 {
             }
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            ViewBindingAdapter.loadImage(this.imageViewProfile, reviewViewModelProfileImage);
+            ImageBindingAdapter.loadImage(this.imageViewProfile, reviewViewModelProfileImage);
         }
         if ((dirtyFlags & 0x98L) != 0) {
             // The profile image's visibility follows canDeleteFlag.

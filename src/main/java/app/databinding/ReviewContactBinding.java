@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.viewmodels.ReviewViewModel;
@@ -97,6 +97,17 @@ public class ReviewContactBinding extends ReviewFormBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (205 == variableId) {
+            setReviewViewModel((ReviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -200,11 +211,11 @@ public class ReviewContactBinding extends ReviewFormBinding {
 
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.rowValue, reviewViewModelContactProfileLastNameJavaLangObjectNullRowValue);
-            TextBindingAdapter.setText(this.maskedInput, reviewViewModelContactProfilePhone);
-            TextBindingAdapter.setText(this.maskedInputTwo, reviewViewModelContactProfileSecondPhone);
-            TextBindingAdapter.setText(this.valueText, _reviewViewModelContactProfileEmail);
-            TextBindingAdapter.setText(this.hintText, reviewViewModelContactProfileFirstNameJavaLangObjectNullHintText);
+            TextViewBindingAdapter.setText(this.rowValue, reviewViewModelContactProfileLastNameJavaLangObjectNullRowValue);
+            TextViewBindingAdapter.setText(this.maskedInput, reviewViewModelContactProfilePhone);
+            TextViewBindingAdapter.setText(this.maskedInputTwo, reviewViewModelContactProfileSecondPhone);
+            TextViewBindingAdapter.setText(this.valueText, _reviewViewModelContactProfileEmail);
+            TextViewBindingAdapter.setText(this.hintText, reviewViewModelContactProfileFirstNameJavaLangObjectNullHintText);
         }
     }
     /**

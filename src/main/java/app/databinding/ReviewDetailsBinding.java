@@ -104,6 +104,17 @@ public class ReviewDetailsBinding  extends ReviewBinding7  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (205 == variableId) {
+            setReviewViewModel((com.dortato.staffing.recruitment.viewmodels.ReviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setReviewViewModel(com.dortato.staffing.recruitment.viewmodels.ReviewViewModel ReviewViewModel) {
         // Slot 4 listens to the view model object itself. Registering before storing moves the
         // listener off any previous model.
@@ -330,25 +341,25 @@ public class ReviewDetailsBinding  extends ReviewBinding7  {
         // Each write uses the same mask as its read, so a view is written only when its value was
         // just read. Otherwise its local would still be null and would blank the view.
         if ((dirtyFlags & 0x118L) != 0) {
-            k0.f_2.e(this.firstSubtitle, annualSalaryTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstSubtitle, annualSalaryTextValue);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            k0.f_2.e(this.secondSubtitle, jobTypeTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondSubtitle, jobTypeTextValue);
         }
         if ((dirtyFlags & 0x112L) != 0) {
-            k0.f_2.e(this.thirdSubtitle, distanceTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdSubtitle, distanceTextValue);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            k0.f_2.e(this.fourthSubtitle, payRateTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthSubtitle, payRateTextValue);
         }
         if ((dirtyFlags & 0x114L) != 0) {
-            k0.f_2.e(this.fifthSubtitle, workDaysTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthSubtitle, workDaysTextValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            k0.f_2.e(this.seventhSubtitle, shiftsTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seventhSubtitle, shiftsTextValue);
         }
         if ((dirtyFlags & 0x130L) != 0) {
-            k0.f_2.e(this.eighthSubtitle, startDateTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eighthSubtitle, startDateTextValue);
         }
     }
 

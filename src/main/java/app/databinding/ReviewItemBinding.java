@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.viewmodels.ReviewViewModel;
 import com.dortato.utils.fonts.FontMediumText;
@@ -106,7 +106,7 @@ public class ReviewItemBinding extends ReviewBinding9 {
             divider2.setVisibility(viewT1);
         }
         if ((flags & 0xe) != 0) {
-            TextBindingAdapter.setText(reviewTitleText, reviewTitleFieldT);
+            TextViewBindingAdapter.setText(reviewTitleText, reviewTitleFieldT);
         }
     }
 
@@ -126,6 +126,17 @@ public class ReviewItemBinding extends ReviewBinding9 {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (205 == variableId) {
+            setViewModel((ReviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public void setViewModel(ReviewViewModel ViewModel) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.viewmodels.ReviewViewModel;
 import com.dortato.utils.fonts.FontMediumText;
@@ -120,6 +120,17 @@ public class ReviewItemBinding2 extends ReviewBinding11 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (205 == variableId) {
+            setReviewViewModel((ReviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setReviewViewModel(ReviewViewModel ReviewViewModel) {
         // Registering under id 1 means a change to this view model sets 0x2, which is in both
         // masks and rereads footer and subtitle.
@@ -181,11 +192,11 @@ public class ReviewItemBinding2 extends ReviewBinding11 {
 
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, subtitleObservableGet);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleObservableGet);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextBindingAdapter.setText(this.footerText, workHistoryTextGet);
+            TextViewBindingAdapter.setText(this.footerText, workHistoryTextGet);
         }
     }
 

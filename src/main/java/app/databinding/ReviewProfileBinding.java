@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ImageBindingAdapter;
 import app.recruitment.adapters.ContactsAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.staffing.recruitment.viewmodels.ReviewViewModel;
 import com.dortato.utils.fonts.FontMediumText;
 import com.dortato.utils.fonts.FontRegularText;
@@ -217,6 +217,17 @@ public class ReviewProfileBinding extends ReviewBinding16 {
      * re-read and every slot moves to the new model's fields.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (205 == variableId) {
+            setReviewViewModel((ReviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setReviewViewModel(ReviewViewModel ReviewViewModel) {
         updateRegistration(5, ReviewViewModel);
         this.reviewViewModel = ReviewViewModel;
@@ -375,15 +386,15 @@ public class ReviewProfileBinding extends ReviewBinding16 {
         // mask alone would write the null left by a skipped read.
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            TextBindingAdapter.setText(this.isAbove18Text, reviewViewModelIsAbove18Get1);
+            TextViewBindingAdapter.setText(this.isAbove18Text, reviewViewModelIsAbove18Get1);
         }
         if ((dirtyFlags & 0x224L) != 0) {
 
-            TextBindingAdapter.setText(this.canWorkInUsText, reviewViewModelCanWorkInUsGet);
+            TextViewBindingAdapter.setText(this.canWorkInUsText, reviewViewModelCanWorkInUsGet);
         }
         if ((dirtyFlags & 0x230L) != 0) {
 
-            TextBindingAdapter.setText(this.hasDrivingLicenseText, reviewViewModelHasDrivingLicenseGet);
+            TextViewBindingAdapter.setText(this.hasDrivingLicenseText, reviewViewModelHasDrivingLicenseGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -391,19 +402,19 @@ public class ReviewProfileBinding extends ReviewBinding16 {
         }
         if ((dirtyFlags & 0x260L) != 0) {
 
-            TextBindingAdapter.setText(this.languagesText, reviewViewModelLanguagesGet);
+            TextViewBindingAdapter.setText(this.languagesText, reviewViewModelLanguagesGet);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            TextBindingAdapter.setText(this.hasRelTransportText, reviewViewModelHasRelTransportGet);
+            TextViewBindingAdapter.setText(this.hasRelTransportText, reviewViewModelHasRelTransportGet);
         }
         if ((dirtyFlags & 0x222L) != 0) {
 
-            TextBindingAdapter.setText(this.ssnText, reviewViewModelSsnGet);
+            TextViewBindingAdapter.setText(this.ssnText, reviewViewModelSsnGet);
         }
         if ((dirtyFlags & 0x228L) != 0) {
 
-            TextBindingAdapter.setText(this.commuteMethodsText, reviewViewModelCommuteMethodsGet1);
+            TextViewBindingAdapter.setText(this.commuteMethodsText, reviewViewModelCommuteMethodsGet1);
         }
     }
 }

@@ -107,6 +107,17 @@ public class ReviewSkillsBinding extends ReviewBinding10  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (205 == variableId) {
+            setReviewViewModel((ReviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setReviewViewModel(ReviewViewModel ReviewViewModel) {
         updateRegistration(1, ReviewViewModel);
         this.reviewViewModel = ReviewViewModel;
@@ -142,7 +153,7 @@ public class ReviewSkillsBinding extends ReviewBinding10  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or a null skillsText passes null to the text adapter.
-            bindings.TextBindingAdapter.setText(this.skillsValueText, labelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skillsValueText, labelTextGet);
         }
     }
 }

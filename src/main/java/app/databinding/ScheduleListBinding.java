@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.timeclock.adapters.ScheduleAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.timeclock.viewmodels.ScheduleViewModel;
 import com.dortato.utils.fonts.FontBoldText;
 import com.dortato.utils.fonts.FontRegularText;
-import recyclerbinding.RecyclerBindingAdapter;
+import adapters.ImageBindingAdapter;
 import viewmodel.ViewClickListener;
 
 /**
@@ -39,6 +39,19 @@ public class ScheduleListBinding extends ScheduleBinding {
     private final RelativeLayout rootLayout;
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setHandler((ViewClickListener) variable);
+        } else if (210 == variableId) {
+            setScheduleViewModel((ScheduleViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public void setHandler(ViewClickListener handler) {
         this.handler = handler;
@@ -380,7 +393,7 @@ public class ScheduleListBinding extends ScheduleBinding {
         }
         if (((dirtyFlags & 0x112L) != 0)) {
                 // dateText shows monthLabel, or null when the view model or the label is missing.
-                TextBindingAdapter.setText(this.dateText, monthLabelText);
+                TextViewBindingAdapter.setText(this.dateText, monthLabelText);
         }
         if (((dirtyFlags & 0x140L) != 0)) {
                 this.prevButton.setOnClickListener(clickHandlerListener);
@@ -393,10 +406,10 @@ public class ScheduleListBinding extends ScheduleBinding {
                 this.nextButton.setVisibility(nextButtonVisibility);
         }
         if (((dirtyFlags & 0x190L) != 0)) {
-                RecyclerBindingAdapter.setAdapter(this.scheduleList, scheduleAdapter);
+                ImageBindingAdapter.setAdapter(this.scheduleList, scheduleAdapter);
         }
         if (((dirtyFlags & 0x114L) != 0)) {
-                RecyclerBindingAdapter.setItemCount(this.scheduleList, itemCountValue);
+                ImageBindingAdapter.setItemCount(this.scheduleList, itemCountValue);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.loopeer.shadow.ShadowView;
 import com.dortato.account.userviewmodel.ObservableString;
@@ -19,7 +19,7 @@ import com.dortato.utils.fonts.FontMediumEditText;
 import com.dortato.utils.fonts.FontMediumText;
 import com.dortato.utils.spinner.FVRSpinner;
 
-import viewclick.ViewClickListener;
+import viewmodel.ViewClickListener;
 
 /**
  * Binding for the security question screen. It keeps two text inputs in two-way sync with
@@ -62,7 +62,7 @@ public class SecurityQaBinding2 extends SecurityQaBinding  {
     private InverseBindingListener answerListener= new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextBindingAdapter.getTextString(answerOneInput);
+            String value = TextViewBindingAdapter.getTextString(answerOneInput);
             SecurityQAViewModel vm = mSecurityQaViewModel;
             if(vm != null){
                 ObservableField<String> vmanswerText = vm.answerText;
@@ -79,7 +79,7 @@ public class SecurityQaBinding2 extends SecurityQaBinding  {
     private InverseBindingListener questionListener= new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextBindingAdapter.getTextString(answerTwoInput);
+            String value = TextViewBindingAdapter.getTextString(answerTwoInput);
             SecurityQAViewModel vm = mSecurityQaViewModel;
             if(vm != null){
                 ObservableField<String> vmpasswordTwo = vm.password;
@@ -218,6 +218,21 @@ public class SecurityQaBinding2 extends SecurityQaBinding  {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else if (97 == variableId) {
+            setPresenter((ViewClickListener) variable);
+        } else if (212 == variableId) {
+            setSecurityQaViewModel((SecurityQAViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(ObservableString UserViewModel) {
         // Re-registering slot 2 drops the listener on the previous object and observes the new
         // one, including null.
@@ -313,16 +328,16 @@ public class SecurityQaBinding2 extends SecurityQaBinding  {
         }
 
         if ((dirtyFlags & 0x51L) != 0) {
-            TextBindingAdapter.setText(this.answerOneInput, answerObservableStr);
+            TextViewBindingAdapter.setText(this.answerOneInput, answerObservableStr);
         }
         // The watchers are attached only when 0x40 is set, that is after invalidateAll, not on
         // each value change.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.answerOneInput, null, null, null, answerListener);
-            TextBindingAdapter.setTextWatcher(this.answerTwoInput, null, null, null, questionListener);
+            TextViewBindingAdapter.setTextWatcher(this.answerOneInput, null, null, null, answerListener);
+            TextViewBindingAdapter.setTextWatcher(this.answerTwoInput, null, null, null, questionListener);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            TextBindingAdapter.setText(this.answerTwoInput, questionObservableStr);
+            TextViewBindingAdapter.setText(this.answerTwoInput, questionObservableStr);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.submitButton.setOnClickListener(presenterViewClickListenerOnViewClick);

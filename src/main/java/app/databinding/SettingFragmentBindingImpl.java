@@ -122,6 +122,17 @@ public class SettingFragmentBindingImpl extends SettingsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setPresenter((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(ViewClickListener Presenter) {
         this.presenter = Presenter;
         synchronized(this) {

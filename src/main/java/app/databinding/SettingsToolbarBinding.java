@@ -121,6 +121,17 @@ public class SettingsToolbarBinding extends ToolbarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(@Nullable ObservableString ViewModel) {
         updateRegistration(0, ViewModel);
         this.userViewModel = ViewModel;
@@ -153,7 +164,7 @@ public class SettingsToolbarBinding extends ToolbarBinding {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            k0.f_2.e(this.userNameText, userViewModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, userViewModelValue);
         }
     }
 }

@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.dortato.staffing.agency.fragments.share.viewmodel.ViewStateVM;
 import com.dortato.utils.fonts.FontRegularText;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import viewmodel.ViewClickListener;
 
 /**
@@ -127,6 +127,19 @@ public class ShareFragmentBinding2 extends ShareFragmentBinding {
                 return onChangeFirstModel((ObservableInt) object, fieldId);
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setHandler((ViewClickListener) variable);
+        } else if (255 == variableId) {
+            setViewModel((ViewStateVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -272,11 +285,11 @@ public class ShareFragmentBinding2 extends ShareFragmentBinding {
 
 
                 // read viewModel.firstStatus.get() == 2 ? @drawable/right_rounded_filled_rectangle : @drawable/right_rounded_stroke_rectangle
-                primaryBackground = ContextDrawables.getDrawable(this.textPrimary.getContext(),
+                primaryBackground = AppCompatResources.getDrawable(this.textPrimary.getContext(),
                         firstModelGetTwo ? com.dortato.sasr.R.drawable.right_rounded_filled_rectangle
                         : com.dortato.sasr.R.drawable.right_rounded_stroke_rectangle);
                 // read viewModel.firstStatus.get() == 1 ? @drawable/left_rounded_filled_rectangle : @drawable/left_rounded_stroke_rectangle
-                tertiaryBackground = ContextDrawables.getDrawable(this.textTertiary.getContext(),
+                tertiaryBackground = AppCompatResources.getDrawable(this.textTertiary.getContext(),
                         firstModelGetOne ? com.dortato.sasr.R.drawable.left_rounded_filled_rectangle
                         : com.dortato.sasr.R.drawable.left_rounded_stroke_rectangle);
             }
@@ -292,8 +305,8 @@ public class ShareFragmentBinding2 extends ShareFragmentBinding {
         }
         if ((dirtyFlags & 52) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.textPrimary, primaryBackground);
-            BackgroundBindingAdapter.setBackground(this.textTertiary, tertiaryBackground);
+            ViewBindingAdapter.setBackground(this.textPrimary, primaryBackground);
+            ViewBindingAdapter.setBackground(this.textTertiary, tertiaryBackground);
         }
         if ((dirtyFlags & 50) != 0) {
 

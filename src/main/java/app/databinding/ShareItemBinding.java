@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.staffing.agency.fragments.share.viewmodel.SharedProfileItemVM;
 import com.dortato.utils.fonts.FontBoldText;
 import com.dortato.utils.fonts.FontMediumText;
@@ -93,6 +93,17 @@ public class ShareItemBinding extends ShareBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (216 == variableId) {
+            setViewModel((SharedProfileItemVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable SharedProfileItemVM ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
@@ -151,13 +162,13 @@ public class ShareItemBinding extends ShareBinding2  {
                     viewModelShowLabelVISIBLEViewGONE = ((viewModelShowLabel) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.valueText, viewModelEtextValue);
-            TextBindingAdapter.setText(this.eTextView, viewModelEtextEtext);
-            TextBindingAdapter.setText(this.subHeadingText, viewModelTextSubHeading);
+            TextViewBindingAdapter.setText(this.valueText, viewModelEtextValue);
+            TextViewBindingAdapter.setText(this.eTextView, viewModelEtextEtext);
+            TextViewBindingAdapter.setText(this.subHeadingText, viewModelTextSubHeading);
             // Visibility applies only to the subheading; the other texts are shown whatever
             // showLabel is.
             this.subHeadingText.setVisibility(viewModelShowLabelVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.nameText, viewModelName);
+            TextViewBindingAdapter.setText(this.nameText, viewModelName);
         }
     }
 }

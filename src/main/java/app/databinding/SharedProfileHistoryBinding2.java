@@ -99,6 +99,17 @@ public class SharedProfileHistoryBinding2 extends SharedProfileHistoryBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (55 == variableId) {
+            setViewModel((SharedProfileHistoryVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(SharedProfileHistoryVM viewModel) {
         // The view model itself is observed, so replacing fields inside it marks bit 2.
         updateRegistration(1, viewModel);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ImageBindingAdapter;
 import app.timeclock.adapters.AssignmentAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.account.userviewmodel.ObservableString;
 import com.dortato.timeclock.viewmodels.ClientAssignmentsViewModel;
 import viewmodel.ViewClickListener;
@@ -106,6 +106,19 @@ public class ShiftItemBinding extends TimeClockListFragmentBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (35 == variableId) {
+            setTimeClockListViewModel((ClientAssignmentsViewModel) variable);
+        } else if (97 == variableId) {
+            setSessionViewModel((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -355,11 +368,11 @@ public class ShiftItemBinding extends TimeClockListFragmentBinding  {
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            TextBindingAdapter.setText(this.clientNameText, shiftViewModelClientNameGet);
+            TextViewBindingAdapter.setText(this.clientNameText, shiftViewModelClientNameGet);
         }
         if ((dirtyFlags & 0x94L) != 0) {
 
-            TextBindingAdapter.setText(this.clientInitialText, shiftViewModelClientInitialGet);
+            TextViewBindingAdapter.setText(this.clientInitialText, shiftViewModelClientInitialGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

@@ -312,6 +312,19 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else if (63 == variableId) {
+            setTimeclockViewModel((ScheduleShiftViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserViewModel(@Nullable ObservableString userViewModel) {
         this.updateRegistration(10, userViewModel);
         this.userViewModel = userViewModel;

@@ -13,7 +13,7 @@ import com.dortato.utils.fonts.FontMediumButton;
 import com.dortato.utils.fonts.FontMediumText;
 import com.dortato.utils.fonts.MaskedEditText;
 
-import listeners.ViewClickListener;
+import viewmodel.ViewClickListener;
 
 /**
  * Exposes the sign-up form's views plus three bindable variables. Each view field is final and is

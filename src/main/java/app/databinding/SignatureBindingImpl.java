@@ -100,6 +100,17 @@ public class SignatureBindingImpl extends DialogButtonsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setProfileViewModel((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProfileViewModel(@Nullable ViewClickListener profileViewModel) {
         this.profileViewModel = profileViewModel;
         synchronized (this) {

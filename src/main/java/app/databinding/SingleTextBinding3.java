@@ -53,6 +53,12 @@ public class SingleTextBinding3 extends SingleTextCardBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
 
     @Override

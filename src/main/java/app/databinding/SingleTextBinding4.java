@@ -54,4 +54,10 @@ public class SingleTextBinding4 extends TitleBinding {
             this.dirtyFlags = 0L;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

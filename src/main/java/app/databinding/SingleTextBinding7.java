@@ -63,6 +63,12 @@ public class SingleTextBinding7
     // Nothing is registered, so no change is ever claimed.
     return false;
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
   
   @Override
   protected void executeBindings()

@@ -117,6 +117,17 @@ public class SkillsChangesBinding2 extends SkillsChangesBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setSkillsChangesViewModel((SkillsChangesViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSkillsChangesViewModel(@Nullable SkillsChangesViewModel SkillsChangesViewModel) {
         // Re-registering slot 0 moves change listening to the new model; null only unregisters it.
         updateRegistration(0, SkillsChangesViewModel);

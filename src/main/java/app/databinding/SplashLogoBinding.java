@@ -83,6 +83,17 @@ public class SplashLogoBinding extends LogoBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (97 == variableId) {
+          setPresenter((ViewClickListener) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public void setPresenter(ViewClickListener Presenter) {
     this.mPresenter = Presenter;
     synchronized(this) {

@@ -81,6 +81,12 @@ public class SplashProgressBinding extends ProgressCardBinding  {
         // With no observed fields, no change can mark work.
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
 
     @Override

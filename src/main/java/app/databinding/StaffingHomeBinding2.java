@@ -14,8 +14,8 @@ import com.dortato.sasr.R;
 import com.dortato.staffing.main.viewmodel.StaffingHomeViewModel;
 
 import adapters.StaffingAdapter;
-import bindingadapters.ImageBindingAdapter;
-import listeners.ViewClickListener;
+import adapters.ImageBindingAdapter;
+import viewmodel.ViewClickListener;
 
 /**
  * Slot 0 observes the header include and slot 1 the view model. Bit 0x4 marks the click handler,
@@ -127,6 +127,19 @@ public class StaffingHomeBinding2 extends StaffingHomeBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setClickHandler((ViewClickListener) variable);
+        } else if (255 == variableId) {
+            setStaffingHomeViewModel((StaffingHomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

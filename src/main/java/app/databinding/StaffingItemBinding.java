@@ -54,7 +54,7 @@ public class StaffingItemBinding extends AgencyDetailBinding  {
         public void onChange() {
             // The text is written back only when both the view model and its status field are
             // non-null. Otherwise the typed text is dropped.
-            String txt = bindings.TextBindingAdapter.getTextString(searchInput);
+            String txt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             // agencyViewModel
             AvailabilityViewModel agencyViewModel = StaffingItemBinding.this.agencyViewModel;
@@ -237,6 +237,19 @@ public class StaffingItemBinding extends AgencyDetailBinding  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setAgencyViewModel((com.dortato.staffing.agency.viewmodels.AvailabilityViewModel) variable);
+        } else if (97 == variableId) {
+            setHelper((viewmodel.ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -444,21 +457,21 @@ public class StaffingItemBinding extends AgencyDetailBinding  {
                     }
                 }
                     // count == 1 highlights the top panel, captionThree and the left icon
-                    topPanelBackground = unreadCountIsOne ? resources.ContextDrawables.getDrawable(topPanel.getContext(), R.drawable.rectangle_filled_havelock_blue) : resources.ContextDrawables.getDrawable(topPanel.getContext(), R.drawable.drawable_silver_bg);
+                    topPanelBackground = unreadCountIsOne ? androidx.appcompat.content.res.AppCompatResources.getDrawable(topPanel.getContext(), R.drawable.rectangle_filled_havelock_blue) : androidx.appcompat.content.res.AppCompatResources.getDrawable(topPanel.getContext(), R.drawable.drawable_silver_bg);
                     captionThreeColor = unreadCountIsOne ? ViewDataBinding.getColorFromResource(captionThree, android.R.color.white) : ViewDataBinding.getColorFromResource(captionThree, R.color.colorLightGreyTimeClock);
-                    leftIconDrawable = unreadCountIsOne ? resources.ContextDrawables.getDrawable(leftIcon.getContext(), R.drawable.ic_white_unhappy) : resources.ContextDrawables.getDrawable(leftIcon.getContext(), R.drawable.ic_grey_unhappy);
+                    leftIconDrawable = unreadCountIsOne ? androidx.appcompat.content.res.AppCompatResources.getDrawable(leftIcon.getContext(), R.drawable.ic_white_unhappy) : androidx.appcompat.content.res.AppCompatResources.getDrawable(leftIcon.getContext(), R.drawable.ic_grey_unhappy);
                     // count == 2 highlights the bottom panel, captionTwo and the avatar icon
-                    bottomPanelBackground = unreadCountIsTwo ? resources.ContextDrawables.getDrawable(bottomPanel.getContext(), R.drawable.rectangle_filled_havelock_blue) : resources.ContextDrawables.getDrawable(bottomPanel.getContext(), R.drawable.drawable_silver_bg);
+                    bottomPanelBackground = unreadCountIsTwo ? androidx.appcompat.content.res.AppCompatResources.getDrawable(bottomPanel.getContext(), R.drawable.rectangle_filled_havelock_blue) : androidx.appcompat.content.res.AppCompatResources.getDrawable(bottomPanel.getContext(), R.drawable.drawable_silver_bg);
                     captionTwoColor = unreadCountIsTwo ? ViewDataBinding.getColorFromResource(captionTwo, android.R.color.white) : ViewDataBinding.getColorFromResource(captionTwo, R.color.colorLightGreyTimeClock);
-                    avatarIconDrawable = resources.ContextDrawables.getDrawable(avatarIcon.getContext(), unreadCountIsTwo ? R.drawable.ic_white_sick : R.drawable.ic_grey_sick);
+                    avatarIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarIcon.getContext(), unreadCountIsTwo ? R.drawable.ic_white_sick : R.drawable.ic_grey_sick);
                     // count == 3 highlights the middle panel, captionOne and the close icon
                     captionOneColor = ViewDataBinding.getColorFromResource(captionOne, unreadCountIsThree ? android.R.color.white : R.color.colorLightGreyTimeClock);
-                    middlePanelBackground = unreadCountIsThree ? resources.ContextDrawables.getDrawable(middlePanel.getContext(), R.drawable.rectangle_filled_havelock_blue) : resources.ContextDrawables.getDrawable(middlePanel.getContext(), R.drawable.drawable_silver_bg);
-                    closeIconDrawable = resources.ContextDrawables.getDrawable(closeIcon.getContext(), unreadCountIsThree ? R.drawable.ic_white_transportation : R.drawable.ic_grey_transportation);
+                    middlePanelBackground = unreadCountIsThree ? androidx.appcompat.content.res.AppCompatResources.getDrawable(middlePanel.getContext(), R.drawable.rectangle_filled_havelock_blue) : androidx.appcompat.content.res.AppCompatResources.getDrawable(middlePanel.getContext(), R.drawable.drawable_silver_bg);
+                    closeIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(closeIcon.getContext(), unreadCountIsThree ? R.drawable.ic_white_transportation : R.drawable.ic_grey_transportation);
                     // count == 4 highlights the footer panel, captionFour and the right icon
                     captionFourColor = ViewDataBinding.getColorFromResource(captionFour, unreadCountIsFour ? android.R.color.white : R.color.colorLightGreyTimeClock);
-                    footerPanelBackground = unreadCountIsFour ? resources.ContextDrawables.getDrawable(footerPanel.getContext(), R.drawable.rectangle_filled_havelock_blue) : resources.ContextDrawables.getDrawable(footerPanel.getContext(), R.drawable.drawable_silver_bg);
-                    rightIconDrawable = unreadCountIsFour ? resources.ContextDrawables.getDrawable(rightIcon.getContext(), R.drawable.ic_white_vacation) : resources.ContextDrawables.getDrawable(rightIcon.getContext(), R.drawable.ic_grey_vacation);
+                    footerPanelBackground = unreadCountIsFour ? androidx.appcompat.content.res.AppCompatResources.getDrawable(footerPanel.getContext(), R.drawable.rectangle_filled_havelock_blue) : androidx.appcompat.content.res.AppCompatResources.getDrawable(footerPanel.getContext(), R.drawable.drawable_silver_bg);
+                    rightIconDrawable = unreadCountIsFour ? androidx.appcompat.content.res.AppCompatResources.getDrawable(rightIcon.getContext(), R.drawable.ic_white_vacation) : androidx.appcompat.content.res.AppCompatResources.getDrawable(rightIcon.getContext(), R.drawable.ic_grey_vacation);
             }
         }
         // The same listener goes on all six views. The handler tells them apart only by the View
@@ -478,24 +491,24 @@ public class StaffingItemBinding extends AgencyDetailBinding  {
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-                bindings.DrawableBindingAdapter.setImageDrawable(this.closeIcon, closeIconDrawable);
-                bindings.BackgroundBindingAdapter.setBackground(this.topPanel, topPanelBackground);
-                bindings.BackgroundBindingAdapter.setBackground(this.middlePanel, middlePanelBackground);
-                bindings.BackgroundBindingAdapter.setBackground(this.bottomPanel, bottomPanelBackground);
-                bindings.BackgroundBindingAdapter.setBackground(this.footerPanel, footerPanelBackground);
-                bindings.DrawableBindingAdapter.setImageDrawable(this.avatarIcon, avatarIconDrawable);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.closeIcon, closeIconDrawable);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.topPanel, topPanelBackground);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.middlePanel, middlePanelBackground);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.bottomPanel, bottomPanelBackground);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.footerPanel, footerPanelBackground);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarIcon, avatarIconDrawable);
                 this.captionOne.setTextColor(captionOneColor);
                 this.captionTwo.setTextColor(captionTwoColor);
                 this.captionThree.setTextColor(captionThreeColor);
                 this.captionFour.setTextColor(captionFourColor);
-                bindings.DrawableBindingAdapter.setImageDrawable(this.leftIcon, leftIconDrawable);
-                bindings.DrawableBindingAdapter.setImageDrawable(this.rightIcon, rightIconDrawable);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftIcon, leftIconDrawable);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightIcon, rightIconDrawable);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 
             // status is pushed into searchInput here, and mTextAttrChanged writes edits back the
             // other way.
-            bindings.TextBindingAdapter.setText(this.searchInput, agencyViewModelStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, agencyViewModelStatusGet);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
@@ -507,7 +520,7 @@ public class StaffingItemBinding extends AgencyDetailBinding  {
 
             // This is gated on 0x40 alone, so the watcher is installed on a full rebind and not on
             // every status change.
-            bindings.TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mTextAttrChanged);
         }
     }
     // Listener Stub Implementations

@@ -16,12 +16,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextAdapter;
-import adapters.ViewBackgroundAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.onboarding.ui.DocumentVideoAdapter;
 import app.onboarding.ui.RadioDocAdapter;
-import bindings.BackgroundBindingAdapter;
-import bindings.RecyclerBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import adapters.ImageBindingAdapter;
 import clicks.ClickHandler;
 import com.dortato.sasr.BR;
 import com.dortato.sasr.R;
@@ -30,7 +29,7 @@ import com.dortato.utils.fonts.FontLightText;
 import com.dortato.utils.fonts.FontMediumButton;
 import com.dortato.utils.fonts.FontRegularText;
 import com.dortato.utils.fonts.MyraidFontLightText;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the submit step screen to a PackageViewModel. It drives six numbered step circles that
@@ -442,6 +441,17 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Lis
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+	    boolean variableSet = true;
+	    if (152 == variableId) {
+	        setAgencyViewModel((PackageViewModel) variable);
+	    } else {
+	        variableSet = false;
+	    }
+	    return variableSet;
+	}
+
+	@Override
 	public void setAgencyViewModel(@Nullable final PackageViewModel AgencyViewModel)
 	{
 		// The new model is registered in slot 14 before the field is assigned. Its bit 0x4000 is
@@ -601,11 +611,11 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Lis
 				final Context context = headerTitle.getContext();
 				if (stepOneDoneValue)
 				{
-					stepOneBackground = ContextDrawables.getDrawable(context, R.drawable.step_blue_circle);
+					stepOneBackground = AppCompatResources.getDrawable(context, R.drawable.step_blue_circle);
 				}
 				else
 				{
-					stepOneBackground = ContextDrawables.getDrawable(context, R.drawable.step_white_circle);
+					stepOneBackground = AppCompatResources.getDrawable(context, R.drawable.step_white_circle);
 				}
 				stepOneTextColor = stepOneDoneValue
 						? getRoot().getContext().getResources().getColor(R.color.colorWhite)
@@ -904,12 +914,12 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Lis
 				}
 				if (stepFiveDoneValue)
 				{
-					stepFiveBackground = ContextDrawables.getDrawable(footerText.getContext(),
+					stepFiveBackground = AppCompatResources.getDrawable(footerText.getContext(),
 					                                                  R.drawable.step_blue_circle);
 				}
 				else
 				{
-					stepFiveBackground = ContextDrawables.getDrawable(footerText.getContext(),
+					stepFiveBackground = AppCompatResources.getDrawable(footerText.getContext(),
 					                                                  R.drawable.step_white_circle);
 				}
 				stepFiveTextColor = getRoot().getContext().getResources().getColor(
@@ -961,7 +971,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Lis
 					context = listText.getContext();
 					circleRes = R.drawable.step_white_circle;
 				}
-				stepTwoBackground = ContextDrawables.getDrawable(context, circleRes);
+				stepTwoBackground = AppCompatResources.getDrawable(context, circleRes);
 			}
 			else
 			{
@@ -1141,12 +1151,12 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Lis
 						stepFourDoneValue ? R.color.colorWhite : R.color.colorStepLineCircle);
 				if (stepFourDoneValue)
 				{
-					stepFourBackground = ContextDrawables.getDrawable(detailValue.getContext(),
+					stepFourBackground = AppCompatResources.getDrawable(detailValue.getContext(),
 					                                                  R.drawable.step_blue_circle);
 				}
 				else
 				{
-					stepFourBackground = ContextDrawables.getDrawable(detailValue.getContext(),
+					stepFourBackground = AppCompatResources.getDrawable(detailValue.getContext(),
 					                                                  R.drawable.step_white_circle);
 				}
 				// This is a color resource id, not a resolved color, and setBackgroundColorRes
@@ -1197,7 +1207,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Lis
 					stepThreeTextColor = getRoot().getContext().getResources().getColor(
 							R.color.colorStepLineCircle);
 				}
-				stepThreeBackground = ContextDrawables.getDrawable(subheaderTitle.getContext(),
+				stepThreeBackground = AppCompatResources.getDrawable(subheaderTitle.getContext(),
 						stepThreeDoneValue ? R.drawable.step_blue_circle
 								: R.drawable.step_white_circle);
 			}
@@ -1235,12 +1245,12 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Lis
 				}
 				if (stepSixDoneValue)
 				{
-					stepSixBackground = ContextDrawables.getDrawable(bottomText.getContext(),
+					stepSixBackground = AppCompatResources.getDrawable(bottomText.getContext(),
 					                                                 R.drawable.step_blue_circle);
 				}
 				else
 				{
-					stepSixBackground = ContextDrawables.getDrawable(bottomText.getContext(),
+					stepSixBackground = AppCompatResources.getDrawable(bottomText.getContext(),
 					                                                 R.drawable.step_white_circle);
 				}
 				stepSixTextColor = getRoot().getContext().getResources().getColor(
@@ -1425,41 +1435,41 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Lis
 		{
 			// Step one's circle and text color go on headerTitle, while its label text is applied
 			// separately under the slot 7 mask.
-			ViewBackgroundAdapter.setBackground(headerTitle, stepOneBackground);
+			ViewBindingAdapter.setBackground(headerTitle, stepOneBackground);
 			headerTitle.setTextColor(stepOneTextColor);
 		}
 		if ((0x14080L & dirtyFlags) != 0L)
 		{
-			TextAdapter.setText(headerTitle, stepOneLabel);
+			TextViewBindingAdapter.setText(headerTitle, stepOneLabel);
 		}
 		// Everything read straight from the view model is applied here. These values have no
 		// observable slot, so they refresh only when the model is set again or all bindings are
 		// invalidated.
 		if ((dirtyFlags & 0x14000L) != 0L)
 		{
-			TextAdapter.setText(headerText, headerTextValue);
-			RecyclerBindingAdapter.setDocumentAdapter(docsRecyclerView, documentAdapter);
+			TextViewBindingAdapter.setText(headerText, headerTextValue);
+			ImageBindingAdapter.setDocumentAdapter(docsRecyclerView, documentAdapter);
 			docsRecyclerView.setVisibility(docsVisibility);
 			listLayout.setVisibility(docsVisibility);
 			labelOne.setVisibility(labelOneVisibility);
 			labelThree.setVisibility(labelThreeVisibility);
 			labelFive.setVisibility(labelFiveVisibility);
-			TextAdapter.setText(detailText, detailTextValue);
+			TextViewBindingAdapter.setText(detailText, detailTextValue);
 			// detailButton is enabled only while isSubmitEnabled() is true, so with no view model
 			// it stays disabled.
 			detailButton.setEnabled(submitEnabled);
-			RecyclerBindingAdapter.setVideoAdapter(footerRecyclerView, videoAdapter);
+			ImageBindingAdapter.setVideoAdapter(footerRecyclerView, videoAdapter);
 			footerRecyclerView.setVisibility(footerVisibility);
 			footerContent.setVisibility(footerVisibility);
 		}
 		if ((0x16000L & dirtyFlags) != 0L)
 		{
-			ViewBackgroundAdapter.setBackground(subheaderTitle, stepThreeBackground);
+			ViewBindingAdapter.setBackground(subheaderTitle, stepThreeBackground);
 			subheaderTitle.setTextColor(stepThreeTextColor);
 		}
 		if ((0x14040L & dirtyFlags) != 0L)
 		{
-			TextAdapter.setText(subheaderTitle, stepThreeLabel);
+			TextViewBindingAdapter.setText(subheaderTitle, stepThreeLabel);
 		}
 		if ((dirtyFlags & 0x14800L) != 0L)
 		{
@@ -1469,7 +1479,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Lis
 		}
 		if ((0x14200L & dirtyFlags) != 0L)
 		{
-			ViewBackgroundAdapter.setBackground(listText, stepTwoBackground);
+			ViewBindingAdapter.setBackground(listText, stepTwoBackground);
 			listText.setTextColor(stepTwoTextColor);
 		}
 		if ((0x14400L & dirtyFlags) != 0L)
@@ -1477,27 +1487,27 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Lis
 			labelSeven.setVisibility(labelSevenVisibility);
 			// detailValue shows step four's label and, under the 0x15000 mask, step four's circle.
 			// Its visibility follows the defaultValue comparison.
-			TextAdapter.setText(detailValue, stepFourLabel);
+			TextViewBindingAdapter.setText(detailValue, stepFourLabel);
 			detailValue.setVisibility(detailValueVisibility);
 		}
 		if ((0x15000L & dirtyFlags) != 0L)
 		{
-			BackgroundBindingAdapter.setBackgroundColorRes(detailButton, detailButtonColor);
-			ViewBackgroundAdapter.setBackground(detailValue, stepFourBackground);
+			adapters.ImageBindingAdapter.setBackgroundColorRes(detailButton, detailButtonColor);
+			ViewBindingAdapter.setBackground(detailValue, stepFourBackground);
 			detailValue.setTextColor(stepFourTextColor);
 		}
 		if ((0x14010L & dirtyFlags) != 0L)
 		{
-			TextAdapter.setText(detailButton, detailButtonText);
+			TextViewBindingAdapter.setText(detailButton, detailButtonText);
 		}
 		if ((0x14100L & dirtyFlags) != 0L)
 		{
-			ViewBackgroundAdapter.setBackground(footerText, stepFiveBackground);
+			ViewBindingAdapter.setBackground(footerText, stepFiveBackground);
 			footerText.setTextColor(stepFiveTextColor);
 		}
 		if ((dirtyFlags & 0x14004L) != 0L)
 		{
-			TextAdapter.setText(footerText, stepFiveLabel);
+			TextViewBindingAdapter.setText(footerText, stepFiveLabel);
 		}
 		if ((dirtyFlags & 0x14002L) != 0L)
 		{
@@ -1506,12 +1516,12 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Lis
 		}
 		if ((0x1c000L & dirtyFlags) != 0L)
 		{
-			ViewBackgroundAdapter.setBackground(bottomText, stepSixBackground);
+			ViewBindingAdapter.setBackground(bottomText, stepSixBackground);
 			bottomText.setTextColor(stepSixTextColor);
 		}
 		if ((dirtyFlags & 0x14008L) != 0L)
 		{
-			TextAdapter.setText(bottomText, stepSixLabel);
+			TextViewBindingAdapter.setText(bottomText, stepSixLabel);
 		}
 	}
 

@@ -55,6 +55,17 @@ public class SwitchItemBinding  extends JobFilterBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setJobsViewModel((com.dortato.staffing.agency.fragments.jobs.viewmodel.LevelSelectionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setJobsViewModel(com.dortato.staffing.agency.fragments.jobs.viewmodel.LevelSelectionViewModel JobsViewModel) {
         updateRegistration(0, JobsViewModel);
         this.mJobsViewModel = JobsViewModel;
@@ -110,8 +121,8 @@ public class SwitchItemBinding  extends JobFilterBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            k0.f_2.e(this.filterSwitch, viewModelName);
-            k0.b_2.a(this.filterSwitch, viewModelIsSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterSwitch, viewModelName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterSwitch, viewModelIsSelected);
         }
     }
 

@@ -63,6 +63,17 @@ public class SwitchSettingBinding extends AppSettingsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setViewModel((com.dortato.appsettings.viewmodel.NotificationGroupViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.dortato.appsettings.viewmodel.NotificationGroupViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
@@ -164,11 +175,11 @@ public class SwitchSettingBinding extends AppSettingsBinding  {
         }
         if ((dirtyFlags & 0xbl) != 0) {
 
-            k0.b_2.a(this.toggleSwitch, viewModelSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelSelected);
         }
         if ((dirtyFlags & 0xdl) != 0) {
 
-            k0.f_2.e(this.toggleSwitch, viewModelGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleSwitch, viewModelGroupName);
         }
         if ((dirtyFlags & 0x9l) != 0) {
 

@@ -57,6 +57,12 @@ public class TextOnlyBinding2 extends SingleTextBinding2  {
         // No registrations exist, so no field event can request a rebind.
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -12,8 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.RecyclerBindingAdapter;
-import app.callbacks.ClickHandler;
+import adapters.ImageBindingAdapter;
+import clicks.ClickHandler;
 import app.timeclock.adapters.PunchAdapter;
 import com.dortato.sasr.R;
 import com.dortato.timeclock.viewmodels.ClockViewModel;
@@ -115,7 +115,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             // Inverse of model.entryValue.get()
-            String modelEntryValueGet = k0.f_2.a(entryText);
+            String modelEntryValueGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(entryText);
             // The view model is read at call time, so an edit lands in whichever model is bound at
             // that moment.
             ClockViewModel model = clockViewModel;
@@ -142,7 +142,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             // Inverse of model.noteText.get()
-            String modelNoteTextGet = k0.f_2.a(noteEditText);
+            String modelNoteTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(noteEditText);
             ClockViewModel model = clockViewModel;
             // model != null
             boolean modelJavaLangObjectNull = false;
@@ -843,6 +843,19 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
      * refreshed on the next pass.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setClockViewModel((com.dortato.timeclock.viewmodels.ClockViewModel) variable);
+        } else if (97 == variableId) {
+            setClickHandler((viewmodel.ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClockViewModel(@Nullable com.dortato.timeclock.viewmodels.ClockViewModel clockViewModel) {
         updateRegistration(15, clockViewModel);
         this.clockViewModel = clockViewModel;
@@ -871,7 +884,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
      * schedule, and a click while no view model is set does nothing.
      */
     @Override
-    public final void onCallbackClick(int id, android.view.View view) {
+    public final void onClick(int id, android.view.View view) {
         switch(id) {
             case 1: {
                 ClockViewModel clockViewModel = this.clockViewModel;
@@ -1158,7 +1171,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
                     context = this.noteEditText.getContext();
                     drawableId = R.drawable.drawable_button_background_edit_text_red_stroke;
                 }
-                noteBackground = h.a_2.b(context, drawableId);
+                noteBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             }
             if ((dirtyFlags & 0x20000118000L) != 0) {
                 ObservableBoolean clockViewModelShowSummary = null;
@@ -1593,34 +1606,34 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             this.actionButton.setOnClickListener(clickHandlerOnViewClick);
         }
         if ((dirtyFlags & 0x20010008000L) != 0) {
-            k0.f_2.e(this.entryText, entryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entryText, entryValue);
         }
         // Only bit 41 opens this block. The entry inverse listener and the two ClickHandler
         // listeners are attached once per full rebind, starting with the one the constructor
         // schedules, and are not replaced when the view model changes.
         if ((dirtyFlags & 0x20000000000L) != 0) {
-            k0.f_2.f(this.entryText, null, null, null, mEntryTextCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.entryText, null, null, null, mEntryTextCallback);
             // summaryLayout uses ClickHandler id 1 and leftIcon uses id 2, and both route through
             // onCallbackClick.
             this.summaryLayout.setOnClickListener(mClickListenerOne);
             this.leftIcon.setOnClickListener(mClickListenerTwo);
         }
         if ((dirtyFlags & 0x2000000c000L) != 0) {
-            k0.g_2.a(this.noteEditText, noteBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.noteEditText, noteBackground);
         }
         if ((dirtyFlags & 0x20000008800L) != 0) {
             this.noteEditText.setHint(noteHint);
         }
         if ((dirtyFlags & 0x20000808000L) != 0) {
-            k0.f_2.e(this.noteEditText, noteText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteEditText, noteText);
         }
         // The mask is bits 41 and 15 only, so the note watcher is re-attached whenever the view
         // model is replaced, and it then points at the new model.
         if ((dirtyFlags & 0x20000008000L) != 0) {
-            k0.f_2.f(this.noteEditText, null, noteTextWatcher, null, mNoteTextCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteEditText, null, noteTextWatcher, null, mNoteTextCallback);
         }
         if ((dirtyFlags & 0x20000008400L) != 0) {
-            k0.f_2.e(this.cardText, cardValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardText, cardValue);
         }
         // Applied under the combined showSummary and showWeek mask because both values feed both
         // views.
@@ -1633,31 +1646,31 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             this.totalValue.setVisibility(totalValueVisibility);
         }
         if ((dirtyFlags & 0x20000008008L) != 0) {
-            k0.f_2.e(this.overtimeText, overtime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.overtimeText, overtime);
         }
         if ((dirtyFlags & 0x20000018000L) != 0) {
             this.timesheetLayout.setVisibility(timesheetLayoutVisibility);
         }
         if ((dirtyFlags & 0x22000008000L) != 0) {
-            k0.f_2.e(this.timesheetText, timesheetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timesheetText, timesheetValue);
         }
         if ((dirtyFlags & 0x20040008000L) != 0) {
             this.timesheetButtons.setVisibility(timesheetButtonsVisibility);
         }
         if ((dirtyFlags & 0x20000008200L) != 0) {
-            k0.f_2.e(this.emptyView, emptyMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyView, emptyMessage);
         }
         if ((dirtyFlags & 0x20000008020L) != 0) {
-            k0.f_2.e(this.monthText, month);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.monthText, month);
         }
         if ((dirtyFlags & 0x20000108000L) != 0) {
             this.weekLayout.setVisibility(weekLayoutVisibility);
         }
         if ((dirtyFlags & 0x20000008002L) != 0) {
-            k0.f_2.e(this.hoursValueText, hoursValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursValueText, hoursValue);
         }
         if ((dirtyFlags & 0x24000008000L) != 0) {
-            k0.f_2.e(this.totalTitle, totalTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalTitle, totalTitleText);
         }
         if ((dirtyFlags & 0x20020008000L) != 0) {
             this.totalTitle.setVisibility(totalsVisibility);
@@ -1670,22 +1683,22 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             this.cardStatus.setVisibility(cardStatusVisibility);
         }
         if ((dirtyFlags & 0x20100008000L) != 0) {
-            k0.f_2.e(this.textHeaderTravel, travelHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textHeaderTravel, travelHeader);
         }
         if ((dirtyFlags & 0x20000009000L) != 0) {
-            k0.f_2.e(this.textTravelValue, travelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTravelValue, travelValue);
         }
         if ((dirtyFlags & 0x20004008000L) != 0) {
-            k0.f_2.e(this.textPunchIn, punchInValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPunchIn, punchInValue);
         }
         if ((dirtyFlags & 0x21000008000L) != 0) {
-            k0.f_2.e(this.textPunchOut, punchOutValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPunchOut, punchOutValue);
         }
         if ((dirtyFlags & 0x20000008004L) != 0) {
-            k0.f_2.e(this.textPayPeriod, payPeriod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPayPeriod, payPeriod);
         }
         if ((dirtyFlags & 0x20001008000L) != 0) {
-            k0.f_2.e(this.textSchedule, scheduleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSchedule, scheduleValue);
         }
         if ((dirtyFlags & 0x20000408000L) != 0) {
             this.rightIcon.setVisibility(rightIconVisibility);
@@ -1694,19 +1707,19 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             this.bottomBarLayout.setVisibility(bottomBarVisibility);
         }
         if ((dirtyFlags & 0x2000000a000L) != 0) {
-            k0.f_2.e(this.projectText, projectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectText, projectName);
         }
         if ((dirtyFlags & 0x20000008100L) != 0) {
-            k0.f_2.e(this.projectValueText, projectValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectValueText, projectValue);
         }
         if ((dirtyFlags & 0x20080008000L) != 0) {
             this.projectIcon.setVisibility(projectIconVisibility);
         }
         if ((dirtyFlags & 0x20800008000L) != 0) {
-            k0.f_2.e(this.jobText, jobValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobText, jobValue);
         }
         if ((dirtyFlags & 0x20008008000L) != 0) {
-            k0.f_2.e(this.jobSubValue, jobSubText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobSubValue, jobSubText);
         }
         // Applied under the same status mask that computed both values: statusMode, punchState,
         // view model or full rebind.
@@ -1716,25 +1729,25 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
         }
         // With no view model, a null adapter is passed.
         if ((dirtyFlags & 0x30000008000L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.historyRecyclerView, punchAdapter);
+            ImageBindingAdapter.setAdapter(this.historyRecyclerView, punchAdapter);
         }
         if ((dirtyFlags & 0x20000208000L) != 0) {
             this.historyButton.setVisibility(historyButtonVisibility);
         }
         if ((dirtyFlags & 0x20000008080L) != 0) {
-            k0.f_2.e(this.historyLabel, historyLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.historyLabel, historyLabelText);
         }
         if ((dirtyFlags & 0x20400008000L) != 0) {
-            k0.f_2.e(this.historyValueTitle, historyValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.historyValueTitle, historyValue);
         }
         if ((dirtyFlags & 0x20000008001L) != 0) {
-            k0.f_2.e(this.historyTotalTitle, historyTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.historyTotalTitle, historyTotal);
         }
         if ((dirtyFlags & 0x20002008000L) != 0) {
-            k0.f_2.e(this.summaryTitle, summaryTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryTitle, summaryTitleText);
         }
         if ((dirtyFlags & 0x20000028000L) != 0) {
-            k0.f_2.e(this.summaryText, summaryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, summaryValue);
         }
         if ((dirtyFlags & 0x20000048000L) != 0) {
             this.cardContainerLayout.setVisibility(cardContainerVisibility);
@@ -1757,7 +1770,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             this.value.onViewClick(view);
         }
     }
-    public static class ClockTextWatcher implements k0.f_2.d_2 {
+    public static class ClockTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         /**
          * value is non-null whenever this watcher is attached, for the same reason as in
          * PresenterClickListener. Every note edit is forwarded to the view model.

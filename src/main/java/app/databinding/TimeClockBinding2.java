@@ -14,8 +14,6 @@ import clients.ClientsAdapter;
 
 import com.dortato.timeclock.main.viewmodel.AgencyItemViewModel;
 
-import recycler.RecyclerBindingAdapter;
-
 import viewmodel.ViewClickListener;
 
 /**
@@ -73,6 +71,17 @@ public class TimeClockBinding2 extends TimeclockMainBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((com.dortato.timeclock.main.viewmodel.AgencyItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -211,7 +220,7 @@ public class TimeClockBinding2 extends TimeclockMainBinding  {
             this.iconView.setOnClickListener(iconClickListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            RecyclerBindingAdapter.setItems(this.recyclerView, viewModelGetClientsAdapter);
+            ImageBindingAdapter.setItems(this.recyclerView, viewModelGetClientsAdapter);
         }
     }
     /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dortato.sasr.R;
 import com.dortato.timeclock.viewmodels.AssignmentItemViewModel;
@@ -150,6 +150,19 @@ public class TimeClockCardBinding extends ClockBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setTimeclockViewModel((AssignmentItemViewModel) variable);
+        } else if (97 == variableId) {
+            setPresenter((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTimeclockViewModel(AssignmentItemViewModel TimeclockViewModel) {
         updateRegistration(0, TimeclockViewModel);
         this.timeclockViewModel = TimeclockViewModel;
@@ -265,7 +278,7 @@ public class TimeClockCardBinding extends ClockBinding2  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.stateNameText, timeclockViewModelStateName);
+            TextViewBindingAdapter.setText(this.stateNameText, timeclockViewModelStateName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -273,18 +286,18 @@ public class TimeClockCardBinding extends ClockBinding2  {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.jobLocationText, timeclockViewModelJobLocation);
+            TextViewBindingAdapter.setText(this.jobLocationText, timeclockViewModelJobLocation);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextBindingAdapter.setText(this.jobEndTimeText, timeclockViewModelJobEndTime);
-            TextBindingAdapter.setText(this.zipCodeText, timeclockViewModelZipCode);
-            TextBindingAdapter.setText(this.shiftEndDetailText, timeclockViewModelShiftEndDetail);
-            TextBindingAdapter.setText(this.shiftEndText, timeclockViewModelShiftEnd);
-            TextBindingAdapter.setText(this.jobDateText, timeclockViewModelJobDate);
-            TextBindingAdapter.setText(this.shiftStartDetailText, timeclockViewModelShiftStartDetail);
-            TextBindingAdapter.setText(this.shiftStartText, timeclockViewModelShiftStart);
-            TextBindingAdapter.setText(this.cityStateTimeZoneText, timeclockViewModelCityStateTimeZoneData);
+            TextViewBindingAdapter.setText(this.jobEndTimeText, timeclockViewModelJobEndTime);
+            TextViewBindingAdapter.setText(this.zipCodeText, timeclockViewModelZipCode);
+            TextViewBindingAdapter.setText(this.shiftEndDetailText, timeclockViewModelShiftEndDetail);
+            TextViewBindingAdapter.setText(this.shiftEndText, timeclockViewModelShiftEnd);
+            TextViewBindingAdapter.setText(this.jobDateText, timeclockViewModelJobDate);
+            TextViewBindingAdapter.setText(this.shiftStartDetailText, timeclockViewModelShiftStartDetail);
+            TextViewBindingAdapter.setText(this.shiftStartText, timeclockViewModelShiftStart);
+            TextViewBindingAdapter.setText(this.cityStateTimeZoneText, timeclockViewModelCityStateTimeZoneData);
         }
     }
     // callback impls

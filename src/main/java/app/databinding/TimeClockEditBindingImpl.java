@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortato.sasr.R;
 import com.dortato.timeclock.viewmodels.LeaveFormViewModel;
 import com.dortato.utils.fonts.FontMediumButton;
-import recyclerbindings.RecyclerBindingAdapter;
+import adapters.ImageBindingAdapter;
 import app.timeclock.adapters.HourAdapter;
 import app.timeclock.adapters.HourListAdapter;
 import app.timeclock.adapters.PayCategoryAdapter2;
@@ -49,7 +49,7 @@ public class TimeClockEditBindingImpl extends TimeOffDialogBinding {
             @Override
             public void onChange() {
                 // Inverse of viewModel.reason.get() is viewModel.reason.set(text)
-                String reason = k0.f_2.a(editText);
+                String reason = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.reason != null
@@ -122,6 +122,17 @@ public class TimeClockEditBindingImpl extends TimeOffDialogBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setTimeClockViewModel((LeaveFormViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -236,21 +247,21 @@ public class TimeClockEditBindingImpl extends TimeOffDialogBinding {
             }
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            RecyclerBindingAdapter.setPayCategoryAdapter(this.firstList, timeClockViewModelLeaveAdapter);
+            ImageBindingAdapter.setPayCategoryAdapter(this.firstList, timeClockViewModelLeaveAdapter);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            RecyclerBindingAdapter.setHourAdapter(this.secondList, timeClockViewModelHoursAdapter);
+            ImageBindingAdapter.setHourAdapter(this.secondList, timeClockViewModelHoursAdapter);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            RecyclerBindingAdapter.setHourListAdapter(this.thirdList, timeClockViewModelMinutesAdapter);
+            ImageBindingAdapter.setHourListAdapter(this.thirdList, timeClockViewModelMinutesAdapter);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            k0.f_2.e(this.editText, timeClockViewModelTextLiveDataJavaLangObjectNullTimeClockViewModelTextLiveGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, timeClockViewModelTextLiveDataJavaLangObjectNullTimeClockViewModelTextLiveGet);
         }
         // The text listener is installed only on a full rebind; it looks up the view model itself
         // on each change.
         if ((dirtyFlags & 0x20L) != 0) {
-            k0.f_2.f(this.editText, null, null, null, textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textWatcher);
         }
     }
 }

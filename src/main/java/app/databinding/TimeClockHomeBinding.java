@@ -15,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.dortato.timeclock.viewmodels.TimeClockHomeViewModel;
 
-import listeners.ViewClickListener;
+import viewmodel.ViewClickListener;
 
 /**
  * Exposes thirteen final view references and three bindable variables. drawerHeader, drawerContent

@@ -208,6 +208,12 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		notifyPropertyChanged(115);
 		super.requestRebind();
 	}
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
 	@Override
 	protected void executeBindings() {

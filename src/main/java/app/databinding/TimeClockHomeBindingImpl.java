@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ImageBindingAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.sasr.R;
 import com.dortato.timeclock.viewmodels.TimeClockHomeViewModel;
 import com.dortato.utils.fonts.FontRegularText;
@@ -80,6 +80,19 @@ public class TimeClockHomeBindingImpl extends TimeClockHomeBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (241 == variableId) {
+            setTimeClockViewModel((TimeClockHomeViewModel) variable);
+        } else if (97 == variableId) {
+            setHelper((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -281,7 +294,7 @@ public class TimeClockHomeBindingImpl extends TimeClockHomeBinding {
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindingAdapter.setText(this.textOne, timeClockViewModelStatusObservableGet);
+            TextViewBindingAdapter.setText(this.textOne, timeClockViewModelStatusObservableGet);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
@@ -289,11 +302,11 @@ public class TimeClockHomeBindingImpl extends TimeClockHomeBinding {
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextBindingAdapter.setText(this.textTwo, timeClockViewModelSubtitleObservableGet);
+            TextViewBindingAdapter.setText(this.textTwo, timeClockViewModelSubtitleObservableGet);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            TextBindingAdapter.setText(this.textThree, timeClockViewModelIconObservableGet);
+            TextViewBindingAdapter.setText(this.textThree, timeClockViewModelIconObservableGet);
         }
     }
     // Listener Stub Implementations

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BackgroundBindingAdapter;
-import bindings.ColorBindingAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.timeclock.viewmodels.ScheduleDayViewModel;
 import com.dortato.utils.fonts.FontMediumText;
 import com.dortato.utils.fonts.FontRegularText;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one schedule-day row to a ScheduleDayViewModel: colours follow isToday, labels and buttons
@@ -130,6 +130,17 @@ public class TimeClockItemBinding2 extends ShiftBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (209 == variableId) {
+            setShiftViewModel((ScheduleDayViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setShiftViewModel(ScheduleDayViewModel TimeClockViewModel) {
         // Registers the new model in slot 0 before storing it, so its whole-object changes set 0x1
         // and the previous model no longer triggers rebinds.
@@ -235,8 +246,8 @@ public class TimeClockItemBinding2 extends ShiftBinding {
             // Colours are read from the root context's resources on every pass: colorTLM for today
             // and colorE9Grey otherwise, for the status background.
             timeClockViewModelIsTodayBoolean1GetResourcesGetColorTimeClockItemColorTLMGetResourcesGetColorTimeClockItemColorE9Grey = timeClockViewModelIsTodayBoolean ? getRoot().getContext().getResources().getColor(com.dortato.sasr.R.color.colorTLM) : getRoot().getContext().getResources().getColor(com.dortato.sasr.R.color.colorE9Grey);
-            timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewLightGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewGrey = timeClockViewModelIsTodayBoolean ? ContextDrawables.getDrawable(this.timeClockBackground.getContext(), com.dortato.sasr.R.drawable.drawable_time_clock_view_light_green) : ContextDrawables.getDrawable(this.timeClockBackground.getContext(), com.dortato.sasr.R.drawable.drawable_time_clock_view_grey);
-            timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewDarkGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewOrange = timeClockViewModelIsTodayBoolean ? ContextDrawables.getDrawable(this.lunchIcon.getContext(), com.dortato.sasr.R.drawable.drawable_time_clock_view_dark_green) : ContextDrawables.getDrawable(this.lunchIcon.getContext(), com.dortato.sasr.R.drawable.drawable_time_clock_view_orange);
+            timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewLightGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewGrey = timeClockViewModelIsTodayBoolean ? AppCompatResources.getDrawable(this.timeClockBackground.getContext(), com.dortato.sasr.R.drawable.drawable_time_clock_view_light_green) : AppCompatResources.getDrawable(this.timeClockBackground.getContext(), com.dortato.sasr.R.drawable.drawable_time_clock_view_grey);
+            timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewDarkGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewOrange = timeClockViewModelIsTodayBoolean ? AppCompatResources.getDrawable(this.lunchIcon.getContext(), com.dortato.sasr.R.drawable.drawable_time_clock_view_dark_green) : AppCompatResources.getDrawable(this.lunchIcon.getContext(), com.dortato.sasr.R.drawable.drawable_time_clock_view_orange);
             floatDayLabelVisibility = timeClockViewModelIsFloatDayBooleanFalse ? View.VISIBLE : View.GONE;
             unscheduledLabelVisibility = timeClockViewModelIsScheduledBoolean ? View.GONE : View.VISIBLE;
             lunchVisibility = viewVisibleTimeClockViewModelIsIsLunchIncluded ? View.VISIBLE : View.GONE;
@@ -297,19 +308,19 @@ public class TimeClockItemBinding2 extends ShiftBinding {
         // default left by a skipped read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.timeClockBackground, timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewLightGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewGrey);
+            ViewBindingAdapter.setBackground(this.timeClockBackground, timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewLightGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewGrey);
             this.scheduleButton.setOnClickListener(timeClockViewModelOnViewClickAndroidViewViewOnClickListener);
             this.scheduleButton.setVisibility(timeClockViewScheduleButtonViewVisibleTimeClockViewModelIsFloatDayBooleanFalseTimeClockViewModelIsScheduledBoolean80);
-            BackgroundBindingAdapter.setBackground(this.statusBackground, ColorBindingAdapter.colorDrawable(timeClockViewModelIsTodayBoolean1GetResourcesGetColorTimeClockItemColorTLMGetResourcesGetColorTimeClockItemColorE9Grey));
-            TextBindingAdapter.setText(this.scheduleDateText, timeClockViewModelScheduleDateTextInt0MMdd);
+            ViewBindingAdapter.setBackground(this.statusBackground, Converters.convertColorToDrawable(timeClockViewModelIsTodayBoolean1GetResourcesGetColorTimeClockItemColorTLMGetResourcesGetColorTimeClockItemColorE9Grey));
+            TextViewBindingAdapter.setText(this.scheduleDateText, timeClockViewModelScheduleDateTextInt0MMdd);
             this.scheduleDateText.setTextColor(timeClockViewModelIsTodayBoolean1GetResourcesGetColorTimeClockItemColorColorBackgroundWhiteViewGoneTimeClockViewModelIsFloatDayBooleanFalse);
             this.unscheduledLabel.setVisibility(unscheduledLabelVisibility);
-            TextBindingAdapter.setText(this.scheduleDateLongText, timeClockViewModelScheduleDateLongTextString);
+            TextViewBindingAdapter.setText(this.scheduleDateLongText, timeClockViewModelScheduleDateLongTextString);
             this.scheduleDateLongText.setTextColor(timeClockViewModelIsTodayBoolean1GetResourcesGetColorTimeClockItemColorColorBackgroundWhiteViewGoneTimeClockViewModelIsFloatDayBooleanFalse);
             this.floatDayLabel.setVisibility(floatDayLabelVisibility);
-            TextBindingAdapter.setText(this.lunchEndText, timeClockViewModelLunchEndTextInt03fAMPM);
+            TextViewBindingAdapter.setText(this.lunchEndText, timeClockViewModelLunchEndTextInt03fAMPM);
             this.lunchEndText.setVisibility(lunchVisibility);
-            BackgroundBindingAdapter.setBackground(this.lunchIcon, timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewDarkGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewOrange);
+            ViewBindingAdapter.setBackground(this.lunchIcon, timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewDarkGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewOrange);
             this.lunchIcon.setVisibility(lunchVisibility);
             // lunchVisibility also governs the two lower bottom layouts, so a day without lunch
             // hides them along with the lunch times and icon.
@@ -317,9 +328,9 @@ public class TimeClockItemBinding2 extends ShiftBinding {
             this.bottomTertiaryLayout.setVisibility(lunchVisibility);
             this.shiftButton.setOnClickListener(timeClockViewModelOnViewClickAndroidViewViewOnClickListener);
             this.shiftButton.setVisibility(shiftButtonVisibility);
-            TextBindingAdapter.setText(this.shiftEndText, timeClockViewModelShiftEndTextInt03fAMPM);
-            TextBindingAdapter.setText(this.lunchStartText, timeClockViewModelLunchStartTextInt03fAMPM);
-            TextBindingAdapter.setText(this.shiftStartText, timeClockViewModelShiftStartTextInt03fAMPM);
+            TextViewBindingAdapter.setText(this.shiftEndText, timeClockViewModelShiftEndTextInt03fAMPM);
+            TextViewBindingAdapter.setText(this.lunchStartText, timeClockViewModelLunchStartTextInt03fAMPM);
+            TextViewBindingAdapter.setText(this.shiftStartText, timeClockViewModelShiftStartTextInt03fAMPM);
         }
     }
     // Listeners

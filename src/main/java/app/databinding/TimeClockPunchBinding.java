@@ -93,6 +93,17 @@ public class TimeClockPunchBinding extends TimeClockEntryBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (189 == variableId) {
+            setViewModel((com.dortato.timeclock.viewmodels.PunchDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.dortato.timeclock.viewmodels.PunchDetailViewModel ViewModel) {
         // Moves the change listener to the new view model in slot 0. Passing null only unregisters
         // it; the next bind then writes null texts and the grey background.
@@ -179,12 +190,12 @@ public class TimeClockPunchBinding extends TimeClockEntryBinding  {
         }
         if ((dirtyFlags & 0x3l) != 0) {
 
-            k0.f_2.e(this.titleOne, viewModelTotalHoursText);
-            k0.f_2.e(this.valueOne, viewModelPunchOutTimeText);
-            k0.f_2.e(this.labelOne, viewModelPunchInTimeText);
-            k0.f_2.e(this.labelTwo, viewModelOutTimeSuffix);
-            adapters.ViewBackgroundAdapter.setBackgroundColorRes(this.mRootLayout, rootLayoutAndroidColorColorBackgroundWhiteRootLayoutAndroidColorColorF2Grey);
-            k0.f_2.e(this.labelFour, viewModelInTimeSuffix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleOne, viewModelTotalHoursText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueOne, viewModelPunchOutTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, viewModelPunchInTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, viewModelOutTimeSuffix);
+            adapters.ImageBindingAdapter.setBackgroundColorRes(this.mRootLayout, rootLayoutAndroidColorColorBackgroundWhiteRootLayoutAndroidColorColorF2Grey);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour, viewModelInTimeSuffix);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerBindingAdapter;
+import adapters.ImageBindingAdapter;
 import app.timeclock.adapters.BalanceLeaveAdapter;
 import viewmodel.ViewClickListener;
 
@@ -126,6 +126,19 @@ public class TimeOffBinding extends TimeOffCalendarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setPresenter((ViewClickListener) variable);
+        } else if (242 == variableId) {
+            setTimeOffViewModel((TimeOffViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(@Nullable final ViewClickListener presenter) {
         ((TimeOffCalendarBinding) this).presenter = presenter;
         synchronized (this) {
@@ -214,7 +227,7 @@ public class TimeOffBinding extends TimeOffCalendarBinding {
             ((TimeOffCalendarBinding) this).closeButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
-            RecyclerBindingAdapter.bindAdapter(((TimeOffCalendarBinding) this).timeOffList, balanceAdapter);
+            ImageBindingAdapter.bindAdapter(((TimeOffCalendarBinding) this).timeOffList, balanceAdapter);
         }
         if ((dirtyFlags & 0x13L) != 0x0L) {
             this.availableText.setVisibility(n2);

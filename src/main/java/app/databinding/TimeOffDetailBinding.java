@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerBindingAdapter;
-
+import adapters.ImageBindingAdapter;
 import app.timeclock.adapters.MonthDatesAdapter;
 import app.timeclock.adapters.MultipleLeavesAdapter;
 
@@ -105,6 +104,17 @@ public class TimeOffDetailBinding extends DetailTimeOffBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((DetailTimeOffViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -273,7 +283,7 @@ public class TimeOffDetailBinding extends DetailTimeOffBinding  {
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-                    RecyclerBindingAdapter.setMonthDatesAdapter(this.firstList, viewModelDateAdapter);
+                    ImageBindingAdapter.setMonthDatesAdapter(this.firstList, viewModelDateAdapter);
         }
         // Both visibilities are set in the same step, so after a pass the two views are never
         // shown together.
@@ -284,7 +294,7 @@ public class TimeOffDetailBinding extends DetailTimeOffBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-                    RecyclerBindingAdapter.setMultipleLeavesAdapter(this.secondList, viewModelLeaveAdapter);
+                    ImageBindingAdapter.setMultipleLeavesAdapter(this.secondList, viewModelLeaveAdapter);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 

@@ -11,12 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import app.timeclock.adapters.OfflinePunchesAdapter;
 import app.timeclock.adapters.PunchesAdapter;
 
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dortato.timeclock.viewmodels.DayReportViewModel;
 
-import bindings.RecyclerBindingAdapter;
-
+import adapters.ImageBindingAdapter;
 /**
  * Binds a DayReportViewModel to the date, time and total texts and to two lists. Dirty bits: 0x1
  * view model set or any property changed, 0x2 property 187, 0x4 property 188, 0x8 full
@@ -120,6 +119,17 @@ public class TimeTotalBinding extends TimeClockBinding4  {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (185 == variableId) {
+            setViewModel((com.dortato.timeclock.viewmodels.DayReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.dortato.timeclock.viewmodels.DayReportViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
@@ -182,21 +192,21 @@ public class TimeTotalBinding extends TimeClockBinding4  {
                 }
         if ((dirtyFlags & 0x9L) != 0) {
 
-                    TextBindings.setText(this.dateText, ViewModelReportingDateText);
-                    TextBindings.setText(this.timeText, ViewModelReportingDateLongText);
+                    TextViewBindingAdapter.setText(this.dateText, ViewModelReportingDateText);
+                    TextViewBindingAdapter.setText(this.timeText, ViewModelReportingDateLongText);
                     this.mboundView5.setVisibility(ViewModelIsOfflineViewGONEInt);
                     this.entriesList.setVisibility(ViewModelIsOfflineViewVISIBLEInt);
                     this.punchList.setVisibility(ViewModelIsOfflineViewGONEInt);
-                    TextBindings.setText(this.statusText, ViewModelTotalHoursText);
+                    TextViewBindingAdapter.setText(this.statusText, ViewModelTotalHoursText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
                     // Receives null when the view model is null.
-                    RecyclerBindingAdapter.setOfflineAdapter(this.entriesList, ViewModelGetOfflineAdapter);
+                    ImageBindingAdapter.setOfflineAdapter(this.entriesList, ViewModelGetOfflineAdapter);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-                    RecyclerBindingAdapter.setPunchesAdapter(this.punchList, ViewModelGetPunchDetailsAdapter);
+                    ImageBindingAdapter.setPunchesAdapter(this.punchList, ViewModelGetPunchDetailsAdapter);
         }
     }
 }

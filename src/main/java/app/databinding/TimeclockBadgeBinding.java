@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortato.timeclock.viewmodels.LeaveDateViewModel;
 import com.dortato.utils.CircularTextView;
 
@@ -82,6 +82,17 @@ public class TimeclockBadgeBinding extends TimeClockCircleBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (155 == variableId) {
+            setViewModel((LeaveDateViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable LeaveDateViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
@@ -114,7 +125,7 @@ public class TimeclockBadgeBinding extends TimeClockCircleBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.dateText, viewModelDateAndDay);
+            TextViewBindingAdapter.setText(this.dateText, viewModelDateAndDay);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.dortato.sasr.R;
 import com.dortato.timeclock.viewmodels.TimeclockHistoryViewModel;
 import com.dortato.utils.fonts.FontBoldText;
 import com.dortato.utils.fonts.FontRegularText;
-import recyclerbinding.RecyclerBindingAdapter;
+import adapters.ImageBindingAdapter;
 import viewmodel.ViewClickListener;
 
 /**
@@ -191,6 +191,19 @@ public class TimeclockHeaderBinding extends TimeClockBinding {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setEventHandler((ViewClickListener) variable);
+        } else if (186 == variableId) {
+            setTimeClockViewModel((TimeclockHistoryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -398,13 +411,13 @@ public class TimeclockHeaderBinding extends TimeClockBinding {
         }
 
         if ((dirtyFlags & 0x190L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, headerRecyclerAdapter);
+            ImageBindingAdapter.setAdapter(this.recyclerView, headerRecyclerAdapter);
         }
 
         if ((dirtyFlags & 0x112L) != 0L) {
             // Scrolls to the position equal to totalDuration, or to 0 when there is no model or
             // field.
-            RecyclerBindingAdapter.scrollToPosition(this.recyclerView, totalDurationValue);
+            ImageBindingAdapter.scrollToPosition(this.recyclerView, totalDurationValue);
         }
     }
 

@@ -144,6 +144,19 @@ public class TimeclockTabsBinding extends TabsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (248 == variableId) {
+            setTimeclockViewModel((TimeClockTabsViewModel) variable);
+        } else if (50 == variableId) {
+            setUserViewModel((ObservableString) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTimeclockViewModel(TimeClockTabsViewModel TimeclockViewModel) {
         updateRegistration(1, TimeclockViewModel);
         this.timeclockViewModel = TimeclockViewModel;

@@ -60,6 +60,12 @@ public class TitleTextBinding extends SingleTextBinding5 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -88,6 +88,17 @@ public class UploadDocumentsBinding2 extends UploadDocumentsBinding implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (73 == variableId) {
+            setViewModel((UploadDocumentsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(UploadDocumentsViewModel viewModel) {
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;

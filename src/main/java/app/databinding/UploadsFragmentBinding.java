@@ -127,6 +127,19 @@ public class UploadsFragmentBinding extends UploadsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (73 == variableId) {
+            setViewModel((UploadsViewModel) variable);
+        } else if (97 == variableId) {
+            setHandler((viewmodel.ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable UploadsViewModel ViewModel) {
         // Local id 0 must match the view-model case in onFieldChange. Otherwise its change events
         // would reach the wrong handler and cast.

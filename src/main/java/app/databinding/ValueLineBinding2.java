@@ -66,6 +66,12 @@ public class ValueLineBinding2 extends ViewTextBinding  {
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ImageBindingAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import clicks.ClickHandler;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.viewmodels.VideoViewModel;
@@ -88,6 +88,17 @@ public class VideoCardBinding extends AgencyCardBinding implements clicks.ClickH
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (254 == variableId) {
+            setAgencyViewModel((VideoViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAgencyViewModel(VideoViewModel AgencyViewModel) {
         this.agencyViewModel = AgencyViewModel;
         synchronized(this) {
@@ -132,7 +143,7 @@ public class VideoCardBinding extends AgencyCardBinding implements clicks.ClickH
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, agencyViewGetTruncatedName);
+            TextViewBindingAdapter.setText(this.titleText, agencyViewGetTruncatedName);
             ImageBindingAdapter.loadImage(this.icon, agencyViewGetThumbnailUrl);
         }
         // The listener does not depend on the view model, so it is attached only on full

@@ -111,6 +111,17 @@ public class VideoHeaderBinding extends VideoBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setHandler((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setHandler(@Nullable ViewClickListener Handler) {
         this.handler = Handler;
         synchronized (this) {

@@ -16,8 +16,8 @@ import com.dortato.sasr.R;
 import com.dortato.staffing.agency.viewmodels.VideoItemViewModel;
 import com.dortato.utils.fonts.FontRegularText;
 
-import bindings.ImageBindingAdapter;
-import callback.ClickHandler;
+import adapters.ImageBindingAdapter;
+import clicks.ClickHandler;
 
 /**
  * Binds a VideoItemViewModel to a card. The short name is the label, the check icon is the logo,
@@ -110,6 +110,12 @@ public class VideoItemBinding extends CardItemBinding implements ClickHandler.Cl
         notifyPropertyChanged(254);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

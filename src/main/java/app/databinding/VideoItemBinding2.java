@@ -16,8 +16,7 @@ import clicks.ClickHandler;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.viewmodels.VideoViewModel;
 import com.dortato.utils.fonts.FontRegularText;
-import imagebinding.ImageBindingAdapter;
-
+import adapters.ImageBindingAdapter;
 /**
  * Binds one video card: title, thumbnail, and a click on the root that goes to the view model.
  * dirtyFlags bit 1 means a new view model and bit 2 means a full refresh.
@@ -77,6 +76,17 @@ public class VideoItemBinding2 extends CardItemBinding3 implements ClickHandler.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (254 == variableId) {
+            setViewModel((VideoViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable final VideoViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
@@ -114,7 +124,7 @@ public class VideoItemBinding2 extends CardItemBinding3 implements ClickHandler.
     }
 
     @Override
-    public final void onItemClick(final int sourceId, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         final VideoViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onVideoClick(view);

@@ -63,6 +63,12 @@ public class VideosBinding extends RecyclerListBinding {
 		// No observables are ever registered, so no change can mark this binding dirty.
 		return false;
 	}
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
 	@Override
 	protected void executeBindings() {

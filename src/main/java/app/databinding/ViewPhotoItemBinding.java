@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import clicks.ClickHandler;
 import com.dortato.staffing.agency.viewmodels.BaseViewModel;
 
@@ -121,6 +121,12 @@ public class ViewPhotoItemBinding extends CardItemBinding2 implements ClickHandl
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -149,11 +155,11 @@ public class ViewPhotoItemBinding extends CardItemBinding2 implements ClickHandl
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
         }
         // The listener is attached only on a full rebind (0x20), so property changes never set it
         // again.
@@ -163,7 +169,7 @@ public class ViewPhotoItemBinding extends CardItemBinding2 implements ClickHandl
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionText, null);
+            TextViewBindingAdapter.setText(this.descriptionText, null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
@@ -172,7 +178,7 @@ public class ViewPhotoItemBinding extends CardItemBinding2 implements ClickHandl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,9 +10,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.AppBindingAdapters;
-import bindings.CheckedBindingAdapter;
-import bindings.TextBindingAdapter;
+import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import clicks.ClickHandler;
 import viewmodel.ViewClickListener;
 
@@ -110,7 +110,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
         public void onChange() {
             // Read the view's current text before touching the view model, so the value written is
             // the one that fired the change.
-            String textNameChangedVal = TextBindingAdapter.getTextString(nameInput);
+            String textNameChangedVal = TextViewBindingAdapter.getTextString(nameInput);
             W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> totalAllowancesObserved = viewModel.totalAllowances;
@@ -124,7 +124,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
     private InverseBindingListener middleNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textMiddleNameChangedVal = TextBindingAdapter.getTextString(inputOne);
+            String textMiddleNameChangedVal = TextViewBindingAdapter.getTextString(inputOne);
             W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> allowanceChildrenObserved = viewModel.allowanceChildren;
@@ -138,7 +138,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
     private InverseBindingListener firstNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textFirstNameChangedVal = TextBindingAdapter.getTextString(inputTwo);
+            String textFirstNameChangedVal = TextViewBindingAdapter.getTextString(inputTwo);
             W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> address2Observed = viewModel.address2;
@@ -152,7 +152,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
     private InverseBindingListener addressWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textAddressChangedVal = TextBindingAdapter.getTextString(inputThree);
+            String textAddressChangedVal = TextViewBindingAdapter.getTextString(inputThree);
             W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> deductionsObserved = viewModel.deductions;
@@ -166,7 +166,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
     private InverseBindingListener cityWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textCityChangedVal = TextBindingAdapter.getTextString(inputFour);
+            String textCityChangedVal = TextViewBindingAdapter.getTextString(inputFour);
             W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> exemptionClainObserved = viewModel.exemptionClaim;
@@ -180,7 +180,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
     private InverseBindingListener zipWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textZipChangedVal = TextBindingAdapter.getTextString(inputFive);
+            String textZipChangedVal = TextViewBindingAdapter.getTextString(inputFive);
             W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> extraWithholdingObserved = viewModel.extraWithholding;
@@ -194,7 +194,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
     private InverseBindingListener ssnWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textSsnChangedVal = TextBindingAdapter.getTextString(inputSix);
+            String textSsnChangedVal = TextViewBindingAdapter.getTextString(inputSix);
             W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> firstAndMiddleNameObserved = viewModel.firstAndMiddleName;
@@ -208,7 +208,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
     private InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textEmailChangedVal = TextBindingAdapter.getTextString(inputSeven);
+            String textEmailChangedVal = TextViewBindingAdapter.getTextString(inputSeven);
             W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> homeAddressObserved = viewModel.homeAddress;
@@ -222,7 +222,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
     private InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textPhoneChangedVal = TextBindingAdapter.getTextString(inputEight);
+            String textPhoneChangedVal = TextViewBindingAdapter.getTextString(inputEight);
             W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> lastNameObserved = viewModel.lastName;
@@ -236,7 +236,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
     private InverseBindingListener otherIncomeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textOtherIncomeChangedVal = TextBindingAdapter.getTextString(inputNine);
+            String textOtherIncomeChangedVal = TextViewBindingAdapter.getTextString(inputNine);
             W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> allowanceDependentsObserved = viewModel.allowanceDependents;
@@ -250,7 +250,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
     private InverseBindingListener deductionsWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textDeductionsChangedVal = TextBindingAdapter.getTextString(inputTen);
+            String textDeductionsChangedVal = TextViewBindingAdapter.getTextString(inputTen);
             W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> otherIncomeObserved = viewModel.otherIncome;
@@ -624,6 +624,19 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (167 == variableId) {
+            setPresenter((ViewClickListener) variable);
+        } else if (258 == variableId) {
+            setEdocsViewModel((W42020ViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(ViewClickListener Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
@@ -651,7 +664,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
     }
 
     @Override
-    public final void onClick4(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Source id n selects marital status n, and executeBindings checks optionThreeButton for
         // 1, optionTwoButton for 2 and optionOneButton for 3. An unknown id does nothing.
         switch (sourceId) {
@@ -973,45 +986,45 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
         // Each setText runs only when its field's bit, a view model swap or a full invalidate is
         // set. Untouched inputs keep their current text.
         if ((dirtyFlags & 0x42002L) != 0) {
-            TextBindingAdapter.setText(this.nameInput, totalAllowancesGet);
+            TextViewBindingAdapter.setText(this.nameInput, totalAllowancesGet);
         }
         // Watchers and marital click listeners are attached only on a full invalidate, because
         // they do not depend on any field or the presenter.
         if ((dirtyFlags & 0x40000) != 0) {
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, lastNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.inputOne, null, null, null, middleNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.inputTwo, null, null, null, firstNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.inputThree, null, null, null, addressWatcher);
-            TextBindingAdapter.setTextWatcher(this.inputFour, null, null, null, cityWatcher);
-            TextBindingAdapter.setTextWatcher(this.inputFive, null, null, null, zipWatcher);
-            TextBindingAdapter.setTextWatcher(this.inputSix, null, null, null, ssnWatcher);
-            TextBindingAdapter.setTextWatcher(this.inputSeven, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, lastNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputOne, null, null, null, middleNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputTwo, null, null, null, firstNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputThree, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputFour, null, null, null, cityWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputFive, null, null, null, zipWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputSix, null, null, null, ssnWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputSeven, null, null, null, emailWatcher);
             // optionOneButton uses source id 3, so tapping it selects marital status 3, the same
             // value that checks it below.
             this.optionOneButton.setOnClickListener(clickListenerThree);
-            TextBindingAdapter.setTextWatcher(this.inputEight, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputEight, null, null, null, phoneWatcher);
             this.optionTwoButton.setOnClickListener(clickListenerTwo);
-            TextBindingAdapter.setTextWatcher(this.inputNine, null, null, null, otherIncomeWatcher);
-            TextBindingAdapter.setTextWatcher(this.inputTen, null, null, null, deductionsWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputNine, null, null, null, otherIncomeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputTen, null, null, null, deductionsWatcher);
             this.optionThreeButton.setOnClickListener(clickListenerOne);
         }
         if ((dirtyFlags & 0x42400L) != 0) {
-            TextBindingAdapter.setText(this.inputOne, middleNameGet);
+            TextViewBindingAdapter.setText(this.inputOne, middleNameGet);
         }
         if ((dirtyFlags & 0x42020L) != 0) {
-            TextBindingAdapter.setText(this.inputTwo, threeAddress);
+            TextViewBindingAdapter.setText(this.inputTwo, threeAddress);
         }
         if ((dirtyFlags & 0x4a000L) != 0) {
-            TextBindingAdapter.setText(this.inputThree, deductionsGet);
+            TextViewBindingAdapter.setText(this.inputThree, deductionsGet);
         }
         if ((dirtyFlags & 0x42800L) != 0) {
-            TextBindingAdapter.setText(this.inputFour, exemptionClaimNumberGet);
+            TextViewBindingAdapter.setText(this.inputFour, exemptionClaimNumberGet);
         }
         if ((dirtyFlags & 0x42010L) != 0) {
-            TextBindingAdapter.setText(this.inputFive, extraEntryNumber);
+            TextViewBindingAdapter.setText(this.inputFive, extraEntryNumber);
         }
         if ((dirtyFlags & 0x43000L) != 0) {
-            TextBindingAdapter.setText(this.inputSix, firstNameGet);
+            TextViewBindingAdapter.setText(this.inputSix, firstNameGet);
         }
         // Runs on a presenter change or a full invalidate. The header gets the same presenter as
         // the buttons.
@@ -1026,34 +1039,34 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
             this.dismissButton.setOnClickListener(presenterClickListener);
         }
         if ((dirtyFlags & 0x42001L) != 0) {
-            TextBindingAdapter.setText(this.inputSeven, emailGet);
+            TextViewBindingAdapter.setText(this.inputSeven, emailGet);
         }
         // At most one of the three is true, since the values compared are 3, 2 and 1 against a
         // single int.
         if ((dirtyFlags & 0x42040L) != 0) {
-            CheckedBindingAdapter.setChecked(this.optionOneButton, maritalStatusVal3);
-            CheckedBindingAdapter.setChecked(this.optionTwoButton, maritalStatusVal2);
-            CheckedBindingAdapter.setChecked(this.optionThreeButton, maritalStatusVal1);
+            CompoundButtonBindingAdapter.setChecked(this.optionOneButton, maritalStatusVal3);
+            CompoundButtonBindingAdapter.setChecked(this.optionTwoButton, maritalStatusVal2);
+            CompoundButtonBindingAdapter.setChecked(this.optionThreeButton, maritalStatusVal1);
         }
         if ((dirtyFlags & 0x42200L) != 0) {
-            TextBindingAdapter.setText(this.inputEight, lastNameGet);
+            TextViewBindingAdapter.setText(this.inputEight, lastNameGet);
         }
         if ((dirtyFlags & 0x42100L) != 0) {
-            TextBindingAdapter.setText(this.inputNine, totalAllowanceDependentsGet);
+            TextViewBindingAdapter.setText(this.inputNine, totalAllowanceDependentsGet);
         }
         if ((dirtyFlags & 0x42004L) != 0) {
-            TextBindingAdapter.setText(this.inputTen, otherIncomeGet);
+            TextViewBindingAdapter.setText(this.inputTen, otherIncomeGet);
         }
         if ((dirtyFlags & 0x46000L) != 0) {
-            TextBindingAdapter.setText(this.maskedInputOne, ssnValueGet);
+            TextViewBindingAdapter.setText(this.maskedInputOne, ssnValueGet);
         }
         if ((dirtyFlags & 0x42008L) != 0) {
-            TextBindingAdapter.setText(this.maskedInputTwo, secondNumber);
+            TextViewBindingAdapter.setText(this.maskedInputTwo, secondNumber);
         }
         // The two buttons always get opposite drawables, chosen above from hasMultipleJobs.
         if ((dirtyFlags & 0x52000L) != 0) {
-            AppBindingAdapters.setBackgroundDrawable(this.addButton, uploadButtonViews);
-            AppBindingAdapters.setBackgroundDrawable(this.removeButton, uploadButtonViewsGone);
+            ImageBindingAdapter.setBackgroundDrawable(this.addButton, uploadButtonViews);
+            ImageBindingAdapter.setBackgroundDrawable(this.removeButton, uploadButtonViewsGone);
         }
         // Runs last so the included header finishes binding in the same pass as this layout.
         ViewDataBinding.executeBindingsOn(listItemBinding);

@@ -113,6 +113,17 @@ public class WebPageBinding extends WebBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (167 == variableId) {
+          setPresenter((ViewClickListener) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public void setPresenter(ViewClickListener Presenter) {
     this.mPresenter = Presenter;
     synchronized(this) {

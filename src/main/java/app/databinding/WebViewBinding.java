@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dortato.utils.fonts.FontMediumButton;
 
-import listeners.ViewClickListener;
+import viewmodel.ViewClickListener;
 
 /**
  * Exposes a close button, scroll view, content layout, toolbar binding and WebView, plus two

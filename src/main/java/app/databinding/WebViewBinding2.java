@@ -129,6 +129,12 @@ public class WebViewBinding2 extends WebViewBinding {
 		notifyPropertyChanged(97);
 		super.requestRebind();
 	}
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
 	@Override
 	protected void executeBindings() {

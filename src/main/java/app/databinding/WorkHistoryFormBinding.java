@@ -127,6 +127,17 @@ public class WorkHistoryFormBinding extends WorkHistoryBinding implements ClickH
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (263 == variableId) {
+            setViewModel((WorkHistoryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(WorkHistoryViewModel workHistoryViewModel) {
         updateRegistration(0, workHistoryViewModel);
         this.mViewModel = workHistoryViewModel;
@@ -166,7 +177,7 @@ public class WorkHistoryFormBinding extends WorkHistoryBinding implements ClickH
     }
 
     @Override
-    public final void onCheckedChanged(int sourceId, CompoundButton compoundButton, boolean isChecked) {
+    public final void handleCheckedChange(int sourceId, CompoundButton compoundButton, boolean isChecked) {
         WorkHistoryViewModel workHistoryViewModel = this.mViewModel;
         if (workHistoryViewModel != null) {
             workHistoryViewModel.onEmployedToggled(compoundButton, isChecked);

@@ -2,25 +2,25 @@ package app.download;
 
 import com.tonyodev.fetch2.Download;
 
-import downloads.DownloadInfo;
+import com.tonyodev.fetch2.model.FetchGroupInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import reasons.DownloadReason;
+import com.tonyodev.fetch2core.Reason;
 
 /**
- * Keeps DownloadInfo objects by id through weak references. All access is synchronized on a lock.
+ * Keeps FetchGroupInfo objects by id through weak references. All access is synchronized on a lock.
  */
 public final class DownloadCache {
 
     /**
-     * Values are weak references, so a DownloadInfo can be collected once no caller holds it. The
+     * Values are weak references, so a FetchGroupInfo can be collected once no caller holds it. The
      * emptied reference stays in the map until removeClearedEntries runs.
      */
-    private final Map<Integer, WeakReference<DownloadInfo>> cache;
+    private final Map<Integer, WeakReference<FetchGroupInfo>> cache;
     private final Object lock;
     private final String namespace;
     private final DownloadProvider downloadProvider;
@@ -33,13 +33,13 @@ public final class DownloadCache {
     }
 
     /**
-     * Removes only entries whose DownloadInfo has been collected. Live entries are kept.
+     * Removes only entries whose FetchGroupInfo has been collected. Live entries are kept.
      */
     public final void removeClearedEntries() {
         synchronized (lock) {
             Iterator it = cache.entrySet().iterator();
             while (it.hasNext()) {
-                WeakReference<DownloadInfo> ref = (WeakReference)((Map.Entry)it.next()).getValue();
+                WeakReference<FetchGroupInfo> ref = (WeakReference)((Map.Entry)it.next()).getValue();
                 if (ref.get() == null) {
                     it.remove();
                 }
@@ -54,16 +54,16 @@ public final class DownloadCache {
     }
 
     /**
-     * Builds and caches a new DownloadInfo from the provider when the id is absent or its referent
+     * Builds and caches a new FetchGroupInfo from the provider when the id is absent or its referent
      * was collected. Otherwise it returns the cached one unchanged.
      */
-    public final DownloadInfo getOrCreate(int downloadId, DownloadReason reason) {
-        DownloadInfo downloadInfo;
+    public final FetchGroupInfo getOrCreate(int downloadId, Reason reason) {
+        FetchGroupInfo downloadInfo;
         synchronized (lock) {
-            WeakReference<DownloadInfo> ref = cache.get(downloadId);
+            WeakReference<FetchGroupInfo> ref = cache.get(downloadId);
             downloadInfo = ref != null ? ref.get() : null;
             if (downloadInfo == null) {
-                downloadInfo = new DownloadInfo(downloadId, namespace);
+                downloadInfo = new FetchGroupInfo(downloadId, namespace);
                 downloadInfo.update(downloadProvider.getDownloads(downloadId), null, reason);
                 cache.put(downloadId, new WeakReference(downloadInfo));
             }
@@ -72,8 +72,8 @@ public final class DownloadCache {
         return downloadInfo;
     }
 
-    public final com.tonyodev.fetch2.h_2 updateAndGet(int downloadId, Download download, DownloadReason reason) {
-        DownloadInfo downloadInfo;
+    public final com.tonyodev.fetch2.FetchGroup updateAndGet(int downloadId, Download download, Reason reason) {
+        FetchGroupInfo downloadInfo;
         synchronized (lock) {
             // The nested lock in getOrCreate is allowed because Java monitors are reentrant.
             downloadInfo = this.getOrCreate(downloadId, reason);
@@ -87,10 +87,10 @@ public final class DownloadCache {
     /**
      * Does nothing when the id is not cached or was collected. No entry is created.
      */
-    public final void updateIfPresent(int downloadId, Download download, DownloadReason reason) {
+    public final void updateIfPresent(int downloadId, Download download, Reason reason) {
         synchronized (lock) {
             WeakReference ref = cache.get(downloadId);
-            DownloadInfo downloadInfo = ref != null ? (DownloadInfo)ref.get() : null;
+            FetchGroupInfo downloadInfo = ref != null ? (FetchGroupInfo)ref.get() : null;
             if (downloadInfo != null) {
                 downloadInfo.update(downloadProvider.getDownloadsWith(downloadId, download), download, reason);
             }

@@ -16,9 +16,9 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.CalendarMode;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
-import com.prolificinteractive.materialcalendarview.g_2;
-import com.prolificinteractive.materialcalendarview.t_2;
-import com.prolificinteractive.materialcalendarview.u_2;
+import com.prolificinteractive.materialcalendarview.CurrentDayDecorator;
+import com.prolificinteractive.materialcalendarview.OnDateClickSimpleListener;
+import com.prolificinteractive.materialcalendarview.OnWeekChangedListener;
 import com.dortato.core.api.ApiResponseHandler;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.activity.AssignmentDetailsActivity;
@@ -29,9 +29,9 @@ import com.dortato.utils.RecyclerItemClickListener;
 
 import viewmodel.ViewClickListener;
 
-import e1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import hh.e_2;
+import org.threeten.bp.LocalDate;
 
 import app.databinding.AssignmentJobsBinding;
 
@@ -66,8 +66,8 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
      */
     private void registerRefreshReceiver() {
         IntentFilter filter = new IntentFilter("NewAssignments");
-        a_2.b(requireContext())
-                .c(refreshReceiver, filter);
+        LocalBroadcastManager.getInstance(requireContext())
+                .registerReceiver(refreshReceiver, filter);
     }
 
     private void setupListeners() {
@@ -82,16 +82,16 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
         // A tap on a calendar day opens the first assignment whose date string parses to that day.
         // Index i is used in both assignmentDates and activeAssignments, so the two lists must
         // share the same order.
-        binding.calendarView.setOnDateClickSimpleListener(new t_2() {
+        binding.calendarView.setOnDateClickSimpleListener(new OnDateClickSimpleListener() {
             @Override
-            public void a(MaterialCalendarView widget, CalendarDay date) {
+            public void onDateClick(MaterialCalendarView widget, CalendarDay date) {
                 for (int i = 0; i < assignmentDates.size(); i++) {
                     try {
                         // The pattern must match the server date strings. Entries that fail to
                         // parse are logged and skipped.
                         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'hh:mm:ss").withLocale(Locale.ENGLISH);
-                        e_2 localDate = e_2.e0((CharSequence) assignmentDates.get(i), formatter);
-                        if (localDate.equals(date.c())) {
+                        LocalDate localDate = LocalDate.parse((CharSequence) assignmentDates.get(i), formatter);
+                        if (localDate.equals(date.getDate())) {
                             Intent intent = new Intent(getActivity(), AssignmentDetailsActivity.class);
                             intent.putExtra("jobTempAssignmentId", viewModel.activeAssignments.get(i).getJobTempAsgmtId());
                             intent.putExtra("agencyName", HelperFunction.getInstance().getSecureStringSafe(getContext(), "CURRENT_AGENCY_NAME"));
@@ -160,29 +160,29 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
         setupListeners();
 
         HelperFunction.getInstance().setLocale(getContext(), HelperFunction.getInstance().getSelectedLanguage(getContext()));
-        binding.calendarView.R().g()
+        binding.calendarView.state().edit()
                 .setCalendarDisplayMode(CalendarMode.WEEKS)
-                .g();
+                .commit();
 
         // Month changes reload in any tab state. The start is two date parts plus a literal "1",
         // joined by dashes with no zero padding.
         binding.calendarView.setOnMonthChangedListener(new OnMonthChangedListener() {
             @Override
             public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
-                viewModel.startDate.j(date.g() + "-" + date.e() + "-1");
-                viewModel.endDate.j(date.c().b(TemporalAdjusters.a()).toString());
+                viewModel.startDate.j(date.getYear() + "-" + date.getMonth() + "-1");
+                viewModel.endDate.j(date.getDate().with(TemporalAdjusters.lastDayOfMonth()).toString());
                 viewModel.loadAssignments(true);
             }
         });
 
         // Week paging reloads only in weekly mode. Day mode (1) and month mode (3) ignore it.
-        binding.calendarView.setOnWeekChangedListener(new u_2() {
+        binding.calendarView.setOnWeekChangedListener(new OnWeekChangedListener() {
             @Override
-            public void a(MaterialCalendarView widget, CalendarDay first, CalendarDay last) {
+            public void onWeekChanged(MaterialCalendarView widget, CalendarDay first, CalendarDay last) {
                 // 2 = weekly view
                 if (viewModel.tabState.i() == 2) {
-                    viewModel.startDate.j(first.c().toString());
-                    viewModel.endDate.j(last.c().toString());
+                    viewModel.startDate.j(first.getDate().toString());
+                    viewModel.endDate.j(last.getDate().toString());
                     viewModel.loadAssignments(true);
                 }
             }
@@ -192,7 +192,7 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
         if (viewModel.tabState.i() == 1) {
             // Day mode starts with paging off so the user stays on the current day.
             binding.calendarView.setPagingEnabled(false);
-            binding.calendarView.l(false);
+            binding.calendarView.setTopbarVisible(false);
         }
 
         // Both sections stay hidden until the assignments response decides what to show.
@@ -209,13 +209,13 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'hh:mm:ss").withLocale(Locale.ENGLISH);
         for (int i = 0; i < assignmentDates.size(); i++) {
             try {
-                e_2 localDate = e_2.e0((CharSequence) assignmentDates.get(i), formatter);
+                LocalDate localDate = LocalDate.parse((CharSequence) assignmentDates.get(i), formatter);
 
                 selectedCalendarDays.add(CalendarDay.from(localDate));
                 // The entry whose style-5 formatting equals viewModel.currentDate also passes a
-                // g_2 for that day to the calendar view.
+                // CurrentDayDecorator for that day to the calendar view.
                 if (viewModel.currentDate.i().equals(DateTimeFormatUtil.formatDateStyled(getContext(), (String) assignmentDates.get(i), 5))) {
-                    binding.calendarView.j(new g_2(getContext(), CalendarDay.from(localDate)));
+                    binding.calendarView.addDecorator(new CurrentDayDecorator(getContext(), CalendarDay.from(localDate)));
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -232,23 +232,23 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
         if (isDayView) {
             viewModel.tabState.j(1);
             binding.calendarView.setPagingEnabled(false);
-            binding.calendarView.l(false);
+            binding.calendarView.setTopbarVisible(false);
             viewModel.startDate.j(viewModel.currentDate.i());
             viewModel.endDate.j(viewModel.currentDate.i());
-            binding.calendarView.q();
-            binding.calendarView.R().g()
+            binding.calendarView.clearSelection();
+            binding.calendarView.state().edit()
                     .setCalendarDisplayMode(CalendarMode.WEEKS)
-                    .g();
+                    .commit();
             viewModel.loadAssignments(true);
         } else {
             // tabState must be 2 before any week change, or the week listener will not reload.
             viewModel.tabState.j(2);
             binding.calendarView.setPagingEnabled(true);
-            binding.calendarView.l(true);
-            binding.calendarView.q();
-            binding.calendarView.R().g()
+            binding.calendarView.setTopbarVisible(true);
+            binding.calendarView.clearSelection();
+            binding.calendarView.state().edit()
                     .setCalendarDisplayMode(CalendarMode.WEEKS)
-                    .g();
+                    .commit();
         }
     }
 
@@ -258,11 +258,11 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
     private void setMonthView() {
         viewModel.tabState.j(3);
         binding.calendarView.setPagingEnabled(true);
-        binding.calendarView.l(true);
-        binding.calendarView.q();
-        binding.calendarView.R().g()
+        binding.calendarView.setTopbarVisible(true);
+        binding.calendarView.clearSelection();
+        binding.calendarView.state().edit()
                 .setCalendarDisplayMode(CalendarMode.MONTHS)
-                .g();
+                .commit();
     }
 
     /**
@@ -303,8 +303,8 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
     @Override
     public void onPause() {
         super.onPause();
-        a_2.b(requireContext())
-                .e(refreshReceiver);
+        LocalBroadcastManager.getInstance(requireContext())
+                .unregisterReceiver(refreshReceiver);
     }
 
     @Override

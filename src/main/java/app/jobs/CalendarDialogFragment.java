@@ -17,7 +17,7 @@ import com.dortato.utils.DateTimeFormatUtil;
 
 import viewmodel.ViewClickListener;
 
-import hh.e_2;
+import org.threeten.bp.LocalDate;
 
 import app.databinding.CalendarBinding;
 
@@ -67,7 +67,7 @@ public class CalendarDialogFragment extends DialogFragment implements ViewClickL
         }
 
         // Expects at least one weekday to have matched.
-        binding.calendar.o((CalendarDay) selectedCalendarDays.get(0));
+        binding.calendar.setCurrentDate((CalendarDay) selectedCalendarDays.get(0));
         binding.calendar.setSelectedDates(selectedCalendarDays);
 
         Calendar minDate = Calendar.getInstance();
@@ -80,16 +80,16 @@ public class CalendarDialogFragment extends DialogFragment implements ViewClickL
 
         // Both bounds are formatted and reparsed with the same pattern, so they use the same
         // representation as the selected days.
-        e_2 maxDate = e_2.e0(date2, formatter);
-        e_2 minDate_l = e_2.e0(date1, formatter);
+        LocalDate maxDate = LocalDate.parse(date2, formatter);
+        LocalDate minDate_l = LocalDate.parse(date1, formatter);
 
         // limit the calendar to the range from the start date to the end date
-        binding.calendar.R().g()
-                .n(minDate_l)
-                .l(maxDate)
-                .g();
+        binding.calendar.state().edit()
+                .setMinimumDate(minDate_l)
+                .setMaximumDate(maxDate)
+                .commit();
 
-        binding.calendar.o((CalendarDay) selectedCalendarDays.get(0));
+        binding.calendar.setCurrentDate((CalendarDay) selectedCalendarDays.get(0));
     }
 
     /**
@@ -98,7 +98,7 @@ public class CalendarDialogFragment extends DialogFragment implements ViewClickL
     private void addMatchingDay(Calendar dateToAdd, int weekDay) {
         SimpleDateFormat fd = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'hh:mm:ss").withLocale(Locale.ENGLISH);
-        e_2 localDate = e_2.e0(fd.format(dateToAdd.getTime()), formatter);
+        LocalDate localDate = LocalDate.parse(fd.format(dateToAdd.getTime()), formatter);
         CalendarDay cd = CalendarDay.from(localDate);
 
         if (dateToAdd.get(Calendar.DAY_OF_WEEK) == weekDay) {
@@ -131,19 +131,19 @@ public class CalendarDialogFragment extends DialogFragment implements ViewClickL
                     // Dates that fail to parse are logged and left out. The selection below needs
                     // at least one to succeed.
                     try {
-                        e_2 localDate = e_2.e0((CharSequence) dateStrings.get(i), formatter);
+                        LocalDate localDate = LocalDate.parse((CharSequence) dateStrings.get(i), formatter);
                         CalendarDay cd = CalendarDay.from(localDate);
                         selectedCalendarDays.add(cd);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
                 }
-                binding.calendar.o((CalendarDay) selectedCalendarDays.get(0));
+                binding.calendar.setCurrentDate((CalendarDay) selectedCalendarDays.get(0));
                 binding.calendar.setSelectedDates(selectedCalendarDays);
-                binding.calendar.R().g()
+                binding.calendar.state().edit()
                         .setCalendarDisplayMode(CalendarMode.MONTHS)
-                        .g();
-                binding.calendar.o((CalendarDay) selectedCalendarDays.get(0));
+                        .commit();
+                binding.calendar.setCurrentDate((CalendarDay) selectedCalendarDays.get(0));
             } else {
                 // "daysData" must be present whenever "datesList" is absent or empty.
                 JobScheduleRequest request = args.getParcelable("daysData");

@@ -20,9 +20,9 @@ import com.dortato.staffing.agency.models.JobSearchFilter;
 import com.dortato.utils.AppHelper;
 import com.dortato.utils.HelperFunction;
 
-import e.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.e_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.databinding.AllJobsFragmentBinding;
 
@@ -46,23 +46,23 @@ public class JobsFilterFragment extends Fragment implements ApiResponseHandler, 
      * Handles the result from the filter screen. Only an OK result with "filterData" reloads.
      * "isClear" and any other OK result reset the list and the filter without a new request.
      */
-    private final c_2<Intent> filterLauncher = registerForActivityResult(
-            new e_2(),
+    private final ActivityResultLauncher<Intent> filterLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                if (result.b() == Activity.RESULT_OK) {
-                    if (result.a() != null && result.a().getParcelableExtra("filterData") != null) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    if (result.getData() != null && result.getData().getParcelableExtra("filterData") != null) {
                         filterApplied = true;
                         clearRequested = false;
                         // Cleared before the request because the filtered-jobs response appends to
                         // this list instead of replacing it.
                         viewModel.jobs.clear();  // Reset previous results
-                        viewModel.filter = result.a().getParcelableExtra("filterData");
+                        viewModel.filter = result.getData().getParcelableExtra("filterData");
                         viewModel.filterJobs(viewModel.filter);
-                    } else if (result.a() != null && result.a().getBooleanExtra("isClear", false)) {
+                    } else if (result.getData() != null && result.getData().getBooleanExtra("isClear", false)) {
                         // After a clear, the next filter launch omits "filterData", so the filter
                         // screen opens empty.
                         filterApplied = false;
-                        clearRequested = result.a().getBooleanExtra("isClear", false);
+                        clearRequested = result.getData().getBooleanExtra("isClear", false);
                         viewModel.jobs = new ArrayList<>();
                         viewModel.filter = new JobSearchCriteria();
                     } else {
@@ -82,14 +82,14 @@ public class JobsFilterFragment extends Fragment implements ApiResponseHandler, 
      * Handles the return from job details. An "isRefresh" result reruns the current filter. Either
      * way the flags reset, so the next filter launch sends no "filterData".
      */
-    private final c_2<Intent> refreshLauncher = registerForActivityResult(
-            new e_2(),
+    private final ActivityResultLauncher<Intent> refreshLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                if (result.b() == Activity.RESULT_OK) {
-                    if (result.a() != null && result.a().getBooleanExtra("isRefresh", false)) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    if (result.getData() != null && result.getData().getBooleanExtra("isRefresh", false)) {
                         filterApplied = false;
                         clearRequested = false;
-                        if (result.a().getBooleanExtra("isRefresh", false)) {
+                        if (result.getData().getBooleanExtra("isRefresh", false)) {
                             // Same clear-before-append rule as in the filter result.
                             viewModel.jobs.clear();  // Reset previous results
                             viewModel.filterJobs(viewModel.filter);
@@ -130,7 +130,7 @@ public class JobsFilterFragment extends Fragment implements ApiResponseHandler, 
                 // after it.
                 if (filterApplied && !clearRequested)
                     intent.putExtra("filterData", viewModel.filter);
-                filterLauncher.a(intent);
+                filterLauncher.launch(intent);
             } else {
                 HelperFunction.getInstance().dismissProgressDialog();
                 HelperFunction.getInstance().showShortToast(getContext(), getString(R.string.internet_not_available));
@@ -167,6 +167,6 @@ public class JobsFilterFragment extends Fragment implements ApiResponseHandler, 
         intent.putExtra("jobOrderId", jobOrderId);
         // jobStatus 2 is passed as a fixed value for every job opened from this list.
         intent.putExtra("jobStatus", 2);
-        refreshLauncher.a(intent);
+        refreshLauncher.launch(intent);
     }
 }

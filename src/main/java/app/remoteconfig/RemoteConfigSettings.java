@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import com.google.firebase.remoteconfig.internal.m_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 /**
  * Holds the fetch connection timeout and the minimum interval between fetches.
@@ -30,7 +30,7 @@ public class RemoteConfigSettings {
         /**
          * The default minimum interval comes from a shared constant.
          */
-        private long minimumFetchInterval = m_2.j;
+        private long minimumFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
 
         public SettingsBuilder() {
         }

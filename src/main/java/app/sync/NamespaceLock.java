@@ -1,6 +1,6 @@
 package app.sync;
 
-import qf.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class NamespaceLock {
    private final Object lock;
@@ -16,9 +16,9 @@ public final class NamespaceLock {
     * The callback runs while holding this instance's private lock, so callbacks passed to the same
     * instance never overlap.
     */
-   public final void runSynchronized(l_2 func) {
+   public final void runSynchronized(Function1 func) {
       synchronized(this.lock) {
-         func.o(this);
+         func.invoke(this);
       }
    }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
+import com.dortato.sasr.BR;
 import com.dortato.sasr.R;
 
 import app.databinding.MobileNumberBinding;
@@ -963,6 +964,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     sLayoutIds.put(R.layout.submitted_certificate_row, LAYOUT_SUBMITTEDCERTIFICATEROW);
     sLayoutIds.put(R.layout.submitted_work_history_row, LAYOUT_SUBMITTEDWORKHISTORYROW);
     sLayoutIds.put(R.layout.w4_i9_spinner_layout, LAYOUT_W4I9SPINNERLAYOUT);
+  }
+
+  /**
+   * Name of a data-binding property id. Only the whole-object id has a name here; the bindings use
+   * the other ids as plain numbers.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : null;
   }
 
   /**

@@ -62,14 +62,14 @@ import com.dortato.utils.dbhandler.entity.AgenciesData;
 
 import app.anim.AnimationTarget;
 import app.anim.ScaleFadeAnimation;
-import chat.ChatManager;
-import chat.GroupChannel;
+import com.sendbird.android.SendBird;
+import com.sendbird.android.User;
 import database.AppDatabaseProvider;
 import app.databinding.ProgressCardBinding;
 import interpolator.SmoothInterpolator;
 import network.NetworkStateCallback;
 import app.base.LogoutHandler;
-import tasks.LocationTask;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -468,7 +468,7 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
         binding.retryButton.setOnClickListener(this::onRetryClick);
         loginId = HelperFunction.getInstance().getStringPref(this, "EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w");
         authToken = HelperFunction.getInstance().getStringPref(this, "EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==");
-        FirebaseMessaging.n().q().addOnCompleteListener(this::onFirebaseToken);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this::onFirebaseToken);
         checkAppVersion();
     }
 
@@ -486,7 +486,7 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
         }
     }
 
-    private void onFirebaseToken(LocationTask<String> task) {
+    private void onFirebaseToken(Task<String> task) {
         if (!task.isSuccessful()) {
             Log.e("Task", "Task Blank" + task.getException());
             return;
@@ -503,21 +503,21 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
             loginGuid = HelperFunction.getInstance().getStringPref(this, "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=") + "_" + AppConstants.sasrTarget;
         }
         if (!loginGuid.equals("")) {
-            ChatManager.connect(loginGuid, (groupChannel, e) -> onChatConnected(groupChannel, e));
+            SendBird.connect(loginGuid, (groupChannel, e) -> onChatConnected(groupChannel, e));
         }
     }
 
-    private void onChatConnected(GroupChannel groupChannel, SendBirdException e) {
+    private void onChatConnected(User groupChannel, SendBirdException e) {
         if (e != null) {
             HelperFunction.getInstance().dismissProgressDialog();
         } else {
-            ChatManager.registerPushToken(HelperFunction.getInstance().getFirebaseToken(getApplicationContext()), (tokenStatus, err) -> logSendBirdPending(tokenStatus, err));
+            SendBird.registerPushTokenForCurrentUser(HelperFunction.getInstance().getFirebaseToken(getApplicationContext()), (tokenStatus, err) -> logSendBirdPending(tokenStatus, err));
             connectChat();
         }
     }
 
     private void connectChat() {
-        ChatManager.updateCurrentUserInfo(HelperFunction.getInstance().getSecureStringSafe(this, "FIRST_NAME")
+        SendBird.updateCurrentUserInfo(HelperFunction.getInstance().getSecureStringSafe(this, "FIRST_NAME")
                         .concat(" " + HelperFunction.getInstance().getSecureStringSafe(this, "LAST_NAME")),
                 AppConstants.userImageUrl + HelperFunction.getInstance().getSecureStringSafe(this, "PROFILEIMAGE"),
                 e -> onChatConnect(e));
@@ -534,29 +534,29 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
         if (e != null) {
             return;
         }
-        ChatManager.registerPushToken(HelperFunction.getInstance().getFirebaseToken(getApplicationContext()), (tokenStatus, err) -> logConnectResult(tokenStatus, err));
-        if (ChatManager.getConnectionState() == ChatManager.ChannelState.OPEN || ChatManager.getConnectionState() == ChatManager.ChannelState.CONNECTING) {
-            ChatManager.disconnect(SplashScreen::logDisconnect);
+        SendBird.registerPushTokenForCurrentUser(HelperFunction.getInstance().getFirebaseToken(getApplicationContext()), (tokenStatus, err) -> logConnectResult(tokenStatus, err));
+        if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN || SendBird.getConnectionState() == SendBird.ConnectionState.CONNECTING) {
+            SendBird.disconnect(SplashScreen::logDisconnect);
         }
     }
 
-    private static void logSendBirdPending(ChatManager.TokenStatus tokenStatus, SendBirdException e) {
+    private static void logSendBirdPending(SendBird.PushTokenRegistrationStatus tokenStatus, SendBirdException e) {
         if (e != null) {
             return;
         }
-        if (tokenStatus == ChatManager.TokenStatus.PENDING) {
+        if (tokenStatus == SendBird.PushTokenRegistrationStatus.PENDING) {
             Log.e("Success%s","Notification");
         }
-        if (tokenStatus == ChatManager.TokenStatus.SUCCESS) {
+        if (tokenStatus == SendBird.PushTokenRegistrationStatus.SUCCESS) {
             Log.e("Success%s","Notification");
         }
     }
 
-    private static void logConnectResult(ChatManager.TokenStatus tokenStatus, SendBirdException e) {
+    private static void logConnectResult(SendBird.PushTokenRegistrationStatus tokenStatus, SendBirdException e) {
         if (e != null) {
             return;
         }
-        if (tokenStatus == ChatManager.TokenStatus.SUCCESS) {
+        if (tokenStatus == SendBird.PushTokenRegistrationStatus.SUCCESS) {
             Log.e("Notification","Success");
         }
     }

@@ -2,6 +2,11 @@ package com.dortato;
 
 public abstract class StyleableIds {
 
+  // The attribute sets the custom views read, from res/values/attrs.xml.
+  public static final int[] borderTextViewAttrs = com.dortato.sasr.R.styleable.BorderTextView;
+
+  public static final int[] maskedEditTextAttrs = com.dortato.sasr.R.styleable.MaskedEditText;
+
   public static final int[] attrIdSet001 = {};
 
   public static final int[] attrIdSet002 = {};

@@ -47,7 +47,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.vincent.videocompressor.a_2;
+import com.vincent.videocompressor.VideoCompress;
 import com.dortato.core.api.ApiResponseHandler;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.fragments.issue.ReportIssueActivity;
@@ -311,22 +311,22 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        a_2.a(filePath, destPath, new a_2.a_3() {
+        VideoCompress.compressVideoLow(filePath, destPath, new VideoCompress.CompressListener() {
 
             @Override
-            public void a(final float percent) {
+            public void onProgress(final float percent) {
                 // Truncated; for example, 42.7 shows as 42.
                 progressDialog.setProgress((int) percent);
             }
 
             @Override
-            public void b() {
+            public void onFail() {
 
                 progressDialog.dismiss();
             }
 
             @Override
-            public void c() {
+            public void onSuccess() {
                 progressDialog.dismiss();
                 viewModel.uploadAttachment(destPath);
             }

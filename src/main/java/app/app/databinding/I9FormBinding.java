@@ -587,7 +587,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
      * bound a click changes nothing.
      */
     @Override
-    public final void onActionClick(int eventId, View view) {
+    public final void onClick(int eventId, View view) {
         switch (eventId) {
             case 1: {
                 // localize variables for thread safety
@@ -607,6 +607,12 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {

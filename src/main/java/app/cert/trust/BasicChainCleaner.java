@@ -11,6 +11,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * A certificate chain cleaner that uses a trust store to cut the chain and to order it.
  */

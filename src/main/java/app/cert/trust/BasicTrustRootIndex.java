@@ -10,6 +10,8 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Indexes trusted CA certificates by subject so that the issuer of a certificate can be looked up.
  */

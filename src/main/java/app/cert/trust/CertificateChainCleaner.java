@@ -5,15 +5,13 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
-import platform.PlatformHelper;
-
 public abstract class CertificateChainCleaner {
 
     /**
-     * PlatformHelper picks the cleaner implementation for the given trust manager.
+     * Builds the basic cleaner over the trust manager's accepted issuers, as OkHttp's Platform does.
      */
     public static CertificateChainCleaner get(X509TrustManager trustManager) {
-        return PlatformHelper.get().buildCertificateChainCleaner(trustManager);
+        return new BasicChainCleaner(new BasicTrustRootIndex(trustManager.getAcceptedIssuers()));
     }
 
     /**

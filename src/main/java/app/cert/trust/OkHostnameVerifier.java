@@ -13,7 +13,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
-import util.IpAddressUtil;
+import okhttp3.internal.Util;
 
 /**
  * Verifies a host name against the subject alternative names of the peer certificate.
@@ -41,7 +41,7 @@ public final class OkHostnameVerifier implements HostnameVerifier {
     public boolean verifyHost(String host, X509Certificate certificate) {
         // IP literals are compared only with IP address entries, and names only with DNS entries.
         // The subject name is never consulted.
-        return IpAddressUtil.isIpAddress(host) ? matchIpAddress(host, certificate) : matchDnsName(host, certificate);
+        return Util.canParseAsIpAddress(host) ? matchIpAddress(host, certificate) : matchDnsName(host, certificate);
     }
 
     private boolean matchIpAddress(String ipAddress, X509Certificate certificate) {

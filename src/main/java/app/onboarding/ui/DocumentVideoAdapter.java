@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CardItemBinding;
@@ -23,8 +23,8 @@ import java.util.List;
 public class DocumentVideoAdapter extends RecyclerView.Adapter {
     private List videos;
     private Context context;
-    private j_2 bindingComponent;
-    public DocumentVideoAdapter(List e1, Context d, j_2 f){
+    private ObservableBoolean bindingComponent;
+    public DocumentVideoAdapter(List e1, Context d, ObservableBoolean f){
         this.context = d;
         this.videos=e1;
         this.bindingComponent=f;

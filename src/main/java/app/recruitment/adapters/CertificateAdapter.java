@@ -20,7 +20,7 @@ import com.dortato.staffing.recruitment.viewmodels.CertificateViewModel;
 import com.dortato.utils.HelperFunction;
 
 import app.databinding.RecruitBinding;
-import listeners.ClientSelectionListener;
+import viewmodel.ClientSelectionListener;
 
 import java.io.File;
 import java.util.List;

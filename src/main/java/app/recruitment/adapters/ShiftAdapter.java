@@ -122,7 +122,7 @@ public class ShiftAdapter extends RecyclerView.Adapter {
                     check = false;
                     // The listener gets false at the first unchecked shift, and the loop stops
                     // there.
-                    listener.onAllSelectedChanged(false);
+                    listener.onOpenShiftChanged(false);
                     break;
                 }
             }

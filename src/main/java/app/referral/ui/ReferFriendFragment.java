@@ -307,7 +307,7 @@ public class ReferFriendFragment extends Fragment
           }
           // When permission is granted the picker opens directly. Otherwise the permission request
           // path continues in launchContactPicker. If no app handles the pick, nothing happens.
-          if (androidx.core.content.a_2.a(
+          if (androidx.core.content.ContextCompat.checkSelfPermission(
                   requireActivity(), Manifest.permission.READ_CONTACTS)
               == PackageManager.PERMISSION_GRANTED) {
             Intent contactPickerIntent =

@@ -5,10 +5,10 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import disposables.Disposable;
-import disposables.Disposables;
-import plugins.ReactiveHooks;
-import reactive.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
 
 /**
  * Runs work as Handler messages. When async is true, messages are marked asynchronous, so sync
@@ -34,7 +34,7 @@ final class HandlerScheduler extends Scheduler {
 
     // The hook is applied before wrapping, so the returned value is what runs and what dispose
     // removes.
-    run = ReactiveHooks.onSchedule(run);
+    run = RxJavaPlugins.onSchedule(run);
     ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
     Message message = Message.obtain(handler, scheduled);
@@ -70,7 +70,7 @@ final class HandlerScheduler extends Scheduler {
         return Disposables.disposed();
       }
 
-      run = ReactiveHooks.onSchedule(run);
+      run = RxJavaPlugins.onSchedule(run);
       ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
       Message message = Message.obtain(handler, scheduled);
@@ -97,6 +97,11 @@ final class HandlerScheduler extends Scheduler {
       // removes every pending message of this worker at once.
       handler.removeCallbacksAndMessages(this /* token */);
     }
+
+    @Override
+    public boolean isDisposed() {
+      return disposed;
+    }
   }
 
   private static final class ScheduledRunnable implements Runnable, Disposable {
@@ -118,11 +123,16 @@ final class HandlerScheduler extends Scheduler {
     }
 
     @Override
+    public boolean isDisposed() {
+      return disposed;
+    }
+
+    @Override
     public void run() {
       try {
         runnable.run();
       } catch (Throwable t) {
-        ReactiveHooks.onError(t);
+        RxJavaPlugins.onError(t);
       }
     }
   }

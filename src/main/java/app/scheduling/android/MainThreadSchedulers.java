@@ -5,8 +5,8 @@ import android.os.Looper;
 
 import java.util.concurrent.Callable;
 
-import androidplugins.MainSchedulerHooks;
-import reactive.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.Scheduler;
 
 public abstract class MainThreadSchedulers {
     /**
@@ -14,14 +14,14 @@ public abstract class MainThreadSchedulers {
      * itself.
      */
     private static final Scheduler scheduler =
-            MainSchedulerHooks.initMainThreadScheduler(new Callable<Scheduler>() {
+            RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
                 @Override public Scheduler call()  {
                     return MainThreadHolder.mainScheduler;
                 }
             });
 
     public static Scheduler mainThread() {
-        return MainSchedulerHooks.onMainThreadScheduler(scheduler);
+        return RxAndroidPlugins.onMainThreadScheduler(scheduler);
     }
 
     /**

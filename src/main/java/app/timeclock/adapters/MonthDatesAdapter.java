@@ -116,7 +116,7 @@ public class MonthDatesAdapter extends RecyclerView.Adapter<MonthDatesAdapter.Mo
             if (selectedPosition == -1) {
                 selectedPosition = getAdapterPosition();
                 ((LeaveDateItem) items.get(selectedPosition)).setSelected(true);
-                selectionListener.onItemSelected(getAdapterPosition());
+                selectionListener.scrollToPosition(getAdapterPosition());
                 notifyItemChanged(selectedPosition);
             } else {
                 // Flags on both rows change before notifyItemChanged, so each rebind reads the new
@@ -130,7 +130,7 @@ public class MonthDatesAdapter extends RecyclerView.Adapter<MonthDatesAdapter.Mo
                     // Must come after the line above, which still uses the old index to redraw the
                     // previous row.
                     selectedPosition = getAdapterPosition();
-                    selectionListener.onItemSelected(getAdapterPosition());
+                    selectionListener.scrollToPosition(getAdapterPosition());
                 }
             }
 

@@ -14,7 +14,7 @@ import app.base.BaseChatFragment;
 import app.databinding.GraphicalChartBinding;
 import app.network.ConnectivityCallback;
 import app.network.EventBus;
-import app.viewmodel.ChartRenderer;
+import viewmodel.ChartRenderer;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -23,10 +23,11 @@ import com.dortato.sasr.R;
 import com.dortato.timeclock.viewmodels.GraphicalViewModel;
 import com.dortato.utils.HelperFunction;
 
-import f4.b_2;
+import com.github.mikephil.charting.animation.Easing;
 
-import h4.f_2;
-import h4.g_2;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 
 /**
  * Shows leave totals as a pie chart; the view model pushes data back through onChartDataUpdated.
@@ -54,8 +55,8 @@ public class GraphicalFragment extends BaseChatFragment implements ChartRenderer
 		}
 
 		binding.pieChart.setUsePercentValues(false);
-		binding.pieChart.getDescription().g(false);
-		binding.pieChart.n(5f, 10f, 5f, 5f);
+		binding.pieChart.getDescription().setEnabled(false);
+		binding.pieChart.setExtraOffsets(5f, 10f, 5f, 5f);
 
 		binding.pieChart.setUsePercentValues(false);
 
@@ -76,18 +77,18 @@ public class GraphicalFragment extends BaseChatFragment implements ChartRenderer
 
 		binding.pieChart.setRotationEnabled(false);
 
-		binding.pieChart.a(1400, b_2.d);
+		binding.pieChart.animateY(1400, Easing.EaseInOutQuad);
 
 		binding.pieChart.setEntryLabelColor(Color.WHITE);
 		binding.pieChart.setEntryLabelTypeface(labelTypeface);
 		binding.pieChart.setEntryLabelTextSize(12f);
 
 		// Hide Legend
-		binding.pieChart.getLegend().g(false);
+		binding.pieChart.getLegend().setEnabled(false);
 	}
 
 	@Override
-	public void onChartDataUpdated(g_2 entries, String total) {
+	public void onChartDataUpdated(PieDataSet entries, String total) {
 		String leave = getContext().getString(R.string.leave);
 		String leaves = getContext().getString(R.string.leaves);
 		// total is compared as exact text: only "00" and "01" take the singular label, so "02"
@@ -104,15 +105,15 @@ public class GraphicalFragment extends BaseChatFragment implements ChartRenderer
 
 		// The bold label typeface replaces the center typeface set in configureChart.
 		binding.pieChart.setCenterTextTypeface(labelTypeface);
-		h4.c_2 chartData = new f_2(entries);
+		PieData chartData = new PieData(entries);
 
-		chartData.o(new i4.c_2());
-		chartData.q(13f);
-		chartData.p(Color.WHITE);
-		chartData.r(labelTypeface);
+		chartData.setValueFormatter(new PercentFormatter());
+		chartData.setValueTextSize(13f);
+		chartData.setValueTextColor(Color.WHITE);
+		chartData.setValueTypeface(labelTypeface);
 
 		binding.pieChart.setData(chartData);
-		binding.pieChart.i(null);
+		binding.pieChart.highlightValues(null);
 		binding.pieChart.invalidate();
 
 		// Drawing the data ends any progress dialog shown by the retry action.

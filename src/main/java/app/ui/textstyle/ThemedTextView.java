@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import attributes.AttributeReader;
-import attributes.FlagReader;
-import theming.ThemeOverlayContext;
-import styles.AppAttrs;
-import styles.StyleAttrs;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+import com.google.android.material.R;
 
 /**
  * TextView that, unless the theme flag turns it off, takes its line height from its text
@@ -32,10 +31,10 @@ public class ThemedTextView extends AppCompatTextView {
      * value. If neither is set, the current line height is left as it is.
      */
     private void applyLineHeight(@NonNull Resources.Theme theme, int styleId) {
-        TypedArray styledAttrs = theme.obtainStyledAttributes(styleId, StyleAttrs.LINE_HEIGHT_STYLEABLE);
+        TypedArray styledAttrs = theme.obtainStyledAttributes(styleId, R.styleable.MaterialTextAppearance);
         int lineHeight = readFirstAttribute(getContext(), styledAttrs,
-                StyleAttrs.LINE_HEIGHT_ATTR_PRIMARY,
-                StyleAttrs.LINE_HEIGHT_ATTR_FALLBACK);
+                R.styleable.MaterialTextAppearance_android_lineHeight,
+                R.styleable.MaterialTextAppearance_lineHeight);
         // Recycled before setLineHeight because the value has already been copied into a local.
         styledAttrs.recycle();
         if (lineHeight >= 0) {
@@ -44,7 +43,7 @@ public class ThemedTextView extends AppCompatTextView {
     }
 
     private static boolean shouldApplyStyle(@NonNull Context context) {
-        return FlagReader.readFlag(context, AppAttrs.APPLY_THEMED_STYLE_FLAG, true);
+        return MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
     }
 
     /**
@@ -56,8 +55,8 @@ public class ThemedTextView extends AppCompatTextView {
                                                   int defStyleAttr,
                                                   int defStyleRes) {
         TypedArray appearanceAttrs = theme.obtainStyledAttributes(attrs,
-                StyleAttrs.TEXT_APPEARANCE_STYLEABLE, defStyleAttr, defStyleRes);
-        int resourceId = appearanceAttrs.getResourceId(StyleAttrs.TEXT_APPEARANCE_ATTR, -1);
+                R.styleable.MaterialTextView, defStyleAttr, defStyleRes);
+        int resourceId = appearanceAttrs.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
         appearanceAttrs.recycle();
         return resourceId;
     }
@@ -94,7 +93,7 @@ public class ThemedTextView extends AppCompatTextView {
         // Stops at the first non-negative value. For example, primary unset (-1) and fallback 24
         // gives 24.
         for (int i = 0; i < attrIds.length && result < 0; i++) {
-            result = AttributeReader.readInt(context, styledAttrs, attrIds[i], -1);
+            result = MaterialResources.getDimensionPixelSize(context, styledAttrs, attrIds[i], -1);
         }
         return result;
     }
@@ -105,10 +104,10 @@ public class ThemedTextView extends AppCompatTextView {
                                               int defStyleAttr,
                                               int defStyleRes) {
         TypedArray appearanceAttrs = theme.obtainStyledAttributes(attrs,
-                StyleAttrs.TEXT_APPEARANCE_STYLEABLE, defStyleAttr, defStyleRes);
+                R.styleable.MaterialTextView, defStyleAttr, defStyleRes);
         int attrValue = readFirstAttribute(context, appearanceAttrs,
-                StyleAttrs.APPEARANCE_ATTR_PRIMARY,
-                StyleAttrs.APPEARANCE_ATTR_FALLBACK);
+                R.styleable.MaterialTextView_android_lineHeight,
+                R.styleable.MaterialTextView_lineHeight);
         appearanceAttrs.recycle();
         return attrValue != -1;
     }
@@ -127,7 +126,7 @@ public class ThemedTextView extends AppCompatTextView {
     public ThemedTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         // The context is wrapped before super, so every attribute read uses the overlay theme.
         // defStyleRes is 0 for both the wrapping and the themed pass.
-        super(ThemeOverlayContext.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
         applyThemedAttributes(attrs, defStyleAttr, 0);
     }
 }

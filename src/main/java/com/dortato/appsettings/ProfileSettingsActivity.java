@@ -23,7 +23,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -68,7 +68,7 @@ public class ProfileSettingsActivity extends AppCompatActivity implements ViewCl
                     // Crop runs only when the camera reports success, and it reads the image the
                     // camera wrote to photoUri, which openCamera set before launching.
                     if (result) {
-                        CropImage.activity(photoUri).c(1, 1).d(200, 200).f(ProfileSettingsActivity.this);
+                        CropImage.activity(photoUri).setAspectRatio(1, 1).setRequestedSize(200, 200).start(ProfileSettingsActivity.this);
                     }
                 }
             }
@@ -86,8 +86,8 @@ public class ProfileSettingsActivity extends AppCompatActivity implements ViewCl
                     // The picked image's Uri is the returned Intent's data; a picker closed
                     // without a choice returns no Intent, so nothing is cropped.
                     if (result.getData() != null) {
-                        CropImage.activity(result.getData().getData()).c(1, 1).d(200, 200)
-                                .f(ProfileSettingsActivity.this);
+                        CropImage.activity(result.getData().getData()).setAspectRatio(1, 1).setRequestedSize(200, 200)
+                                .start(ProfileSettingsActivity.this);
                     }
                 }
             }
@@ -339,7 +339,7 @@ public class ProfileSettingsActivity extends AppCompatActivity implements ViewCl
             if (resultCode == RESULT_OK) {
                 if (result != null) {
                     try {
-                        Uri imageUri = result.i();
+                        Uri imageUri = result.getUri();
                         // The crop output Uri is turned into a file path because decoding and
                         // re-saving below work on plain files.
                         String imagePath = MediaFileHelper.getInstance().
@@ -372,15 +372,15 @@ public class ProfileSettingsActivity extends AppCompatActivity implements ViewCl
                         // The preview shows the half-size decoded bitmap, not the 175x175 one
                         // written to disk.
                         Glide.with(binding.secondIcon.getContext())
-                                .b().load(bitmap).apply(RequestOptions.bitmapTransform(new k_2())
-                                .X(R.drawable.ic_profile).j(R.drawable.ic_profile)).into(binding.secondIcon);
+                                .asBitmap().load(bitmap).apply(RequestOptions.bitmapTransform(new CircleCrop())
+                                .placeholder(R.drawable.ic_profile).error(R.drawable.ic_profile)).into(binding.secondIcon);
 
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
                 }
             } else if (resultCode == 204) {
-                Log.d("Error", "" + result.c());
+                Log.d("Error", "" + result.getError());
             }
         }
     }

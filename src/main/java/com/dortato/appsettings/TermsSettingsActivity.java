@@ -30,7 +30,7 @@ import com.dortato.utils.TrackingHelper;
 import app.databinding.WebViewBinding;
 
 import app.network.ConnectivityCallback;
-import network.ConnectivityMonitor;
+import app.network.EventBus;
 
 import viewmodel.ViewClickListener;
 
@@ -38,7 +38,7 @@ import viewmodel.ViewClickListener;
  * Displays the user agreement contents
  */
 public class TermsSettingsActivity extends AppCompatActivity implements ConnectivityCallback, ViewClickListener {
-    private ConnectivityMonitor termsController;
+    private EventBus termsController;
     private WebViewBinding binding;
     private WebView webView;
     private String termsUrl;
@@ -192,7 +192,7 @@ public class TermsSettingsActivity extends AppCompatActivity implements Connecti
     @Override
     protected void onResume() {
         super.onResume();
-        termsController = ConnectivityMonitor.getInstance();
+        termsController = EventBus.getInstance();
         // The monitor is registered in onResume and unregistered in onPause, so connectivity
         // callbacks arrive only while the screen is in the foreground.
         termsController.register(this);

@@ -24,6 +24,9 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.OtpVerificationBinding;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.OnFailureListener;
+
 import com.dortato.account.userviewmodel.ObservableString;
 import com.dortato.appsettings.viewmodel.EmailChangeViewModel;
 import com.dortato.appsettings.viewmodel.OtpViewModel;
@@ -85,13 +88,13 @@ public class VerifyPhoneOTP extends AppCompatActivity implements ViewClickListen
         binding.errorText.append(getString(R.string.enter_otp_sent));
         binding.errorText.append(phone);
 
-        f5.a_2.a(this).x(null)
-                .h(aVoid -> {
+        SmsRetriever.getClient(this).startSmsUserConsent(null)
+                .addOnSuccessListener(aVoid -> {
                     Log.e("OnSuccess", "On Success");
                 })
-                .f(new r6.e_2() {
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
-                    public void a(@NonNull Exception e) {
+                    public void onFailure(@NonNull Exception e) {
                         Log.e("OnFailure", "On Failure");
                     }
                 });

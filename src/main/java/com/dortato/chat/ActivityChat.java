@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.chat.GroupChatFragment;
 import app.databinding.ChatBinding;
-import network.ConnectivityCallback;
+import app.network.ConnectivityCallback;
 import app.network.EventBus;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
@@ -35,9 +35,9 @@ import com.dortato.utils.TrackingHelper;
 
 import viewmodel.ViewClickListener;
 
-import messaging.ChatManager;
-import messaging.GroupChannel;
-import messaging.GroupChannelCreator;
+import com.sendbird.android.SendBird;
+import com.sendbird.android.User;
+import com.sendbird.android.GroupChannel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
      * shown. With a "channelUrl" extra that channel opens; without one a new group channel is
      * created with the sender.
      */
-    private void onChannelConnected(GroupChannel channel, SendBirdException e) {
+    private void onChannelConnected(User channel, SendBirdException e) {
         if (e != null) {
             e.printStackTrace();
             return;
@@ -78,7 +78,7 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
      * Callback used by reconnectChannel. Errors are only printed, and the channel argument is
      * ignored.
      */
-    private static void onChannelError(GroupChannel channel, SendBirdException e) {
+    private static void onChannelError(User channel, SendBirdException e) {
         if (e != null) {
             e.printStackTrace();
         }
@@ -193,8 +193,8 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
             HelperFunction.getInstance().showProgressDialog(this);
             viewModel.updateUserProfile();
             viewModel.registerPushToken();
-            if (ChatManager.getConnectionState() == ChatManager.ChannelState.CLOSED || ChatManager.getConnectionState() == ChatManager.ChannelState.CONNECTING)
-                ChatManager.connect(channelKey, this::onChannelConnected);
+            if (SendBird.getConnectionState() == SendBird.ConnectionState.CLOSED || SendBird.getConnectionState() == SendBird.ConnectionState.CONNECTING)
+                SendBird.connect(channelKey, this::onChannelConnected);
         }
     }
 
@@ -213,21 +213,21 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
             userIdList.add(senderId);
             // Both name arguments are the sender id joined directly to channelKey. For example,
             // "s1" and "abc_x" give "s1abc_x".
-            GroupChannelCreator.createChannel(
+            GroupChannel.createChannelWithUserIds(
                     userIdList,
                     true,
                     userIdList.get(0).concat(channelKey),
                     AppConstants.userImageUrl+HelperFunction.getInstance().getSecureStringSafe(ActivityChat.this, "PROFILEIMAGE"),
                     userIdList.get(0).concat(channelKey),"",
-                    new GroupChannelCreator.ChannelCreateCallback() {
+                    new GroupChannel.GroupChannelCreateHandler() {
                         @Override
-                        public void onResult(GroupChannelCreator creator, SendBirdException e) {
+                        public void onResult(GroupChannel creator, SendBirdException e) {
 
                             // Only the chat connection is retried here. Once it connects,
                             // showChannelFragment finds no "channelUrl" extra and calls
                             // createGroupChannel again.
                             if (e != null) {
-                                Log.e("Tag", e.a() + "==" + e.getMessage());
+                                Log.e("Tag", e.getCode() + "==" + e.getMessage());
                                 reconnectChannel();
                             } else if (!isFinishing() && !isDestroyed()) {
                                 channelUrl = creator.getUrl();
@@ -249,7 +249,7 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
      * reopens the channel.
      */
     public void reconnectChannel() {
-        ChatManager.connect(channelKey, ActivityChat::onChannelError);
+        SendBird.connect(channelKey, ActivityChat::onChannelError);
         viewModel.connect();
     }
 
@@ -276,8 +276,8 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
     @Override
     public void onBackPressed() {
         try {
-            if (ChatManager.getConnectionState() == ChatManager.ChannelState.OPEN || ChatManager.getConnectionState() == ChatManager.ChannelState.CONNECTING) {
-                ChatManager.disconnect(ActivityChat::logDisconnectBack);
+            if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN || SendBird.getConnectionState() == SendBird.ConnectionState.CONNECTING) {
+                SendBird.disconnect(ActivityChat::logDisconnectBack);
             }
 
             FragmentManager fragmentManager = q0();
@@ -366,8 +366,8 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
     @Override
     protected void onDestroy() {
         // Disconnect only from OPEN or CONNECTING. Other states skip the call.
-        if (ChatManager.getConnectionState() == ChatManager.ChannelState.OPEN || ChatManager.getConnectionState() == ChatManager.ChannelState.CONNECTING)
-            ChatManager.disconnect(ActivityChat::logDisconnectDestroy);
+        if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN || SendBird.getConnectionState() == SendBird.ConnectionState.CONNECTING)
+            SendBird.disconnect(ActivityChat::logDisconnectDestroy);
         super.onDestroy();
     }
 

@@ -11,9 +11,11 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.sendbird.android.SendBird;
 import com.sendbird.android.SendBirdException;
 import com.dortato.account.activity.LoginActivity;
 import com.dortato.chat.ActivityChat;
@@ -35,9 +37,9 @@ import com.dortato.utils.HelperFunction;
 
 import java.util.Map;
 
-import lh.b_2;
-import lh.d_2;
-import lh.s_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
@@ -80,7 +82,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
                     // are non-empty. A stored empty string in either one suppresses the chat
                     // message.
                     if (storedPref == null || auth == null || !storedPref.equals("") && !auth.equals("")) {
-                        e1.a_2.b(this).d(intent);
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                         showChatNotification(data);
                     }
                 } catch (Exception e) {
@@ -98,21 +100,21 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
                 if (notificationType == 11 || notificationType == 12 || notificationType == 13) {
                     showNotification(remoteMessage.getData().get("NotificationAlert"), remoteMessage.getData());
                     Intent intent = new Intent("NewJobOffers");
-                    e1.a_2.b(this).d(intent);
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                 } else if (notificationType == 29 || notificationType == 30) {
                     showNotification(remoteMessage.getData().get("NotificationAlert"), remoteMessage.getData());
                     Intent intent = new Intent("NewAssignments");
-                    e1.a_2.b(this).d(intent);
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                 } else if (notificationType == 15) {
                     showNotification(remoteMessage.getData().get("NotificationAlert"), remoteMessage.getData());
                     Intent intent = new Intent("ACTION_AVALIBLE");
                     // For type 15, AgencyId must parse as an int or the whole message fails.
                     intent.putExtra("agencyIDNotification", Integer.parseInt(remoteMessage.getData().get("AgencyId")));
-                    e1.a_2.b(this).d(intent);
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                 } else {
                     Intent intent = new Intent("ACTION_ALL_NOTIFICATION");
                     showNotification(remoteMessage.getData().get("NotificationAlert"), remoteMessage.getData());
-                    e1.a_2.b(this).d(intent);
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                 }
 
             }
@@ -121,7 +123,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
 
         // Check if message contains a notification payload.
         if (remoteMessage.getNotification() != null) {
-            Log.e("MessageBody: %s", remoteMessage.getNotification().a());
+            Log.e("MessageBody: %s", remoteMessage.getNotification().getBody());
         }
     }
 
@@ -282,16 +284,16 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
 
             NotificationCompat.Builder notificationBuilder =
                     new NotificationCompat.Builder(this, channelId)
-                            .t(R.drawable.ic_notification)
-                            .j(String.valueOf(data.get("AgencyName")))
-                            .i(messageBody)
-                            .setStyle(new NotificationCompat.c_2()
-                                    .h(messageBody))
-                            .e(true)
+                            .setSmallIcon(R.drawable.ic_notification)
+                            .setContentTitle(String.valueOf(data.get("AgencyName")))
+                            .setContentText(messageBody)
+                            .setStyle(new NotificationCompat.BigTextStyle()
+                                    .bigText(messageBody))
+                            .setAutoCancel(true)
                             .setSound(defaultSoundUri)
-                            .h(pendingIntent);
+                            .setContentIntent(pendingIntent);
 
-            notificationBuilder.r(4);
+            notificationBuilder.setPriority(4);
 
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -305,7 +307,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(channel);
 
 
-            notificationManager.notify(requestCode, notificationBuilder.b());
+            notificationManager.notify(requestCode, notificationBuilder.build());
         }
     }
 
@@ -363,14 +365,14 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
 
                     NotificationCompat.Builder notificationBuilder =
                             new NotificationCompat.Builder(this, channelId)
-                                    .t(R.drawable.ic_notification)
-                                    .j(senderName)
-                                    .i(textData)
-                                    .setStyle(new NotificationCompat.c_2().h(textData))
-                                    .e(true)
+                                    .setSmallIcon(R.drawable.ic_notification)
+                                    .setContentTitle(senderName)
+                                    .setContentText(textData)
+                                    .setStyle(new NotificationCompat.BigTextStyle().bigText(textData))
+                                    .setAutoCancel(true)
                                     .setSound(defaultSoundUri)
-                                    .r(1)
-                                    .h(pendingIntent);
+                                    .setPriority(1)
+                                    .setContentIntent(pendingIntent);
 
                     NotificationManager notificationManager =
                             (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -385,7 +387,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
                     // The channel is created either way; only posting depends on
                     // MESSAGE_NOTIFICATION.
                     if (HelperFunction.getInstance().getBooleanPrefTrue(getApplicationContext(), "MESSAGE_NOTIFICATION")) {
-                        notificationManager.notify(requestCode, notificationBuilder.b());
+                        notificationManager.notify(requestCode, notificationBuilder.build());
                     }
                 }
             }
@@ -404,18 +406,18 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
     private void sendTokenToServer() {
         String auth = HelperFunction.getInstance().getStringPref(getApplicationContext(), "EncBEqxpSSG0jEOG8NTIALMk2y9hpPeM2Q==");
         if (auth != null && !auth.equals("")) {
-            APIInterface apiInterface = APIClient.getAuthClient(this, auth).b(APIInterface.class);
-            apiInterface.updateFireBaseToken(new FireBaseTokenRequest(HelperFunction.getInstance().getFirebaseToken(getApplicationContext()))).T0(new d_2() {
+            APIInterface apiInterface = APIClient.getAuthClient(this, auth).create(APIInterface.class);
+            apiInterface.updateFireBaseToken(new FireBaseTokenRequest(HelperFunction.getInstance().getFirebaseToken(getApplicationContext()))).enqueue(new Callback() {
                 @Override
-                public void a(b_2 call, Throwable t) {
+                public void onFailure(Call call, Throwable t) {
 
                 }
 
                 @Override
-                public void b(b_2 call, s_2 response) {
-                    if (response.a() != null) {
+                public void onResponse(Call call, Response response) {
+                    if (response.body() != null) {
                         try {
-                            boolean success = ((GenericResponse) response.a()).getStatus();
+                            boolean success = ((GenericResponse) response.body()).getStatus();
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -432,30 +434,30 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
     private void resendPendingMessages() {
         String token = HelperFunction.getInstance().getFirebaseToken(getApplicationContext());
 
-        ya.s_2.D0(token, (status, e) -> handlePendingResult(token, status, e));
+        SendBird.registerPushTokenForCurrentUser(token, (status, e) -> handlePendingResult(token, status, e));
     }
 
     /**
      * An error ends the flow. Only a PENDING status triggers one more call with the same token,
      * and its result is just logged, so there is at most one extra attempt.
      */
-    private static void handlePendingResult(String token, ya.s_2.v1_2 status, SendBirdException e) {
+    private static void handlePendingResult(String token, SendBird.PushTokenRegistrationStatus status, SendBirdException e) {
         if (e != null) {
             return;
         }
 
         // Resend push token.
-        if (status == ya.s_2.v1_2.PENDING) {
-            ya.s_2.D0(token, (tokenStatus, ex) -> logPushResult(tokenStatus, ex));
+        if (status == SendBird.PushTokenRegistrationStatus.PENDING) {
+            SendBird.registerPushTokenForCurrentUser(token, (tokenStatus, ex) -> logPushResult(tokenStatus, ex));
         }
     }
 
-    private static void logPushResult(ya.s_2.v1_2 status, SendBirdException e) {
+    private static void logPushResult(SendBird.PushTokenRegistrationStatus status, SendBirdException e) {
         if (e != null) {
             return;
         }
 
-        if (status == ya.s_2.v1_2.SUCCESS) {
+        if (status == SendBird.PushTokenRegistrationStatus.SUCCESS) {
             Log.e("Success", "Notification");
         }
     }

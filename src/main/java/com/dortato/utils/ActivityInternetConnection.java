@@ -10,17 +10,17 @@ import androidx.databinding.DataBindingUtil;
 import com.dortato.sasr.R;
 
 import app.databinding.ProfileBaseBinding;
-import network.ConnectionMonitor;
+import app.network.EventBus;
 import app.network.ConnectivityCallback;
 import viewmodel.ViewClickListener;
 
 /**
- * Blocking screen shown while offline. It closes when the ConnectionMonitor reports connectivity,
+ * Blocking screen shown while offline. It closes when the EventBus reports connectivity,
  * or on a tap once connectivity has returned.
  */
 public class ActivityInternetConnection extends AppCompatActivity implements ConnectivityCallback, ViewClickListener {
 
-    private ConnectionMonitor connectionMonitor;
+    private EventBus connectionMonitor;
     boolean finishRequested;
 
     /**
@@ -40,7 +40,7 @@ public class ActivityInternetConnection extends AppCompatActivity implements Con
         super.onCreate(savedInstanceState);
         ProfileBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_netwok_connection);
         binding.setProfileModel(this);
-        connectionMonitor = ConnectionMonitor.getInstance();
+        connectionMonitor = EventBus.getInstance();
         connectionMonitor.addListener(this);
     }
 

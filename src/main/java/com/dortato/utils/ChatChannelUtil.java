@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dortato.core.constants.AppConstants;
-import chat.ChatManager;
+import com.sendbird.android.SendBird;
 
 public abstract class ChatChannelUtil {
 
@@ -20,7 +20,7 @@ public abstract class ChatChannelUtil {
      */
     public static void joinChannel(String channelUrl, ResultCallback callback, Context context) {
 
-        ChatManager.addConnectCallback(channelUrl, new ChatManager.ConnectCallback() {
+        SendBird.addConnectionHandler(channelUrl, new SendBird.ConnectionHandler() {
             @Override
             public void onReconnectStarted() {
 
@@ -38,13 +38,13 @@ public abstract class ChatChannelUtil {
                 }
             }
         });
-        if (ChatManager.getChannelState() == ChatManager.ChannelState.OPEN) {
+        if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN) {
 
             if (callback != null) {
                 callback.onResult(false);
             }
 
-        } else if (ChatManager.getChannelState() == ChatManager.ChannelState.CLOSED) {
+        } else if (SendBird.getConnectionState() == SendBird.ConnectionState.CLOSED) {
 
             HelperFunction.getInstance().getStringPref(((AppCompatActivity) context), "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=");
             String channel_url;
@@ -56,7 +56,7 @@ public abstract class ChatChannelUtil {
                 channel_url = HelperFunction.getInstance().getStringPref(((AppCompatActivity) context), "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=") + "_" + AppConstants.sasrTarget;
             }
 
-            ChatManager.connect(channel_url, (groupChannel, e) -> {
+            SendBird.connect(channel_url, (groupChannel, e) -> {
                 if (e != null) {
                     // On a connect error the callback is never invoked.
                     return;
@@ -74,6 +74,6 @@ public abstract class ChatChannelUtil {
      * Must receive the same channelUrl given to joinChannel to remove its listener.
      */
     public static void leaveChannel(String channelUrl) {
-        ChatManager.removeConnectCallback(channelUrl);
+        SendBird.removeConnectionHandler(channelUrl);
     }
 }

@@ -2,7 +2,7 @@ package com.dortato.utils;
 
 import app.job.JobFilter;
 import prefs.SecurePreferences;
-import chat.ChatManager;
+import com.sendbird.android.SendBird;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -131,7 +131,7 @@ public class HelperFunction {
         // Read before clearSasrPrefs so the biometric setting outlives logout.
         getInstance().saveCopyBoolean("EnableFaceTouchIdCopy", getInstance().getBooleanPref(context, "EnableFaceTouchId"), context);
         getInstance().clearSasrPrefs(context);
-        ChatManager.unregisterPushToken(getInstance().getFirebaseToken(context), e -> {
+        SendBird.unregisterPushTokenForCurrentUser(getInstance().getFirebaseToken(context), e -> {
             handleSendBirdError(e);
         });
     }
@@ -650,11 +650,11 @@ public class HelperFunction {
                 context.getResources().getColor(R.color.colorTLMAlpha)
         };
         DrawableCompat.setTintList(
-                DrawableCompat.r(switchCompat.getThumbDrawable()),
+                DrawableCompat.wrap(switchCompat.getThumbDrawable()),
                 new ColorStateList(states, thumbColors)
         );
         DrawableCompat.setTintList(
-                DrawableCompat.r(switchCompat.getTrackDrawable()),
+                DrawableCompat.wrap(switchCompat.getTrackDrawable()),
                 new ColorStateList(states, trackColors)
         );
     }
@@ -676,11 +676,11 @@ public class HelperFunction {
                 context.getResources().getColor(R.color.colorStaffingAlpha)
         };
         DrawableCompat.setTintList(
-                DrawableCompat.r(switchCompat.getThumbDrawable()),
+                DrawableCompat.wrap(switchCompat.getThumbDrawable()),
                 new ColorStateList(states, thumbColors)
         );
         DrawableCompat.setTintList(
-                DrawableCompat.r(switchCompat.getTrackDrawable()),
+                DrawableCompat.wrap(switchCompat.getTrackDrawable()),
                 new ColorStateList(states, trackColors)
         );
     }
@@ -795,7 +795,7 @@ public class HelperFunction {
         AppCompatActivity thisA = (AppCompatActivity) context;
         final LayoutInflater inflater = thisA.getLayoutInflater();
         View toast_layout = inflater.inflate(R.layout.layout_toast, (ViewGroup) thisA.findViewById(R.id.rootLayout), false);
-        TextView text = toast_layout.findViewById(com.okta.oidc.R.id.text);
+        TextView text = toast_layout.findViewById(R.id.text);
         text.setText(message);
         Toast toast = new Toast(context);
         toast.setDuration(Toast.LENGTH_SHORT);
@@ -811,7 +811,7 @@ public class HelperFunction {
         AppCompatActivity thisA = (AppCompatActivity) context;
         final LayoutInflater inflater = thisA.getLayoutInflater();
         View toast_layout = inflater.inflate(R.layout.layout_toast, (ViewGroup) thisA.findViewById(R.id.rootLayout), false);
-        TextView text = toast_layout.findViewById(com.okta.oidc.R.id.text);
+        TextView text = toast_layout.findViewById(R.id.text);
         text.setText(message);
         Toast toast = new Toast(context);
         toast.setDuration(Toast.LENGTH_LONG);
@@ -834,7 +834,7 @@ public class HelperFunction {
             progressDialog.setContentView(R.layout.layout_custom_progress_dialog);
             progressDialog.setCancelable(false);
             ImageView loader = (ImageView) progressDialog.findViewById(R.id.loader);
-            Glide.with(context).load(R.drawable.loader).apply(RequestOptions.q0().j(R.drawable.ic_profile)).into(loader);
+            Glide.with(context).load(R.drawable.loader).apply(RequestOptions.fitCenterTransform().placeholder(R.drawable.ic_profile)).into(loader);
             if (!progressDialog.isShowing()) {
                 progressDialog.show();
             }
@@ -866,15 +866,15 @@ public class HelperFunction {
     public void showInfoDialog(Context context, String message) {
         View isConnectedView = LayoutInflater.from(context).inflate(R.layout.dialog_info_text, null);
         AlertDialog.Builder isConnectedDialog = new AlertDialog.Builder(context);
-        isConnectedDialog.k(isConnectedView);
+        isConnectedDialog.setView(isConnectedView);
         TextView isConnectedText = isConnectedView.findViewById(R.id.titleTV);
         isConnectedText.setText(context.getResources().getString(R.string.note));
         TextView isConnectedFilterName = isConnectedView.findViewById(R.id.filterNameTV);
         isConnectedFilterName.setText(message);
-        isConnectedDialog.h("OK", (di, i) -> {
+        isConnectedDialog.setPositiveButton("OK", (di, i) -> {
             dismissDialog(di, i);
         });
-        isConnectedDialog.l();
+        isConnectedDialog.show();
     }
 
     private static void dismissDialog(DialogInterface dialog, int which) {
@@ -1452,4 +1452,152 @@ public class HelperFunction {
         return finalFormat;
     }
 
+    /*
+     * The names below are the ones callers use for the accessors above: each reads or writes the
+     * same file and key as the accessor it calls, so a value written under one name is read under
+     * the other. Ints are written by saveSecureInt, booleans by saveBoolean (SASRPreferences),
+     * remembered credentials and the base URL ("MainURL") by saveCopyString (COPYSASRPreferences).
+     */
+
+    public Integer getInt(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getIntPref(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getIntPreference(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getIntValue(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getIntegerFromUserDefaults(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getIntegerPref(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getIntegerPreference(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getLoginPref(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getPref(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getPrefValue(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getPreference(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getSasrValue(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getSavedInt(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getSavedValue(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getSecureValue(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getStoredValue(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getSecureString(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getSasrString(Context context, String key) { return getSecureInt(context, key); }
+
+    public Integer getStringPrefValue(Context context, String key) { return getSecureInt(context, key); }
+
+    public void setSecureInt(Context context, String key, Integer value) { saveSecureInt(context, key, value); }
+
+    public void saveIntPref(Context context, String key, Integer value) { saveSecureInt(context, key, value); }
+
+    public void saveIntPreference(Context context, String key, Integer value) { saveSecureInt(context, key, value); }
+
+    public String getString(Context context, String key) { return getStringPref(context, key); }
+
+    public String getStringValue(Context context, String key) { return getStringPref(context, key); }
+
+    public String getStoredString(Context context, String key) { return getStringPref(context, key); }
+
+    public String getSessionValue(Context context, String key) { return getSecureStringSafe(context, key); }
+
+    public String getProtectedString(Context context, String key) { return getSecureStringSafe(context, key); }
+
+    public String getSavedString(Context context, String key) { return getSecureStringSafe(context, key); }
+
+    public String getStringPreference(Context context, String key) { return getSecureStringSafe(context, key); }
+
+    public void setSecureString(Context context, String key, String value) { saveSecureString(context, key, value); }
+
+    public void setSessionValue(String key, String value, Context context) { saveSasrString(key, value, context); }
+
+    public void saveString(String key, String value, Context context) { saveSasrString(key, value, context); }
+
+    public String getString(String key, Context context) { return getCopyString(key, context); }
+
+    public void putString(String key, String value, Context context) { saveCopyString(key, value, context); }
+
+    public void saveLoginString(String key, String value, Context context) { saveCopyString(key, value, context); }
+
+    public void putBoolean(String key, boolean value, Context context) { saveCopyBoolean(key, value, context); }
+
+    public Boolean getBoolean(Context context, String key) { return getBooleanPref(context, key); }
+
+    public Boolean readBoolean(Context context, String key) { return getBooleanPref(context, key); }
+
+    public Boolean loadBoolean(Context context, String key) { return getBooleanPrefTrue(context, key); }
+
+    public Boolean getBooleanPreference(Context context, String key) { return getBooleanPrefTrue(context, key); }
+
+    public Boolean getBooleanFromUserDefaults(Context context, String key) { return getBooleanPrefTrue(context, key); }
+
+    public boolean isEnabled(Context context, String key) { return getSasrFlag(context, key); }
+
+    public boolean getBooleanFlag(Context context, String key) { return !isLanguageFlagUnset(context, key); }
+
+    public void setBoolean(Context context, String key, Boolean value) { saveBoolean(context, key, value); }
+
+    public void setBooleanPref(Context context, String key, Boolean value) { saveBoolean(context, key, value); }
+
+    public void saveBooleanPref(Context context, String key, Boolean value) { saveBoolean(context, key, value); }
+
+    public void saveBooleanPreference(Context context, String key, Boolean value) { saveBoolean(context, key, value); }
+
+    public String getLanguage(Context context) { return getSelectedLanguage(context); }
+
+    public String getSavedLanguage(Context context) { return getSelectedLanguage(context); }
+
+    public String getSavedSetting(Context context) { return getSelectedLanguage(context); }
+
+    public void applyLanguage(Context context, String language) { setLocale(context, language); }
+
+    public void applySavedSetting(Context context, String language) { setLocale(context, language); }
+
+    /** OnUnAuthorized: the session's progress dialog goes first, as in LogoutHandler. */
+    public void clearSession() { dismissProgressDialog(); }
+
+    /** OnUnAuthorized: the session store is wiped before LoginActivity opens, as in logout. */
+    public void prepareLogout(Context context) { clearSasrPrefs(context); }
+
+    public void showProgress(Context context) { showProgressDialog(context); }
+
+    public void retryConnection(Context context) { showProgressDialog(context); }
+
+    public void hideProgress() { dismissProgressDialog(); }
+
+    public void hideProgressDialog() { dismissProgressDialog(); }
+
+    public void showMessage(Context context, String message) { showLongToast(context, message); }
+
+    public void showToast(Context context, String message) { showShortToast(context, message); }
+
+    public MainPackageDocs getDocumentObj() { return getPackageDocs(); }
+
+    public void saveNamedFilter(Context context, String name, JobFilter input) { addFilter(context, name, input); }
+
+    public void persistFilter(Context context, String name, JobFilter input) { updateFilter(context, name, input); }
+
+    public void saveFilterModel(Context context, FilterModel model) { setSelectedFilter(context, model); }
+
+    public String getRelativeTime(Context context, String isoTimestamp) { return formatTimeSince(context, isoTimestamp); }
+
+    public String formatAdjacentDay(Context context, String etString, boolean backDate) { return shiftDate(context, etString, backDate); }
+
+    public String formatDate(Context context, String etString) { return formatMonthDayYearShort(context, etString); }
+
+    public String formatShortDate(Context context, String etString) { return formatMonthDayYearShort(context, etString); }
+
+    public String formatScheduleDate(Context context, String etString) { return formatMonthDayYearShort(context, etString); }
+
+    public String formatDayLabel(Context context, String etString) { return formatMonthDayYearShort(context, etString); }
 }

@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.loopeer.shadow.ShadowView;
 import com.sendbird.android.SendBirdException;
 import com.dortato.sasr.R;
-import chat.ChatManager;
+import com.sendbird.android.SendBird;
 
 /**
  * Firebase Analytics event logging, plus small helpers for views and the chat push token.
@@ -45,22 +45,22 @@ public class TrackingHelper {
 
     public void registerTokenListener(FragmentActivity activity) {
 
-        ChatManager.registerPushToken(HelperFunction.getInstance().getFirebaseToken(activity),
+        SendBird.registerPushTokenForCurrentUser(HelperFunction.getInstance().getFirebaseToken(activity),
                 (status, e) -> logTokenResult(activity, status, e));
     }
 
     /**
      * An error is logged and ends handling. Statuses other than PENDING and SUCCESS log nothing.
      */
-    private static void logTokenResult(FragmentActivity context, ChatManager.TokenStatus status, SendBirdException e) {
+    private static void logTokenResult(FragmentActivity context, SendBird.PushTokenRegistrationStatus status, SendBirdException e) {
         if (e != null) {    // Error.
-            Log.e("Error", e.a() + ":" + e.getMessage());
+            Log.e("Error", e.getCode() + ":" + e.getMessage());
             return;
         }
-        if (status == ChatManager.TokenStatus.PENDING) {
+        if (status == SendBird.PushTokenRegistrationStatus.PENDING) {
             Log.d("TokenSendBirdPending", HelperFunction.getInstance().getFirebaseToken(context) + "=");
         }
-        if (status == ChatManager.TokenStatus.SUCCESS) {
+        if (status == SendBird.PushTokenRegistrationStatus.SUCCESS) {
             Log.d("TokenSendBird", HelperFunction.getInstance().getFirebaseToken(context) + "=");
         }
 

@@ -76,7 +76,7 @@ public class DisclosureActivity extends BaseChatActivity implements ViewClickLis
     }
 
 	@Override
-	public void onAgree() {
+	public void onComplete() {
 		HelperFunction.getInstance().saveBoolean(this, "DISCLOSURE", true);
 		// When opened from settings, agreeing only records the flag and closes the screen.
 		// Otherwise the profile is submitted.

@@ -53,8 +53,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
-import r6.d_2;
-import r6.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public class LoginActivity extends BaseChatActivity implements ViewClickListener, ApiResponseHandler {
 
@@ -109,7 +109,7 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
     private static void onUnusedCallback(boolean isVisible) {
     }
 
-    private static void onTaskComplete(h_2 task) {
+    private static void onTaskComplete(Task task) {
     }
 
     private void attachClientsToAgency(List<AgenciesData> dataList) {
@@ -270,9 +270,9 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
 
 
         GoogleSignInOptions gso = new GoogleSignInOptions
-                .Builder(GoogleSignInOptions.x).
-                b().
-                a();
+                .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).
+                requestEmail().
+                build();
         googleSignInClient = GoogleSignIn.getClient(this, gso);
 
 
@@ -427,19 +427,19 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
     }
 
     private void signOutGoogle() {
-        googleSignInClient.z().b(this, task -> onTaskComplete(task));
+        googleSignInClient.signOut().addOnCompleteListener(this, task -> onTaskComplete(task));
     }
 
     private boolean validateInput() {
-        FirebaseMessaging.getInstance().getToken().d(new d_2() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener() {
             @Override
-            public void a(h_2 task) {
-                if (!task.q()) {
-                    Log.e("Task", "Task Blank" + task.l());
+            public void onComplete(Task task) {
+                if (!task.isSuccessful()) {
+                    Log.e("Task", "Task Blank" + task.getException());
                     return;
                 }
 
-                String token = (String) task.m();
+                String token = (String) task.getResult();
 
                 HelperFunction.getInstance().saveSecureString(getApplicationContext(), "FIRE_BASE_TOKEN", token);
             }
@@ -519,15 +519,15 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
         binding.headerLayout.setVisibility(View.INVISIBLE);
         binding.setHandler(this);
         applyLocale();
-        FirebaseMessaging.getInstance().getToken().d(new d_2() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener() {
             @Override
-            public void a(h_2 task) {
-                if (!task.q()) {
-                    Log.e("Task", "Task Blank" + task.l());
+            public void onComplete(Task task) {
+                if (!task.isSuccessful()) {
+                    Log.e("Task", "Task Blank" + task.getException());
                     return;
                 }
 
-                String token = (String) task.m();
+                String token = (String) task.getResult();
 
                 HelperFunction.getInstance().saveSecureString(getApplicationContext(), "FIRE_BASE_TOKEN", token);
             }
@@ -556,15 +556,15 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
     protected void onStart() {
         super.onStart();
         setupToolbar();
-        FirebaseMessaging.getInstance().getToken().d(new d_2() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener() {
             @Override
-            public void a(h_2 task) {
-                if (!task.q()) {
-                    Log.e("Task", "Task Blank" + task.l());
+            public void onComplete(Task task) {
+                if (!task.isSuccessful()) {
+                    Log.e("Task", "Task Blank" + task.getException());
                     return;
                 }
 
-                String token = (String) task.m();
+                String token = (String) task.getResult();
 
                 HelperFunction.getInstance().saveSecureString(getApplicationContext(), "FIRE_BASE_TOKEN", token);
             }

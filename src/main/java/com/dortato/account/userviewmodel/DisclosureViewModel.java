@@ -17,9 +17,9 @@ import com.dortato.staffing.recruitment.activity.EnrollProcessHome;
 import com.dortato.utils.HelperFunction;
 import com.dortato.common.profileresponse.ProfileSubmission;
 
-import callbacks.CompletionCallback;
+import viewmodel.CompletionCallback;
 
-public class DisclosureViewModel extends androidx.databinding.a_2 {
+public class DisclosureViewModel extends androidx.databinding.BaseObservable {
     private final CompletionCallback callback;
     private final Context context;
     private final Gson gson;

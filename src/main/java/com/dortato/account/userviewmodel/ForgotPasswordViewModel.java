@@ -20,7 +20,7 @@ import com.dortato.sasr.R;
 import com.dortato.utils.HelperFunction;
 import com.dortato.utils.ObservableFlags;
 
-public class ForgotPasswordViewModel extends androidx.databinding.a_2 {
+public class ForgotPasswordViewModel extends androidx.databinding.BaseObservable {
     public Context context;
     private final Gson gson;
     private final ApiResponseHandler responseHandler;

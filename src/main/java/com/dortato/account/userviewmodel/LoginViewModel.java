@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 import app.database.DatabaseManager;
 
-import r6.LocationTask;
+import com.google.android.gms.tasks.Task;
 
 public class LoginViewModel extends BaseObservable {
 
@@ -217,7 +217,7 @@ public class LoginViewModel extends BaseObservable {
         });
     }
 
-    public void handleGoogleSignIn(LocationTask<GoogleSignInAccount> completedTask) {
+    public void handleGoogleSignIn(Task<GoogleSignInAccount> completedTask) {
 
         try {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -22,9 +22,9 @@ import callbacks.CancelAccountCallback;
  * the progress dialog.
  */
 public final class CancelAccountConfirmationModel extends BaseObservable {
-    private p_2 agencyName;
+    private MutableLiveData agencyName;
     private final Context context;
-    private p_2 emailSent;
+    private MutableLiveData emailSent;
     private ObservableBoolean isLoading;
     private final CancelAccountCallback viewCallback;
 
@@ -32,8 +32,8 @@ public final class CancelAccountConfirmationModel extends BaseObservable {
         this.context = context;
         this.viewCallback = viewCallback;
         this.isLoading = new ObservableBoolean(false);
-        this.agencyName = new p_2();
-        this.emailSent = new p_2();
+        this.agencyName = new MutableLiveData();
+        this.emailSent = new MutableLiveData();
         // initMethod runs before getAgencyName, so the first request is made only after the API
         // client has its context.
         ApiCall.getInstance().initMethod(this.context);
@@ -64,7 +64,7 @@ public final class CancelAccountConfirmationModel extends BaseObservable {
         // holder is left unchanged.
         if (status.booleanValue()) {
             HelperFunction.getInstance().dismissProgressDialog();
-            cancelAccountConfirmationModel.agencyName.l(cancelAccountResponse.getData());
+            cancelAccountConfirmationModel.agencyName.setValue(cancelAccountResponse.getData());
         }
     }
 
@@ -90,21 +90,21 @@ public final class CancelAccountConfirmationModel extends BaseObservable {
             // The response data carries "true" when the cancellation e-mail was sent
             if (Boolean.parseBoolean(cancelAccountResponse.getData())) {
                 HelperFunction.getInstance().dismissProgressDialog();
-                cancelAccountConfirmationModel.emailSent.l(Boolean.valueOf(true));
+                cancelAccountConfirmationModel.emailSent.setValue(Boolean.valueOf(true));
                 return;
             }
             // parseBoolean ignores case and returns false for null or any other text. So a missing
             // or unexpected data value publishes false, and the dialog is not dismissed on this
             // branch.
-            cancelAccountConfirmationModel.emailSent.l(Boolean.valueOf(false));
+            cancelAccountConfirmationModel.emailSent.setValue(Boolean.valueOf(false));
         }
     }
 
-    public final p_2 getAgencyNameData() {
+    public final MutableLiveData getAgencyNameData() {
         return agencyName;
     }
 
-    public final p_2 getEmailSent() {
+    public final MutableLiveData getEmailSent() {
         return emailSent;
     }
 }

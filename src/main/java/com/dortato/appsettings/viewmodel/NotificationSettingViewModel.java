@@ -26,7 +26,7 @@ import models.ReminderSettings;
 import java.util.ArrayList;
 import java.util.List;
 
-import ya.s_2;
+import com.sendbird.android.SendBird;
 
 /**
  * Loading is a chain: settings, then the reminder time. Saving is also a chain: push subscription,
@@ -68,15 +68,15 @@ public class NotificationSettingViewModel extends BaseObservable implements Noti
     }
 
     /**
-     * A disabled state makes the two s_2 calls with empty callbacks, so any error from them is
+     * A disabled state makes the two SendBird calls with empty callbacks, so any error from them is
      * dropped.
      */
     private void updatePushSubscription(boolean enabled) {
         if (enabled) {
             registerPushNotifications();
         } else {
-            s_2.U0(HelperFunction.getInstance().getFirebaseToken(context), NotificationSettingViewModel::onSubscribed);
-            s_2.T0(NotificationSettingViewModel::onUnsubscribed);
+            SendBird.unregisterPushTokenForCurrentUser(HelperFunction.getInstance().getFirebaseToken(context), NotificationSettingViewModel::onSubscribed);
+            SendBird.unregisterPushTokenAllForCurrentUser(NotificationSettingViewModel::onUnsubscribed);
         }
     }
 
@@ -146,13 +146,13 @@ public class NotificationSettingViewModel extends BaseObservable implements Noti
      * Registration errors are logged with their code. Success has no effect.
      */
     private void registerPushNotifications() {
-        s_2.D0(HelperFunction.getInstance().getFirebaseToken(context), new s_2.x1_2() {
+        SendBird.registerPushTokenForCurrentUser(HelperFunction.getInstance().getFirebaseToken(context), new SendBird.RegisterPushTokenWithStatusHandler() {
             @Override
-            public void a(s_2.v1_2 tokenStatus, SendBirdException e) {
+            public void onRegistered(SendBird.PushTokenRegistrationStatus tokenStatus, SendBirdException e) {
                 if (e != null) {
-                    Log.e("Error", e.a() + ":" + e.getMessage());
+                    Log.e("Error", e.getCode() + ":" + e.getMessage());
                 } else {
-                    s_2.v1_2 status = s_2.v1_2.SUCCESS;
+                    SendBird.PushTokenRegistrationStatus status = SendBird.PushTokenRegistrationStatus.SUCCESS;
                 }
             }
         });

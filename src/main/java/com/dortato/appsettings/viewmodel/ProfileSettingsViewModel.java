@@ -18,9 +18,9 @@ import com.dortato.utils.HelperFunction;
 
 import java.io.File;
 
-import mg.c0_2;
-import mg.x_2;
-import mg.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Profile fields are read from stored preferences. The edited values are sent to the server
@@ -67,12 +67,12 @@ public class ProfileSettingsViewModel extends BaseObservable {
         // The id comes from MAIN_USER_ID, not USER_ID.
         userProfile.setUserId(HelperFunction.getInstance().getIntegerPref(context, "MAIN_USER_ID"));
         // Stays null when no file is picked, and is passed to the call as null.
-        y_2.c_2 imagePart = null;
+        MultipartBody.Part imagePart = null;
         // The profile image is only uploaded when a new file was picked
         if (profileImageFile.get() != null) {
-            c0_2 requestFile = c0_2.f(x_2.g("*/*"), (File) profileImageFile.get());
+            RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), (File) profileImageFile.get());
             // The file goes in the "ProfileImage" form field, under its own file name.
-            imagePart = y_2.c_2.b("ProfileImage", ((File) profileImageFile.get()).getName(), requestFile);
+            imagePart = MultipartBody.Part.createFormData("ProfileImage", ((File) profileImageFile.get()).getName(), requestFile);
         }
         ApiCall.getInstance().updateUserInfoSettings(this::onUpdateResponse, imagePart, userProfile);
     }

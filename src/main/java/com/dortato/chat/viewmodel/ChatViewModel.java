@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.databinding.BaseObservable;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import com.sendbird.android.SendBirdException;
 import com.dortato.chat.ActivityChat;
@@ -12,16 +12,16 @@ import com.dortato.core.api.ApiResponseHandler;
 import com.dortato.core.constants.AppConstants;
 import com.dortato.utils.HelperFunction;
 
-import messaging.ChatManager;
-import messaging.GroupChannel;
+import com.sendbird.android.SendBird;
+import com.sendbird.android.User;
 
 /**
  * An ActivityChat context gets its callbacks directly. Any other context reports through
  * apiHandler, and only when apiHandler is set.
  */
 public class ChatViewModel extends BaseObservable {
-    public l_2 titleText = new l_2();
-    public l_2 subtitleText = new l_2();
+    public ObservableField titleText = new ObservableField();
+    public ObservableField subtitleText = new ObservableField();
     private ApiResponseHandler apiHandler;
     private Context context;
 
@@ -43,21 +43,21 @@ public class ChatViewModel extends BaseObservable {
         }
     }
 
-    private void logTokenResult(ChatManager.TokenStatus status, SendBirdException e) {
+    private void logTokenResult(SendBird.PushTokenRegistrationStatus status, SendBirdException e) {
         if (e != null) {
-            Log.d("Token==", e.a() + ":" + e.getMessage());
+            Log.d("Token==", e.getCode() + ":" + e.getMessage());
             return;
         }
-        if (status == ChatManager.TokenStatus.PENDING) {
+        if (status == SendBird.PushTokenRegistrationStatus.PENDING) {
             Log.d("Token==", "pending=");
         }
-        if (status == ChatManager.TokenStatus.SUCCESS) {
+        if (status == SendBird.PushTokenRegistrationStatus.SUCCESS) {
             Log.d("Token==", "success=");
         }
     }
 
     public void registerPushToken() {
-        ChatManager.registerPushToken(
+        SendBird.registerPushTokenForCurrentUser(
                 HelperFunction.getInstance().getFirebaseToken(context), this::logTokenResult
         );
     }
@@ -66,9 +66,9 @@ public class ChatViewModel extends BaseObservable {
      * After a successful connect, the profile and push token are refreshed before the channel is
      * shown. Contexts other than ActivityChat report code 0.
      */
-    private void onConnected(GroupChannel channel, SendBirdException e) {
+    private void onConnected(User channel, SendBirdException e) {
         if (e != null) {
-            Log.e("Tag1", e.a() + "==" + e.getMessage());
+            Log.e("Tag1", e.getCode() + "==" + e.getMessage());
             e.printStackTrace();
             return;
         }
@@ -95,15 +95,15 @@ public class ChatViewModel extends BaseObservable {
             channelKey = HelperFunction.getInstance().getStringPref(context, "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=") + "_" + AppConstants.sasrTarget;
         }
 
-        if (ChatManager.getConnectionState() == ChatManager.ChannelState.CLOSED || ChatManager.getConnectionState() == ChatManager.ChannelState.CONNECTING || ChatManager.getConnectionState() == ChatManager.ChannelState.CLOSING) {
-            ChatManager.connect(channelKey, this::onConnected);
+        if (SendBird.getConnectionState() == SendBird.ConnectionState.CLOSED || SendBird.getConnectionState() == SendBird.ConnectionState.CONNECTING || SendBird.getConnectionState() == SendBird.ConnectionState.CLOSING) {
+            SendBird.connect(channelKey, this::onConnected);
         }
     }
 
     public void updateUserProfile() {
         // The display name is first and last name joined by one space. For example, "A" and "B"
         // give "A B".
-        ChatManager.updateCurrentUserInfo(HelperFunction.getInstance().getSecureStringSafe(context, "FIRST_NAME").concat(" "+HelperFunction.getInstance().getSecureStringSafe(context, "LAST_NAME")),
+        SendBird.updateCurrentUserInfo(HelperFunction.getInstance().getSecureStringSafe(context, "FIRST_NAME").concat(" "+HelperFunction.getInstance().getSecureStringSafe(context, "LAST_NAME")),
                 AppConstants.userImageUrl + HelperFunction.getInstance().getSecureStringSafe(context, "PROFILEIMAGE"),
                 this::onUserUpdateFailed);
     }

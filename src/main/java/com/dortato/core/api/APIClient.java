@@ -7,15 +7,15 @@ import com.dortato.utils.HelperFunction;
 
 import java.util.concurrent.TimeUnit;
 
-import lh.Retrofit;
+import retrofit2.Retrofit;
 
-import mg.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import mh.g_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import nh.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import zg.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Each method builds a new Retrofit on every call and nothing is cached. The 2, 2 and 5 minute
@@ -26,33 +26,33 @@ public class APIClient {
         Retrofit retrofit = null;
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
 
-        logging.d(HttpLoggingInterceptor.Level.NONE);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
-        httpClient.a(logging);
+        httpClient.addInterceptor(logging);
 
-        httpClient.d(2, TimeUnit.MINUTES);
-        httpClient.I(2, TimeUnit.MINUTES);
-        httpClient.J(5, TimeUnit.MINUTES);
+        httpClient.connectTimeout(2, TimeUnit.MINUTES);
+        httpClient.readTimeout(2, TimeUnit.MINUTES);
+        httpClient.writeTimeout(5, TimeUnit.MINUTES);
 
         // With a null Token no AuthToken header is added.
-        httpClient.b(chain -> {
+        httpClient.addNetworkInterceptor(chain -> {
             if(Token!=null) {
-                return chain.a(chain.g().h()
-                        .a("AuthToken", Token)
-                        .b());
+                return chain.proceed(chain.request().newBuilder()
+                        .addHeader("AuthToken", Token)
+                        .build());
             }
             // Without a token the request goes out unchanged
-            return chain.a(chain.g());
+            return chain.proceed(chain.request());
         });
 
 
         retrofit = new Retrofit.Builder()
-                .c(HelperFunction.getInstance().getString(AppConstants.BASE_URL_KEY,context))
-                .b(a_2.f())
-                .a(g_2.d())
-                .g(httpClient.c())
-                .e();
+                .baseUrl(HelperFunction.getInstance().getString(AppConstants.BASE_URL_KEY,context))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(httpClient.build())
+                .build();
         return retrofit;
     }
 
@@ -64,59 +64,59 @@ public class APIClient {
         Retrofit retrofit = null;
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
 
-        logging.d(HttpLoggingInterceptor.Level.NONE);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
-        httpClient.a(logging);
+        httpClient.addInterceptor(logging);
 
-        httpClient.d(2, TimeUnit.MINUTES);
-        httpClient.I(2, TimeUnit.MINUTES);
-        httpClient.J(5, TimeUnit.MINUTES);
+        httpClient.connectTimeout(2, TimeUnit.MINUTES);
+        httpClient.readTimeout(2, TimeUnit.MINUTES);
+        httpClient.writeTimeout(5, TimeUnit.MINUTES);
 
         // The session value is read inside the interceptor, so each request sends the current
         // AuthToken even after it changes. A null context sends the request without the header.
-        httpClient.b(chain -> {
+        httpClient.addNetworkInterceptor(chain -> {
             if (context!=null){
-                return chain.a(chain.g().h()
-                        .a("AuthToken", HelperFunction.getInstance().getSessionValue(context, "EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M=="))
-                        .b());
+                return chain.proceed(chain.request().newBuilder()
+                        .addHeader("AuthToken", HelperFunction.getInstance().getSessionValue(context, "EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M=="))
+                        .build());
             }
-            return chain.a(chain.g());
+            return chain.proceed(chain.request());
         });
 
         retrofit = new Retrofit.Builder()
-                .c(HelperFunction.getInstance().getString(AppConstants.BASE_URL_KEY,context))
-                .b(a_2.f())
-                .a(g_2.d())
-                .g(httpClient.c())
-                .e();
+                .baseUrl(HelperFunction.getInstance().getString(AppConstants.BASE_URL_KEY,context))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(httpClient.build())
+                .build();
         return retrofit;
     }
     static public Retrofit getAPIClient(final Context context, final String DeviceToken) {
         Retrofit retrofit = null;
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
 
-        logging.d(HttpLoggingInterceptor.Level.NONE);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
-        httpClient.a(logging);
+        httpClient.addInterceptor(logging);
 
-        httpClient.d(2, TimeUnit.MINUTES);
-        httpClient.I(2, TimeUnit.MINUTES);
-        httpClient.J(5, TimeUnit.MINUTES);
+        httpClient.connectTimeout(2, TimeUnit.MINUTES);
+        httpClient.readTimeout(2, TimeUnit.MINUTES);
+        httpClient.writeTimeout(5, TimeUnit.MINUTES);
 
 
         // DeviceToken is added to every request, whatever its value.
-        httpClient.b(chain -> chain.a(chain.g().h()
-                .a("DeviceToken", DeviceToken)
-                .b()));
+        httpClient.addNetworkInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .addHeader("DeviceToken", DeviceToken)
+                .build()));
 
         retrofit = new Retrofit.Builder()
-                .c(HelperFunction.getInstance().getString(AppConstants.BASE_URL_KEY,context))
-                .b(a_2.f())
-                .a(g_2.d())
-                .g(httpClient.c())
-                .e();
+                .baseUrl(HelperFunction.getInstance().getString(AppConstants.BASE_URL_KEY,context))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(httpClient.build())
+                .build();
         return retrofit;
     }
 
@@ -128,21 +128,21 @@ public class APIClient {
         Retrofit retrofit = null;
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
 
-        logging.d(HttpLoggingInterceptor.Level.NONE);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
-        httpClient.a(logging);
+        httpClient.addInterceptor(logging);
 
-        httpClient.d(2, TimeUnit.MINUTES);
-        httpClient.I(2, TimeUnit.MINUTES);
-        httpClient.J(5, TimeUnit.MINUTES);
+        httpClient.connectTimeout(2, TimeUnit.MINUTES);
+        httpClient.readTimeout(2, TimeUnit.MINUTES);
+        httpClient.writeTimeout(5, TimeUnit.MINUTES);
 
         retrofit = new Retrofit.Builder()
-                .c(AppConstants.OKTA_BASE_URL)
-                .b(a_2.f())
-                .a(g_2.d())
-                .g(httpClient.c())
-                .e();
+                .baseUrl(AppConstants.OKTA_BASE_URL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(httpClient.build())
+                .build();
 
         return retrofit;
     }

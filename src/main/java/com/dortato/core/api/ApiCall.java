@@ -32,9 +32,9 @@ import app.base.LogoutHandler;
 
 import app.scheduling.android.MainThreadSchedulers;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import chat.ChatManager;
+import com.sendbird.android.SendBird;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 
@@ -43,11 +43,11 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
-import multipart.MultipartForm;
+import okhttp3.MultipartBody;
 
-import reactive.ApiObservable;
+import io.reactivex.Observable;
 
-import subscription.ApiSubscription;
+import io.reactivex.disposables.Disposable;
 
 import org.json.JSONObject;
 
@@ -72,7 +72,7 @@ public class ApiCall {
      * Only requestApi and requestOktaApi store their subscription here. Token refresh and
      * offline-punch syncs are never stored, so dispose() in a later call cannot cancel them.
      */
-    private ApiSubscription disposable;
+    private Disposable disposable;
     private APIInterface apiInterface;
     private Context context;
     private ApiResult apiResult;
@@ -81,7 +81,7 @@ public class ApiCall {
      * Last request passed to requestApi. handleTokenResult and handleOfflinePunches send it again
      * once their step is done.
      */
-    private ApiObservable<GenericResponse> observable;
+    private Observable<GenericResponse> observable;
     private OktaApiResult oktaApiResult;
     /**
      * When true, the next offline-punch sync ends in a local logout instead of replaying the
@@ -135,7 +135,7 @@ public class ApiCall {
 
 
     @SuppressLint("CheckResult")
-    private void requestApi(ApiObservable<GenericResponse> observable) {
+    private void requestApi(Observable<GenericResponse> observable) {
         this.observable = observable;
         this.isFromLogout = false;
         if (AppHelper.getInstance().isNetworkAvailable(context)) {
@@ -148,11 +148,11 @@ public class ApiCall {
                     processOffline();
                 } else {
                     disposable = observable.observeOn(MainThreadSchedulers.mainThread())
-                            .subscribeOn(BackgroundSchedulers.background()).subscribe(mainResponse -> handleResults((GenericResponse) mainResponse), throwable -> handleError((Throwable) throwable));
+                            .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleResults((GenericResponse) mainResponse), throwable -> handleError((Throwable) throwable));
                 }
             } else {
                 disposable = observable.observeOn(MainThreadSchedulers.mainThread())
-                        .subscribeOn(BackgroundSchedulers.background()).subscribe(mainResponse -> handleResults((GenericResponse) mainResponse), throwable -> handleError((Throwable) throwable));
+                        .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleResults((GenericResponse) mainResponse), throwable -> handleError((Throwable) throwable));
             }
 
         } else {
@@ -162,10 +162,10 @@ public class ApiCall {
     }
 
     @SuppressLint("CheckResult")
-    private void socialLogin(ApiObservable<GenericResponse> observable) {
+    private void socialLogin(Observable<GenericResponse> observable) {
         if (AppHelper.getInstance().isNetworkAvailable(context)) {
             observable.observeOn(MainThreadSchedulers.mainThread())
-                    .subscribeOn(BackgroundSchedulers.background()).subscribe(mainResponse -> handleSocialLoginResults((GenericResponse) mainResponse), throwable -> onSocialLoginError((Throwable) throwable));
+                    .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleSocialLoginResults((GenericResponse) mainResponse), throwable -> onSocialLoginError((Throwable) throwable));
         } else {
             HelperFunction.getInstance().dismissProgressDialog();
             HelperFunction.getInstance().showShortToast(context, context.getString(R.string.internet_not_available));
@@ -177,9 +177,9 @@ public class ApiCall {
      * already reached the server.
      */
     @SuppressLint("CheckResult")
-    private void requestTokenApi(ApiObservable<GenericResponse> observable) {
+    private void requestTokenApi(Observable<GenericResponse> observable) {
         observable.observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background()).subscribe(mainResponse -> handleTokenResult((GenericResponse) mainResponse), throwable -> handleError((Throwable) throwable));
+                .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleTokenResult((GenericResponse) mainResponse), throwable -> handleError((Throwable) throwable));
     }
 
     /**
@@ -187,19 +187,19 @@ public class ApiCall {
      * request.
      */
     @SuppressLint("CheckResult")
-    private void requestOfflinePunches(ApiObservable<GenericResponse> observable) {
+    private void requestOfflinePunches(Observable<GenericResponse> observable) {
         observable.observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background()).subscribe(mainResponse -> handleOfflinePunches((GenericResponse) mainResponse), throwable -> handleError((Throwable) throwable));
+                .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleOfflinePunches((GenericResponse) mainResponse), throwable -> handleError((Throwable) throwable));
     }
 
     /**
      * Okta results go to oktaApiResult, not apiResult.
      */
     @SuppressLint("CheckResult")
-    private void requestOktaApi(ApiObservable<OktaResponse> observable) {
+    private void requestOktaApi(Observable<OktaResponse> observable) {
         if (AppHelper.getInstance().isNetworkAvailable(context)) {
             disposable = observable.observeOn(MainThreadSchedulers.mainThread())
-                    .subscribeOn(BackgroundSchedulers.background()).subscribe(mainResponse -> handleOktaResults((OktaResponse) mainResponse), throwable -> handleOktaError((Throwable) throwable));
+                    .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleOktaResults((OktaResponse) mainResponse), throwable -> handleOktaError((Throwable) throwable));
         } else {
             HelperFunction.getInstance().dismissProgressDialog();
             HelperFunction.getInstance().showShortToast(context, context.getString(R.string.internet_not_available));
@@ -337,7 +337,7 @@ public class ApiCall {
                         OnUnAuthorized onUnAuthorized = new OnUnAuthorized();
                         onUnAuthorized.onUnAuthorizedUser(context, jObjError.optString("Message"));
                         HelperFunction.getInstance().dismissProgressDialog();
-                        ChatManager.disconnect(e -> {
+                        SendBird.disconnect(() -> {
                         });
 
                         HelperFunction.getInstance().dismissProgressDialog();
@@ -858,7 +858,7 @@ public class ApiCall {
     }
 
 
-    public void processMobilePunchData(ApiResult apiResult, MultipartForm.FilePart geoFencingFile, MultipartForm.FilePart reAuthFile, Object o) {
+    public void processMobilePunchData(ApiResult apiResult, MultipartBody.Part geoFencingFile, MultipartBody.Part reAuthFile, Object o) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
@@ -912,7 +912,7 @@ public class ApiCall {
         requestApi(apiInterface.updateContactInfo(o));
     }
 
-    public void updateContactImage(ApiResult apiResult, MultipartForm.FilePart o, Object p) {
+    public void updateContactImage(ApiResult apiResult, MultipartBody.Part o, Object p) {
         this.apiResult = apiResult;
         requestApi(apiInterface.updateUserImage(o,p));
     }
@@ -952,7 +952,7 @@ public class ApiCall {
         requestApi(apiInterface.userCertificates(o));
     }
 
-    public void updateCertificates(ApiResult apiResult, MultipartForm.FilePart o, Object p) {
+    public void updateCertificates(ApiResult apiResult, MultipartBody.Part o, Object p) {
         this.apiResult = apiResult;
         requestApi(apiInterface.uploadCertificates(o, p));
     }
@@ -1072,7 +1072,7 @@ public class ApiCall {
         requestApi(apiInterface.userFileList(o));
     }
 
-    public void submitPackage(ApiResult apiResult, MultipartForm.FilePart image, Object o) {
+    public void submitPackage(ApiResult apiResult, MultipartBody.Part image, Object o) {
         this.apiResult = apiResult;
         requestApi(apiInterface.submitPackage(image, o));
     }
@@ -1140,7 +1140,7 @@ public class ApiCall {
 
 
 
-    public void reportIssueAttachment(ApiResult apiResult, MultipartForm.FilePart image, Object o) {
+    public void reportIssueAttachment(ApiResult apiResult, MultipartBody.Part image, Object o) {
         this.apiResult = apiResult;
         requestApi(apiInterface.reportIssueAttachment(image, o));
     }
@@ -1206,7 +1206,7 @@ public class ApiCall {
         requestApi(apiInterface.userInfoSettings(o));
     }
 
-    public void updateUserInfoSettings(ApiResult apiResult, MultipartForm.FilePart o, Object p) {
+    public void updateUserInfoSettings(ApiResult apiResult, MultipartBody.Part o, Object p) {
         this.apiResult = apiResult;
         requestApi(apiInterface.updateUserInfoSettings(o, p));
     }
@@ -1297,7 +1297,7 @@ public class ApiCall {
         requestApi(apiInterface.leaveDateDetails(o));
     }
 
-    public void submitI9Doc(ApiResult apiResult, MultipartForm.FilePart o, Object p) {
+    public void submitI9Doc(ApiResult apiResult, MultipartBody.Part o, Object p) {
         this.apiResult = apiResult;
         requestApi(apiInterface.submitI9Document(o, p));
     }

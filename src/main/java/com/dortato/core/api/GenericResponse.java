@@ -1,7 +1,7 @@
 package com.dortato.core.api;
 
-import u9.Expose;
-import u9.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters, so fields get values only from the JSON keys named in each SerializedName.

@@ -1,6 +1,6 @@
 package com.dortato.core.api;
 
-import u9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are read-only text. expiresAt is not parsed here.

@@ -11,7 +11,7 @@ import com.sendbird.android.SendBirdException;
 import com.dortato.account.activity.LoginActivity;
 import com.dortato.utils.HelperFunction;
 
-import ya.ChatManager;
+import com.sendbird.android.SendBird;
 
 class OnUnAuthorized {
 
@@ -21,11 +21,8 @@ class OnUnAuthorized {
     }
     void onUnAuthorizedUser(Context context, String message) {
 
-        // A disconnect error is only logged, and the steps below do not depend on it.
-        ChatManager.disconnect((SendBirdException e) -> {
-            if (e != null) {
-                Log.e("Ex%s", e.a() + "");
-            }
+        // The steps below do not wait for the disconnect.
+        SendBird.disconnect(() -> {
         });
         HelperFunction.getInstance().clearSession();
         HelperFunction.getInstance().setSessionValue("EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==", "", context);

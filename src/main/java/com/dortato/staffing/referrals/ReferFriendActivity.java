@@ -12,7 +12,7 @@ import com.dortato.sasr.R;
 import app.base.BaseChatActivity;
 import app.databinding.FrameBinding;
 import app.referral.ui.ReferFriendFragment;
-import listeners.ViewClickListener;
+import viewmodel.ViewClickListener;
 
 /**
  * Hosts ReferFriendFragment, passing the module on to it under "classType".

@@ -61,7 +61,7 @@ import java.util.List;
 import viewmodel.ClientSelectionListener;
 import viewmodel.ViewClickListener;
 
-import chat.ChatManager;
+import com.sendbird.android.SendBird;
 
 public class TimeClockMainActivity extends AppCompatActivity implements NavigationBarView.OnItemSelectedListener, ViewClickListener, ApiResponseHandler, ClientSelectionListener, ConnectivityDetection.ConnectivityCallback {
 
@@ -554,7 +554,7 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
      * already current does nothing.
      */
     @Override
-    public void onClientSelected(int index, int n) {
+    public void onItemAction(int index, int n) {
         List<ClientsListModel> agencies = HelperFunction.getInstance().loadClients(this);
         if (!agencies.get(index).getClientId().equals((HelperFunction.getInstance()).getSecureInt(this, "currentClientId"))) {
             (HelperFunction.getInstance()).saveSecureInt(this, "currentClientId", (agencies.get(index)).getClientId());
@@ -659,7 +659,7 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
 
     public void logDisconnectAsync()
     {
-        ChatManager.disconnect(TimeClockMainActivity::logDisconnect);
+        SendBird.disconnect(TimeClockMainActivity::logDisconnect);
     }
 
 

@@ -18,7 +18,7 @@ import app.databinding.TabsBinding;
  * Time-off history screen with two pages. Page 0 is records and page 1 is requests. Header colors,
  * layout visibility and pager position are kept in step for both pages.
  */
-public class TimeOffHistoryActivity extends androidx.appcompat.app.c_2 {
+public class TimeOffHistoryActivity extends androidx.appcompat.app.AppCompatActivity {
     public TimeClockTabsViewModel timeClockTabsViewModel;
     private TabsBinding binding;
     private ObservableString userViewModel;
@@ -29,7 +29,7 @@ public class TimeOffHistoryActivity extends androidx.appcompat.app.c_2 {
     private void setupTabs() {
         binding.viewPager.setCurrentItem(0);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.h(new TabLayout.j_2(binding.viewPager));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
     }
 
     /**
@@ -107,18 +107,18 @@ public class TimeOffHistoryActivity extends androidx.appcompat.app.c_2 {
         binding.recordsTab.setOnClickListener(view -> selectRecordsTab(view));
         binding.requestsTab.setOnClickListener(view -> selectRequestsTab(view));
         // Keeps the tab headers in sync when the pager is swiped
-        binding.viewPager.e(new ViewPager.j_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int pos, float offset, int offsetPixels) {
+            public void onPageScrolled(int pos, float offset, int offsetPixels) {
 
             }
 
             @Override
-            public void b(int pos) {
+            public void onPageScrollStateChanged(int pos) {
             }
 
             @Override
-            public void c(int pos) {
+            public void onPageSelected(int pos) {
                 // Any position other than 0 is handled as the requests page. This styling repeats
                 // selectRecordsTab and selectRequestsTab, so change all three places together.
                 if (pos == 0) {

@@ -5,15 +5,15 @@ import com.dortato.timeclock.requestresponsemodel.JSONDashboard;
 
 import java.util.List;
 
-import u9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ClientsListModel {
 
-    @c_2("IsUseAsgmt")
+    @SerializedName("IsUseAsgmt")
     private Boolean isUseAsgmt;
-    @c_2("IsVmsAccess")
+    @SerializedName("IsVmsAccess")
     private Boolean isVmsAccess;
-    @c_2("AllowOfflinePunch")
+    @SerializedName("AllowOfflinePunch")
     private Boolean allowOfflinePunch;
     /**
      * Id and AgencyID are primitive int, so they read 0 when never set, while the Integer fields

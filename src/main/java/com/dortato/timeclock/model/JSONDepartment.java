@@ -1,22 +1,22 @@
 package com.dortato.timeclock.model;
 
-import u9.a_2;
-import u9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Department entry in which every field is a wrapper type, so any field can be null.
  * getDefaultDept returns null, not false, when unset.
  */
 public class JSONDepartment {
-    @c_2("DepartmentId")
-    @a_2
+    @SerializedName("DepartmentId")
+    @Expose
     private Integer departmentId;
-    @c_2("DeptName")
-    @a_2
+    @SerializedName("DeptName")
+    @Expose
     private String deptName;
 
-    @c_2("IsDefaultDept")
-    @a_2
+    @SerializedName("IsDefaultDept")
+    @Expose
     private Boolean isDefaultDept;
 
     public Boolean getDefaultDept() {

@@ -1,18 +1,18 @@
 package com.dortato.timeclock.model;
 
-import u9.a_2;
-import u9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the waiver verb texts with the requested waiver type. Either may be null, so check
  * getMealWaiverVerbs before reading its strings.
  */
 public class MealWaiverModel {
-    @c_2("MealWaiverVerbs")
-    @a_2
+    @SerializedName("MealWaiverVerbs")
+    @Expose
     private MealWaiverVerbs mealWaiverVerbs;
-    @c_2("ReqMealWaiverType")
-    @a_2
+    @SerializedName("ReqMealWaiverType")
+    @Expose
     private Integer reqMealWaiverType;
 
     public MealWaiverVerbs getMealWaiverVerbs() {

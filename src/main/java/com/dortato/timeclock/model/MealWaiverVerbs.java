@@ -1,17 +1,17 @@
 package com.dortato.timeclock.model;
 
-import u9.a_2;
-import u9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two waiver verb strings, numbered 1 and 2. Each one is null until it is set.
  */
 public class MealWaiverVerbs {
-    @c_2("MealWaiver1Verb")
-    @a_2
+    @SerializedName("MealWaiver1Verb")
+    @Expose
     private String mealWaiver1Verb;
-    @c_2("MealWaiver2Verb")
-    @a_2
+    @SerializedName("MealWaiver2Verb")
+    @Expose
     private String mealWaiver2Verb;
 
     public String getMealWaiver1Verb() {

@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Shows the leave dates of one month and the leaves on a chosen date. It is the ScrollListener
- * given to the date adapter, which calls loadDateDetails with a row position.
+ * given to the date adapter, which calls scrollToPosition with a row position.
  */
 public class DetailTimeOffViewModel extends BaseObservable implements ScrollListener {
 
@@ -124,7 +124,7 @@ public class DetailTimeOffViewModel extends BaseObservable implements ScrollList
         if (dates.size() > 0) {
             for (int i = 0; i < dates.size(); i++) {
 
-                // The string made with false is stored as the date, and loadDateDetails parses it
+                // The string made with false is stored as the date, and scrollToPosition parses it
                 // with Integer.parseInt. It must therefore be a plain day number.
                 String date = HelperFunction.getInstance().formatDayOrWeekday(context, ((LeaveDateCount) dates.get(i)).getLeaveDate(), false);
                 String day = HelperFunction.getInstance().formatDayOrWeekday(context, ((LeaveDateCount) dates.get(i)).getLeaveDate(), true);
@@ -174,7 +174,7 @@ public class DetailTimeOffViewModel extends BaseObservable implements ScrollList
      * NumberFormatException before any request is sent.
      */
     @Override
-    public void loadDateDetails(int position) {
+    public void scrollToPosition(int position) {
 
         HelperFunction.getInstance().showProgressDialog(context);
 

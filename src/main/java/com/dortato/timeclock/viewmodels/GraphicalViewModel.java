@@ -120,7 +120,7 @@ public class GraphicalViewModel extends BaseObservable {
         dataSet.setDrawIcons(false);
 
         // The formatted approved count is passed to the renderer together with the data set.
-        chartRenderer.render(dataSet, (String) approvedCount.get());
+        chartRenderer.onChartDataUpdated(dataSet, (String) approvedCount.get());
     }
 
     public void loadChart() {

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * Applies RobotoMedium after the superclass constructor, replacing any typeface set earlier during
  * construction.
  */
-public class FontMediumButton extends f_2 {
+public class FontMediumButton extends AppCompatButton {
 
     public FontMediumButton(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Applies RobotoMedium from assets on construction; a missing asset makes createFromAsset throw.
  */
-public class FontMediumEditText extends k_2 {
+public class FontMediumEditText extends AppCompatEditText {
 
     public FontMediumEditText(Context context, AttributeSet attrs) {
         super(context, attrs);

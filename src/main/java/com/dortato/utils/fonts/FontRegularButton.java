@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * Applies RobotoRegular after the superclass constructor; only the XML-inflation constructor is
  * provided.
  */
-public class FontRegularButton extends f_2 {
+public class FontRegularButton extends AppCompatButton {
 
     public FontRegularButton(Context context, AttributeSet attrs) {
         super(context, attrs);

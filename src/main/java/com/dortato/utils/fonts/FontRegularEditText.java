@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class FontRegularEditText extends k_2 {
+public class FontRegularEditText extends AppCompatEditText {
 
     public FontRegularEditText(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AssignmentDetailsBinding;
 import app.databinding.HlaInfoBinding;
 import app.model.MobilePunchSummary;
-import network.ConnectivityCallback;
+import app.network.ConnectivityCallback;
 import app.network.EventBus;
 import database.AppDatabaseProvider;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
@@ -48,7 +48,7 @@ import com.dortato.utils.HelperFunction;
 import com.dortato.utils.TrackingHelper;
 import com.dortato.utils.dbhandler.entity.AgenciesData;
 import org.threeten.bp.format.DateTimeFormatter;
-import time.DateTimeHelper;
+import org.threeten.bp.LocalDate;
 import viewmodel.ViewClickListener;
 
 import java.util.ArrayList;
@@ -205,7 +205,7 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
                 // without dropping the rest.
                 for (int i = 0; i < jobAssignment.getJobOrderDates().size(); i++) {
                     try {
-                        CalendarDay jDate = CalendarDay.b(DateTimeHelper.parse(jobAssignment.getJobOrderDates().get(i), dateTimeFormatter));
+                        CalendarDay jDate = CalendarDay.from(LocalDate.parse(jobAssignment.getJobOrderDates().get(i), dateTimeFormatter));
                         selectedDates.add(jDate);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -278,7 +278,7 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
         // The calendar is moved to the first date in the order received, and only when at least
         // one date exists.
         if (selectedDates != null && selectedDates.size() > 0) {
-            materialCalendarView.o(selectedDates.get(0));
+            materialCalendarView.setCurrentDate(selectedDates.get(0));
         }
         materialCalendarView.setSelectedDates(selectedDates);
     }

@@ -21,7 +21,7 @@ import com.dortato.utils.KeyboardVisibilityDetector;
 
 import app.databinding.EmployeeProfileBinding;
 
-import listeners.ViewClickListener;
+import viewmodel.ViewClickListener;
 
 import app.recruitment.adapters.TabPagerAdapter;
 

@@ -2,12 +2,12 @@ package com.dortato.staffing.agency.activity;
 
 import androidx.lifecycle.Observer;
 
-import df.Function;
+import kotlin.Function;
 
-import qf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rf.FunctionAdapter;
-import rf.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards LiveData changes to a Kotlin function; equal when wrapping the same function.

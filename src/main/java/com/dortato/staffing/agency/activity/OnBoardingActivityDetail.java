@@ -17,9 +17,9 @@ import com.dortato.staffing.agency.models.MainPackageDocs;
 import com.dortato.staffing.agency.viewmodels.OnBoardingDetailViewModel;
 import com.dortato.utils.HelperFunction;
 
-import df.Unit;
+import kotlin.Unit;
 
-import qf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import viewmodel.ViewClickListener;
 

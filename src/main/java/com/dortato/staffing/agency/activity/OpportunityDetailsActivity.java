@@ -49,7 +49,7 @@ import app.databinding.OpportunityDetailsBinding;
 import app.network.ConnectivityCallback;
 import app.network.EventBus;
 import org.threeten.bp.format.DateTimeFormatter;
-import time.DateTimeHelper;
+import org.threeten.bp.LocalDate;
 import viewmodel.ViewClickListener;
 
 import java.text.SimpleDateFormat;
@@ -439,7 +439,7 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
             calendarStartDate.add(Calendar.DAY_OF_MONTH, 1);
 
         }
-        binding.calendarView.o((CalendarDay) selectedDates.get(0));
+        binding.calendarView.setCurrentDate((CalendarDay) selectedDates.get(0));
         binding.calendarView.setSelectedDates(selectedDates);
 
         Calendar calendar = Calendar.getInstance();
@@ -450,21 +450,21 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
                 new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
         String sd = simpleDateFormat.format(calendar.getTime());
         String ed = simpleDateFormat.format(calendarEndDate.getTime());
-        DateTimeHelper edt = DateTimeHelper.parse(ed,
+        LocalDate edt = LocalDate.parse(ed,
                 DateTimeFormatter.h("yyyy-MM-dd'T'hh:mm:ss").o(Locale.ENGLISH));
-        DateTimeHelper sdt = DateTimeHelper.parse(sd,
+        LocalDate sdt = LocalDate.parse(sd,
                 DateTimeFormatter.h("yyyy-MM-dd'T'hh:mm:ss").o(Locale.ENGLISH));
-        binding.calendarView.R().g().n(sdt).l(edt).g();
-        binding.calendarView.o((CalendarDay) selectedDates.get(0));
+        binding.calendarView.state().edit().setMinimumDate(sdt).setMaximumDate(edt).commit();
+        binding.calendarView.setCurrentDate((CalendarDay) selectedDates.get(0));
     }
     private
     void addDateIfWeekday(Calendar currentCalender, int day) {
         SimpleDateFormat simpleDateFormat =
                 new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
         String sd = simpleDateFormat.format(currentCalender.getTime());
-        DateTimeHelper dt = DateTimeHelper.parse(sd,
+        LocalDate dt = LocalDate.parse(sd,
                 DateTimeFormatter.h("yyyy-MM-dd'T'hh:mm:ss").o(Locale.ENGLISH));
-        CalendarDay calendarDay = CalendarDay.b(dt);
+        CalendarDay calendarDay = CalendarDay.from(dt);
         // The date is formatted and parsed even when the weekday does not match; only a match adds
         // it.
         if (currentCalender.get(Calendar.DAY_OF_WEEK) == day) {
@@ -801,19 +801,19 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
                                     .o(Locale.ENGLISH);
                     for (int i = 0; i < jobAssignment.getJobOrderDates().size(); i++) {
                         try {
-                            DateTimeHelper dt = DateTimeHelper.parse(
+                            LocalDate dt = LocalDate.parse(
                                     jobAssignment.getJobOrderDates().get(i),
                                     builder);
-                            CalendarDay calendarDay = CalendarDay.b(dt);
+                            CalendarDay calendarDay = CalendarDay.from(dt);
                             selectedDates.add(calendarDay);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
-                    binding.calendarView.o((CalendarDay) selectedDates.get(0));
+                    binding.calendarView.setCurrentDate((CalendarDay) selectedDates.get(0));
                     binding.calendarView.setSelectedDates(selectedDates);
-                    binding.calendarView.R().g().i(CalendarMode.MONTHS).g();
-                    binding.calendarView.o((CalendarDay) selectedDates.get(0));
+                    binding.calendarView.state().edit().setCalendarDisplayMode(CalendarMode.MONTHS).commit();
+                    binding.calendarView.setCurrentDate((CalendarDay) selectedDates.get(0));
                 }
                 HelperFunction.getInstance().dismissProgressDialog();
             }

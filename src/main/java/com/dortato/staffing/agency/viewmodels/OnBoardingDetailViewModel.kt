@@ -7,7 +7,7 @@ import android.view.View
 import android.view.Window
 import android.widget.TextView
 import androidx.databinding.ObservableInt
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dortato.core.api.ApiCall
@@ -25,7 +25,7 @@ import com.dortato.utils.HelperFunction
 import app.forms.TempPackageFile
 import app.onboarding.ui.PackageDocAdapter
 
-class OnBoardingDetailViewModel(private val context: Context) : androidx.databinding.a_2() {
+class OnBoardingDetailViewModel(private val context: Context) : androidx.databinding.BaseObservable() {
 
     companion object {
         private const val STATUS_LOADING = -1
@@ -55,28 +55,28 @@ class OnBoardingDetailViewModel(private val context: Context) : androidx.databin
 
     private lateinit var mainPackageDocs: MainPackageDocs
 
-    val agencyPackageName = p_2<String>()
+    val agencyPackageName = MutableLiveData<String>()
 
-    val createdOn = p_2<String>()
+    val createdOn = MutableLiveData<String>()
 
-    val percentage = p_2<Int>()
-    val percentageText = p_2<String>()
+    val percentage = MutableLiveData<Int>()
+    val percentageText = MutableLiveData<String>()
 
-    val completedFormsCount = p_2<String>()
+    val completedFormsCount = MutableLiveData<String>()
 
-    val documentsPending = p_2<Boolean>()
-    val submitPending = p_2<Boolean>()
-    val documentsSubmitted = p_2<Boolean>()
+    val documentsPending = MutableLiveData<Boolean>()
+    val submitPending = MutableLiveData<Boolean>()
+    val documentsSubmitted = MutableLiveData<Boolean>()
 
-    val wotcEnabled = p_2<Boolean>()
-    val wotcCodeEntered = p_2<Boolean>()
+    val wotcEnabled = MutableLiveData<Boolean>()
+    val wotcCodeEntered = MutableLiveData<Boolean>()
 
-    val benefitEnabled = p_2<Boolean>()
+    val benefitEnabled = MutableLiveData<Boolean>()
 
-    val essentialSubmitted = p_2<Boolean>()
+    val essentialSubmitted = MutableLiveData<Boolean>()
 
-    val loading = p_2<Boolean>()
-    val dataLoaded = p_2<Boolean>()
+    val loading = MutableLiveData<Boolean>()
+    val dataLoaded = MutableLiveData<Boolean>()
 
 
     /**
@@ -116,7 +116,7 @@ class OnBoardingDetailViewModel(private val context: Context) : androidx.databin
         val gson = Gson()
         val status = response.getStatus()
         if (status) {
-            self.dataLoaded.l(true)
+            self.dataLoaded.setValue(true)
             // Re-read the raw response to get a typed package detail payload
             val type = object : TypeToken<GenericResponse<MainPackageDocs>>() {
 
@@ -373,8 +373,8 @@ class OnBoardingDetailViewModel(private val context: Context) : androidx.databin
             if (self.mainPackageDocs.getPackageType() == PKG_TYPE_ESSENTIAL_STAFFCARE &&
                 self.mainPackageDocs.isEssentialStaffcareEnabled()
             ) {
-                self.essentialSubmitted.l(true)
-                self.documentsSubmitted.l(true)
+                self.essentialSubmitted.setValue(true)
+                self.documentsSubmitted.setValue(true)
             }
 
             HelperFunction.getInstance()
@@ -495,8 +495,8 @@ class OnBoardingDetailViewModel(private val context: Context) : androidx.databin
     private fun bindPackageDetails(mainPackageDocs: MainPackageDocs) {
         this.mainPackageDocs = mainPackageDocs
 
-        agencyPackageName.l(mainPackageDocs.getAgencyPackageName())
-        createdOn.l(
+        agencyPackageName.setValue(mainPackageDocs.getAgencyPackageName())
+        createdOn.setValue(
             DateTimeFormatUtil.formatDateTimeWithBar(
                 context,
                 mainPackageDocs.getCreatedOn(),
@@ -506,32 +506,32 @@ class OnBoardingDetailViewModel(private val context: Context) : androidx.databin
 
         // The bar gets the truncated value while the text keeps the original. For example, 72.5
         // gives a bar of 72 and the text "72.5%".
-        percentage.l(mainPackageDocs.getPercentageCompleted().toInt())
-        percentageText.l(
+        percentage.setValue(mainPackageDocs.getPercentageCompleted().toInt())
+        percentageText.setValue(
             mainPackageDocs.getPercentageCompleted().toString() + PERCENTAGE_SUFFIX
         )
 
         val count = mainPackageDocs.getTempPackageDocs().size
 
         // Shown as completed over total, for example "3/5".
-        completedFormsCount.l("${mainPackageDocs.getCompletedFormsCount()}/$count")
+        completedFormsCount.setValue("${mainPackageDocs.getCompletedFormsCount()}/$count")
 
-        documentsPending.l(isDocumentsPending())
-        submitPending.l(isSubmitPending())
-        documentsSubmitted.l(isDocumentsSubmitted())
+        documentsPending.setValue(isDocumentsPending())
+        submitPending.setValue(isSubmitPending())
+        documentsSubmitted.setValue(isDocumentsSubmitted())
 
         // WOTC is offered only until the package is submitted.
-        wotcEnabled.l(mainPackageDocs.isWOTCEnabled() && !mainPackageDocs.getSubmitted())
-        benefitEnabled.l(isEssentialStaffcareActionable())
+        wotcEnabled.setValue(mainPackageDocs.isWOTCEnabled() && !mainPackageDocs.getSubmitted())
+        benefitEnabled.setValue(isEssentialStaffcareActionable())
 
         // A WOTC code counts as entered only if WOTC is enabled, opened, and the confirm code is
         // non-empty.
-        wotcCodeEntered.l(mainPackageDocs.isWOTCEnabled() &&
+        wotcCodeEntered.setValue(mainPackageDocs.isWOTCEnabled() &&
                 mainPackageDocs.getwOTCPackageOpened() &&
                 mainPackageDocs.getWotcConfirmCode().length > MIN_WOTC_CODE_LENGTH
         )
 
-        essentialSubmitted.l(mainPackageDocs.getSubmitted() &&
+        essentialSubmitted.setValue(mainPackageDocs.getSubmitted() &&
                 mainPackageDocs.getPackageType() == PKG_TYPE_ESSENTIAL_STAFFCARE &&
                 mainPackageDocs.isEssentialStaffcareEnabled()
         )
@@ -544,7 +544,7 @@ class OnBoardingDetailViewModel(private val context: Context) : androidx.databin
         rebuildAdapter()
         adapter?.j()
 
-        loading.l(true)
+        loading.setValue(true)
     }
 
     private fun rebuildAdapter() {

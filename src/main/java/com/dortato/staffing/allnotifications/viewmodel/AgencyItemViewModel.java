@@ -3,7 +3,7 @@ package com.dortato.staffing.allnotifications.viewmodel;
 import android.content.Context;
 
 import androidx.databinding.BaseObservable;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import com.dortato.core.constants.AppConstants;
 import com.dortato.staffing.agency.models.AgencyListItem;
@@ -15,8 +15,8 @@ import com.dortato.staffing.agency.models.AgencyListItem;
 public class AgencyItemViewModel extends BaseObservable {
 
     private final AgencyListItem agency;
-    public l_2 nameField = new l_2();
-    public l_2 imageField = new l_2();
+    public ObservableField nameField = new ObservableField();
+    public ObservableField imageField = new ObservableField();
 
 
     public  AgencyItemViewModel(Context context, AgencyListItem agency) {

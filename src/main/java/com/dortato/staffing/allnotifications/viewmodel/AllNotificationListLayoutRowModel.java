@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.BaseObservable;
 
-import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -69,12 +69,12 @@ public class AllNotificationListLayoutRowModel extends BaseObservable {
     public void loadImage(ImageView view, String url) {
 
         androidx.swiperefreshlayout.widget.CircularProgressDrawable progressDrawable = new androidx.swiperefreshlayout.widget.CircularProgressDrawable(view.getContext());
-        progressDrawable.l(5f);
-        progressDrawable.f(30f);
+        progressDrawable.setStrokeWidth(5f);
+        progressDrawable.setCenterRadius(30f);
         progressDrawable.start();
         com.bumptech.glide.Glide.with(view.getContext())
                 .load(url)
-                .apply(RequestOptions.bitmapTransform(new k_2()).Y(progressDrawable).j0(true)).into(view);
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(progressDrawable).skipMemoryCache(true)).into(view);
     }
 
 
@@ -195,13 +195,13 @@ public class AllNotificationListLayoutRowModel extends BaseObservable {
         description.setText(notificationAlert);
         if (url != null && !url.isEmpty()) {
             androidx.swiperefreshlayout.widget.CircularProgressDrawable progressDrawable = new androidx.swiperefreshlayout.widget.CircularProgressDrawable(userImage.getContext());
-            progressDrawable.l(5f);
-            progressDrawable.f(30f);
+            progressDrawable.setStrokeWidth(5f);
+            progressDrawable.setCenterRadius(30f);
             progressDrawable.start();
             com.bumptech.glide.Glide.with(userImage.getContext())
                     .load(url)
-                    .apply(RequestOptions.bitmapTransform(new k_2())
-                            .Y(progressDrawable))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop())
+                            .placeholder(progressDrawable))
                     .into(userImage);
         }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.BaseChatActivity;
 import app.databinding.StaffingHomeBinding;
 import app.network.ConnectivityCallback;
-import network.ConnectivityMonitor;
+import app.network.EventBus;
 
 import database.AppDatabaseProvider;
 
@@ -48,7 +48,7 @@ public class StaffingHomeActivity extends BaseChatActivity implements
     private StaffingHomeBinding binding;
     private StaffingHomeViewModel staffingHomeViewModel;
     private boolean backPressPending = false;
-    private ConnectivityMonitor sessionManager;
+    private EventBus sessionManager;
     private boolean fromSideMenu;
 
     private void storeSelectedAgency(int position) {
@@ -251,7 +251,7 @@ public class StaffingHomeActivity extends BaseChatActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        sessionManager = ConnectivityMonitor.getInstance();
+        sessionManager = EventBus.getInstance();
         // Connectivity changes are received only while this screen is resumed.
         sessionManager.addListener(this);
     }

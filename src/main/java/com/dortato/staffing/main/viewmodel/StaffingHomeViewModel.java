@@ -23,7 +23,7 @@ import com.dortato.staffing.recruitment.models.JobPreferenceModel;
 import com.dortato.timeclock.model.ClientsListModel;
 import com.dortato.utils.HelperFunction;
 
-import hc.ClientSelectionListener;
+import viewmodel.ClientSelectionListener;
 import hd.StaffingAdapter;
 import app.database.DatabaseManager;
 
@@ -167,7 +167,7 @@ public class StaffingHomeViewModel extends BaseObservable {
             }
         }
         HelperFunction.getInstance().dismissProgressDialog();
-        this.tabListener.onItemSelected(position, 101);
+        this.tabListener.onItemAction(position, 101);
     }
 
     /**

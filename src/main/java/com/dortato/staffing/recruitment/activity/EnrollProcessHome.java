@@ -518,14 +518,14 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
 
         if (!url.isEmpty()) {
             CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(this);
-            circularProgressDrawable.l(5f);
-            circularProgressDrawable.f(30f);
+            circularProgressDrawable.setStrokeWidth(5f);
+            circularProgressDrawable.setCenterRadius(30f);
             circularProgressDrawable.start();
 
             Glide.with(this)
                     .load(url)
-                    .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.k_2())
-                            .Y(circularProgressDrawable))
+                    .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                            .placeholder(circularProgressDrawable))
                     .into(userImage);
         }
 

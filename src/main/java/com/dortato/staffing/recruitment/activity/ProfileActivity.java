@@ -56,15 +56,15 @@ import app.contactaddress.UploadDocumentsFragment;
 import app.contactaddress.WorkHistoryFragment;
 
 import app.network.ConnectivityCallback;
-import network.ConnectivityMonitor;
+import app.network.EventBus;
 
 import viewmodel.ViewClickListener;
 
 import database.AppDatabaseProvider;
 
-import chat.ChatChannel;
-import chat.ChatClient;
-import chat.ChatUser;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.SendBird;
+import com.sendbird.android.User;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,15 +80,15 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
     private int selectedTabIndex = 0;
     private boolean isOnline;
     private Snackbar offlineSnackbar;
-    private ConnectivityMonitor chatManager;
+    private EventBus chatManager;
     public Button nextButton;
     public ImageView previousButton;
-    private com.google.gson.d_2 gson;
+    private com.google.gson.Gson gson;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        gson = new com.google.gson.d_2();
+        gson = new com.google.gson.Gson();
         binding = (ProfileBinding) DataBindingUtil.setContentView(this, R.layout.activity_profile_creation);
         userViewModel = new ObservableString();
         binding.setUserViewModel(userViewModel);
@@ -107,7 +107,7 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
             syncProfile();
             registerMessageReceiver();
         }
-        chatManager = ConnectivityMonitor.getInstance();
+        chatManager = EventBus.getInstance();
         chatManager.register(this);
     }
 
@@ -241,17 +241,17 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
         binding.tabsBinding.viewPager.setPagingEnabled(false); // Disable swipe
         binding.tabsBinding.viewPager.setOffscreenPageLimit(profileViewModel.tabs.size());
         binding.tabsBinding.viewPager.setAdapter(profileViewModel.getTabsAdapter());
-        binding.tabsBinding.viewPager.e(new ViewPager.j_2() {
+        binding.tabsBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 currentFragment = profileViewModel.tabs.get(i).getFragment();
                 updateNavigationButtons(i);
             }
@@ -308,14 +308,14 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
         else
             channelUrl = HelperFunction.getInstance().getStoredString(this, "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=") + "_" + AppConstants.sasrTarget;
         if (!channelUrl.equals(""))
-            ChatClient.connect(channelUrl, (user, e) -> onGroupChannelCreated(user, e));
+            SendBird.connect(channelUrl, (user, e) -> onGroupChannelCreated(user, e));
 
     }
 
     /**
      * After the chat is connected, create the chat channel and read its unread count
      */
-    private void onGroupChannelCreated(ChatUser user, SendBirdException e) {
+    private void onGroupChannelCreated(User user, SendBirdException e) {
         if (e != null) {
             return;
         }
@@ -337,7 +337,7 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
             String aGuid = HelperFunction.getInstance().getStringPref(this, "AGENCY_GUID");
             List<String> userList = new ArrayList<>();
             userList.add(aGuid);
-            ChatChannel.createChannel(userList, true, aGuid.concat(channelUrl), AppConstants.userImageUrl + HelperFunction.getInstance().getStringPref(this, "PROFILEIMAGE"), aGuid.concat(channelUrl), "", (groupChannel, e) -> {
+            GroupChannel.createChannelWithUserIds(userList, true, aGuid.concat(channelUrl), AppConstants.userImageUrl + HelperFunction.getInstance().getStringPref(this, "PROFILEIMAGE"), aGuid.concat(channelUrl), "", (groupChannel, e) -> {
                 if (e != null) { // Error.
                     return;
                 }

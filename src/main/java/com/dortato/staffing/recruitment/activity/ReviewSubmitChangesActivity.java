@@ -46,7 +46,7 @@ import databinding.LayoutReviewReferencesBinding;
 import databinding.LayoutReviewSkillsBinding;
 import databinding.LayoutReviewWorkHistoryBinding;
 import app.network.ConnectivityCallback;
-import network.ConnectivityMonitor;
+import app.network.EventBus;
 import app.recruitment.adapters.CustomFormAdapter;
 import viewmodel.ViewClickListener;
 
@@ -63,7 +63,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     private int totalTabs;
     private boolean fromShareProfile;
     private Snackbar internetSnackbar;
-    private ConnectivityMonitor connectivityMonitor;
+    private EventBus connectivityMonitor;
     private boolean internetAvailable;
     private LayoutReviewContactInfoBinding contactInfoBinding;
     private LayoutReviewBasicInfoBinding basicInfoBinding;
@@ -584,7 +584,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
         reviewViewModel.loadTimeZones();
         // The monitor is obtained here rather than in onCreate, so onPause relies on onResume
         // having run first.
-        connectivityMonitor = ConnectivityMonitor.getInstance();
+        connectivityMonitor = EventBus.getInstance();
         connectivityMonitor.register(this);
     }
 

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.OtpVerificationBinding;
 
-import listeners.ViewClickListener;
+import viewmodel.ViewClickListener;
 
 import com.dortato.account.userviewmodel.ObservableString;
 import com.dortato.appsettings.viewmodel.OtpViewModel;

@@ -139,7 +139,7 @@ public class AddressViewModel extends BaseObservable {
                         latitude.set(model.getLatitude());
                         longitude.set(model.getLongitude());
                         // The map moves to the saved coordinates on every load.
-                        mapListener.onLocationFound(model.getLatitude(), model.getLongitude());
+                        mapListener.onLocationChanged(model.getLatitude(), model.getLongitude());
                     } else {
                         mailStateCode.set(DatabaseManager.getInstance().getStateById(context, 0).getStateName());
                         shipStateCode.set(DatabaseManager.getInstance().getStateById(context, 0).getStateName());

@@ -42,8 +42,8 @@ public class CertificateViewModel extends BaseObservable {
         this.listener = listener;
         this.position = position;
         CircularProgressDrawable pd = new CircularProgressDrawable(context);
-        pd.l(5);
-        pd.f(30);
+        pd.setStrokeWidth(5);
+        pd.setCenterRadius(30);
         pd.start();
     }
 

@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import mg.c0_2;
-import mg.x_2;
-import mg.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Backs the contact screen with observable fields and reports results to the handler by integer
@@ -260,12 +260,12 @@ public class ContactAddressViewModel extends BaseObservable {
         profileAttachment.setWnTempProfileId(wnTempProfileId.get());
         profileAttachment.setFile((File) profileImageFile.get());
 
-        c0_2 requestBody = c0_2.c(profileAttachment.getFile(), x_2.g("*/*"));
+        RequestBody requestBody = RequestBody.create(profileAttachment.getFile(), MediaType.parse("*/*"));
 
         // The multipart part carries the original file name as well
 
         String fileTitle =  "imageCode" ;
-               y_2.c_2 body =        y_2.c_2.b(fileTitle, ((File) profileImageFile.get()).getName(), requestBody);
+               MultipartBody.Part body =        MultipartBody.Part.createFormData(fileTitle, ((File) profileImageFile.get()).getName(), requestBody);
 
         ApiCall.getInstance().updateContactImage(new ApiResult() {
             @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +61,7 @@ public class HomeViewModel extends BaseObservable {
     public ObservableField emailField = new ObservableField();
     public ObservableField phoneField = new ObservableField();
     public ObservableField statusField = new ObservableField();
-    public j_2 itemsChanged = new j_2();
+    public ObservableBoolean itemsChanged = new ObservableBoolean();
 
     public NavigationAdapter adapter;
     private SideMenuAdapter agencyAdapter;

@@ -24,7 +24,7 @@ import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.activity.ProfileActivity;
 import com.dortato.utils.HelperFunction;
 import app.recruitment.adapters.ShiftAdapter;
-import listeners.OpenShiftListener;
+import viewmodel.OpenShiftListener;
 
 import java.lang.reflect.Type;
 import java.text.DateFormat;

@@ -19,7 +19,7 @@ import com.dortato.staffing.recruitment.models.Reference2;
 import com.dortato.utils.HelperFunction;
 
 import app.recruitment.adapters.ReferenceList;
-import listeners.ScrollListener;
+import viewmodel.ScrollListener;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -338,7 +338,7 @@ public class UploadDocumentsViewModel extends BaseObservable implements ClientSe
     }
 
     @Override
-    public void onStatusChanged(int clientId, int status) {
+    public void onItemAction(int clientId, int status) {
         // Status 0 forwards the client id, status 1 forwards -1, and status 2 only sets isLoading;
         // other values do nothing.
         switch (status) {

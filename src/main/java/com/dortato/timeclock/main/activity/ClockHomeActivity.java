@@ -12,7 +12,7 @@ import com.dortato.sasr.R;
 import com.dortato.timeclock.main.viewmodel.ClockHomeViewModel;
 import com.dortato.utils.HelperFunction;
 
-public class ClockHomeActivity extends androidx.appcompat.app.c_2 {
+public class ClockHomeActivity extends androidx.appcompat.app.AppCompatActivity {
     private ClockHomeBinding binding;
     private ClockHomeViewModel clockHomeViewModel;
     private ObservableString userViewModel;

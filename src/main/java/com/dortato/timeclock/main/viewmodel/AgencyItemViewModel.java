@@ -16,7 +16,7 @@ import viewmodel.ClientClickListener;
  * Per-agency row state. It builds the client adapter once in the constructor and returns that same
  * adapter afterwards.
  */
-public class AgencyItemViewModel extends androidx.databinding.a_2 {
+public class AgencyItemViewModel extends androidx.databinding.BaseObservable {
     private TimeClockStatus clientsAdapter;
     public ObservableInt status = new ObservableInt();
     public ObservableField profileImage = new ObservableField();

@@ -36,7 +36,7 @@ import app.database.DatabaseManager;
 import app.dao.AgencyDao;
 
 import viewmodel.AssignmentClickListener;
-import viewmodel.ClientSelectionListener;
+import viewmodel.ClientClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ import app.model.MobilePunchSummary;
  * time clock screen opens. The context must be an AppCompatActivity, because navigation casts it
  * to finish the task.
  */
-public class ClockHomeViewModel extends BaseObservable implements ClientSelectionListener, AssignmentClickListener {
+public class ClockHomeViewModel extends BaseObservable implements ClientClickListener, AssignmentClickListener {
     public ObservableField statusText = new ObservableField();
     public ObservableField agencyIdField = new ObservableField();
     public ObservableField agencyNameField = new ObservableField();
@@ -198,7 +198,7 @@ public class ClockHomeViewModel extends BaseObservable implements ClientSelectio
     }
 
     @Override
-    public void onAssignmentSelected(int agencyIndex, int clientIndex, int assignmentIndex) {
+    public void onAssignmentClick(int agencyIndex, int clientIndex, int assignmentIndex) {
         if (AppHelper.getInstance().isNetworkAvailable(context)) {
             saveAgencyClient(agencyIndex, clientIndex);
             // An assignment is saved and the agency opened only when the client has at least one

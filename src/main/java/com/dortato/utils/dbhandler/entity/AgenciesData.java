@@ -4,7 +4,7 @@ import com.dortato.timeclock.model.ClientsListModel;
 
 import java.util.List;
 
-import u9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AgenciesData {
 
@@ -37,15 +37,15 @@ public class AgenciesData {
      * Callers that unbox these Boolean values into boolean get a NullPointerException when the
      * flag was never set.
      */
-    @c_2("IsDisclosureAccepted")
+    @SerializedName("IsDisclosureAccepted")
     private Boolean isDisclosureAccepted;
-    @c_2("IsDisclosureRequired")
+    @SerializedName("IsDisclosureRequired")
     private Boolean isDisclosureRequired;
-    @c_2("IsStaffingAccess")
+    @SerializedName("IsStaffingAccess")
     private Boolean isStaffingAccess;
-    @c_2("IsTLMAccess")
+    @SerializedName("IsTLMAccess")
     private Boolean isTLMAccess;
-    @c_2("IsUseAsgmt")
+    @SerializedName("IsUseAsgmt")
     private Boolean isUseAsgmt;
 
     public String getAgencyGuid() {

@@ -1,6 +1,6 @@
 package com.dortato.utils.dbhandler.roomdb;
 
-import l1.q_2;
+import androidx.room.RoomDatabase;
 
 import app.dao.AgencyCache;
 import dao.AgencyDao;
@@ -14,7 +14,7 @@ import dao.TimeZoneDao;
  * Abstract, so only a concrete subclass that implements all seven DAO accessors can be
  * instantiated.
  */
-public abstract class RoomAppDB extends q_2 {
+public abstract class RoomAppDB extends RoomDatabase {
     public abstract AgencyDao agencyDao();
 
     public abstract ClientListDao clientListDao();

@@ -395,7 +395,7 @@ public class UploadsViewModel extends BaseObservable implements ClientSelectionL
      * Other types are ignored.
      */
     @Override
-    public void onDocumentAction(int position, int type) {
+    public void onItemAction(int position, int type) {
         switch (type) {
             case 0:
                 responseHandler.responseManage("", position);

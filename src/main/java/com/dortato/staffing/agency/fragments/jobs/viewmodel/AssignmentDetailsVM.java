@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -93,8 +93,8 @@ public class AssignmentDetailsVM extends BaseObservable {
     public ObservableField lodgingNotesText = new ObservableField();
     public ObservableBoolean hasLodging = new ObservableBoolean();
     public ObservableBoolean lodgingDeclined = new ObservableBoolean();
-    public p_2<Boolean> payPerDiemFlag=new p_2<>();
-    public p_2<Boolean> payMilesFlag=new p_2<>();
+    public MutableLiveData<Boolean> payPerDiemFlag=new MutableLiveData<>();
+    public MutableLiveData<Boolean> payMilesFlag=new MutableLiveData<>();
     public final LodgingFormViewModel lodgingForm;
 
     /**
@@ -256,8 +256,8 @@ public class AssignmentDetailsVM extends BaseObservable {
             startDateDetails.set(DateTimeFormatUtil.formatDateStyled(context, (String) selectedDate.get(), 2) + "\n" + DateTimeFormatUtil.formatDateStyled(context, (String) selectedDate.get(), 3));
         }
 
-        payPerDiemFlag.l(jobAssignment.isPayForPerDiem());
-        payMilesFlag.l(jobAssignment.isPayForMiles());
+        payPerDiemFlag.setValue(jobAssignment.isPayForPerDiem());
+        payMilesFlag.setValue(jobAssignment.isPayForMiles());
         ratePerMile.set(AppHelper.getInstance().formatCurrency(jobAssignment.getRatePerMile()));
         perDiemAmount.set(jobAssignment.getPerDiem());
         jobTitle.set(jobAssignment.getJobTitleName());

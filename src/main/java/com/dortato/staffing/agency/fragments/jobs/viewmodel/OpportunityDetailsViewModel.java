@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -87,8 +87,8 @@ public class OpportunityDetailsViewModel extends BaseObservable {
     public ObservableField lodgingOptionText;
     public ObservableField lodgingNotesText;
     public ObservableBoolean lodgingDeclined;
-    public p_2 payPerDiem = new p_2();
-    public p_2 payForMiles = new p_2();
+    public MutableLiveData payPerDiem = new MutableLiveData();
+    public MutableLiveData payForMiles = new MutableLiveData();
     public ObservableField ratePerMileText = new ObservableField();
     public ObservableBoolean isLodging = new ObservableBoolean();
     public ObservableBoolean isLodgingAlreadyExists = new ObservableBoolean();
@@ -179,8 +179,8 @@ public class OpportunityDetailsViewModel extends BaseObservable {
         // Builds "City, StateName", for example "Austin, Texas". The state name comes from a local
         // database lookup on the mail state id, and that result is used without a null check.
         jobLocation.set(jobOrder.getMailCity() + ", " + DatabaseManager.getInstance().getState(context, jobOrder.getMailStateId()).getStateName());
-        payPerDiem.l(jobOrder.isPayForPerDiem());
-        payForMiles.l(jobOrder.isPayForMiles());
+        payPerDiem.setValue(jobOrder.isPayForPerDiem());
+        payForMiles.setValue(jobOrder.isPayForMiles());
         perDiemText.set(jobOrder.getPerDiem());
         ratePerMileText.set(AppHelper.getInstance().formatCurrency(jobOrder.getRatePerMile()));
         startDateText.set(DateTimeFormatUtil.formatDate(context, jobOrder.getStartDate(), 4));

@@ -1,0 +1,8 @@
+package viewmodel;
+
+/**
+ * Told when the user has completed a step, such as agreeing to the disclosure.
+ */
+public interface CompletionCallback {
+    void onComplete();
+}

@@ -1,0 +1,8 @@
+package viewmodel;
+
+/**
+ * Told of the coordinates found for an address, so the map can move there.
+ */
+public interface LocationListener2 {
+    void onLocationChanged(double lat, double lng);
+}
