@@ -8,8 +8,8 @@ import java.util.zip.*;
 
 /**
  * Build step run by exec-maven-plugin in generate-sources (JDK only):
- * 1. unpacks the classes of each AAR in target/aar (classes.jar, libs/*.jar) into target/classes,
- *    so javac, kotlinc and surefire see them;
+ * 1. unpacks the classes of each AAR in target/aar (classes.jar, libs/*.jar) into target/aar-classes
+ *    and links them into target/classes, so javac, kotlinc and surefire see them;
  * 2. copies each AAR's res/ into target/aar-res, rewritten so that Debian's aapt v1 links it;
  * 3. runs aapt: R for the app and for the library packages whose R classes library code reads,
  *    and target/resources.ap_, the resource apk that Robolectric loads;
@@ -32,8 +32,9 @@ public class Prepare {
         Path stamp = target.resolve("aar-res/.unpacked");
         String names = aars.stream().map(p -> p.getFileName().toString()).collect(Collectors.joining("\n"));
         Path classes = target.resolve("classes");
-        if (!Files.exists(stamp) || !Files.readString(stamp).equals(names) || !Files.exists(classes.resolve("androidx"))) {
+        if (!Files.exists(stamp) || !Files.readString(stamp).equals(names) || !Files.exists(classes.resolve("androidx")) || !Files.exists(target.resolve("aar-classes"))) {
             deleteTree(target.resolve("aar-res"));
+            deleteTree(target.resolve("aar-classes"));
             Map<String, String> macros = new HashMap<>();
             for (Path aar : aars) unpack(aar, classes, macros);
             expandMacros(macros);
@@ -59,9 +60,13 @@ public class Prepare {
                         for (ZipEntry c; (c = in.getNextEntry()) != null; ) {
                             String cn = c.getName();
                             if (c.isDirectory() || cn.equals("META-INF/MANIFEST.MF") || cn.contains("..")) continue;
+                            Path lib = target.resolve("aar-classes").resolve(cn); // library classes alone, for tools
+                            Files.createDirectories(lib.getParent());
+                            Files.copy(in, lib, StandardCopyOption.REPLACE_EXISTING);
                             Path out = classes.resolve(cn);
                             Files.createDirectories(out.getParent());
-                            Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
+                            Files.deleteIfExists(out);
+                            Files.createLink(out, lib);
                         }
                     }
                 } else if (n.startsWith("res/") && !n.contains("..")) {

@@ -39,16 +39,16 @@ public class DocumentsTabsFragment extends Fragment {
             binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         }
         adapter.setupPager();
-        binding.viewPager.e(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.u();
+        binding.executePendingBindings();
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_temp_documents, container, false);
-        View view = binding.z();
+        View view = binding.getRoot();
         adapter = new OnboardingPagerViewModel(getContext(), getChildFragmentManager());
         binding.setViewModel(adapter);
         setupTabs();

@@ -40,7 +40,7 @@ public final class OnBoardingPackageFormsFragment extends Fragment {
     private final void setupRecyclerView() {
         LinearLayoutManager manager = new LinearLayoutManager(this.getActivity());
         this.getBinding().formsList.setLayoutManager(manager);
-        this.getBinding().u();
+        this.getBinding().executePendingBindings();
     }
 
     /**
@@ -72,7 +72,7 @@ public final class OnBoardingPackageFormsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_package_forms, container, false);
-        View view = this.getBinding().z();
+        View view = this.getBinding().getRoot();
         viewModel = new OnBoardingPackageFormsViewModel(this.getContext());
         this.getBinding().setViewModel(viewModel);
         setupRecyclerView();

@@ -30,7 +30,7 @@ public class PackagesFormsTabFragment extends Fragment {
     private void setupRecyclerView() {
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         binding.formsList.setLayoutManager(llm);
-        binding.u();
+        binding.executePendingBindings();
     }
 
     private void refreshIfActive() {
@@ -49,7 +49,7 @@ public class PackagesFormsTabFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_temp_packages_forms, container, false);
-        View view = binding.z();
+        View view = binding.getRoot();
         viewModel = new PackagesFormsViewModel(getContext());
         binding.setPackagesFormsViewModel(viewModel);
         setupRecyclerView();

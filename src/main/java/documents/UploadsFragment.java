@@ -68,12 +68,12 @@ public class UploadsFragment extends Fragment implements ApiResponseHandler, Vie
 
                 public void handleCameraResult(Boolean success) {
                     if (success) {
-                        viewModel.hasChanges.j(true);
+                        viewModel.hasChanges.set(true);
                         // The first argument marks the source: 0 for the camera file, 1 for a
                         // gallery pick.
                         viewModel.onImageSelected(0, imageUri);
                     } else {
-                        viewModel.hasChanges.j(false);
+                        viewModel.hasChanges.set(false);
                     }
                     pickType = 0;
                 }
@@ -95,14 +95,14 @@ public class UploadsFragment extends Fragment implements ApiResponseHandler, Vie
                 public void handlePickResult(ActivityResult result) {
                     // No data intent counts as no selection.
                     if (result.getData() != null) {
-                        viewModel.hasChanges.j(true);
+                        viewModel.hasChanges.set(true);
                         if (pickType == 2) {
                             viewModel.onImageSelected(1, result.getData().getData());
                         } else if (pickType == 3) {
                             viewModel.handleIntentData(result.getData());
                         }
                     } else {
-                        viewModel.hasChanges.j(false);
+                        viewModel.hasChanges.set(false);
                     }
                     pickType = 0;
                 }
@@ -163,7 +163,7 @@ public class UploadsFragment extends Fragment implements ApiResponseHandler, Vie
             }
         }
         if (allGranted) {
-            viewModel.hasChanges.j(true);
+            viewModel.hasChanges.set(true);
             if (pickType == 1) {
                 launchCamera();
             } else if (pickType == 2) {
@@ -172,7 +172,7 @@ public class UploadsFragment extends Fragment implements ApiResponseHandler, Vie
                 launchDocumentPicker();
             }
         } else {
-            viewModel.hasChanges.j(false);
+            viewModel.hasChanges.set(false);
             // Any denial other than the camera's shows the gallery message, including denials for
             // the document picker.
             if (pickType == 1) {
@@ -186,19 +186,19 @@ public class UploadsFragment extends Fragment implements ApiResponseHandler, Vie
     private void onCameraClick(BottomSheetDialog dialog, View view) {
         // Set before launching so that onResume, on return, keeps the pending selection instead of
         // reloading the certificates.
-        viewModel.hasChanges.j(true);
+        viewModel.hasChanges.set(true);
         launchCamera();
         dialog.dismiss();
     }
 
     private void onGalleryClick(BottomSheetDialog dialog, View view) {
-        viewModel.hasChanges.j(true);
+        viewModel.hasChanges.set(true);
         launchGallery();
         dialog.dismiss();
     }
 
     private void onDocumentClick(BottomSheetDialog dialog, View view) {
-        viewModel.hasChanges.j(true);
+        viewModel.hasChanges.set(true);
         launchDocumentPicker();
         dialog.dismiss();
     }
@@ -255,11 +255,11 @@ public class UploadsFragment extends Fragment implements ApiResponseHandler, Vie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UploadsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_uploads, container, false);
-        View view = binding.z();
+        View view = binding.getRoot();
         viewModel = new UploadsViewModel(getContext(), this);
         binding.setViewModel(viewModel);
         binding.setHandler(this);
-        binding.u();
+        binding.executePendingBindings();
         return view;
     }
 
@@ -270,13 +270,13 @@ public class UploadsFragment extends Fragment implements ApiResponseHandler, Vie
         // A set hasChanges flag means the fragment is returning from a picker or permission
         // dialog. The certificates are not reloaded, so a just-picked file is kept, and the flag
         // is cleared so the next resume reloads.
-        if (getActivity() != null && getParentFragment() != null && !viewModel.hasChanges.i()) {
+        if (getActivity() != null && getParentFragment() != null && !viewModel.hasChanges.get()) {
             if (((DocumentsTabsFragment) getParentFragment()).adapter.getPagerAdapter().getCurrentFragment() instanceof UploadsFragment) {
                 viewModel.loadUserCertificates(false);
             }
         } else {
             if (viewModel != null) {
-                viewModel.hasChanges.j(false);
+                viewModel.hasChanges.set(false);
             }
         }
     }
@@ -298,9 +298,9 @@ public class UploadsFragment extends Fragment implements ApiResponseHandler, Vie
         if (code == -2) {
             // The two comparisons amount to certificateCount != certificates.size(). With an empty
             // list, nothing happens.
-            if (viewModel.certificates.size() > 0 && (viewModel.certificateCount.i() > viewModel.certificates.size() || viewModel.certificateCount.i() <
+            if (viewModel.certificates.size() > 0 && (viewModel.certificateCount.get() > viewModel.certificates.size() || viewModel.certificateCount.get() <
                     viewModel.certificates.size())) {
-                viewModel.isLoading.j(true);
+                viewModel.isLoading.set(true);
             }
         } else {
             showCameraDialog(code);

@@ -89,7 +89,7 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
                                 .setRequestedSize(200, 200)
                                 .start(requireContext(), ContactAddressFragment.this);
                     } else {
-                        viewModel.imageUploading.j(false);
+                        viewModel.imageUploading.set(false);
                     }
                 }
             }
@@ -110,7 +110,7 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
                                 .setRequestedSize(200, 200)
                                 .start(requireContext(), ContactAddressFragment.this);
                     } else {
-                        viewModel.imageUploading.j(false);
+                        viewModel.imageUploading.set(false);
                     }
                 }
             }
@@ -190,8 +190,8 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
 
     private void setupViews() {
         HelperFunction helperFunction = HelperFunction.getInstance();
-        viewModel.unusedCounter.j(helperFunction.getIntPref(getActivity(), "profileStage"));
-        viewModel.wnTempProfileId.j(helperFunction.getIntPref(getActivity(), "SUBMITTED_WN_TEMP_PROFILE_ID"));
+        viewModel.profileStage.set(helperFunction.getIntPref(getActivity(), "profileStage"));
+        viewModel.wnTempProfileId.set(helperFunction.getIntPref(getActivity(), "SUBMITTED_WN_TEMP_PROFILE_ID"));
         setupValidation();
 
         suffixes = new ArrayList<>();
@@ -235,11 +235,11 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
     private void onEmailVerifyResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             binding.firstNameContainer.setBackgroundResource(R.color.colorWhite);
-            viewModel.verifiedText.j(getString(R.string.verified));
-            // The verified email is remembered in unusedList, so pressing verify again for the
+            viewModel.verifiedText.set(getString(R.string.verified));
+            // The verified email is remembered in verifiedEmails, so pressing verify again for the
             // same text skips the server request.
-            viewModel.unusedText.j(binding.firstNameInput.getText().toString());
-            viewModel.unusedList.add(binding.firstNameInput.getText().toString());
+            viewModel.verifiedEmail.set(binding.firstNameInput.getText().toString());
+            viewModel.verifiedEmails.add(binding.firstNameInput.getText().toString());
             binding.firstNameButton.setEnabled(false);
         } else {
             HelperFunction.getInstance().hideProgress();
@@ -251,8 +251,8 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
 
     private void onPhoneVerifyResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            viewModel.unusedText2.j(getString(R.string.verified));
-            viewModel.unusedText3.j(binding.zipInput.getRawText(true).toString());
+            viewModel.phoneVerifyText.set(getString(R.string.verified));
+            viewModel.verifiedPhone.set(binding.zipInput.getRawText(true).toString());
             viewModel.tempList.add(binding.zipInput.getRawText(true).toString());
             binding.saveButton.setEnabled(false);
         } else {
@@ -273,10 +273,10 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
         }
 
         if (allGranted) {
-            viewModel.imageUploading.j(true);
+            viewModel.imageUploading.set(true);
             launchCamera();
         } else {
-            viewModel.imageUploading.j(false);
+            viewModel.imageUploading.set(false);
             HelperFunction.getInstance().showMessage(requireActivity(), getString(R.string.camera_permission_required));
         }
     }
@@ -291,17 +291,17 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
         }
 
         if (allGranted) {
-            viewModel.imageUploading.j(true);
+            viewModel.imageUploading.set(true);
             pickImageLauncher.launch("image/*");
         } else {
-            viewModel.imageUploading.j(false);
+            viewModel.imageUploading.set(false);
             HelperFunction.getInstance().showMessage(requireActivity(), getString(R.string.gallery_permission_required));
         }
     }
 
     private void onCameraOptionClick(final BottomSheetDialog bottomSheetDialog, View v) {
         // imageUploading is set before the permission check and the dialog closes on either path.
-        viewModel.imageUploading.j(true);
+        viewModel.imageUploading.set(true);
 
         boolean hasCameraPermission = ContextCompat.checkSelfPermission(requireActivity(),
                 android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
@@ -324,7 +324,7 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
     private void onGalleryOptionClick(final BottomSheetDialog bottomSheetDialog, View v) {
         // The gallery path needs both read and write storage permissions before opening the
         // picker.
-        viewModel.imageUploading.j(true);
+        viewModel.imageUploading.set(true);
 
         boolean hasReadPermission = ContextCompat.checkSelfPermission(requireContext(),
                 android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
@@ -381,8 +381,8 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
                 // Any selection, including the -1 placeholder, resets the container's error
                 // background.
                 binding.typeContainer.setBackgroundResource(R.color.colorWhite);
-                viewModel.timezoneId.j(((TimeZoneModel) timeZoneList.get(position)).getTimezoneId());
-                viewModel.timezoneName.j(((TimeZoneModel) timeZoneList.get(position)).getTimezoneName());
+                viewModel.timezoneId.set(((TimeZoneModel) timeZoneList.get(position)).getTimezoneId());
+                viewModel.timezoneName.set(((TimeZoneModel) timeZoneList.get(position)).getTimezoneName());
             }
 
             @Override
@@ -398,19 +398,19 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
      * secondPhone.
      */
     private void saveContactInfo() {
-        viewModel.firstName.j(binding.lastNameInput.getText().toString().trim());
-        viewModel.middleName.j(binding.stateInput.getText().toString().trim());
-        viewModel.lastName.j(binding.cityInput.getText().toString().trim());
+        viewModel.firstName.set(binding.lastNameInput.getText().toString().trim());
+        viewModel.middleName.set(binding.stateInput.getText().toString().trim());
+        viewModel.lastName.set(binding.cityInput.getText().toString().trim());
 
-        viewModel.nameSuffix.j(suffixId);
+        viewModel.nameSuffix.set(suffixId);
 
-        viewModel.email.j(binding.firstNameInput.getText().toString().trim());
+        viewModel.email.set(binding.firstNameInput.getText().toString().trim());
 
-        viewModel.phone.j(binding.zipInput.getText().toString().trim());
+        viewModel.phone.set(binding.zipInput.getText().toString().trim());
 
-        viewModel.secondPhone.j(binding.phoneInput.getText().toString().trim());
+        viewModel.secondPhone.set(binding.phoneInput.getText().toString().trim());
 
-        binding.u();
+        binding.executePendingBindings();
         viewModel.saveContactInfo();
     }
 
@@ -512,7 +512,7 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
 
         //validate timezone, then email and phone verification
 
-        if (viewModel.timezoneId.i() == -1) {
+        if (viewModel.timezoneId.get() == -1) {
             binding.typeContainer.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
             isStopped = true;
         } else if ((binding.firstNameButton.isShown() == true) && (binding.firstNameButton.getText().toString().equals(getString(R.string.verify)))) {
@@ -578,7 +578,7 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
 
                     File imageFile = new File(path);
 
-                    viewModel.profileImageFile.j(imageFile);
+                    viewModel.profileImageFile.set(imageFile);
 
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // Decoding at sample size 2 halves width and height, e.g. 400x400 decodes to
@@ -595,11 +595,11 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
 
                     viewModel.uploadProfileImage();
                 } catch (FileNotFoundException e) {
-                    viewModel.imageUploading.j(false);
+                    viewModel.imageUploading.set(false);
                     e.printStackTrace();
                 }
             } else if (resultCode == 204) {
-                viewModel.imageUploading.j(false);
+                viewModel.imageUploading.set(false);
                 Log.d("Error", "" + result.getError());
             }
         }
@@ -628,25 +628,25 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.T();
+        binding.unbind();
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        viewModel.employeeId.j(HelperFunction.getInstance().getIntPref(getActivity(), "SUBMITTED_USER_ID"));
+        viewModel.employeeId.set(HelperFunction.getInstance().getIntPref(getActivity(), "SUBMITTED_USER_ID"));
         // Picker, camera and verification launches pass true to imageUploading first. On the
         // return resume the time zone reload is skipped, and the early return leaves
         // pendingVerifyRequest untouched.
-        if (getActivity() != null && viewModel != null && !(viewModel.imageUploading.i())) {
+        if (getActivity() != null && viewModel != null && !(viewModel.imageUploading.get())) {
             if (getActivity() instanceof EmployeeProfileActivity) {
                 EmployeeProfileActivity employeeProfileActivity = (EmployeeProfileActivity) getActivity();
                 // The reload runs only when the activity's fragment adapter reports this fragment
                 // as current. Progress is shown only if not already showing.
-                if (employeeProfileActivity != null && employeeProfileActivity.viewModel != null && employeeProfileActivity.viewModel.getFragmentAdapter() != null &&
-                        employeeProfileActivity.viewModel.getFragmentAdapter().getCurrentFragment() != null &&
-                        employeeProfileActivity.viewModel.getFragmentAdapter().getCurrentFragment() instanceof ContactAddressFragment) {
+                if (employeeProfileActivity != null && employeeProfileActivity.viewModel != null && employeeProfileActivity.viewModel.getTabsAdapter() != null &&
+                        employeeProfileActivity.viewModel.getTabsAdapter().getCurrentFragment() != null &&
+                        employeeProfileActivity.viewModel.getTabsAdapter().getCurrentFragment() instanceof ContactAddressFragment) {
                     HelperFunction helperFunction = HelperFunction.getInstance();
                     if (!helperFunction.isProgressShowing()) {
                         helperFunction.showProgress(getContext());
@@ -660,7 +660,7 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
         // onEmailVerifyResult or onPhoneVerifyResult has set pendingVerifyRequest, and this clears
         // imageUploading so the next resume reloads time zones.
         if (viewModel != null && (pendingVerifyRequest == emailVerifyRequest || pendingVerifyRequest == phoneVerifyRequest)) {
-            viewModel.imageUploading.j(false);
+            viewModel.imageUploading.set(false);
         }
         pendingVerifyRequest = -1;
 
@@ -675,13 +675,13 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
             // A case-insensitive match against an email already verified in this session marks it
             // verified locally and returns before updateEmailPhone.
             if (isEmailValid() == true) {
-                if (viewModel.unusedList != null) {
-                    if (viewModel.unusedList.size() > 0) {
-                        for (int i = 0; i < viewModel.unusedList.size(); i++) {
-                            if (binding.firstNameInput.getText().toString().equalsIgnoreCase((String) viewModel.unusedList.get(i))) {
+                if (viewModel.verifiedEmails != null) {
+                    if (viewModel.verifiedEmails.size() > 0) {
+                        for (int i = 0; i < viewModel.verifiedEmails.size(); i++) {
+                            if (binding.firstNameInput.getText().toString().equalsIgnoreCase((String) viewModel.verifiedEmails.get(i))) {
                                 binding.firstNameContainer.setBackgroundResource(R.color.colorWhite);
-                                viewModel.verifiedText.j(getString(R.string.verified));
-                                viewModel.unusedText.j(binding.firstNameInput.getText().toString());
+                                viewModel.verifiedText.set(getString(R.string.verified));
+                                viewModel.verifiedEmail.set(binding.firstNameInput.getText().toString());
                                 binding.firstNameButton.setEnabled(false);
                                 return;
                             }
@@ -694,14 +694,14 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
             }
         } else if (id == R.id.phoneVerifyTV) {
             // The phone path matches raw input text against tempList, the phone counterpart of
-            // unusedList.
+            // verifiedEmails.
             if (isPhoneValid() == true) {
                 if (viewModel.tempList != null) {
                     if (viewModel.tempList.size() > 0) {
                         for (int i = 0; i < viewModel.tempList.size(); i++) {
                             if (binding.zipInput.getRawText(true).toString().equalsIgnoreCase((String) viewModel.tempList.get(i))) {
-                                viewModel.unusedText2.j(getString(R.string.verified));
-                                viewModel.unusedText3.j(binding.zipInput.getRawText(true).toString());
+                                viewModel.phoneVerifyText.set(getString(R.string.verified));
+                                viewModel.verifiedPhone.set(binding.zipInput.getRawText(true).toString());
                                 binding.saveButton.setEnabled(false);
                                 return;
                             }
@@ -724,7 +724,7 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
                 // with no matching timezoneId, the spinner keeps its current position.
                 if (timeZones != null && timeZones.size() > 0) {
                     for (int i = 0; i < timeZones.size(); i++) {
-                        if (((TimeZoneModel) timeZones.get(i)).getTimezoneId() == viewModel.timezoneId.i()) {
+                        if (((TimeZoneModel) timeZones.get(i)).getTimezoneId() == viewModel.timezoneId.get()) {
                             binding.countrySpinner.setSelection(i);
                             break;
                         }
@@ -732,9 +732,9 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
                 }
 
                 // Suffix 0 stands for "no suffix" and selects the placeholder row.
-                if (viewModel.nameSuffix.i() != 0) {
+                if (viewModel.nameSuffix.get() != 0) {
                     for (int i = 0; i < suffixes.size(); i++) {
-                        if (viewModel.nameSuffix.i() == ((NameSuffix) suffixes.get(i)).getSuffixId()) {
+                        if (viewModel.nameSuffix.get() == ((NameSuffix) suffixes.get(i)).getSuffixId()) {
                             binding.stateSpinner.setSelection(i);
                             break;
                         }
@@ -762,7 +762,7 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
                     // package's VerifyEmailPhone. Otherwise the progress shown by the caller is
                     // hidden.
                     if (cName.getPackageName().equals(getContext().getPackageName()) && cName.getClassName().equals("com.dortato.staffing.recruitment.fragments.VerifyEmailPhone")) {
-                        viewModel.imageUploading.j(true);
+                        viewModel.imageUploading.set(true);
                         emailVerifyLauncher.launch(emailI);
                     } else {
                         HelperFunction.getInstance().hideProgress();
@@ -785,7 +785,7 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
                 if (getActivity().getPackageManager() != null) {
                     ComponentName cName = emailI.resolveActivity(getActivity().getPackageManager());
                     if (cName.getPackageName().equals(getContext().getPackageName()) && cName.getClassName().equals("com.dortato.staffing.recruitment.fragments.VerifyEmailPhone")) {
-                        viewModel.imageUploading.j(true);
+                        viewModel.imageUploading.set(true);
                         phoneVerifyLauncher.launch(emailI);
                     } else {
                         HelperFunction.getInstance().hideProgress();
@@ -806,7 +806,7 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
                 // Clearing both lists after a save means the next verify press goes back to the
                 // server even for previously verified values.
                 viewModel.tempList.clear();
-                viewModel.unusedList.clear();
+                viewModel.verifiedEmails.clear();
                 HelperFunction.getInstance().showMessage(getActivity(), getString(R.string.updated_successfully));
                 break;
             }
@@ -835,20 +835,20 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
             switch (editText.getId()) {
                 case R.id.emailEditText:
                     if (editText.getText().toString().length() > 0) {
-                        viewModel.emailVerified.j(true);
+                        viewModel.emailVerified.set(true);
                         // The verify button is disabled when the email exactly equals the saved
                         // email or the last verified one. This comparison is case-sensitive,
                         // unlike the lookup in onViewClick.
-                        if (viewModel.email.i().equals(binding.firstNameInput.getText().toString().trim())
-                                || viewModel.unusedText.i().equals(binding.firstNameInput.getText().toString().trim())) {
-                            viewModel.verifiedText.j(getString(R.string.verified));
+                        if (viewModel.email.get().equals(binding.firstNameInput.getText().toString().trim())
+                                || viewModel.verifiedEmail.get().equals(binding.firstNameInput.getText().toString().trim())) {
+                            viewModel.verifiedText.set(getString(R.string.verified));
                             binding.firstNameButton.setEnabled(false);
                         } else {
-                            viewModel.verifiedText.j(getString(R.string.verify));
+                            viewModel.verifiedText.set(getString(R.string.verify));
                             binding.firstNameButton.setEnabled(true);
                         }
                     } else {
-                        viewModel.emailVerified.j(false);
+                        viewModel.emailVerified.set(false);
                     }
                     break;
                 case R.id.phoneEditText:
@@ -856,17 +856,17 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
                     // Emptiness is judged by digits only, so text with no digits counts as empty.
                     String mPhone = phone.replaceAll("\\D", "");
                     if (mPhone.length() > 0) {
-                        viewModel.unusedFlag.j(true);
-                        if (viewModel.phone.i().equals(binding.zipInput.getRawText(true).toString().trim())
-                                || viewModel.unusedText3.i().equals(binding.zipInput.getRawText(true).toString().trim())) {
-                            viewModel.unusedText2.j(getString(R.string.verified));
+                        viewModel.phoneEntered.set(true);
+                        if (viewModel.phone.get().equals(binding.zipInput.getRawText(true).toString().trim())
+                                || viewModel.verifiedPhone.get().equals(binding.zipInput.getRawText(true).toString().trim())) {
+                            viewModel.phoneVerifyText.set(getString(R.string.verified));
                             binding.saveButton.setEnabled(false);
                         } else {
                             binding.saveButton.setEnabled(true);
-                            viewModel.unusedText2.j(getString(R.string.verify));
+                            viewModel.phoneVerifyText.set(getString(R.string.verify));
                         }
                     } else {
-                        viewModel.unusedFlag.j(false);
+                        viewModel.phoneEntered.set(false);
                     }
                     break;
             }

@@ -92,7 +92,7 @@ public class AgencySelectAdapter extends RecyclerView.Adapter {
 
         private void ensureBinding() {
             if (binding == null) {
-                binding = DataBindingUtil.a(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
     }

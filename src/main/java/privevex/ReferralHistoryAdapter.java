@@ -62,7 +62,7 @@ public class ReferralHistoryAdapter extends RecyclerView.Adapter {
             super(itemView);
             // The binding is obtained once per holder, at creation, and reused for every later
             // bind.
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -16,14 +20,24 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 
 /**
  * Runs the app under Robolectric as a device would: launches each activity that the app starts,
@@ -31,33 +45,94 @@ import java.util.List;
  * until the screen settles.
  */
 public final class AppDriver {
+    /** RxJava tasks (the app's calls to the backend and their results) started and not yet ended. */
+    private static final AtomicInteger running = new AtomicInteger();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For an activity started for a result: the activity that asked, and its request code. */
+    private final Map<Activity, Object[]> callers = new HashMap<>();
+    /** Intents the app handed to other apps (views, dialers, browsers, the store): the host's part. */
+    private final List<Intent> toHost = new ArrayList<>();
+    /** Other apps' activities this driver answers for (sign-in providers): class name -> the result they give. */
+    private final Map<String, Function<Intent, Instrumentation.ActivityResult>> providers = new HashMap<>();
+
+    public AppDriver() {
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            running.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                running.decrementAndGet();
+            }
+        });
+    }
+
+    /** Launches the manifest's launcher activity, as a tap on the app's icon does. */
+    public Activity launchApp() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launcher == null) throw new AssertionError("the manifest names no launcher activity");
+        return launch(launcher);
+    }
 
     /** Launches the activity of the intent (its component names the class) and lets it settle. */
     public Activity launch(Intent intent) {
-        start(intent);
+        start(intent, null, -1);
         return settle();
     }
 
-    /** Runs the app until nothing new happens for a second of the looper's clock (30 s at most). */
+    /**
+     * Runs the app until nothing new happens for a second of the looper's clock and no background
+     * call is running (30 s of the looper's clock at most).
+     */
     public Activity settle() {
         long quiet = 0;
         for (long waited = 0; waited < 30_000 && quiet < 1_000; waited += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             boolean changed = false;
+            Activity caller = top(); // the activity that started what follows; some of it for a result
+            Map<Intent, Integer> forResult = new IdentityHashMap<>();
+            ShadowActivity.IntentForResult asked;
+            while (caller != null && (asked = shadowOf(caller).getNextStartedActivityForResult()) != null) {
+                forResult.put(asked.intent, asked.requestCode);
+            }
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() == null) continue; // views, dialers, browsers: the host's part
-                start(next);
+                if (next.getComponent() == null) { // views, dialers, browsers: the host's part
+                    Function<Intent, Instrumentation.ActivityResult> picker = next.getAction() == null ? null : providers.get(next.getAction());
+                    if (picker != null && forResult.containsKey(next)) { // a picker asked for a result: its answer goes back
+                        Instrumentation.ActivityResult answer = picker.apply(next);
+                        shadowOf(caller).callOnActivityResult(forResult.get(next), answer.getResultCode(), answer.getResultData());
+                        changed = true;
+                    }
+                    toHost.add(next);
+                    continue;
+                }
+                Integer requestCode = forResult.get(next);
+                Function<Intent, Instrumentation.ActivityResult> provider = providers.get(next.getComponent().getClassName());
+                if (provider != null) { // another app's screen: its answer goes back, nothing is launched
+                    Instrumentation.ActivityResult answer = provider.apply(next);
+                    if (requestCode != null) shadowOf(caller).callOnActivityResult(requestCode, answer.getResultCode(), answer.getResultData());
+                    changed = true;
+                    continue;
+                }
+                start(next, requestCode == null ? null : caller, requestCode == null ? -1 : requestCode);
                 changed = true;
             }
-            while (!stack.isEmpty() && top().isFinishing()) {
-                ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
-                done.pause().stop().destroy();
-                if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (!stack.get(i).get().isFinishing()) continue;
+                boolean wasTop = i == stack.size() - 1;
+                ActivityController<? extends Activity> done = stack.remove(i);
+                if (wasTop) done.pause().stop();
+                done.destroy();
+                Object[] asker = callers.remove(done.get());
+                if (asker != null && stack.contains(asker[0])) { // the result goes back to the activity that asked
+                    shadowOf(((ActivityController<?>) asker[0]).get()).callOnActivityResult((Integer) asker[1],
+                            shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                }
+                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
                 changed = true;
             }
-            quiet = changed ? 0 : quiet + 50;
+            quiet = changed || running.get() > 0 ? 0 : quiet + 50;
             try {
                 Thread.sleep(changed ? 0 : 20); // background calls to the backend run meanwhile
             } catch (InterruptedException e) {
@@ -69,6 +144,98 @@ public final class AppDriver {
 
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * Plays another app's part (e.g. a sign-in provider's account chooser): when the app starts that
+     * activity for a result, it is not launched here, and the given answer goes back to the app.
+     * An intent action (e.g. Intent.ACTION_PICK, a gallery) names the app that answers an implicit intent.
+     */
+    public void answer(String activityClass, Function<Intent, Instrumentation.ActivityResult> answer) {
+        providers.put(activityClass, answer);
+    }
+
+    /** The last intent the app handed to another app (a view, dialer, browser or store page), or null. */
+    public Intent lastToHost() {
+        return toHost.isEmpty() ? null : toHost.get(toHost.size() - 1);
+    }
+
+    /** The text of the last toast shown, or null. */
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Turns the device's network off or on, as the app's connectivity checks and receivers see it. */
+    public void network(boolean on) {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); // sticky, as the system sends it
+    }
+
+    /** Clicks a view of the dialog that is showing, then lets the app settle. */
+    public Activity clickInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) throw new AssertionError("no dialog is showing on " + top().getClass().getName());
+        View v = dialog.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + id + " in the dialog on " + top().getClass().getName());
+        v.performClick();
+        return settle();
+    }
+
+    /**
+     * The first shown view of the showing dialog, else of the current screen, whose text or hint is
+     * the given text (case ignored): a test finds fields and buttons as a person does.
+     */
+    public TextView view(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        if (found == null) found = find(top().getWindow().getDecorView(), text);
+        if (found == null) throw new AssertionError("no \"" + text + "\" on " + top().getClass().getName() + ":\n" + screenText());
+        return found;
+    }
+
+    /** Clicks the view showing the given text, then lets the app settle. */
+    public Activity clickText(String text) {
+        view(text).performClick();
+        return settle();
+    }
+
+    /** Types into the field whose hint (or text) is the given text. */
+    public void typeAt(String hint, String value) {
+        view(hint).setText(value);
+    }
+
+    /** Types into the n-th shown field (EditText) of the current screen, counted from 0, top first. */
+    public void typeInField(int n, String value) {
+        List<EditText> fields = new ArrayList<>();
+        collectFields(top().getWindow().getDecorView(), fields);
+        if (n >= fields.size()) throw new AssertionError("no field " + n + " on " + top().getClass().getName() + ":\n" + screenText());
+        fields.get(n).setText(value);
+    }
+
+    private static void collectFields(View v, List<EditText> out) {
+        if (!v.isShown()) return;
+        if (v instanceof EditText) out.add((EditText) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectFields(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private static TextView find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (text.equalsIgnoreCase(String.valueOf(t.getText())) || (t.getHint() != null && text.equalsIgnoreCase(t.getHint().toString()))) return t;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Types into an EditText of the current screen. */
@@ -84,11 +251,18 @@ public final class AppDriver {
         return settle();
     }
 
-    private void start(Intent intent) {
+    private void start(Intent intent, Activity caller, int requestCode) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
-            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            for (ActivityController<? extends Activity> asker : stack) {
+                if (caller != null && asker.get() == caller) {
+                    shadowOf(controller.get()).setCallingActivity(caller.getComponentName());
+                    callers.put(controller.get(), new Object[]{asker, requestCode});
+                }
+            }
+            stack.add(controller.setup());
         } catch (ClassNotFoundException e) {
             throw new AssertionError("the app started a class that isn't there: " + intent, e);
         }

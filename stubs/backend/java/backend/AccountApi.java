@@ -157,9 +157,13 @@ final class AccountApi {
             r.user.addProperty("SecurityAnswer", String.valueOf(r.str("AnswerText")).trim());
             return new Api.Msg(null, "Your security question has been updated.");
         });
-        api.on("Temp/SetLanguagePreference", r -> {
-            r.user.addProperty("LanguageType", r.num("LanguageType"));
-            return J.obj("LanguageType", r.num("LanguageType"));
+        // also open: the first-run language screen sets it before anyone signs in (kept per device then)
+        api.open("Temp/SetLanguagePreference", r -> {
+            Store.Session se = s.session(r.authToken);
+            JsonObject u = se != null ? s.userById(se.userId) : s.find("Users", "UserLoginId", r.num("UserLoginId"));
+            if (u != null && (se != null || r.num("UserLoginId") != 0)) u.addProperty("LanguageType", r.num("LanguageType"));
+            else s.db.getAsJsonObject("Defaults").addProperty("LanguageType:" + r.str("DeviceToken"), r.num("LanguageType"));
+            return J.obj("LanguageType", r.num("LanguageType"), "DeviceToken", r.str("DeviceToken"));
         });
         api.on("Temp/GetTempMainUserInfo", r -> userInfo(r.user));
         api.on("Temp/UpdateTempMainUserInfo", r -> {
@@ -204,7 +208,8 @@ final class AccountApi {
             s.list("Outbox").add(J.obj("To", a == null ? null : J.str(a, "Email"), "Subject", "Account cancellation request",
                     "UserId", J.num(r.user, "UserId"), "CreatedOn", J.now()));
             r.user.addProperty("CancelRequested", true);
-            return "Your request has been sent to " + (a == null ? "your agency" : J.str(a, "AgencyName")) + ".";
+            // the app reads Data "true" as sent (CancelAccountConfirmationModel)
+            return new Api.Msg("true", "Your request has been sent to " + (a == null ? "your agency" : J.str(a, "AgencyName")) + ".");
         });
         // invitation codes (declared in the interface; agencies invite workers by code)
         api.open("Temp/ValidateInvitationCode", r -> {

@@ -12,6 +12,7 @@
  *                                         security answer "Rex")
  *   ben.new@example.com    / Welcome1!   (phone 5550100002; staffing only, enrolment not finished,
  *                                         agreements not yet accepted; security answer "Austin")
+ * Social sign-in ids: Ana's Google id "google-ana-101", Ben's Facebook id "fb-ben-102".
  * One-time codes are printed to stdout ("[backend] OTP for ...") and readable with lastOtp(contact).
  *
  * Start it:  mvn -B -ntp -q test-compile exec:java -Dexec.mainClass=backend.BackendServer -Dexec.classpathScope=test
@@ -61,11 +62,14 @@ public final class BackendServer {
         store.baseUrl = url();
     }
 
-    /** Starts the stand-in once per JVM on a free port and points sasr.backend.url at it. */
+    /**
+     * Starts the stand-in once per JVM, on the port the build reserved (sasr.backend.port, which the
+     * tests' sasr.backend.url already names) or else a free port, and points sasr.backend.url at it.
+     */
     public static synchronized BackendServer shared() {
         if (shared == null) {
             try {
-                shared = new BackendServer(0);
+                shared = new BackendServer(Integer.getInteger("sasr.backend.port", 0));
             } catch (IOException e) {
                 throw new IllegalStateException("backend stand-in did not start", e);
             }

@@ -277,6 +277,7 @@ final class ClockApi {
             JsonObject w = worker(s, r);
             String day = null;
             for (String k : new String[]{"ScheduleDate", "SelectedDate", "SearchDate", "StartDate", "Date"}) if (day == null) day = r.str(k);
+            day = isoDay(day);
             String month = (day == null || day.length() < 7 ? LocalDate.now().toString() : day).substring(0, 7);
             return J.filter(s.list("WorkSchedules"), o -> J.num(o, "WorkerId") == J.num(w, "WorkerId") && J.str(o, "ScheduleDate").startsWith(month));
         });
@@ -306,8 +307,8 @@ final class ClockApi {
                 }
                 s.list("Leaves").add(J.obj("WorkerLeaveDtlId", s.nextId(), "WorkerId", J.num(w, "WorkerId"), "WnEmpId", J.num(w, "WnEmpId"),
                         "UserId", StaffingApi.uid(r), "ClientId", J.num(w, "ClientId"), "PayCategoryId", J.num(i, "PayCategoryId"),
-                        "LeaveDate", J.day(J.str(i, "LeaveDate")) + "T00:00:00", "LeaveHours", J.num(i, "LeaveHours"), "LeaveStatus", 1,
-                        "Comments", J.str(q, "Comments")));
+                        "LeaveDate", J.day(isoDay(i.has("LeaveDate") ? J.str(i, "LeaveDate") : J.str(i, "LeaveFromDate"))) + "T00:00:00", "LeaveHours", J.num(i, "LeaveHours"), "LeaveStatus", 1,
+                        "Comments", q.has("Comments") ? J.str(q, "Comments") : J.str(i, "Reason")));
             }
             return new Api.Msg(items.size(), "Your leave request has been sent.");
         });
@@ -362,6 +363,11 @@ final class ClockApi {
             mins += J.num(t, "RepHrs");
         }
         return J.obj("PunchDetailsList", rows, "TotalMins", mins);
+    }
+
+    /** The app sends some days as MM/dd/yyyy (the schedule month, leave days): as yyyy-MM-dd. */
+    static String isoDay(String day) {
+        return day != null && day.matches("\\d{2}/\\d{2}/\\d{4}.*") ? day.substring(6, 10) + "-" + day.substring(0, 2) + "-" + day.substring(3, 5) : day;
     }
 
     static JsonElement none() {

@@ -136,7 +136,7 @@ final class Store {
     // ---- one-time codes
 
     String issueOtp(String contact) {
-        String otp = String.valueOf(100000 + random.nextInt(900000));
+        String otp = String.valueOf(1000 + random.nextInt(9000)); // four digits, no leading zero: the app reads four (OTP screens, SMS autofill) and sends them as a number
         otps.put(contact.toLowerCase(), otp);
         System.out.println("[backend] OTP for " + contact + ": " + otp);
         return otp;

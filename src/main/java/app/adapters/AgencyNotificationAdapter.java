@@ -50,7 +50,7 @@ public class AgencyNotificationAdapter extends RecyclerView.Adapter<AgencyNotifi
             // Guarded so the call from the attach callback keeps the binding made in the
             // constructor.
             if (binding == null) {
-                binding = DataBindingUtil.a(a);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
 
@@ -62,19 +62,19 @@ public class AgencyNotificationAdapter extends RecyclerView.Adapter<AgencyNotifi
 
         void executePending() {
             if (binding != null) {
-                binding.T();
+                binding.unbind();
             }
         }
     }
 
     @Override
-    public NotificationViewHolder r(ViewGroup parent, int viewType) {
+    public NotificationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_row_home_agency, parent, false);
         return new NotificationViewHolder(v);
     }
 
     @Override
-    public void p(final NotificationViewHolder holder, final int position) {
+    public void onBindViewHolder(final NotificationViewHolder holder, final int position) {
         // Every element of notifications must be an AgencyNotification, or the cast fails when the
         // row is bound.
         final com.dortato.staffing.agency.models.AgencyNotification agencyNotification = (com.dortato.staffing.agency.models.AgencyNotification) notifications.get(position);
@@ -87,25 +87,25 @@ public class AgencyNotificationAdapter extends RecyclerView.Adapter<AgencyNotifi
      * this only splits the recycling pools.
      */
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         //returning notification type
         return ((com.dortato.staffing.agency.models.AgencyNotification) notifications.get(position)).getNotificationType();
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return notifications.size();
     }
 
     @Override
-    public void u(@NonNull NotificationViewHolder holder) {
-        super.u(holder);
+    public void onViewAttachedToWindow(@NonNull NotificationViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         holder.initBinding();
     }
 
     @Override
-    public void v(@NonNull NotificationViewHolder holder) {
-        super.v(holder);
+    public void onViewDetachedFromWindow(@NonNull NotificationViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.executePending();
     }
 }

@@ -46,14 +46,14 @@ public class AgencySelectAdapter extends RecyclerView.Adapter<AgencySelectAdapte
          */
         private void initBinding() {
             if (binding == null) {
-                binding = DataBindingUtil.a(a);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
     }
 
     @NonNull
     @Override
-    public AgencyViewHolder r(@NonNull ViewGroup parent, int viewType) {
+    public AgencyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.dialog_item_agency_row, parent, false);
         return new AgencyViewHolder(v);
     }
@@ -64,11 +64,11 @@ public class AgencySelectAdapter extends RecyclerView.Adapter<AgencySelectAdapte
      */
     public void selectAll(boolean flag) {
         if (flag)
-            selectedCount = e();
+            selectedCount = getItemCount();
         else
             selectedCount = 0;
 
-        j();
+        notifyDataSetChanged();
     }
 
     /**
@@ -78,7 +78,7 @@ public class AgencySelectAdapter extends RecyclerView.Adapter<AgencySelectAdapte
      * @param position Position of the item in the list
      */
     @Override
-    public void p(@NonNull final AgencyViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final AgencyViewHolder holder, final int position) {
         holder.binding.labelText.setText((agencies.get(position)).getAgencyName());
 
         if ((agencies.get(position)).isSelected())
@@ -101,13 +101,13 @@ public class AgencySelectAdapter extends RecyclerView.Adapter<AgencySelectAdapte
                 holder.binding.iconImage.setImageResource(R.mipmap.active_check);
                 agencies.get(pos).setSelected(flag);
                 selectedCount++;
-                j();
+                notifyDataSetChanged();
             } else {
                 flag = false;
                 holder.binding.iconImage.setImageResource(R.mipmap.inactive_check);
                 agencies.get(pos).setSelected(flag);
                 selectedCount--;
-                j();
+                notifyDataSetChanged();
             }
         });
 
@@ -121,7 +121,7 @@ public class AgencySelectAdapter extends RecyclerView.Adapter<AgencySelectAdapte
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return agencies.size();
     }
 }

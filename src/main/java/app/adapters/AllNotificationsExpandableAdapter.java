@@ -101,7 +101,7 @@ public class AllNotificationsExpandableAdapter extends BaseExpandableListAdapter
             if (convertView == null) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 binding = DataBindingUtil.inflate(inflater, R.layout.all_notification_list_layout, parent, false);
-                convertView = binding.z();
+                convertView = binding.getRoot();
             } else {
                 // A recycled row carries its binding in the tag set just below.
                 binding = (NotificationRowBinding) convertView.getTag();
@@ -169,7 +169,7 @@ public class AllNotificationsExpandableAdapter extends BaseExpandableListAdapter
             if (convertView == null) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 binding = DataBindingUtil.inflate(inflater, R.layout.all_notification_list_adapter, parent, false);
-                convertView = binding.z();
+                convertView = binding.getRoot();
             } else {
                 binding = (NotificationsBinding) convertView.getTag();
             }
@@ -187,9 +187,9 @@ public class AllNotificationsExpandableAdapter extends BaseExpandableListAdapter
 
             AllNotificationGroupModel model = new AllNotificationGroupModel(context, groupInfo);
             if (groups.size() > 1)
-                model.displayMode.j(2);
+                model.displayMode.set(2);
             else
-                model.displayMode.j(0);
+                model.displayMode.set(0);
 
             //Expanding the last group if no group has been expanded yet
             if (selectedGroup == -1 && groupPosition == groups.size() - 1)
@@ -206,9 +206,9 @@ public class AllNotificationsExpandableAdapter extends BaseExpandableListAdapter
 
             // The expanded flag is read from the list view on each draw, so the model follows it.
             if (listView.isGroupExpanded(groupPosition))
-                model.expanded.j(true);
+                model.expanded.set(true);
             else
-                model.expanded.j(false);
+                model.expanded.set(false);
 
             binding.setViewModel(model);
             convertView.setTag(binding);
@@ -218,7 +218,7 @@ public class AllNotificationsExpandableAdapter extends BaseExpandableListAdapter
             if (convertView == null) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 NotificationsBinding groupBinding = DataBindingUtil.inflate(inflater, R.layout.all_notification_list_adapter, parent, false);
-                convertView = groupBinding.z();
+                convertView = groupBinding.getRoot();
             } else {
                 NotificationsBinding groupBinding = (NotificationsBinding) convertView.getTag();
             }

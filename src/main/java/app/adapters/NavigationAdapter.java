@@ -87,24 +87,24 @@ public class NavigationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void u(RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         // This cast holds because onCreateViewHolder always returns a NavigationViewHolder.
         recycle((NavigationViewHolder) holder);
     }
 
     public void recycle(NavigationViewHolder holder) {
-        super.u(holder);
+        super.onViewAttachedToWindow(holder);
         holder.recycle();
     }
 
     @Override
-    public void v(RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         // This cast holds because onCreateViewHolder always returns a NavigationViewHolder.
         detach((NavigationViewHolder) holder);
     }
 
     public void detach(NavigationViewHolder holder) {
-        super.v(holder);
+        super.onViewDetachedFromWindow(holder);
         holder.executePending();
     }
 

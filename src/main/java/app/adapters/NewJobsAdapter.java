@@ -47,24 +47,24 @@ public class NewJobsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void u(RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         // This cast holds because onCreateViewHolder only creates NewJobViewHolder instances.
         recycle((NewJobViewHolder) holder);
     }
 
     public void recycle(NewJobViewHolder holder) {
-        super.u(holder);
+        super.onViewAttachedToWindow(holder);
         // The binding is obtained again only if it is still null.
         holder.ensureBinding();
     }
 
     @Override
-    public void v(RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         detach((NewJobViewHolder) holder);
     }
 
     public void detach(NewJobViewHolder holder) {
-        super.v(holder);
+        super.onViewDetachedFromWindow(holder);
         holder.executePending();
     }
 
@@ -89,7 +89,7 @@ public class NewJobsAdapter extends RecyclerView.Adapter {
 
         private void ensureBinding() {
             if (binding == null) {
-                binding = DataBindingUtil.a(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
 
@@ -102,7 +102,7 @@ public class NewJobsAdapter extends RecyclerView.Adapter {
         }
 
         void executePending() {
-            if (binding != null) binding.T();
+            if (binding != null) binding.unbind();
         }
     }
 

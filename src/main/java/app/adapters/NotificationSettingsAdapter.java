@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AppSettingsBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.dortato.appsettings.viewmodel.NotificationSettingViewModel;
+import com.dortato.appsettings.viewmodel.NotificationGroupViewModel;
 import com.dortato.core.api.ApiResponseHandler;
 import com.dortato.sasr.R;
-import com.dortato.staffing.agency.models.NotificationSettingModel;
+import com.dortato.staffing.agency.models.NotificationGroup;
 import com.dortato.utils.HelperFunction;
 
 import java.text.DateFormat;
@@ -84,7 +84,7 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
          */
         public void initBinding() {
             if (binding == null) {
-                binding = DataBindingUtil.a(a);
+                binding = DataBindingUtil.bind(itemView);
             }
 
             if (binding != null) {
@@ -101,7 +101,7 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
                 binding.descriptionText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        showTimePicker(k());
+                        showTimePicker(getAdapterPosition());
                     }
                 });
             }
@@ -110,19 +110,19 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
         private void onItemClicked(View view) {
             // Switching off reports false at once; switching on reports true only once the count
             // reaches the full list size.
-            if (((NotificationSettingModel) settings.get(k())).isIsSelected()) {
-                ((NotificationSettingModel) settings.get(k())).setIsSelected(false);
-                listener.onSettingChanged(false, k());
+            if (((NotificationGroup) settings.get(getAdapterPosition())).isIsSelected()) {
+                ((NotificationGroup) settings.get(getAdapterPosition())).setIsSelected(false);
+                listener.onSettingChanged(false, getAdapterPosition());
             } else {
-                ((NotificationSettingModel) settings.get(k())).setIsSelected(true);
+                ((NotificationGroup) settings.get(getAdapterPosition())).setIsSelected(true);
                 selectedCount++;
                 if (selectedCount == settings.size())
-                    listener.onSettingChanged(true, k());
+                    listener.onSettingChanged(true, getAdapterPosition());
             }
 
             // Only group 18, the reminder row, gets the extra outer k call after a toggle.
-            if (((NotificationSettingModel) settings.get(k())).getNotificationGroupId() == 18)
-                NotificationSettingsAdapter.this.k(k());
+            if (((NotificationGroup) settings.get(getAdapterPosition())).getNotificationGroupId() == 18)
+                NotificationSettingsAdapter.this.notifyItemChanged(getAdapterPosition());
         }
 
         /**
@@ -130,7 +130,7 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
          *
          * @param viewModel reference view model instance
          */
-        public void setViewModel(NotificationSettingViewModel viewModel) {
+        public void setViewModel(NotificationGroupViewModel viewModel) {
             if (binding != null) {
                 binding.setViewModel(viewModel);
             }
@@ -161,15 +161,15 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
     }
 
     @Override
-    public SettingViewHolder r(ViewGroup parent, int viewType) {
+    public SettingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.notification_settings_item, parent, false);
         return new SettingViewHolder(v);
     }
 
     @Override
-    public void p(final SettingViewHolder holder, final int position) {
-        NotificationSettingModel settingModel = (NotificationSettingModel) settings.get(position);
-        NotificationSettingViewModel settingViewModel = new NotificationSettingViewModel(context, settingModel);
+    public void onBindViewHolder(final SettingViewHolder holder, final int position) {
+        NotificationGroup settingModel = (NotificationGroup) settings.get(position);
+        NotificationGroupViewModel settingViewModel = new NotificationGroupViewModel(context, settingModel);
         holder.setViewModel(settingViewModel);
 
         // Returning true for ACTION_MOVE consumes drags, so the switch reacts to clicks, not
@@ -181,7 +181,7 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
         /**
          * Selecting and de-selecting the options
          */
-        if (!((NotificationSettingModel) settings.get(position)).isIsSelected()) {
+        if (!((NotificationGroup) settings.get(position)).isIsSelected()) {
             selectedCount--;
             listener.onSettingChanged(false, position);
         } else {
@@ -193,7 +193,7 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
         /**
          * Notification group 18 shows the reminder time in the text view
          */
-        if (((NotificationSettingModel) settings.get(position)).getNotificationGroupId() == 18)
+        if (((NotificationGroup) settings.get(position)).getNotificationGroupId() == 18)
             holder.binding.descriptionText.setText(defaultTime);
     }
 
@@ -214,11 +214,11 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
      */
     public void setDefaultTime(String defaultTime) {
         this.defaultTime = defaultTime;
-        j();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return settings.size();
     }
 
@@ -269,7 +269,7 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
             defaultTime = pickedTime;
 
         responseHandler.responseManage(defaultTime, 0);
-        k(position);
+        notifyItemChanged(position);
         dialog.dismiss();
     }
 

@@ -47,7 +47,7 @@ public class SafetyEquipmentAdapter extends RecyclerView.Adapter<SafetyEquipment
             // Guarded so the extra call from the attach callback keeps the binding made in the
             // constructor.
             if (binding == null)
-                binding = DataBindingUtil.a(a);
+                binding = DataBindingUtil.bind(itemView);
         }
 
         void setViewModel(SafetyEquipmentViewModel viewModel) {
@@ -59,19 +59,19 @@ public class SafetyEquipmentAdapter extends RecyclerView.Adapter<SafetyEquipment
 
         void executePending() {
             if (binding != null) {
-                binding.T();
+                binding.unbind();
             }
         }
     }
 
     @Override
-    public EquipmentViewHolder r(ViewGroup parent, int viewType) {
+    public EquipmentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_dialog_equipment_row, parent, false);
         return new EquipmentViewHolder(v);
     }
 
     @Override
-    public void p(final EquipmentViewHolder holder, final int position) {
+    public void onBindViewHolder(final EquipmentViewHolder holder, final int position) {
         holder.setViewModel(new SafetyEquipmentViewModel((SafetyEquipment) items.get(position)));
         // The click handlers below read the position from this tag when clicked, not from the
         // bind-time parameter, and every bind resets the tag.
@@ -88,7 +88,7 @@ public class SafetyEquipmentAdapter extends RecyclerView.Adapter<SafetyEquipment
                     ((SafetyEquipment) items.get(pos)).setIsOptionSelected(1);
                     holder.binding.primaryButton.setGravity(Gravity.CENTER);
                     holder.binding.secondaryButton.setGravity(Gravity.CENTER);
-                    k(pos);
+                    notifyItemChanged(pos);
                 }
             }
         });
@@ -102,26 +102,26 @@ public class SafetyEquipmentAdapter extends RecyclerView.Adapter<SafetyEquipment
                     ((SafetyEquipment) items.get(pos)).setIsOptionSelected(2);
                     holder.binding.primaryButton.setGravity(Gravity.CENTER);
                     holder.binding.secondaryButton.setGravity(Gravity.CENTER);
-                    k(pos);
+                    notifyItemChanged(pos);
                 }
             }
         });
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void u(EquipmentViewHolder holder) {
-        super.u(holder);
+    public void onViewAttachedToWindow(EquipmentViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         holder.initBinding();
     }
 
     @Override
-    public void v(EquipmentViewHolder holder) {
-        super.v(holder);
+    public void onViewDetachedFromWindow(EquipmentViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.executePending();
     }
 

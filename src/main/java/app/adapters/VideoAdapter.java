@@ -59,14 +59,14 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
     }
 
     @Override
-    public void u(VideoViewHolder holder) {
-        super.u(holder);
+    public void onViewAttachedToWindow(VideoViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     @Override
-    public void v(VideoViewHolder holder) {
-        super.v(holder);
+    public void onViewDetachedFromWindow(VideoViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.executePending();
     }
 
@@ -96,9 +96,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         private void ensureBinding() {
             if (jobsBinding == null) {
                 if (viewType == 1) {
-                    assignmentBinding = DataBindingUtil.a(itemView);
+                    assignmentBinding = DataBindingUtil.bind(itemView);
                 } else {
-                    jobsBinding = DataBindingUtil.a(itemView);
+                    jobsBinding = DataBindingUtil.bind(itemView);
                 }
             }
         }
@@ -119,9 +119,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
         void executePending() {
             if (viewType == 1) {
-                if (assignmentBinding != null) assignmentBinding.T();
+                if (assignmentBinding != null) assignmentBinding.unbind();
             } else {
-                if (jobsBinding != null) jobsBinding.T();
+                if (jobsBinding != null) jobsBinding.unbind();
             }
         }
     }

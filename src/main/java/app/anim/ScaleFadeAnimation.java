@@ -74,12 +74,12 @@ public class ScaleFadeAnimation extends AnimationTarget {
     /**
      * Only affects later start() calls; the default is 1000 ms.
      */
-    public ScaleFadeAnimation setDuration2(long duration) {
+    public ScaleFadeAnimation setDuration(long duration) {
         this.duration = duration;
         return this;
     }
 
-    public ScaleFadeAnimation setListener2(AnimationEndListener listener) {
+    public ScaleFadeAnimation setOnEndListener(AnimationEndListener listener) {
         this.listener = listener;
         return this;
     }

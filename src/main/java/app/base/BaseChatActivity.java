@@ -40,15 +40,15 @@ public abstract class BaseChatActivity extends AppCompatActivity {
     private static void ignoreChatError(SendBirdException e) { }
 
     /**
-     * Builds channelUrl from a stored preference, adding "_" and USER_ID_SUFFIX when the suffix is
+     * Builds channelUrl from a stored preference, adding "_" and sasrTarget when the suffix is
      * non-empty; a stored "abc" with suffix "7" gives "abc_7". SendBird.connect runs only
      * while SendBird.getConnectionState() returns CLOSED or CONNECTING, so other states never reach onChatConnected.
      */
     private void initChat() {
-        if (AppConstants.USER_ID_SUFFIX.equals("")) {
+        if (AppConstants.sasrTarget.equals("")) {
             channelUrl = HelperFunction.getInstance().getStringPref(this, "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=");
         } else {
-            channelUrl = HelperFunction.getInstance().getStringPref(this, "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=") + "_" + AppConstants.USER_ID_SUFFIX;
+            channelUrl = HelperFunction.getInstance().getStringPref(this, "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=") + "_" + AppConstants.sasrTarget;
         }
         if (SendBird.getConnectionState() == SendBird.ConnectionState.CLOSED || SendBird.getConnectionState() == SendBird.ConnectionState.CONNECTING)
             SendBird.connect(channelUrl, this::onChatConnected);
@@ -87,16 +87,16 @@ public abstract class BaseChatActivity extends AppCompatActivity {
         this.currentFragment = fragment;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        fragmentTransaction.q(R.id.containerFrame, fragment).g(null);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(R.id.containerFrame, fragment).addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     public void showFragment(Fragment fragment) {
         this.currentFragment = fragment;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        fragmentTransaction.q(R.id.containerFrame, fragment);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(R.id.containerFrame, fragment);
+        fragmentTransaction.commit();
     }
 
     public void createChannel() {
@@ -109,7 +109,7 @@ public abstract class BaseChatActivity extends AppCompatActivity {
             // "G1abc_7". Any exception here is printed and swallowed.
             GroupChannel.createChannelWithUserIds(userList, true,
                     userList.get(0).concat(channelUrl),
-                    AppConstants.IMAGE_BASE_URL + HelperFunction.getInstance().getSecureStringSafe(this, "PROFILEIMAGE"),
+                    AppConstants.userImageUrl + HelperFunction.getInstance().getSecureStringSafe(this, "PROFILEIMAGE"),
                     userList.get(0).concat(channelUrl),
                     new GroupChannel.GroupChannelCreateHandler() {
                         private static void logDisconnect() {
@@ -141,7 +141,7 @@ public abstract class BaseChatActivity extends AppCompatActivity {
         SendBird.updateCurrentUserInfo(
                 HelperFunction.getInstance().getSecureStringSafe(this, "FIRST_NAME")
                         .concat(" " + HelperFunction.getInstance().getSecureStringSafe(this, "LAST_NAME")),
-                AppConstants.IMAGE_BASE_URL + HelperFunction.getInstance().getSecureStringSafe(this, "PROFILEIMAGE"),
+                AppConstants.userImageUrl + HelperFunction.getInstance().getSecureStringSafe(this, "PROFILEIMAGE"),
                 BaseChatActivity::ignoreChatError);
     }
 

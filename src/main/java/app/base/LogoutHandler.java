@@ -62,7 +62,7 @@ public class LogoutHandler {
 
         HelperFunction.getInstance().dismissProgressDialog();
         HelperFunction.getInstance().saveLanguageBoolean(this.context, true, "logoutFlag");
-        HelperFunction.getInstance().saveCopyString(AppConstants.COPIED_PREF_KEY, HelperFunction.getInstance().getCopyString(AppConstants.COPIED_PREF_KEY, this.context), this.context);
+        HelperFunction.getInstance().saveCopyString(AppConstants.mainUrlName, HelperFunction.getInstance().getCopyString(AppConstants.mainUrlName, this.context), this.context);
 
         // If Remember or either Face/Touch ID flag is set, the saved values are carried over.
         // Otherwise Remember becomes false and both copies are blanked.

@@ -272,7 +272,7 @@ public class GroupChatFragment extends Fragment{
 
     // Scroll to position
     private void scrollToPosition(int position) {
-        binding.recyclerView.k1(position);
+        binding.recyclerView.scrollToPosition(position);
     }
 
     // Show keyboard And scroll to position
@@ -288,7 +288,7 @@ public class GroupChatFragment extends Fragment{
     private void onRefreshRequested() {
         // Older messages are requested only when this condition holds; otherwise the pull does
         // nothing and the spinner is not started here.
-        if (layoutManager.e2() == adapter.e() - 1) {
+        if (layoutManager.findLastVisibleItemPosition() == adapter.getItemCount() - 1) {
             binding.swipeRefresh.setRefreshing(true);
             adapter.loadPreviousMessages(25, null, binding.swipeRefresh);
         }
@@ -332,23 +332,23 @@ public class GroupChatFragment extends Fragment{
         adapter.addFirst(pendingMessage);
         // The list scrolls only when adapter.messages is non-null.
         if(adapter.messages!=null) {
-            binding.recyclerView.k1(0);
+            binding.recyclerView.scrollToPosition(0);
         }
     }
 
     private void setupRecyclerView(){
         try {
             layoutManager = new LinearLayoutManager(binding.recyclerView.getContext());
-            layoutManager.D2(true);
+            layoutManager.setReverseLayout(true);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setAdapter(adapter);
             binding.swipeRefresh.setOnRefreshListener(this::onRefreshRequested);
             // The same check runs on every scroll-state change, so older messages can load without
             // a pull.
-            binding.recyclerView.k(new RecyclerView.OnScrollListener() {
+            binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                    if( layoutManager.e2() == adapter.e() - 1){
+                    if( layoutManager.findLastVisibleItemPosition() == adapter.getItemCount() - 1){
                         binding.swipeRefresh.setRefreshing(true);
                         adapter.loadPreviousMessages(25, null, binding.swipeRefresh);
                     }
@@ -470,7 +470,7 @@ public class GroupChatFragment extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        HelperFunction.getInstance().initialize();
+        HelperFunction.getInstance();
 
         binding = DataBindingUtil.inflate(inflater, R.layout.chat_screen, container, false);
 
@@ -539,7 +539,7 @@ public class GroupChatFragment extends Fragment{
         setupRecyclerView();
         setHasOptionsMenu(true);
 
-        return binding.z();
+        return binding.getRoot();
     }
 
     @Override
@@ -594,7 +594,7 @@ public class GroupChatFragment extends Fragment{
             public void onReadReceiptUpdated(GroupChannel channel) {
                 try {
                     if (channel.getUrl().equals(channelUrl)) {
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 catch (Exception e){

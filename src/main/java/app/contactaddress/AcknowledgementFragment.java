@@ -25,9 +25,9 @@ public class AcknowledgementFragment extends Fragment implements ApiResponseHand
     private AcknowledgementViewModel viewModel;
 
     private void setUp() {
-        viewModel.companyId.j(HelperFunction.getInstance().getPreference(getContext(), "AGENCY_ID"));
-        viewModel.wnTempProfileId.j(HelperFunction.getInstance().getPreference(getActivity(), "SUBMITTED_WN_TEMP_PROFILE_ID"));
-        viewModel.userId.j(HelperFunction.getInstance().getPreference(getActivity(), "SUBMITTED_USER_ID"));
+        viewModel.companyId.set(HelperFunction.getInstance().getPreference(getContext(), "AGENCY_ID"));
+        viewModel.wnTempProfileId.set(HelperFunction.getInstance().getPreference(getActivity(), "SUBMITTED_WN_TEMP_PROFILE_ID"));
+        viewModel.userId.set(HelperFunction.getInstance().getPreference(getActivity(), "SUBMITTED_USER_ID"));
 
         HelperFunction.getInstance().tintRadioButton(getContext(), binding.declineRadio);
         HelperFunction.getInstance().tintRadioButton(getContext(), binding.acceptRadio);
@@ -36,7 +36,7 @@ public class AcknowledgementFragment extends Fragment implements ApiResponseHand
     public void submit() {
         // An acceptanceStatus of 0 means no radio option is chosen. The message is shown and
         // nothing is saved.
-        if (viewModel.acceptanceStatus.i() == 0) {
+        if (viewModel.acceptanceStatus.get() == 0) {
             HelperFunction.getInstance().showLongToast(getContext(), getString(R.string.select_option_message));
         } else {
             viewModel.saveAcknowledgement();
@@ -60,9 +60,9 @@ public class AcknowledgementFragment extends Fragment implements ApiResponseHand
             ProfileActivity activity = (ProfileActivity) getActivity();
             // Fetches only when this is the current tab of either host activity. Any other host
             // never fetches.
-            if(activity != null &&  activity.viewModel != null && activity.viewModel.getTabsAdapter() != null
-                    && activity.viewModel.getTabsAdapter().getCurrentFragment() != null &&
-                    activity.viewModel.getTabsAdapter().getCurrentFragment() instanceof AcknowledgementFragment) {
+            if(activity != null &&  activity.profileViewModel != null && activity.profileViewModel.getTabsAdapter() != null
+                    && activity.profileViewModel.getTabsAdapter().getCurrentFragment() != null &&
+                    activity.profileViewModel.getTabsAdapter().getCurrentFragment() instanceof AcknowledgementFragment) {
                 viewModel.fetchAcknowledgement(true);
             }
         } else if(getActivity() instanceof EmployeeProfileActivity) {
@@ -82,7 +82,7 @@ public class AcknowledgementFragment extends Fragment implements ApiResponseHand
             binding.messageText.setMovementMethod(LinkMovementMethod.getInstance());
             // HTML collapses raw newlines, so each one becomes <br />, and "A\nB" shows as two
             // lines. LinkMovementMethod makes links in the text tappable.
-            binding.messageText.setText(Html.fromHtml(viewModel.acknowledgmentText.i().replace("\n", "<br />"), Html.FROM_HTML_MODE_LEGACY));
+            binding.messageText.setText(Html.fromHtml(viewModel.acknowledgmentText.get().replace("\n", "<br />"), Html.FROM_HTML_MODE_LEGACY));
         }
     }
 }

@@ -83,9 +83,9 @@ public class AddressFragment extends Fragment implements ViewClickListener, OnMa
      */
     private void refreshLatLng() {
         viewModel.lookupLatLng();
-        if(viewModel.latitude != null && viewModel.latitude.i() != 0 && viewModel.longitude != null && viewModel.longitude.i() != 0) {
-            moveMarker(viewModel.latitude.i(), viewModel.longitude.i());
-            LatLng latLng = new LatLng(viewModel.latitude.i(), viewModel.longitude.i());
+        if(viewModel.latitude != null && viewModel.latitude.get() != 0 && viewModel.longitude != null && viewModel.longitude.get() != 0) {
+            moveMarker(viewModel.latitude.get(), viewModel.longitude.get());
+            LatLng latLng = new LatLng(viewModel.latitude.get(), viewModel.longitude.get());
         }
         viewModel.saveAddress();
     }
@@ -94,8 +94,8 @@ public class AddressFragment extends Fragment implements ViewClickListener, OnMa
         googleMap.setOnMarkerDragListener(new GoogleMap.OnMarkerDragListener() {
             @Override
             public void onMarkerDragEnd(Marker marker) {
-                viewModel.latitude.j(marker.getPosition().latitude);
-                viewModel.longitude.j(marker.getPosition().longitude);
+                viewModel.latitude.set(marker.getPosition().latitude);
+                viewModel.longitude.set(marker.getPosition().longitude);
                 // Four decimals is about 11 m of latitude, so 40.712776 shows as "40.7128".
                 binding.latitudeView.setText(String.format("%.4f", marker.getPosition().latitude));
                 binding.longitudeView.setText(String.format("%.4f", marker.getPosition().longitude));
@@ -135,9 +135,9 @@ public class AddressFragment extends Fragment implements ViewClickListener, OnMa
         binding.mailStateSpinner.setItems(DatabaseManager.getInstance().getStates(getContext()));
         binding.shipStateSpinner.setItems(DatabaseManager.getInstance().getStates(getContext()));
 
-        viewModel.selectedItemId.j(HelperFunction.getInstance().getPreference(getActivity(), "profileStage"));
-        viewModel.wnTempProfileId.j(HelperFunction.getInstance().getPreference(getActivity(), "SUBMITTED_WN_TEMP_PROFILE_ID"));
-        viewModel.userId.j(HelperFunction.getInstance().getPreference(getActivity(), "SUBMITTED_USER_ID"));
+        viewModel.selectedItemId.set(HelperFunction.getInstance().getPreference(getActivity(), "profileStage"));
+        viewModel.wnTempProfileId.set(HelperFunction.getInstance().getPreference(getActivity(), "SUBMITTED_WN_TEMP_PROFILE_ID"));
+        viewModel.userId.set(HelperFunction.getInstance().getPreference(getActivity(), "SUBMITTED_USER_ID"));
 
         //Track user interaction
         bindTextWatchers();
@@ -147,17 +147,17 @@ public class AddressFragment extends Fragment implements ViewClickListener, OnMa
         binding.mailStateSpinner.setOnItemSelectedListener(new CustomSpinner.OnItemSelectedListener() {
             @Override
             public void onItemSelected(CustomSpinner view, int position, long id, Object item) {
-                viewModel.mailStateCode.j(((ProfileState) item).getStateCode());
-                viewModel.mailStateId.j(((ProfileState) item).getStateID());
-                viewModel.mailStateName.j(((ProfileState) item).getStateName());
+                viewModel.mailStateCode.set(((ProfileState) item).getStateCode());
+                viewModel.mailStateId.set(((ProfileState) item).getStateID());
+                viewModel.mailStateName.set(((ProfileState) item).getStateName());
             }
         });
         binding.shipStateSpinner.setOnItemSelectedListener(new CustomSpinner.OnItemSelectedListener() {
             @Override
             public void onItemSelected(CustomSpinner view, int position, long id, Object item) {
-                viewModel.shipStateCode.j(((ProfileState) item).getStateCode());
-                viewModel.shipStateId.j(((ProfileState) item).getStateID());
-                viewModel.shipStateName.j(((ProfileState) item).getStateName());
+                viewModel.shipStateCode.set(((ProfileState) item).getStateCode());
+                viewModel.shipStateId.set(((ProfileState) item).getStateID());
+                viewModel.shipStateName.set(((ProfileState) item).getStateName());
             }
         });
         setUpFocusListeners();
@@ -177,15 +177,15 @@ public class AddressFragment extends Fragment implements ViewClickListener, OnMa
 
     private void onMarkerMoved(LatLng latLng) {
         moveMarker(latLng.latitude, latLng.longitude);
-        viewModel.latitude.j(latLng.latitude);
-        viewModel.longitude.j(latLng.longitude);
+        viewModel.latitude.set(latLng.latitude);
+        viewModel.longitude.set(latLng.longitude);
         binding.latitudeView.setText(String.format(Locale.getDefault(), "%.4f", latLng.latitude));
         binding.longitudeView.setText(String.format(Locale.getDefault(), "%.4f", latLng.longitude));
     }
 
     private void toggleShippingAddress() {
         isShippingSameAsHome = !isShippingSameAsHome;
-        viewModel.shipSameAsMail.j(isShippingSameAsHome);
+        viewModel.shipSameAsMail.set(isShippingSameAsHome);
         if (isShippingSameAsHome) {
             binding.shippingSameAsHomeCheck.setBackgroundResource(R.mipmap.active_check);
             binding.shipAddressSection.setVisibility(View.GONE);
@@ -221,7 +221,7 @@ public class AddressFragment extends Fragment implements ViewClickListener, OnMa
             mandatory = false;
         }
         // A state id of -1 or 0 means none is picked. State failures highlight no field.
-        if (viewModel.mailStateId.i() == -1 || viewModel.mailStateId.i() == 0) {
+        if (viewModel.mailStateId.get() == -1 || viewModel.mailStateId.get() == 0) {
             state = false;
         }
         if (binding.mailZipEdit.getText().toString().trim().length() == 0) {
@@ -236,7 +236,7 @@ public class AddressFragment extends Fragment implements ViewClickListener, OnMa
         }
 
         // Shipping fields are checked only when shipping differs from mailing.
-        if (!viewModel.shipSameAsMail.i()) {
+        if (!viewModel.shipSameAsMail.get()) {
             if (binding.shipAddress1Edit.getText().toString().trim().length() == 0) {
                 binding.shipAddress1Container.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
                 mandatory = false;
@@ -245,7 +245,7 @@ public class AddressFragment extends Fragment implements ViewClickListener, OnMa
                 binding.shipAddress2Container.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
                 mandatory = false;
             }
-            if (viewModel.shipStateId != null && viewModel.shipStateId.i() == -1 || viewModel.shipStateId.i() == 0) {
+            if (viewModel.shipStateId != null && viewModel.shipStateId.get() == -1 || viewModel.shipStateId.get() == 0) {
                 state = false;
             }
             if (binding.shipZipEdit.getText().toString().trim().length() == 0) {
@@ -334,7 +334,7 @@ public class AddressFragment extends Fragment implements ViewClickListener, OnMa
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.T();
+        binding.unbind();
     }
 
     @Override
@@ -345,9 +345,9 @@ public class AddressFragment extends Fragment implements ViewClickListener, OnMa
             // Shown before the tab check. responseManage dismisses it only for urlCode 1.
             HelperFunction.getInstance().showProgressDialog(getActivity());
             ProfileActivity activity = (ProfileActivity) getActivity();
-            if (activity != null && activity.viewModel != null && activity.viewModel.getTabsAdapter() != null
-                    && activity.viewModel.getTabsAdapter().getCurrentFragment() != null &&
-                    activity.viewModel.getTabsAdapter().getCurrentFragment() instanceof AddressFragment) {
+            if (activity != null && activity.profileViewModel != null && activity.profileViewModel.getTabsAdapter() != null
+                    && activity.profileViewModel.getTabsAdapter().getCurrentFragment() != null &&
+                    activity.profileViewModel.getTabsAdapter().getCurrentFragment() instanceof AddressFragment) {
                 viewModel.fetchAddress(true);
             }
         } else if(getActivity() instanceof EmployeeProfileActivity &&

@@ -29,7 +29,7 @@ import com.dortato.utils.TrackingHelper;
 public class BasicInfoFragment extends Fragment implements ApiResponseHandler {
 
     private BasicInfoBinding binding;
-    private BasicInfoModel viewModel;
+    protected BasicInfoModel viewModel;
     private ProfileActivity profileActivity;
 
     private void setupViews() {
@@ -61,7 +61,7 @@ public class BasicInfoFragment extends Fragment implements ApiResponseHandler {
             ProfileActivity activity = (ProfileActivity) getActivity();
             // Fetches only when this fragment is the tab the host's tabs adapter currently shows.
             // Any other host or tab skips the fetch.
-            if (activity != null && activity.viewModel != null && activity.viewModel.getTabsAdapter() != null && activity.viewModel.getTabsAdapter().getCurrentFragment() != null && activity.viewModel.getTabsAdapter().getCurrentFragment() instanceof BasicInfoFragment) {
+            if (activity != null && activity.profileViewModel != null && activity.profileViewModel.getTabsAdapter() != null && activity.profileViewModel.getTabsAdapter().getCurrentFragment() != null && activity.profileViewModel.getTabsAdapter().getCurrentFragment() instanceof BasicInfoFragment) {
                 viewModel.fetchBasicInfo(true);
             }
         }
@@ -110,7 +110,7 @@ public class BasicInfoFragment extends Fragment implements ApiResponseHandler {
 
         viewModel = new BasicInfoModel(getActivity(), true, this);
         binding.setBasicInfoModel(viewModel);
-        profileActivity = (ProfileActivity) getActivity();
+        profileActivity = getActivity() instanceof ProfileActivity ? (ProfileActivity) getActivity() : null;
 
         // Order matters here: the layout managers and language entries must exist before
         // loadSubmittedState, which may fetch.
@@ -147,8 +147,8 @@ public class BasicInfoFragment extends Fragment implements ApiResponseHandler {
 
             applyGridStyle();
 
-            ProfileActivity activity = (ProfileActivity) getActivity();
-            if (activity != null && activity.viewModel != null && activity.viewModel.getTabsAdapter() != null && activity.viewModel.getTabsAdapter().getCurrentFragment() != null && activity.viewModel.getTabsAdapter().getCurrentFragment() instanceof BasicInfoFragment) {
+            ProfileActivity activity = getActivity() instanceof ProfileActivity ? (ProfileActivity) getActivity() : null;
+            if (activity != null && activity.profileViewModel != null && activity.profileViewModel.getTabsAdapter() != null && activity.profileViewModel.getTabsAdapter().getCurrentFragment() != null && activity.profileViewModel.getTabsAdapter().getCurrentFragment() instanceof BasicInfoFragment) {
                 viewModel.fetchBasicInfo(true);
             }
 

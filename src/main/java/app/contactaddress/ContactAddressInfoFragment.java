@@ -108,7 +108,7 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
                             .setRequestedSize(200, 200)
                             .start(requireContext(), ContactAddressInfoFragment.this);
                 }else{
-                    viewModel.imageUploading.setValue(false);
+                    viewModel.imageUploading.set(false);
                 }
             }
         }
@@ -130,7 +130,7 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
                             .setRequestedSize(200, 200)
                             .start(requireContext(), ContactAddressInfoFragment.this);
                 }else{
-                    viewModel.imageUploading.setValue(false);
+                    viewModel.imageUploading.set(false);
                 }
             }
         }
@@ -185,11 +185,11 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
             profileActivity = (ProfileActivity) getActivity();
         // The stage and the ids are read from secure storage into the view model before the form
         // loads.
-        viewModel.profileStage.setValue(HelperFunction.getInstance().getSecureInt(getActivity(), "profileStage"));
+        viewModel.profileStage.set(HelperFunction.getInstance().getSecureInt(getActivity(), "profileStage"));
         Integer wnTempProfileId = HelperFunction.getInstance().getSecureInt(getActivity(), "SUBMITTED_WN_TEMP_PROFILE_ID");
-        viewModel.wnTempProfileId.setValue(wnTempProfileId);
+        viewModel.wnTempProfileId.set(wnTempProfileId);
         Integer employeeId = HelperFunction.getInstance().getSecureInt(getActivity(), "SUBMITTED_USER_ID");
-        viewModel.employeeId.setValue(employeeId);
+        viewModel.employeeId.set(employeeId);
 
         setupValidation();
         suffixes = new ArrayList();
@@ -291,8 +291,8 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
     private void onEmailVerified(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             binding.firstNameContainer.setBackgroundResource(R.color.colorWhite);
-            viewModel.verifiedText.setValue(getString(R.string.verified));
-            viewModel.verifiedEmail.setValue(binding.firstNameInput.getText().toString());
+            viewModel.verifiedText.set(getString(R.string.verified));
+            viewModel.verifiedEmail.set(binding.firstNameInput.getText().toString());
             // The verified email is remembered for this session, so that switching back to it
             // needs no new verification.
             viewModel.verifiedEmails.add(binding.firstNameInput.getText().toString());
@@ -312,8 +312,8 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
     private void onPhoneVerified(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             binding.zipContainer.setBackgroundResource(R.color.colorWhite);
-            viewModel.phoneVerifyText.setValue(getString(R.string.verified));
-            viewModel.verifiedPhone.setValue(binding.zipInput.getRawText(true).toString());
+            viewModel.phoneVerifyText.set(getString(R.string.verified));
+            viewModel.verifiedPhone.set(binding.zipInput.getRawText(true).toString());
             // The raw phone text, without mask characters, is remembered for this session.
             viewModel.tempList.add(binding.zipInput.getRawText(true).toString());
             binding.saveButton.setEnabled(false);
@@ -335,10 +335,10 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
         }
         
         if (allGranted) {
-            viewModel.imageUploading.setValue(true);
+            viewModel.imageUploading.set(true);
             launchCamera();
         } else {
-            viewModel.imageUploading.setValue(false);
+            viewModel.imageUploading.set(false);
             HelperFunction.getInstance().showLongToast(requireActivity(), getString(R.string.camera_permission_required));
         }
     }
@@ -352,10 +352,10 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
         }
         
         if (allGranted) {
-            viewModel.imageUploading.setValue(true);
+            viewModel.imageUploading.set(true);
             galleryLauncher.launch("image/*");
         } else {
-            viewModel.imageUploading.setValue(false);
+            viewModel.imageUploading.set(false);
             HelperFunction.getInstance().showLongToast(requireActivity(), getString(R.string.gallery_permission_required));
         }
     }
@@ -376,8 +376,8 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
                     for (int i = 0; i < viewModel.verifiedEmails.size(); i++) {
                         if (binding.firstNameInput.getText().toString().equalsIgnoreCase((String) viewModel.verifiedEmails.get(i))) {
                             binding.firstNameContainer.setBackgroundResource(R.color.colorWhite);
-                            viewModel.verifiedText.setValue(getString(R.string.verified));
-                            viewModel.verifiedEmail.setValue(binding.firstNameInput.getText().toString());
+                            viewModel.verifiedText.set(getString(R.string.verified));
+                            viewModel.verifiedEmail.set(binding.firstNameInput.getText().toString());
                             binding.firstNameButton.setEnabled(false);
                             return;
                         }
@@ -393,8 +393,8 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
                 if (viewModel.tempList != null && viewModel.tempList.size() > 0) {
                     for (int i = 0; i < viewModel.tempList.size(); i++) {
                         if (binding.zipInput.getRawText(true).toString().equalsIgnoreCase((String) viewModel.tempList.get(i))) {
-                            viewModel.phoneVerifyText.setValue(getString(R.string.verified));
-                            viewModel.verifiedPhone.setValue(binding.zipInput.getRawText(true).toString());
+                            viewModel.phoneVerifyText.set(getString(R.string.verified));
+                            viewModel.verifiedPhone.set(binding.zipInput.getRawText(true).toString());
                             binding.saveButton.setEnabled(false);
                             return;
                         }
@@ -420,7 +420,7 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
         dialog.findViewById(R.id.cameraButton).setOnClickListener(view -> {
             // Set before the permission check, so that the resume after the system permission
             // dialog does not reload time zones.
-            viewModel.imageUploading.setValue(true);
+            viewModel.imageUploading.set(true);
             if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 launchCamera();
@@ -434,7 +434,7 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
         });
 
         dialog.findViewById(R.id.galleryButton).setOnClickListener(v -> {
-            viewModel.imageUploading.setValue(true);
+            viewModel.imageUploading.set(true);
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 galleryLauncher.launch("image/*");
@@ -462,12 +462,12 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
         // Middle and last parts are appended only when the view model already holds non-empty
         // values, while the text itself comes from the inputs. For example, an empty middle name
         // gives " Ann Lee ".
-        if (!viewModel.middleName.getValue().equals(""))
+        if (!viewModel.middleName.get().equals(""))
             finalComment = finalComment + binding.stateInput.getText().toString().trim() + " ";
 
-        if (!viewModel.lastName.getValue().equals(""))
+        if (!viewModel.lastName.get().equals(""))
             finalComment = finalComment + binding.cityInput.getText().toString().trim() + " ";
-        if (viewModel.nameSuffix.getValue() > 0)
+        if (viewModel.nameSuffix.get() > 0)
             finalComment = finalComment + binding.stateSpinner.getSelectedItem().toString() + " ";
         SpannableString spanString = new SpannableString(finalComment);
         spanString.setSpan(new StyleSpan(Typeface.BOLD), 0, spanString.length(), 0);
@@ -515,7 +515,7 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
                     String fileLocation = MediaFileHelper.getInstance().resolvePath(getActivity(), resultUri.toString());
                     File file = new File(fileLocation);
 
-                    viewModel.profileImageFile.setValue(file);
+                    viewModel.profileImageFile.set(file);
 
                     // Loading image
                     int targetW = 175;
@@ -536,11 +536,11 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
                         binding.phoneIcon.setImageBitmap(bitmap);
                     viewModel.uploadProfileImage();
                 } catch (Exception e) {
-                    viewModel.imageUploading.setValue(false);
+                    viewModel.imageUploading.set(false);
                     e.printStackTrace();
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                viewModel.imageUploading.setValue(false);
+                viewModel.imageUploading.set(false);
                 Log.d("Error", result.getError() + "");
             }
         }
@@ -560,14 +560,14 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
      * Save all the form fields
      */
     private void saveFormFields() {
-        viewModel.firstName.setValue(binding.lastNameInput.getText().toString().trim());
-        viewModel.middleName.setValue(binding.stateInput.getText().toString().trim());
-        viewModel.lastName.setValue(binding.cityInput.getText().toString().trim());
-        viewModel.nameSuffix.setValue(suffixId);
-        viewModel.email.setValue(binding.firstNameInput.getText().toString().trim());
-        viewModel.phone.setValue(binding.zipInput.getText().toString().trim());
+        viewModel.firstName.set(binding.lastNameInput.getText().toString().trim());
+        viewModel.middleName.set(binding.stateInput.getText().toString().trim());
+        viewModel.lastName.set(binding.cityInput.getText().toString().trim());
+        viewModel.nameSuffix.set(suffixId);
+        viewModel.email.set(binding.firstNameInput.getText().toString().trim());
+        viewModel.phone.set(binding.zipInput.getText().toString().trim());
         // Values are trimmed before they are stored. The phones keep their mask characters here.
-        viewModel.secondPhone.setValue(binding.phoneInput.getText().toString().trim());
+        viewModel.secondPhone.set(binding.phoneInput.getText().toString().trim());
 
     }
 
@@ -622,7 +622,7 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
             String lastName = binding.lastNameInput.getText().toString().trim();
             String middleName = binding.stateInput.getText().toString().trim();
             String firstName = binding.cityInput.getText().toString().trim();
-            Integer nameSuffix = viewModel.nameSuffix.getValue();
+            Integer nameSuffix = viewModel.nameSuffix.get();
             boolean hasError = validateAll();
             if (hasError)
                 return;
@@ -630,18 +630,18 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
             // confirm the legal name.
             if (HelperFunction.getInstance().getSecureInt(getActivity(), "contactInfoStage") == 0 && HelperFunction.getInstance().getSecureInt(getActivity(), "profileStage") < 1) {
                 showConfirmDialog();
-            } else if (lastName.equals(viewModel.firstName.getValue())
-                    && middleName.equals(viewModel.middleName.getValue())
-                    && firstName.equals(viewModel.lastName.getValue())
-                    && nameSuffix.equals(viewModel.nameSuffix.getValue())) {
+            } else if (lastName.equals(viewModel.firstName.get())
+                    && middleName.equals(viewModel.middleName.get())
+                    && firstName.equals(viewModel.lastName.get())
+                    && nameSuffix.equals(viewModel.nameSuffix.get())) {
                 submitForm(false);
-            } else if (viewModel.firstName.getValue().equals(lastName)
-                    && viewModel.middleName.getValue().equals(binding.stateInput.getText().toString())
-                    && viewModel.lastName.getValue().equals(binding.cityInput.getText().toString())
-                    && viewModel.nameSuffix.getValue() == suffixId.intValue()) {
+            } else if (viewModel.firstName.get().equals(lastName)
+                    && viewModel.middleName.get().equals(binding.stateInput.getText().toString())
+                    && viewModel.lastName.get().equals(binding.cityInput.getText().toString())
+                    && viewModel.nameSuffix.get() == suffixId.intValue()) {
                 submitForm(false);
             } else if (HelperFunction.getInstance().getSecureInt(getActivity(), "contactInfoStage") == 0
-                    && viewModel.profileStage.getValue() < 2) {
+                    && viewModel.profileStage.get() < 2) {
                 submitForm(true);
             } else {
                 submitForm(false);
@@ -660,7 +660,7 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
         TrackingHelper.logStaffingEvent(getContext(),"ContactInfo");
         // Time zones are not reloaded while an image pick, crop or verify round trip is in
         // progress, because leaving for those screens pauses and resumes this fragment.
-        if (getActivity() != null && viewModel != null && !viewModel.imageUploading.getValue()) {
+        if (getActivity() != null && viewModel != null && !viewModel.imageUploading.get()) {
             if (getActivity() instanceof ProfileActivity) {
                 if (!HelperFunction.getInstance().isProgressShowing())
                     HelperFunction.getInstance().showProgressDialog(getActivity());
@@ -682,7 +682,7 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
             // A pending marker means a verify screen has just returned. The flag is cleared and
             // the marker reset, so the next resume reloads time zones as usual.
             if (viewModel != null && (lastResultCode == cameraRequestCode || lastResultCode == galleryRequestCode))
-                viewModel.imageUploading.setValue(false);
+                viewModel.imageUploading.set(false);
             lastResultCode = -1;
         }
     }
@@ -709,20 +709,20 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
 
                 case R.id.emailEditText:
                     if (editText.getText().toString().length() > 0) {
-                        viewModel.emailVerified.setValue(true);
+                        viewModel.emailVerified.set(true);
                         // Text that matches the saved email or the last verified email, ignoring
                         // case and surrounding spaces, counts as already verified and disables the
                         // verify button.
-                        if (viewModel.email.getValue().equalsIgnoreCase(binding.firstNameInput.getText().toString().trim())
-                                || viewModel.verifiedEmail.getValue().equalsIgnoreCase(binding.firstNameInput.getText().toString().trim())) {
-                            viewModel.verifiedText.setValue(getString(R.string.verified));
+                        if (viewModel.email.get().equalsIgnoreCase(binding.firstNameInput.getText().toString().trim())
+                                || viewModel.verifiedEmail.get().equalsIgnoreCase(binding.firstNameInput.getText().toString().trim())) {
+                            viewModel.verifiedText.set(getString(R.string.verified));
                             binding.firstNameButton.setEnabled(false);
                         } else {
-                            viewModel.verifiedText.setValue(getString(R.string.verify));
+                            viewModel.verifiedText.set(getString(R.string.verify));
                             binding.firstNameButton.setEnabled(true);
                         }
                     } else {
-                        viewModel.emailVerified.setValue(false);
+                        viewModel.emailVerified.set(false);
                     }
                     break;
                 case R.id.phoneEditText:
@@ -731,19 +731,19 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
                     // empty.
                     phoneString = phoneString.replaceAll("\\D", "");
                     if (phoneString.length() > 0) {
-                        viewModel.phoneEntered.setValue(true);
+                        viewModel.phoneEntered.set(true);
                         // The phone counts as verified when its raw text equals the saved phone or
                         // the last verified phone.
-                        if (viewModel.phone.getValue().equals(binding.zipInput.getRawText(true).toString().trim())
-                                || viewModel.verifiedPhone.getValue().equals(binding.zipInput.getRawText(true).toString().trim())) {
-                            viewModel.phoneVerifyText.setValue(getString(R.string.verified));
+                        if (viewModel.phone.get().equals(binding.zipInput.getRawText(true).toString().trim())
+                                || viewModel.verifiedPhone.get().equals(binding.zipInput.getRawText(true).toString().trim())) {
+                            viewModel.phoneVerifyText.set(getString(R.string.verified));
                             binding.saveButton.setEnabled(false);
                         } else {
                             binding.saveButton.setEnabled(true);
-                            viewModel.phoneVerifyText.setValue(getString(R.string.verify));
+                            viewModel.phoneVerifyText.set(getString(R.string.verify));
                         }
                     } else {
-                        viewModel.phoneEntered.setValue(false);
+                        viewModel.phoneEntered.set(false);
                     }
                     break;
             }
@@ -769,7 +769,7 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
                 if (timeZoneList != null && timeZoneList.size() > 0) {
                     for (int i = 0; i < timeZones.size(); i++) {
                         TimeZoneModel timeZone = (TimeZoneModel) timeZones.get(i);
-                        if (timeZone.getTimezoneId() == viewModel.timezoneId.getValue()) {
+                        if (timeZone.getTimezoneId() == viewModel.timezoneId.get()) {
                             binding.countrySpinner.setSelection(i);
                             break;
                         }
@@ -778,10 +778,10 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
 
                 // Suffix ids equal spinner positions, so the saved id is matched back to its
                 // position. An id of 0 selects the placeholder.
-                if (viewModel.nameSuffix.getValue() != 0) {
+                if (viewModel.nameSuffix.get() != 0) {
                     for (int i = 0; i < suffixes.size(); i++) {
                         NameSuffix suffixModel = (NameSuffix) suffixes.get(i);
-                        if (viewModel.nameSuffix.getValue() == suffixModel.getSuffixId()) {
+                        if (viewModel.nameSuffix.get() == suffixModel.getSuffixId()) {
                             binding.stateSpinner.setSelection(i);
                             break;
                         }
@@ -816,7 +816,7 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
                         if (componentName.getClassName().equals("com.dortato.staffing.recruitment.fragments.VerifyEmailPhone")) {
                             // Set before launching so that onResume skips reloading time zones
                             // when the verify screen returns.
-                            viewModel.imageUploading.setValue(true);
+                            viewModel.imageUploading.set(true);
                             verifyEmailLauncher.launch(intent);
                         } else {
                             HelperFunction.getInstance().dismissProgressDialog();
@@ -838,7 +838,7 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
                     ComponentName componentName = secondIntent.resolveActivity(getActivity().getPackageManager());
                     if (componentName.getPackageName().equals(getContext().getPackageName())) {
                         if (componentName.getClassName().equals("com.dortato.staffing.recruitment.fragments.VerifyEmailPhone")) {
-                            viewModel.imageUploading.setValue(true);
+                            viewModel.imageUploading.set(true);
                             verifyPhoneLauncher.launch(secondIntent);
                         } else {
                             HelperFunction.getInstance().dismissProgressDialog();
@@ -906,7 +906,7 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
         // The verification checks run only once a time zone is chosen, where -1 is the
         // placeholder. The email check comes before the phone check, so only one verify error
         // shows at a time.
-        if (viewModel.timezoneId.getValue() == -1) {
+        if (viewModel.timezoneId.get() == -1) {
             binding.typeContainer.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
             isMandatory = false;
             isEmailVerified = true;
@@ -970,8 +970,8 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
                 binding.typeContainer.setBackgroundResource(R.color.colorWhite);
                 // Choosing the placeholder sets timezoneId to -1, which validateAll rejects. Any
                 // selection clears the error background.
-                viewModel.timezoneId.setValue(((TimeZoneModel) timeZoneList.get(i)).getTimezoneId());
-                viewModel.timezoneName.setValue(((TimeZoneModel) timeZoneList.get(i)).getTimezoneName());
+                viewModel.timezoneId.set(((TimeZoneModel) timeZoneList.get(i)).getTimezoneId());
+                viewModel.timezoneName.set(((TimeZoneModel) timeZoneList.get(i)).getTimezoneName());
             }
 
             @Override

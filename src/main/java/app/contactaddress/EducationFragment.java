@@ -37,12 +37,12 @@ public class EducationFragment extends Fragment implements ScrollListener {
     private void initList() {
 
         // The submitted profile and user ids are read from secure storage before anything loads.
-        viewModel.wnTempProfileId.j(HelperFunction.getInstance().getSecureInt(getActivity(),"SUBMITTED_WN_TEMP_PROFILE_ID"));
-        viewModel.userId.j(HelperFunction.getInstance().getSecureInt(getActivity(),"SUBMITTED_USER_ID"));
+        viewModel.wnTempProfileId.set(HelperFunction.getInstance().getSecureInt(getActivity(),"SUBMITTED_WN_TEMP_PROFILE_ID"));
+        viewModel.userId.set(HelperFunction.getInstance().getSecureInt(getActivity(),"SUBMITTED_USER_ID"));
 
         LinearLayoutManager _manager = new LinearLayoutManager(getContext());
         binding.listView.setLayoutManager(_manager);
-        binding.u();
+        binding.executePendingBindings();
     }
 
     /**
@@ -69,7 +69,7 @@ public class EducationFragment extends Fragment implements ScrollListener {
         // ignored. y is the child's offset inside the list.
         if (binding.listView.getChildAt(position) != null) {
             float y = binding.listView.getChildAt(position).getY();
-            binding.scrollView.V(0, (int)y);
+            binding.scrollView.smoothScrollTo(0, (int)y);
         }
 
     }
@@ -80,7 +80,7 @@ public class EducationFragment extends Fragment implements ScrollListener {
         binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_education, container, false);
 
-        View view = binding.z();
+        View view = binding.getRoot();
 
         viewModel = new EducationViewModel(getContext(), this);
         binding.setViewModel(viewModel);
@@ -111,7 +111,7 @@ public class EducationFragment extends Fragment implements ScrollListener {
             } else if (getActivity() instanceof EmployeeProfileActivity) {
                 EmployeeProfileActivity activity = (EmployeeProfileActivity) getActivity();
                 if (activity != null) {
-                    EmployeeProfileViewModel employeeProfileViewModel = activity.employeeProfileViewModel;
+                    EmployeeProfileViewModel employeeProfileViewModel = activity.viewModel;
                     if (employeeProfileViewModel != null && employeeProfileViewModel.getTabsAdapter() != null
                             && employeeProfileViewModel.getTabsAdapter().getCurrentFragment() != null
                             && employeeProfileViewModel.getTabsAdapter().getCurrentFragment() instanceof EducationFragment) {

@@ -42,14 +42,14 @@ public class EeoFragment extends Fragment implements ApiResponseHandler {
         binding.genderSpinner.setAdapter(viewModel.disabilityAdapter);
 
         // Read from secure storage before any load, so requests carry the submitted user's id.
-        viewModel.userId.j(HelperFunction.getInstance().getSecureInt(getActivity(),"SUBMITTED_USER_ID"));
+        viewModel.userId.set(HelperFunction.getInstance().getSecureInt(getActivity(),"SUBMITTED_USER_ID"));
         binding.consentCheckBox.setChecked(false);
 
         // Spinner select item listener
         binding.disabilitySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                viewModel.eeoCode.j(viewModel.raceOptions.get(position).getId());
+                viewModel.eeoCode.set(viewModel.raceOptions.get(position).getId());
             }
 
             @Override
@@ -61,7 +61,7 @@ public class EeoFragment extends Fragment implements ApiResponseHandler {
         binding.ethnicitySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                viewModel.gender.j(viewModel.genderOptions.get(position).getId());
+                viewModel.gender.set(viewModel.genderOptions.get(position).getId());
 
             }
 
@@ -73,7 +73,7 @@ public class EeoFragment extends Fragment implements ApiResponseHandler {
         binding.dateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                viewModel.militaryVeteran.j(viewModel.veteranOptions.get(position).getId());
+                viewModel.militaryVeteran.set(viewModel.veteranOptions.get(position).getId());
 
             }
 
@@ -85,7 +85,7 @@ public class EeoFragment extends Fragment implements ApiResponseHandler {
         binding.genderSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                viewModel.disability.j(viewModel.disabilityOptions.get(position).getId());
+                viewModel.disability.set(viewModel.disabilityOptions.get(position).getId());
 
             }
 
@@ -114,7 +114,7 @@ public class EeoFragment extends Fragment implements ApiResponseHandler {
 
         initSpinners();
 
-        return binding.z();
+        return binding.getRoot();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class EeoFragment extends Fragment implements ApiResponseHandler {
         } else if (getActivity() instanceof EmployeeProfileActivity) {
             EmployeeProfileActivity activity = (EmployeeProfileActivity) getActivity();
             if (activity != null) {
-                EmployeeProfileViewModel employeeProfileViewModel = activity.employeeProfileViewModel;
+                EmployeeProfileViewModel employeeProfileViewModel = activity.viewModel;
                 if (employeeProfileViewModel != null && employeeProfileViewModel.getTabsAdapter() != null
                         && employeeProfileViewModel.getTabsAdapter().getCurrentFragment() != null
                         && employeeProfileViewModel.getTabsAdapter().getCurrentFragment() instanceof EeoFragment) {
@@ -154,17 +154,17 @@ public class EeoFragment extends Fragment implements ApiResponseHandler {
             // saved EEO data loaded
             case 1: {
                 // Stored codes are used directly as spinner positions.
-                binding.disabilitySpinner.setSelection(viewModel.eeoCode.i());
-                binding.dateSpinner.setSelection(viewModel.militaryVeteran.i());
-                binding.genderSpinner.setSelection(viewModel.disability.i());
+                binding.disabilitySpinner.setSelection(viewModel.eeoCode.get());
+                binding.dateSpinner.setSelection(viewModel.militaryVeteran.get());
+                binding.genderSpinner.setSelection(viewModel.disability.get());
                 // Gender codes 3 and 4 swap places: 3 selects position 4 and 4 selects position 3,
                 // while 0, 1 and 2 select the same position.
-                if (viewModel.gender.i()  == 3) {
+                if (viewModel.gender.get()  == 3) {
                     binding.ethnicitySpinner.setSelection(4);
-                } else if (viewModel.gender.i() == 4) {
+                } else if (viewModel.gender.get() == 4) {
                     binding.ethnicitySpinner.setSelection(3);
                 } else {
-                    binding.ethnicitySpinner.setSelection(viewModel.gender.i());
+                    binding.ethnicitySpinner.setSelection(viewModel.gender.get());
                 }
 
 
@@ -174,7 +174,7 @@ public class EeoFragment extends Fragment implements ApiResponseHandler {
             case 0: {
                 // When nothing is stored but the form is marked answered, the first spinner goes
                 // to position 1 and the other three to their last option.
-                if (viewModel.answered.i()) {
+                if (viewModel.answered.get()) {
                     binding.disabilitySpinner.setSelection(1);
                     binding.ethnicitySpinner.setSelection(viewModel.genderOptions.size() - 1);
                     binding.dateSpinner.setSelection(viewModel.veteranOptions.size() - 1);

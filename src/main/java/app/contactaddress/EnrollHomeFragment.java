@@ -65,7 +65,7 @@ public class EnrollHomeFragment extends BaseChatFragment implements ViewClickLis
 
         binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_enroll_home, container, false);
-        View view = binding.z();
+        View view = binding.getRoot();
         viewModel = new EnrollHomeViewModel(getActivity(), this);
         binding.setEnrollHomeViewModel(viewModel);
         binding.setClickHandler(this);
@@ -82,10 +82,10 @@ public class EnrollHomeFragment extends BaseChatFragment implements ViewClickLis
     public void onResume() {
         super.onResume();
 
-        viewModel.message.j(HelperFunction.getInstance().getSecureStringSafe(getContext(), "CURRENT_AGENCY_IMAGE_URL"));
+        viewModel.message.set(HelperFunction.getInstance().getSecureStringSafe(getContext(), "CURRENT_AGENCY_IMAGE_URL"));
         // The result arrives in responseManage, which redraws the steps.
         viewModel.loadAgencySummary();
-        binding.u();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -101,14 +101,14 @@ public class EnrollHomeFragment extends BaseChatFragment implements ViewClickLis
                 // errorVisibility holds the profile stage and progressVisibility the total form
                 // count, both set in responseManage. With stage 6 of 6 the profile opens with 5
                 // tabs at page 0; with stage 2 of 6 it opens with 2 tabs at index 2.
-                if (viewModel.errorVisibility.i() >= viewModel.progressVisibility.i()) {
+                if (viewModel.errorVisibility.get() >= viewModel.progressVisibility.get()) {
 
-                    intent.putExtra("totalTabs", viewModel.errorVisibility.i() - 1);
+                    intent.putExtra("totalTabs", viewModel.errorVisibility.get() - 1);
                     intent.putExtra("pageIndex", 0);
                 } else {
 
-                    intent.putExtra("totalTabs", viewModel.errorVisibility.i());
-                    intent.putExtra("pageIndex", viewModel.errorVisibility.i());
+                    intent.putExtra("totalTabs", viewModel.errorVisibility.get());
+                    intent.putExtra("pageIndex", viewModel.errorVisibility.get());
                 }
                 if (getActivity().getPackageManager() != null) {
 
@@ -220,10 +220,10 @@ public class EnrollHomeFragment extends BaseChatFragment implements ViewClickLis
         // Every response is cast to ProfileStatus whatever the code, so callers must always
         // deliver one.
         ProfileStatus profileStatus = (ProfileStatus) serviceData;
-        viewModel.errorVisibility.j(profileStatus.getProfileStage());
-        viewModel.progressVisibility.j(profileStatus.getTotalFormCount());
-        viewModel.items.j(profileStatus.isAddressFilled());
-        viewModel.emptyVisibility.j(profileStatus.getAddressProfileStage());
+        viewModel.errorVisibility.set(profileStatus.getProfileStage());
+        viewModel.progressVisibility.set(profileStatus.getTotalFormCount());
+        viewModel.items.set(profileStatus.isAddressFilled());
+        viewModel.emptyVisibility.set(profileStatus.getAddressProfileStage());
         HelperFunction.getInstance().saveBoolean(getActivity(), "isProfileReviewSubmit", profileStatus.isReviewSubmit());
         if (profileStatus.getProfileStage() >= profileStatus.getTotalFormCount()) {
 

@@ -35,11 +35,11 @@ public class JobsFragment extends Fragment {
      * Ids are read from secure storage before the listeners are attached and before any load.
      */
     private void setupListeners() {
-        viewModel.wnTempProfileId.j(HelperFunction.getInstance().getSecureInt(getActivity(),"SUBMITTED_WN_TEMP_PROFILE_ID"));
-        viewModel.userId.j(HelperFunction.getInstance().getSecureInt(getActivity(),"SUBMITTED_USER_ID"));
+        viewModel.wnTempProfileId.set(HelperFunction.getInstance().getSecureInt(getActivity(),"SUBMITTED_WN_TEMP_PROFILE_ID"));
+        viewModel.userId.set(HelperFunction.getInstance().getSecureInt(getActivity(),"SUBMITTED_USER_ID"));
 
-        binding.jobsList.j(new RecyclerItemClickListener(getContext(), this::onJobSelected));
-        binding.secondJobsList.j(new RecyclerItemClickListener(getContext(), this::onJobDeleteClicked));
+        binding.jobsList.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), this::onJobSelected));
+        binding.secondJobsList.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), this::onJobDeleteClicked));
     }
 
 
@@ -82,7 +82,7 @@ public class JobsFragment extends Fragment {
 
         binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_jobs, container, false);
-        View view = binding.z();
+        View view = binding.getRoot();
 
 
         viewModel = new JobsChangeViewModel(getContext(), false);
@@ -113,7 +113,7 @@ public class JobsFragment extends Fragment {
         } else if (getActivity() instanceof EmployeeProfileActivity) {
             EmployeeProfileActivity activity = (EmployeeProfileActivity) getActivity();
             if (activity != null) {
-                EmployeeProfileViewModel employeeProfileViewModel = activity.employeeProfileViewModel;
+                EmployeeProfileViewModel employeeProfileViewModel = activity.viewModel;
                 if (employeeProfileViewModel != null && employeeProfileViewModel.getTabsAdapter() != null
                         && employeeProfileViewModel.getTabsAdapter().getCurrentFragment() != null
                         && employeeProfileViewModel.getTabsAdapter().getCurrentFragment() instanceof JobsFragment) {

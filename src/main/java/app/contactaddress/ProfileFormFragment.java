@@ -81,7 +81,7 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
         // current-tab check.
         if (getActivity() instanceof ProfileActivity){
             ProfileActivity activity = (ProfileActivity) getActivity();
-            if (activity != null && activity.viewModel != null && activity.viewModel.getTabsAdapter() != null && activity.viewModel.getTabsAdapter().getCurrentFragment() != null && activity.viewModel.getTabsAdapter().getCurrentFragment() instanceof ProfileFormFragment){
+            if (activity != null && activity.profileViewModel != null && activity.profileViewModel.getTabsAdapter() != null && activity.profileViewModel.getTabsAdapter().getCurrentFragment() != null && activity.profileViewModel.getTabsAdapter().getCurrentFragment() instanceof ProfileFormFragment){
                 // The true flag is passed on resume; after a submit from EmployeeProfileActivity
                 // the same call is made with false.
                 viewModel.loadTimeZones(sectionId, true);

@@ -30,10 +30,10 @@ public class ReferencesFragment extends Fragment implements ScrollListener, View
      * Uses both binding and viewModel, so onCreateView calls it only after creating both.
      */
     private void setUp() {
-        viewModel.profileId.j(HelperFunction.getInstance().getPreference(getActivity(), "SUBMITTED_WN_TEMP_PROFILE_ID"));
-        viewModel.userId.j(HelperFunction.getInstance().getPreference(getActivity(), "SUBMITTED_USER_ID"));
+        viewModel.profileId.set(HelperFunction.getInstance().getPreference(getActivity(), "SUBMITTED_WN_TEMP_PROFILE_ID"));
+        viewModel.userId.set(HelperFunction.getInstance().getPreference(getActivity(), "SUBMITTED_USER_ID"));
         binding.referencesList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.u();
+        binding.executePendingBindings();
     }
 
     public void refreshReferences() {
@@ -69,9 +69,9 @@ public class ReferencesFragment extends Fragment implements ScrollListener, View
         // never loads.
         if(getActivity() instanceof ProfileActivity) {
             ProfileActivity activity = (ProfileActivity) getActivity();
-            if(activity != null &&  activity.viewModel != null && activity.viewModel.getTabsAdapter() != null
-                    && activity.viewModel.getTabsAdapter().getCurrentFragment() != null &&
-                    activity.viewModel.getTabsAdapter().getCurrentFragment() instanceof ReferencesFragment) {
+            if(activity != null &&  activity.profileViewModel != null && activity.profileViewModel.getTabsAdapter() != null
+                    && activity.profileViewModel.getTabsAdapter().getCurrentFragment() != null &&
+                    activity.profileViewModel.getTabsAdapter().getCurrentFragment() instanceof ReferencesFragment) {
                 viewModel.loadReferences(true);
             }
         } else if(getActivity() instanceof EmployeeProfileActivity) {

@@ -43,18 +43,18 @@ public class SkillsFragment extends Fragment {
     }
 
     private void setUp() {
-        viewModel.userId.j(HelperFunction.getInstance().getPreference(getActivity(), "SUBMITTED_USER_ID"));
-        viewModel.profileId.j(HelperFunction.getInstance().getPreference(getActivity(), "SUBMITTED_WN_TEMP_PROFILE_ID"));
+        viewModel.userId.set(HelperFunction.getInstance().getPreference(getActivity(), "SUBMITTED_USER_ID"));
+        viewModel.profileId.set(HelperFunction.getInstance().getPreference(getActivity(), "SUBMITTED_WN_TEMP_PROFILE_ID"));
         // Appends a space and a "*" to the label, with only the star coloured red.
         SpannableString s = new SpannableString("*");
         s.setSpan(new ForegroundColorSpan(Color.RED), 0, s.length(), 0);
         binding.requiredLabel.append(" ");
         binding.requiredLabel.append(s);
-        binding.u();
+        binding.executePendingBindings();
         // Both registrations pass the view lifecycle owner, so each view from onCreateView
         // registers afresh and the callbacks end with that view.
-        viewModel.skillsSaved.h(getViewLifecycleOwner(), status -> onRefreshRequested(status));
-        viewModel.getSkillsChanged().h(getViewLifecycleOwner(), status -> onDataChanged(status));
+        viewModel.skillsSaved.observe(getViewLifecycleOwner(), status -> onRefreshRequested(status));
+        viewModel.getSkillsChanged().observe(getViewLifecycleOwner(), status -> onDataChanged(status));
     }
 
     /**
@@ -69,7 +69,7 @@ public class SkillsFragment extends Fragment {
     }
 
     public void disableEditing() {
-        viewModel.saveSkills(false);
+        viewModel.updateSkills(false);
     }
 
     private void populateSkills() {
@@ -98,17 +98,17 @@ public class SkillsFragment extends Fragment {
         // loads.
         if(getActivity() instanceof ProfileActivity) {
             ProfileActivity activity = (ProfileActivity) getActivity();
-            if(activity != null &&  activity.viewModel != null && activity.viewModel.getTabsAdapter() != null
-                    && activity.viewModel.getTabsAdapter().getCurrentFragment() != null &&
-                    activity.viewModel.getTabsAdapter().getCurrentFragment() instanceof SkillsFragment) {
-                viewModel.loadAgencySkills(true);
+            if(activity != null &&  activity.profileViewModel != null && activity.profileViewModel.getTabsAdapter() != null
+                    && activity.profileViewModel.getTabsAdapter().getCurrentFragment() != null &&
+                    activity.profileViewModel.getTabsAdapter().getCurrentFragment() instanceof SkillsFragment) {
+                viewModel.apiAgencySkills(true);
             }
         } else if(getActivity() instanceof EmployeeProfileActivity) {
             EmployeeProfileActivity activity = (EmployeeProfileActivity) getActivity();
             if(activity != null && activity.viewModel != null && activity.viewModel.getTabsAdapter() != null
                     && activity.viewModel.getTabsAdapter().getCurrentFragment() != null && activity.viewModel.getTabsAdapter().getCurrentFragment() instanceof
                     SkillsFragment) {
-                viewModel.loadAgencySkills(true);
+                viewModel.apiAgencySkills(true);
             }
         }
     }

@@ -285,7 +285,7 @@ public class UploadDocumentsFragment extends Fragment implements ApiResponseHand
         if (getActivity() != null && viewModel != null && !viewModel.isLoading.get()) {
             if (getActivity() instanceof ProfileActivity) {
                 ProfileActivity activity = (ProfileActivity) getActivity();
-                if (activity != null && activity.viewModel != null && activity.viewModel.getTabsAdapter() != null && activity.viewModel.getTabsAdapter().getCurrentFragment() != null && activity.viewModel.getTabsAdapter().getCurrentFragment() instanceof UploadDocumentsFragment) {
+                if (activity != null && activity.profileViewModel != null && activity.profileViewModel.getTabsAdapter() != null && activity.profileViewModel.getTabsAdapter().getCurrentFragment() != null && activity.profileViewModel.getTabsAdapter().getCurrentFragment() instanceof UploadDocumentsFragment) {
                     // Only the ProfileActivity path empties the list and refreshes the adapter
                     // before reloading. Both hosts load only when this fragment is their current
                     // one.
@@ -295,7 +295,7 @@ public class UploadDocumentsFragment extends Fragment implements ApiResponseHand
                 }
             } else if (getActivity() instanceof EmployeeProfileActivity) {
                 EmployeeProfileActivity activity = (EmployeeProfileActivity) getActivity();
-                if (activity != null && activity.viewModel != null && activity.viewModel.getFormsController() != null && activity.viewModel.getFormsController().getCurrentFragment() != null && activity.viewModel.getFormsController().getCurrentFragment() instanceof UploadDocumentsFragment) {
+                if (activity != null && activity.viewModel != null && activity.viewModel.getTabsAdapter() != null && activity.viewModel.getTabsAdapter().getCurrentFragment() != null && activity.viewModel.getTabsAdapter().getCurrentFragment() instanceof UploadDocumentsFragment) {
                     viewModel.loadUserCertificates();
                 }
             }

@@ -87,12 +87,12 @@ public class WorkHistoryFragment extends Fragment implements ScrollListener {
         // Loads only when this fragment is the host's current page. Other hosts load nothing.
         if (getActivity() instanceof ProfileActivity) {
             ProfileActivity activity = (ProfileActivity) getActivity();
-            if (activity != null && activity.viewModel != null && activity.viewModel.getTabsAdapter() != null && activity.viewModel.getTabsAdapter().getCurrentFragment() != null && activity.viewModel.getTabsAdapter().getCurrentFragment() instanceof WorkHistoryFragment) {
+            if (activity != null && activity.profileViewModel != null && activity.profileViewModel.getTabsAdapter() != null && activity.profileViewModel.getTabsAdapter().getCurrentFragment() != null && activity.profileViewModel.getTabsAdapter().getCurrentFragment() instanceof WorkHistoryFragment) {
                 viewModel.loadWorkHistory(true);
             }
         } else if (getActivity() instanceof EmployeeProfileActivity) {
             EmployeeProfileActivity activity = (EmployeeProfileActivity) getActivity();
-            if (activity != null && activity.viewModel != null && activity.viewModel.getFormsController() != null && activity.viewModel.getFormsController().getCurrentFragment() != null && activity.viewModel.getFormsController().getCurrentFragment() instanceof WorkHistoryFragment) {
+            if (activity != null && activity.viewModel != null && activity.viewModel.getTabsAdapter() != null && activity.viewModel.getTabsAdapter().getCurrentFragment() != null && activity.viewModel.getTabsAdapter().getCurrentFragment() instanceof WorkHistoryFragment) {
                 viewModel.loadWorkHistory(true);
             }
         }

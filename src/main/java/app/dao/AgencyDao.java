@@ -26,4 +26,23 @@ public interface AgencyDao {
     // Delete agencies that belong to any other login id
     int deleteByUserMainLoginId(Integer userMainLoginId);
 
+    // The names the screens use for the methods above (AgencyContent table).
+
+    default List<AgenciesData> getAgencies(Integer userMainLoginId) { return listByUserMainLoginId(userMainLoginId); }
+
+    default List<AgenciesData> getAgenciesByLoginId(Integer userMainLoginId) { return listByUserMainLoginId(userMainLoginId); }
+
+    default AgenciesData getAgency(Integer userMainLoginId) { return getByUserMainLoginId(userMainLoginId); }
+
+    default AgenciesData getAgencyByLoginId(Integer userMainLoginId) { return getByUserMainLoginId(userMainLoginId); }
+
+    default int getCount() { return count(); }
+
+    default int countAgencies() { return count(); }
+
+    default int deleteAllAgencies() { return deleteAll(); }
+
+    default int deleteAgenciesByLoginId(Integer userMainLoginId) { return deleteByUserMainLoginId(userMainLoginId); }
+
+    default void insertAgencies(List<AgenciesData> items) { replaceAll(items); }
 }

@@ -194,7 +194,7 @@ public final class AgencyDaoImpl implements AgencyDao {
         /**
          * Collections.emptyList is immutable, so callers must not add to the returned list.
          */
-        public static List getEmptyList() {
+        public static List getRequiredConverters() {
             return Collections.emptyList();
         }
 

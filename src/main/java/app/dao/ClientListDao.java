@@ -15,4 +15,14 @@ public interface ClientListDao {
   Integer getLunchLockLimit(int agencyId, int clientId, int workerId);
 
   boolean isOfflinePunchAllowed(int agencyId, int clientId);
+
+  // The names the screens use for the methods above (ClientListContent table).
+
+  default List getClients(int agencyId) { return emptyList(agencyId); }
+
+  default List getClientsByAgencyId(int agencyId) { return emptyList(agencyId); }
+
+  default List clientsByAgency(int agencyId) { return emptyList(agencyId); }
+
+  default void insertClients(List<ClientsListModel> clients) { insertAll(clients); }
 }

@@ -13,9 +13,17 @@ public interface ClockDashboardDao {
 
     List<PunchRecord> findDashboardsByWorkerAndEmp(Integer workerId, Integer empId);
 
-    List<PunchRecord> findByWorkerAndEmp(Integer workerId, Integer empId);
+    List<String> findByWorkerAndEmp(Integer workerId, Integer empId);
 
     void insert(PunchRecord clockRecord);
 
     void deleteAll();
+
+    // The names the screens use for the methods above (PunchesData: offline punches).
+
+    default List<PunchRecord> getAll() { return findAll(); }
+
+    default List<String> getPunchDates(Integer clientId, Integer agencyId) { return findByWorkerAndEmp(clientId, agencyId); }
+
+    default List<PunchRecord> getPunches(Integer clientId, Integer agencyId) { return findDashboardsByWorkerAndEmp(clientId, agencyId); }
 }

@@ -574,7 +574,7 @@ public final class PunchDaoImpl implements ClockDashboardDao {
      * Collections.emptyList() is immutable, so callers that add to the result get
      * UnsupportedOperationException.
      */
-    public static List<PunchRecord> emptyPunchList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -15,4 +15,6 @@ public interface TimeZoneDao {
     List<TimeZoneModel> getAll();
 
     int count();
+
+    default int getCount() { return count(); }
 }

@@ -251,7 +251,7 @@ public final class TimeZoneDaoImpl implements TimeZoneDao {
     /**
      * Immutable; adding to the result throws UnsupportedOperationException.
      */
-    public static List<TimeZoneModel> emptyTimeZones() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -195,4 +195,14 @@ public class DatabaseManager {
         cursor.close();
         return state;
     }
+
+    // The names SkillsChangesViewModel uses for saveSkills and getSkills.
+
+    public void insertSkills(Context context, ArrayList<Skills> skillsArrayList) {
+        saveSkills(context, skillsArrayList);
+    }
+
+    public ArrayList<Skills> getAllSkillsFromDB(Context context) {
+        return getSkills(context);
+    }
 }

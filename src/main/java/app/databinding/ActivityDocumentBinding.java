@@ -17,11 +17,11 @@ public abstract class ActivityDocumentBinding extends ViewDataBinding {
     /**
      * Binding of an included header layout; that layout's views are reached through it.
      */
-    public final app.databinding.HeaderBackBinding headerBinding;
+    public final CardActionBinding headerBinding;
 
     protected ActivityDocumentBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.FrameLayout layout
-        , app.databinding.HeaderBackBinding headerBinding
+        , CardActionBinding headerBinding
         ) {
         super(bindingComponent, root, localFieldCount);
         this.layout = layout;

@@ -15,7 +15,7 @@ import viewmodel.ViewClickListener;
 
 /**
  * Document screen binding: the root RelativeLayout, containerFrame and an included back header.
- * Dirty bits: 1 is a header change, 2 is a view-model field change, 4 means activityViewModel was
+ * Dirty bits: 1 is a header change, 2 is a view-model field change, 4 means mActivityViewModel was
  * set, 8 is a full invalidate.
  */
 public class ActivityDocumentBinding2 extends ActivityDocumentBinding {
@@ -45,7 +45,7 @@ public class ActivityDocumentBinding2 extends ActivityDocumentBinding {
     private ActivityDocumentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable local fields: 0 is the header binding and 1 the
         // ActivityDocumentViewModel, matching onFieldChange.
-        super(bindingComponent, root, 2, (FrameLayout) bindings[2], (HeaderBackBinding) bindings[1]);
+        super(bindingComponent, root, 2, (FrameLayout) bindings[2], (CardActionBinding) bindings[1]);
 
         // Registers the header as contained, so it rebinds as part of this binding.
         setContainedBinding(headerBinding);
@@ -89,7 +89,7 @@ public class ActivityDocumentBinding2 extends ActivityDocumentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onItemChanged((HeaderBackBinding) object, fieldId);
+                return onItemChanged((CardActionBinding) object, fieldId);
             case 1:
                 return onViewModelChanged((ActivityDocumentViewModel) object, fieldId);
         }
@@ -108,7 +108,7 @@ public class ActivityDocumentBinding2 extends ActivityDocumentBinding {
         return false;
     }
 
-    private boolean onItemChanged(HeaderBackBinding item, int fieldId) {
+    private boolean onItemChanged(CardActionBinding item, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -122,7 +122,7 @@ public class ActivityDocumentBinding2 extends ActivityDocumentBinding {
 
     @Override
     public void setActivityDocumentViewModel(ActivityDocumentViewModel viewModel) {
-        this.activityDocumentViewModel = viewModel;
+        this.mActivityDocumentViewModel = viewModel;
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ActivityDocumentBinding2 extends ActivityDocumentBinding {
 
     @Override
     public void setActivityViewModel(ViewClickListener viewModel) {
-        this.activityViewModel = viewModel;
+        this.mActivityViewModel = viewModel;
         synchronized (this) {
             pendingFlags |= 4;
         }
@@ -156,8 +156,8 @@ public class ActivityDocumentBinding2 extends ActivityDocumentBinding {
             flags = pendingFlags;
             pendingFlags = 0;
         }
-        HeaderBackBinding item = headerBinding;
-        viewmodel.ViewClickListener viewModel = activityViewModel;
+        CardActionBinding item = headerBinding;
+        viewmodel.ViewClickListener viewModel = mActivityViewModel;
 
         // 12 = 4 | 8: pass the listener after setActivityViewModel or invalidateAll. Example:
         // flags 8 after construction gives 8 & 12 = 8, so the header receives it. Flags 1 or 2

@@ -94,7 +94,7 @@ public class ActivityTabsBinding extends TabsBinding2 {
         // Registration comes before the field is stored, so later property changes on the new
         // model mark bit 1.
         updateRegistration(0, onboardingPagerViewModel);
-        this.mViewModel = onboardingPagerViewModel;
+        this.tabsViewModel = onboardingPagerViewModel;
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 1;
         }
@@ -110,7 +110,7 @@ public class ActivityTabsBinding extends TabsBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OnboardingPagerViewModel onboardingPagerViewModel = this.mViewModel;
+        OnboardingPagerViewModel onboardingPagerViewModel = this.tabsViewModel;
         // With no view model, the pager receives a null adapter, which clears any previous one.
         if ((dirtyFlags & 3) == 0 || onboardingPagerViewModel == null) {
             fragmentTabAdapter = null;

@@ -61,19 +61,19 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
         // set.
         this.dirtyFlags = -1L;
         // Clears the layout tags mapBindings used to find these views.
-        this.itemContext.setTag(null);
-        this.phoneText.setTag(null);
-        this.agencyNameText.setTag(null);
-        this.agencyImage.setTag(null);
-        this.middleButton.setTag(null);
-        this.employeeIdView.setTag(null);
+        this.titleText.setTag(null);
+        this.maskedInput.setTag(null);
+        this.phoneTitle.setTag(null);
+        this.emailIcon.setTag(null);
+        this.emailText.setTag(null);
+        this.headerText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusText = (FontRegularText) bindings[6];
         this.statusText.setTag(null);
-        this.rightButton.setTag(null);
-        this.availabilityIcon.setTag(null);
-        this.actionText.setTag(null);
+        this.footerText.setTag(null);
+        this.arrowIcon.setTag(null);
+        this.bodyText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -359,26 +359,26 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
                 {
                     dirtyFlags |= isAgencyCount1 ? 67108864L : 33554432L;
                 }
-                // The count selects which button shows white text: 1 selects itemContext, 2
-                // rightButton, 3 middleButton. For example, count 3 makes middleButton white and
+                // The count selects which button shows white text: 1 selects titleText, 2
+                // footerText, 3 emailText. For example, count 3 makes emailText white and
                 // the other two grey.
                 if (isAgencyCount2)
                 {
-                    rightButtonTextColor = ViewDataBinding.getColorFromResource(this.rightButton, android.R.color.white);
+                    rightButtonTextColor = ViewDataBinding.getColorFromResource(this.footerText, android.R.color.white);
                 }
                 else
                 {
-                    rightButtonTextColor = ViewDataBinding.getColorFromResource(this.rightButton, com.dortato.sasr.R.color.colorGrey52);
+                    rightButtonTextColor = ViewDataBinding.getColorFromResource(this.footerText, com.dortato.sasr.R.color.colorGrey52);
                 }
-                middleButtonTextColor = isAgencyCount3 ? ViewDataBinding.getColorFromResource(this.middleButton, android.R.color.white)
-                        : ViewDataBinding.getColorFromResource(this.middleButton, com.dortato.sasr.R.color.colorGrey52);
+                middleButtonTextColor = isAgencyCount3 ? ViewDataBinding.getColorFromResource(this.emailText, android.R.color.white)
+                        : ViewDataBinding.getColorFromResource(this.emailText, com.dortato.sasr.R.color.colorGrey52);
                 if (isAgencyCount1)
                 {
-                    itemContextTextColor = ViewDataBinding.getColorFromResource(this.itemContext, android.R.color.white);
+                    itemContextTextColor = ViewDataBinding.getColorFromResource(this.titleText, android.R.color.white);
                 }
                 else
                 {
-                    itemContextTextColor = ViewDataBinding.getColorFromResource(this.itemContext, com.dortato.sasr.R.color.colorGrey52);
+                    itemContextTextColor = ViewDataBinding.getColorFromResource(this.titleText, com.dortato.sasr.R.color.colorGrey52);
                 }
             }
             else
@@ -402,8 +402,8 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
             long selectionFlags = dirtyFlags & 0x508L;
             if (selectionFlags != 0L)
             {
-                // Selection uses the same button mapping as the count: 1 is itemContext, 2
-                // rightButton, 3 middleButton. A null model gives 0, so all three get the deselect
+                // Selection uses the same button mapping as the count: 1 is titleText, 2
+                // footerText, 3 emailText. A null model gives 0, so all three get the deselect
                 // drawable.
                 int selection = agencyViewModel != null ? agencyViewModel.getSelection() : 0;
                 boolean isSelection1 = selection == 1;
@@ -421,12 +421,12 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
                 {
                     dirtyFlags |= isSelection2 ? 65536L : 32768L;
                 }
-                itemContextBackground = isSelection1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.itemContext.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_selection)
-                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.itemContext.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_deselect);
-                middleButtonBackground = isSelection3 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.middleButton.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_selection)
-                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.middleButton.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_deselect);
-                rightButtonBackground = isSelection2 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightButton.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_selection)
-                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightButton.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_deselect);
+                itemContextBackground = isSelection1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleText.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_selection)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleText.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_deselect);
+                middleButtonBackground = isSelection3 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.emailText.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_selection)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.emailText.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_deselect);
+                rightButtonBackground = isSelection2 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.footerText.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_selection)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.footerText.getContext(), com.dortato.sasr.R.drawable.drawable_assignment_deselect);
             }
             else
             {
@@ -524,11 +524,11 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
             // press_to_be_unavailable.
             statusTextAvailavleString = this.statusText.getResources()
                     .getString(isAvailable ? com.dortato.sasr.R.string.available : com.dortato.sasr.R.string.unavailable);
-            actionTextString = this.actionText.getResources()
+            actionTextString = this.bodyText.getResources()
                     .getString(isAvailable ? com.dortato.sasr.R.string.press_to_be_unavailable
                     : com.dortato.sasr.R.string.press_to_be_available);
-            availabilityIconDrawable = isAvailable ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.availabilityIcon.getContext(), com.dortato.sasr.R.drawable.drawable_available)
-                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.availabilityIcon.getContext(), com.dortato.sasr.R.drawable.drawable_unavailable);
+            availabilityIconDrawable = isAvailable ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.arrowIcon.getContext(), com.dortato.sasr.R.drawable.drawable_available)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.arrowIcon.getContext(), com.dortato.sasr.R.drawable.drawable_unavailable);
         }
         else
         {
@@ -538,54 +538,54 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
         }
         if ((dirtyFlags & 0x508L) != 0L)
         {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemContext, itemContextBackground);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.middleButton, middleButtonBackground);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rightButton, rightButtonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, itemContextBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.emailText, middleButtonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.footerText, rightButtonBackground);
         }
         if ((dirtyFlags & 0x480L) != 0L)
         {
-            this.itemContext.setOnClickListener(presenterOnClick);
-            this.middleButton.setOnClickListener(presenterOnClick);
-            this.rightButton.setOnClickListener(presenterOnClick);
-            this.availabilityIcon.setOnClickListener(presenterOnClick);
+            this.titleText.setOnClickListener(presenterOnClick);
+            this.emailText.setOnClickListener(presenterOnClick);
+            this.footerText.setOnClickListener(presenterOnClick);
+            this.arrowIcon.setOnClickListener(presenterOnClick);
         }
         if ((dirtyFlags & 0x608L) != 0L)
         {
-            this.itemContext.setTextColor(itemContextTextColor);
-            this.middleButton.setTextColor(middleButtonTextColor);
-            this.rightButton.setTextColor(rightButtonTextColor);
+            this.titleText.setTextColor(itemContextTextColor);
+            this.emailText.setTextColor(middleButtonTextColor);
+            this.footerText.setTextColor(rightButtonTextColor);
         }
         if ((0x448L & dirtyFlags) != 0L)
         {
             // A null model reaches here with bit 8 set and writes null, which clears the text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, agencyPhoneValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maskedInput, agencyPhoneValue);
         }
         if ((dirtyFlags & 0x40aL) != 0L)
         {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agencyNameText, agencyNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneTitle, agencyNameValue);
         }
         if ((0x418L & dirtyFlags) != 0L)
         {
             // The image loads only when the URL observable, the view model or a full rebind is
             // dirty.
-            adapters.ImageBindingAdapter.loadImage(this.agencyImage, agencyImageUrlValue);
+            adapters.ImageBindingAdapter.loadImage(this.emailIcon, agencyImageUrlValue);
         }
         if ((dirtyFlags & 0x409L) != 0L)
         {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employeeIdView, employeeIdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, employeeIdText);
         }
         // The status text, icon and action text always change together because they share the
         // 0x42c mask.
         if ((dirtyFlags & 0x42cL) != 0L)
         {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusTextAvailavleString);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.availabilityIcon, availabilityIconDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, actionTextString);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, availabilityIconDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, actionTextString);
         }
     }
 
     /**
-     * A single instance is shared by itemContext, middleButton, rightButton and availabilityIcon.
+     * A single instance is shared by titleText, emailText, footerText and arrowIcon.
      * The clicked view is passed through so the handler can tell them apart.
      */
     public static class ClickHandlerListener implements View.OnClickListener

@@ -28,7 +28,7 @@ public class AgencyHomeBinding extends AgencyHomeFragmentBinding  {
     @Nullable
     private static final SparseIntArray viewIds;
     static {
-        // The toolbar layout is included into the root (slot 0) and bound at slot 5 as header.
+        // The toolbar layout is included into the root (slot 0) and bound at slot 5 as toolbar.
         includes = new ViewDataBinding.IncludedLayouts(9);
         includes.setIncludes(0,
             new String[] {"layout_custom_header_toolbar_without_switch"},
@@ -59,14 +59,14 @@ public class AgencyHomeBinding extends AgencyHomeFragmentBinding  {
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.TextView) bindings[3]
             );
-        this.headerImage.setTag(null);
-        this.subtitleText.setTag(null);
-        // Makes this binding the container of header, so the toolbar's rebind requests run through
+        this.profileImage.setTag(null);
+        this.welcomeText.setTag(null);
+        // Makes this binding the container of toolbar, so the toolbar's rebind requests run through
         // this binding.
-        setContainedBinding(header);
+        setContainedBinding(toolbar);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.notificationList.setTag(null);
+        this.itemsList.setTag(null);
         this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -80,7 +80,7 @@ public class AgencyHomeBinding extends AgencyHomeFragmentBinding  {
             }
         }
         // Pending work in the included toolbar counts as pending here too.
-        if (header.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class AgencyHomeBinding extends AgencyHomeFragmentBinding  {
         }
         // A full rebind also invalidates the toolbar, which then runs in executeBindingsOn at the
         // end of the pass.
-        header.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class AgencyHomeBinding extends AgencyHomeFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeHeader(UserToolbarBinding header, int fieldId) {
+    private boolean onChangeHeader(UserToolbarBinding toolbar, int fieldId) {
         // Bit 1 appears in no mask in executeBindings. The toolbar rebinds itself through
         // executeBindingsOn.
         if (fieldId == 0) {
@@ -188,7 +188,7 @@ public class AgencyHomeBinding extends AgencyHomeFragmentBinding  {
     @Override
     public void setUserViewModel(@Nullable com.dortato.account.userviewmodel.ObservableString UserViewModel) {
         // The user model is registered on slot 4. Its changes set bit 16, which only reaches
-        // header.setUserViewModel (mask 0x50).
+        // toolbar.setUserViewModel (mask 0x50).
         updateRegistration(4, UserViewModel);
         this.userViewModel = UserViewModel;
         synchronized(this) {
@@ -307,27 +307,27 @@ public class AgencyHomeBinding extends AgencyHomeFragmentBinding  {
         }
 
         if ((dirtyFlags & 0x68) != 0) {
-            // The status text is loaded into headerImage as its image URL. Null is passed when
+            // The status text is loaded into profileImage as its image URL. Null is passed when
             // there is no view model or status field.
-            ImageBindingAdapter.setImageUrl(this.headerImage, statusValue);
+            ImageBindingAdapter.setImageUrl(this.profileImage, statusValue);
         }
         if ((dirtyFlags & 0x4a) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.welcomeText, subtitle);
         }
         if ((dirtyFlags & 0x50) != 0) {
-            // Pushed before executeBindingsOn(header), so the toolbar binds the new user in this
+            // Pushed before executeBindingsOn(toolbar), so the toolbar binds the new user in this
             // same pass.
-            header.setUserViewModel(userModel);
+            toolbar.setUserViewModel(userModel);
         }
         if ((dirtyFlags & 0x48) != 0) {
-            ImageBindingAdapter.setAdapter(this.notificationList, notificationAdapter);
+            ImageBindingAdapter.setAdapter(this.itemsList, notificationAdapter);
         }
         if ((dirtyFlags & 0x4c) != 0) {
-            this.notificationList.setVisibility(listVisibility);
+            this.itemsList.setVisibility(listVisibility);
             this.emptyText.setVisibility(emptyVisibility);
         }
         // The toolbar's pending bindings run last, after the values they depend on are set.
-        executeBindingsOn(header);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = -1;

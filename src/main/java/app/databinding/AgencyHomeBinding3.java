@@ -158,9 +158,9 @@ public class AgencyHomeBinding3 extends AgencyHomeBinding2 {
     }
 
     @Override
-    public void setHomeViewModel(@Nullable AgencyHomeViewModel homeViewModel) {
-        this.updateRegistration(2, homeViewModel);
-        this.homeViewModel = homeViewModel;
+    public void setHomeViewModel(@Nullable AgencyHomeViewModel mHomeViewModel) {
+        this.updateRegistration(2, mHomeViewModel);
+        this.mHomeViewModel = mHomeViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -178,7 +178,7 @@ public class AgencyHomeBinding3 extends AgencyHomeBinding2 {
         int remoteFieldValue2 = 0;
         String remoteFieldValue = null;
         int remoteFieldValue1 = 0;
-        AgencyHomeViewModel homeViewModel = this.homeViewModel;
+        AgencyHomeViewModel mHomeViewModel = AgencyHomeBinding3.this.mHomeViewModel;
         String remoteFieldValue3 = null;
         AgencyNotificationAdapter adapter = null;
 
@@ -187,8 +187,8 @@ public class AgencyHomeBinding3 extends AgencyHomeBinding2 {
         ObservableField<String> titleText = null;
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
-                if (homeViewModel != null) {
-                    titleText = homeViewModel.titleText;
+                if (mHomeViewModel != null) {
+                    titleText = mHomeViewModel.titleText;
                 }
                 updateRegistration(0, titleText);
                 if (titleText != null) {
@@ -197,8 +197,8 @@ public class AgencyHomeBinding3 extends AgencyHomeBinding2 {
             }
             if ((dirtyFlags & 0x16L) != 0) {
                 ObservableField<Integer> subtitleText = null;
-                if (homeViewModel != null) {
-                    subtitleText = homeViewModel.subtitleText;
+                if (mHomeViewModel != null) {
+                    subtitleText = mHomeViewModel.subtitleText;
                 }
                 updateRegistration(1, subtitleText);
 
@@ -224,14 +224,14 @@ public class AgencyHomeBinding3 extends AgencyHomeBinding2 {
             // The adapter is read only on a view model change or full refresh (0x14). It is not
             // observed, so replacing it inside the same view model does not rebind.
             if ((dirtyFlags & 0x14L) != 0) {
-                if (homeViewModel != null) {
-                    adapter = homeViewModel.getAdapter();
+                if (mHomeViewModel != null) {
+                    adapter = mHomeViewModel.getAdapter();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> companyNameText = null;
-                if (homeViewModel != null) {
-                    companyNameText = homeViewModel.companyNameText;
+                if (mHomeViewModel != null) {
+                    companyNameText = mHomeViewModel.companyNameText;
                 }
                 updateRegistration(3, companyNameText);
                 if (companyNameText != null) {

@@ -25,7 +25,7 @@ public class AgencyJobItemBinding extends PayrollItemBinding {
 
     public AgencyJobItemBinding(DataBindingComponent bindingComponent, View root) {
         // 11 covers bindings indices 0 to 10. The ids from viewsWithIds take 7 to 10.
-        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 11, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
 
     private AgencyJobItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,25 +40,25 @@ public class AgencyJobItemBinding extends PayrollItemBinding {
         this.statusText.setTag(null);
         (this.cardView = (CardView) bindings[0]).setTag(null);
         this.noteText.setTag(null);
-        this.S(root);
-        this.F();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 falls inside the mask 3 that r tests, so the first pass always runs.
             this.dirtyFlags = 2L;
         }
-        this.N();
+        this.requestRebind();
     }
 
-    protected boolean J(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -75,7 +75,7 @@ public class AgencyJobItemBinding extends PayrollItemBinding {
         return false;
     }
 
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

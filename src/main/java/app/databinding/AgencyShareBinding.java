@@ -54,7 +54,7 @@ public class AgencyShareBinding extends ShareBinding  {
         public void onChange() {
             // Inverse of shareViewModel.agencyEmail.get()
             //         is shareViewModel.agencyEmail.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(agencyEmailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             // shareViewModel.agencyEmail != null
             boolean shareViewModelAgencyEmailNull = false;
             // shareViewModel != null
@@ -85,7 +85,7 @@ public class AgencyShareBinding extends ShareBinding  {
         public void onChange() {
             // Inverse of shareViewModel.agencyName.get()
             //         is shareViewModel.agencyName.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(agencyNameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             // shareViewModel.agencyName != null
             boolean shareViewModelAgencyNameNull = false;
             // shareViewModel != null
@@ -116,7 +116,7 @@ public class AgencyShareBinding extends ShareBinding  {
         public void onChange() {
             // Inverse of shareViewModel.contactName.get()
             //         is shareViewModel.contactName.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(contactNameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // shareViewModel.contactName
             ObservableField<java.lang.String> shareViewModelContactName = null;
             // shareViewModel != null
@@ -200,9 +200,9 @@ public class AgencyShareBinding extends ShareBinding  {
             );
         // The tags only let mapBindings find these views, so they are cleared once the references
         // are held.
-        this.agencyEmailInput.setTag(null);
-        this.agencyNameInput.setTag(null);
-        this.contactNameInput.setTag(null);
+        this.nameInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.phoneInput.setTag(null);
         this.scrollRoot = (android.widget.ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         this.submitButton = (com.dortato.utils.fonts.FontMediumButton) bindings[5];
@@ -440,24 +440,24 @@ public class AgencyShareBinding extends ShareBinding  {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextViewBindingAdapter.setText(this.agencyEmailInput, shareViewModelAgencyEmailGet);
+            TextViewBindingAdapter.setText(this.nameInput, shareViewModelAgencyEmailGet);
         }
         // Watchers are installed only on a full refresh. The listeners read the current view model
         // when called, so a model swap needs no reinstall.
         if ((dirtyFlags & 0x40L) != 0) {
             // two-way binding: push edited text back into the view model
-            TextViewBindingAdapter.setTextWatcher(this.agencyEmailInput, null, null, null, onFirstFieldChanged);
-            TextViewBindingAdapter.setTextWatcher(this.agencyNameInput, null, null, null, onSecondFieldChanged);
-            TextViewBindingAdapter.setTextWatcher(this.contactNameInput, null, null, null, onThirdFieldChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, onFirstFieldChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, onSecondFieldChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, onThirdFieldChanged);
             TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, onFourthFieldChanged);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.agencyNameInput, shareViewModelAgencyNameGet);
+            TextViewBindingAdapter.setText(this.emailInput, shareViewModelAgencyNameGet);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.contactNameInput, shareViewModelContactNameGet);
+            TextViewBindingAdapter.setText(this.phoneInput, shareViewModelContactNameGet);
         }
         // 0x60 = full refresh 0x40 | presenter 0x20. With a null presenter the value stays null
         // and the button's click listener is cleared.

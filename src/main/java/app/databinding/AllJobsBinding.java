@@ -46,7 +46,7 @@ public class AllJobsBinding extends app.databinding.AllJobsFragmentBinding {
             , (android.widget.RelativeLayout) bindings[4]
             );
         this.jobsList.setTag(null);
-        this.actionButton.setTag(null);
+        this.retryButton.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -164,7 +164,7 @@ public class AllJobsBinding extends app.databinding.AllJobsFragmentBinding {
                 ImageBindingAdapter.setAdapter(this.jobsList, allJobsViewModelRecyclerViewAdapter);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.actionButton.setOnClickListener(appBeansClickListener);
+            this.retryButton.setOnClickListener(appBeansClickListener);
         }
     }
     // Listener Stub Implementations

@@ -54,7 +54,7 @@ public class AllNotificationExpListBinding extends NotificationListBinding imple
 
     private AllNotificationExpListBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view, @NonNull final Object[] array) {
         super(bindingComponent, view, 3, (CheckBox) array[6], (CheckBox) array[2], (RelativeLayout) array[5],
-                (ExpandableListView) array[1], (HeaderBackBinding) array[4], (TextView) array[3]);
+                (ExpandableListView) array[1], (CardActionBinding) array[4], (TextView) array[3]);
         this.dirtyFlags = -1L;
         ((NotificationListBinding) this).markReadCheckBox.setTag((Object) null);
         ((NotificationListBinding) this).notificationList.setTag((Object) null);
@@ -98,7 +98,7 @@ public class AllNotificationExpListBinding extends NotificationListBinding imple
      * Bit 0x2 is in no mask inside executeBindings. A header change only triggers a pass whose
      * last step runs the header's own bindings.
      */
-    private boolean onChangeHeader(final HeaderBackBinding headerBackBinding, final int n) {
+    private boolean onChangeHeader(final CardActionBinding headerBackBinding, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class AllNotificationExpListBinding extends NotificationListBinding imple
                 return this.onChangeObservable((ObservableField) o, n2);
             }
             case 1: {
-                return this.onChangeHeader((HeaderBackBinding) o, n2);
+                return this.onChangeHeader((CardActionBinding) o, n2);
             }
             case 0: {
                 return this.onChangeViewModel((AllNotificationExpListViewModel) o, n2);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.dortato.appsettings.viewmodel.AppSettingItemViewModel;
+import com.dortato.appsettings.viewmodel.NotificationGroupViewModel;
 import com.dortato.utils.fonts.FontMediumText;
 import com.dortato.utils.fonts.FontRegularText;
 
@@ -20,7 +20,7 @@ public abstract class AppSettingsBinding extends ViewDataBinding {
 
   public final FontMediumText descriptionText;
 
-  protected AppSettingItemViewModel mViewModel;
+  protected NotificationGroupViewModel mViewModel;
 
   protected AppSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SwitchCompat toggleSwitch, FontRegularText labelText, FontMediumText descriptionText) {
@@ -30,5 +30,5 @@ public abstract class AppSettingsBinding extends ViewDataBinding {
     this.descriptionText = descriptionText;
   }
 
-  public abstract void setViewModel(AppSettingItemViewModel viewModel);
+  public abstract void setViewModel(NotificationGroupViewModel viewModel);
 }

@@ -43,7 +43,7 @@ public abstract class AssignmentAttendanceBinding extends ViewDataBinding {
    * The included header is held as its own binding, not as a plain view, so its variables are set
    * through that object.
    */
-  public final HeaderBackBinding reviewSection;
+  public final CardActionBinding reviewSection;
 
   public final LinearLayout footerLayout;
 
@@ -69,7 +69,7 @@ public abstract class AssignmentAttendanceBinding extends ViewDataBinding {
       int _localFieldCount, FontMediumText titleText, LinearLayout contentLayout,
       RelativeLayout rowOne, RelativeLayout rowTwo, View separator, FontMediumText subtitleText,
       RelativeLayout rowThree, RelativeLayout rowFour, ImageView iconOne, ImageView iconTwo,
-      HeaderBackBinding reviewSection, LinearLayout footerLayout, RelativeLayout rowFive,
+      CardActionBinding reviewSection, LinearLayout footerLayout, RelativeLayout rowFive,
       RelativeLayout rowSix, ImageView iconThree, ImageView iconFour, Button actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;

@@ -125,7 +125,7 @@ public abstract class AssignmentDetailsBinding extends ViewDataBinding {
    * This is not a view but the binding of an included header layout. The header's own views and
    * variables are reached through it.
    */
-  public final HeaderBackBinding tabHolder;
+  public final CardActionBinding tabHolder;
 
   public final ConstraintLayout rootLayout;
 
@@ -249,7 +249,7 @@ public abstract class AssignmentDetailsBinding extends ViewDataBinding {
       FontMediumText sectionTitle, FontRegularText sectionValue, FontMediumText amountTitle,
       FontRegularText amountValue, LinearLayout listRow, FontBoldText listTitle,
       FontRegularText listValue, RecyclerView itemList, FontMediumText listFooterText,
-      Guideline guideline, HeaderBackBinding tabHolder, ConstraintLayout rootLayout,
+      Guideline guideline, CardActionBinding tabHolder, ConstraintLayout rootLayout,
       TextView toolbarText, RelativeLayout toolbarLayout, FontMediumText toolbarTitle,
       ImageView toolbarIcon, RelativeLayout dialogLayout, FontRegularText dialogText,
       FontRegularText dialogSubtext, FontBoldText dialogTitle, FontMediumText dialogLabel,

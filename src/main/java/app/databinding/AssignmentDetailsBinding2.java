@@ -38,7 +38,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // mapBindings fills 87 view slots, at indexes 0 to 86. The header layout is included
+        // mapBindings fills 87 view slots, at indexes 0 to 86. The tabHolder layout is included
         // inside slot 0 and stored at index 51.
         sIncludes = new ViewDataBinding.IncludedLayouts(87);
         sIncludes.setIncludes(0, new String[] {"layout_custom_header_back"}, new int[] {51}, new int[] {com.dortato.sasr.R.layout.layout_custom_header_back});
@@ -277,9 +277,9 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
 
     /**
      * Bit 11 is tested by no view mask in this class. It only keeps hasPendingBindings true and
-     * leads to the executeBindingsOn(header) call at the end of the pass.
+     * leads to the executeBindingsOn(tabHolder) call at the end of the pass.
      */
-    private boolean onChangeHeader(HeaderBackBinding header, int fieldId) {
+    private boolean onChangeHeader(CardActionBinding tabHolder, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -541,14 +541,14 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        // The header keeps separate dirty flags, so it is asked as well when nothing is pending
+        // The tabHolder keeps separate dirty flags, so it is asked as well when nothing is pending
         // here.
         synchronized (this) {
             if (mDirtyFlags != 0L || mDirtyFlags1 != 0L) {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (tabHolder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -558,12 +558,12 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Bit 44 (1L << 44 = 17592186044416) is part of every view mask in executeBindings, so
-            // this single bit forces every view to be rewritten on the next pass. The header is
+            // this single bit forces every view to be rewritten on the next pass. The tabHolder is
             // invalidated on its own because it keeps its own dirty bits.
             mDirtyFlags = 17592186044416L;
             mDirtyFlags1 = 0L;
         }
-        header.invalidateAll();
+        tabHolder.invalidateAll();
         requestRebind();
     }
 
@@ -600,7 +600,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
             case 10:
                 return onChangeVmSupervisorName((ObservableField<String>) object, fieldId);
             case 11:
-                return onChangeHeader((HeaderBackBinding) object, fieldId);
+                return onChangeHeader((CardActionBinding) object, fieldId);
             case 12:
                 return onChangeVmAgencyPhone((ObservableField<String>) object, fieldId);
             case 13:
@@ -676,9 +676,9 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (17 == variableId) {
-            setVm((AssignmentDetailsVM) variable);
+            setViewModel((AssignmentDetailsVM) variable);
         } else if (168 == variableId) {
-            setHandler((ViewClickListener) variable);
+            setHandler2((ViewClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -686,9 +686,9 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
     }
 
     @Override
-    public void setVm(@Nullable AssignmentDetailsVM vm) {
+    public void setViewModel(@Nullable AssignmentDetailsVM vm) {
         updateRegistration(27, vm);
-        this.mVm = vm;
+        this.mViewModel = vm;
         synchronized (this) {
             mDirtyFlags |= 0x8000000L;
         }
@@ -698,11 +698,11 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
 
     /**
      * The handler is not observed. Only calling this again (bit 42) rewires the click listeners
-     * and the header's handler.
+     * and the tabHolder's handler.
      */
     @Override
-    public void setHandler(@Nullable ViewClickListener handler) {
-        this.mHandler = handler;
+    public void setHandler2(@Nullable ViewClickListener handler) {
+        this.mHandler2 = handler;
         synchronized (this) {
             mDirtyFlags |= 0x40000000000L;
         }
@@ -723,8 +723,8 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
             mDirtyFlags = 0L;
             mDirtyFlags1 = 0L;
         }
-        ViewClickListener handler = mHandler;
-        AssignmentDetailsVM vm = mVm;
+        ViewClickListener handler = mHandler2;
+        AssignmentDetailsVM vm = mViewModel;
         ClickForwarder handlerOnViewClick;
         // Click listeners are rebuilt only when the handler is set (bit 42) or after invalidateAll
         // (bit 44). A null handler leaves handlerOnViewClick null, and that clears the listeners
@@ -782,8 +782,8 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
         int notesVisibility;
         String vmPerDiemGet;
         int supervisorVisibility;
-        // 0x1bfffffff7ff covers every bit except 11 (header) and 42 (handler). A change to only
-        // the header or the handler skips every view-model read. The locals then keep their
+        // 0x1bfffffff7ff covers every bit except 11 (tabHolder) and 42 (handler). A change to only
+        // the tabHolder or the handler skips every view-model read. The locals then keep their
         // defaults, and those defaults are never written, because each view write below tests the
         // same mask as its read.
         if ((0x1bfffffff7ffL & dirtyFlags) != 0L) {
@@ -1194,90 +1194,90 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
         // From here on, each view write is guarded by the same mask as the read that produced its
         // value. A view is touched only when that value was re-read in this pass.
         if ((dirtyFlags & 0x100008400000L) != 0L) {
-            TextViewBindingAdapter.setText(this.addressValue, vmAddressGet);
+            TextViewBindingAdapter.setText(this.assignmentSubtitle, vmAddressGet);
         }
         if ((dirtyFlags & 0x100008001000L) != 0L) {
-            TextViewBindingAdapter.setText(this.agencyContact, vmAgencyPhoneGet);
+            TextViewBindingAdapter.setText(this.maskedInput, vmAgencyPhoneGet);
         }
         if ((dirtyFlags & 0x100028000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.agencyName, vmAgencyNameGet);
+            TextViewBindingAdapter.setText(this.detailLabel, vmAgencyNameGet);
         }
         if ((0x100008040000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.assignmentName, vmAssignmentNameGet);
+            TextViewBindingAdapter.setText(this.detailValue, vmAssignmentNameGet);
         }
         if ((0x100008020000L & dirtyFlags) != 0L) {
-            this.acceptCard.setVisibility(acceptVisibility);
+            this.summaryCard.setVisibility(acceptVisibility);
         }
         // The same forwarder serves the accept, clock, decline, edit and update views, so the
-        // handler must tell them apart by the View it receives. The header gets the raw handler
+        // handler must tell them apart by the View it receives. The tabHolder gets the raw handler
         // instead.
         if ((0x140000000000L & dirtyFlags) != 0L) {
-            this.acceptButton.setOnClickListener(handlerOnViewClick);
-            this.clockLayout.setOnClickListener(handlerOnViewClick);
-            this.declineButton.setOnClickListener(handlerOnViewClick);
-            this.editButton.setOnClickListener(handlerOnViewClick);
-            this.header.setHandler(handler);
-            this.updateLayout.setOnClickListener(handlerOnViewClick);
+            this.infoRow.setOnClickListener(handlerOnViewClick);
+            this.contentLayout.setOnClickListener(handlerOnViewClick);
+            this.bottomRow.setOnClickListener(handlerOnViewClick);
+            this.menuButton.setOnClickListener(handlerOnViewClick);
+            this.tabHolder.setHandler(handler);
+            this.bottomLayout.setOnClickListener(handlerOnViewClick);
         }
         if ((dirtyFlags & 0x100008000080L) != 0L) {
-            TextViewBindingAdapter.setText(this.checkInTime, vmCheckInTimeGet);
+            TextViewBindingAdapter.setText(this.subtitleText, vmCheckInTimeGet);
         }
         if ((0x102008000000L & dirtyFlags) != 0L) {
-            this.clockCard.setVisibility(clockVisibility);
+            this.detailCard.setVisibility(clockVisibility);
         }
         if ((0x100018000000L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.loadImage(this.companyLogo, vmCompanyLogoUrlGet);
+            ImageBindingAdapter.loadImage(this.footerIcon, vmCompanyLogoUrlGet);
         }
         if ((0x100008800000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.dateTitleText, vmDateTitleGet);
+            TextViewBindingAdapter.setText(this.boldLabel, vmDateTitleGet);
         }
         if ((0x10000a000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.daysValue, vmDaysGet);
+            TextViewBindingAdapter.setText(this.noteText, vmDaysGet);
         }
         if ((0x108008000000L & dirtyFlags) != 0L) {
-            this.declineCard.setVisibility(declineVisibility);
+            this.bottomCard.setVisibility(declineVisibility);
         }
         if ((0x100008100002L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.empNotesValue, lodgingFormEmployeeNotesGet);
+            TextViewBindingAdapter.setText(this.detailText, lodgingFormEmployeeNotesGet);
         }
         if ((0x100208000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.endDateValue, vmEndDateGet);
+            TextViewBindingAdapter.setText(this.sectionValue, vmEndDateGet);
         }
         if ((0x100008200000L & dirtyFlags) != 0L) {
             // One flag drives all four instructions views together.
-            this.instructionsLabel.setVisibility(instructionsVisibility);
-            this.instructionsLayout.setVisibility(instructionsVisibility);
-            this.instructionsValue.setVisibility(instructionsVisibility);
-            this.instructionsNote.setVisibility(instructionsVisibility);
+            this.amountTitle.setVisibility(instructionsVisibility);
+            this.listRow.setVisibility(instructionsVisibility);
+            this.listValue.setVisibility(instructionsVisibility);
+            this.timeText.setVisibility(instructionsVisibility);
         }
         if ((dirtyFlags & 0x100008000020L) != 0L) {
-            TextViewBindingAdapter.setText(this.rateSubtitle, vmRateSubtitleGet);
+            TextViewBindingAdapter.setText(this.amountValue, vmRateSubtitleGet);
         }
         if ((dirtyFlags & 0x100008000100L) != 0L) {
-            TextViewBindingAdapter.setText(this.rateTitle, vmRateTitleGet);
+            TextViewBindingAdapter.setText(this.listTitle, vmRateTitleGet);
         }
         if ((0x100808000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.instructionsValue, vmInstructionsGet);
+            TextViewBindingAdapter.setText(this.listValue, vmInstructionsGet);
         }
         if ((0x180008000000L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setAdapter(this.equipmentList, vmEquipmentAdapter);
+            ImageBindingAdapter.setAdapter(this.itemList, vmEquipmentAdapter);
         }
         if ((0x101008000000L & dirtyFlags) != 0L) {
-            this.equipmentList.setVisibility(equipmentVisibility);
-            this.equipmentText.setVisibility(equipmentVisibility);
+            this.itemList.setVisibility(equipmentVisibility);
+            this.listFooterText.setVisibility(equipmentVisibility);
         }
         if ((0x110008000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.jobTitleText, vmJobTitleGet);
+            TextViewBindingAdapter.setText(this.toolbarTitle, vmJobTitleGet);
         }
         if ((0x100008010000L & dirtyFlags) != 0L) {
-            this.locationIcon.setVisibility(locationVisibility);
-            this.locationLayout.setVisibility(locationVisibility);
+            this.toolbarIcon.setVisibility(locationVisibility);
+            this.dialogLayout.setVisibility(locationVisibility);
         }
         if ((dirtyFlags & 0x100008000200L) != 0L) {
-            TextViewBindingAdapter.setText(this.lodgingAnswer, vmLodgingAnswerGet);
+            TextViewBindingAdapter.setText(this.dialogText, vmLodgingAnswerGet);
         }
         if ((dirtyFlags & 0x100008000001L) != 0L) {
-            this.lodgingAnswer.setVisibility(lodgingAnswerVisibility);
+            this.dialogText.setVisibility(lodgingAnswerVisibility);
             // The answer text and the question container get opposite visibility from the same
             // flag, so exactly one of them is shown.
             this.mboundView40.setVisibility(lodgingQuestionVisibility);
@@ -1286,63 +1286,63 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
             this.mboundView1.setVisibility(viewTypeVisibility);
         }
         if ((dirtyFlags & 0x100008000040L) != 0L) {
-            this.lodgingTypeLabel.setVisibility(lodgingTypeVisibility);
-            this.lodgingTypeValue.setVisibility(lodgingTypeVisibility);
+            this.dialogLabel.setVisibility(lodgingTypeVisibility);
+            this.dialogValue.setVisibility(lodgingTypeVisibility);
         }
         if ((dirtyFlags & 0x100008000008L) != 0L) {
-            TextViewBindingAdapter.setText(this.lodgingTypeValue, vmLodgingTypeGet);
+            TextViewBindingAdapter.setText(this.dialogValue, vmLodgingTypeGet);
         }
         if ((0x100048000000L & dirtyFlags) != 0L) {
             // Mileage fills both the mileage text and the travel pay text.
-            TextViewBindingAdapter.setText(this.mileageValue, vmMileageGet);
-            TextViewBindingAdapter.setText(this.travelPayValue, vmMileageGet);
+            TextViewBindingAdapter.setText(this.dialogDetail, vmMileageGet);
+            TextViewBindingAdapter.setText(this.timeDetail, vmMileageGet);
         }
         if ((0x100008080000L & dirtyFlags) != 0L) {
-            this.notesLabel.setVisibility(notesVisibility);
-            this.notesValue.setVisibility(notesVisibility);
+            this.dialogFooter.setVisibility(notesVisibility);
+            this.dialogNote.setVisibility(notesVisibility);
         }
         if ((dirtyFlags & 0x100008000004L) != 0L) {
-            TextViewBindingAdapter.setText(this.notesValue, vmNotesGet);
+            TextViewBindingAdapter.setText(this.dialogNote, vmNotesGet);
         }
         if ((0x100088000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.payRate, vmPayRateGet);
+            TextViewBindingAdapter.setText(this.panelTitle, vmPayRateGet);
         }
         if ((dirtyFlags & 0x100008008000L) != 0L) {
-            TextViewBindingAdapter.setText(this.perDiemValue, vmPerDiemGet);
+            TextViewBindingAdapter.setText(this.panelText, vmPerDiemGet);
             // Per diem fills both the per diem text and the travel incentive text.
-            TextViewBindingAdapter.setText(this.travelIncentiveValue, vmPerDiemGet);
+            TextViewBindingAdapter.setText(this.timeValue, vmPerDiemGet);
         }
         if ((0x10000c100000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.roomMateValue, lodgingFormRoommateGet);
+            TextViewBindingAdapter.setText(this.panelValue, lodgingFormRoommateGet);
         }
         if ((0x100408000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.shiftName, vmShiftNameGet);
+            TextViewBindingAdapter.setText(this.panelBoldValue, vmShiftNameGet);
         }
         if ((0x100108000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.startDateValue, vmStartDateGet);
+            TextViewBindingAdapter.setText(this.panelDetail, vmStartDateGet);
         }
         if ((0x104008000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.startTimeDetail, vmStartTimeGet);
+            TextViewBindingAdapter.setText(this.panelNote, vmStartTimeGet);
         }
         if ((0x100009000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.statusTitle, vmStatusTitleGet);
+            TextViewBindingAdapter.setText(this.footerBold, vmStatusTitleGet);
         }
         if ((0x120008000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.statusValue, vmStatusGet);
+            TextViewBindingAdapter.setText(this.footerText, vmStatusGet);
         }
         if ((dirtyFlags & 0x100008004000L) != 0L) {
-            this.supervisorLabel.setVisibility(supervisorVisibility);
-            this.supervisorValue.setVisibility(supervisorVisibility);
+            this.summaryTitle.setVisibility(supervisorVisibility);
+            this.summaryText.setVisibility(supervisorVisibility);
         }
         if ((dirtyFlags & 0x100008000400L) != 0L) {
-            TextViewBindingAdapter.setText(this.supervisorValue, vmSupervisorNameGet);
+            TextViewBindingAdapter.setText(this.summaryText, vmSupervisorNameGet);
         }
         if ((dirtyFlags & 0x100008000010L) != 0L) {
-            this.updateCard.setVisibility(updateVisibility);
+            this.timeCard.setVisibility(updateVisibility);
         }
-        // The included header tracks its own dirty bits. Its pending bindings run after this
+        // The included tabHolder tracks its own dirty bits. Its pending bindings run after this
         // layout's views are set, including on passes triggered only by bit 11.
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(tabHolder);
     }
 
     private AssignmentDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -1390,7 +1390,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
                 , (RecyclerView) bindings[26]
                 , (FontMediumText) bindings[25]
                 , (Guideline) bindings[70]
-                , (HeaderBackBinding) bindings[51]
+                , (CardActionBinding) bindings[51]
                 , (ConstraintLayout) bindings[69]
                 , (TextView) bindings[68]
                 , (RelativeLayout) bindings[56]
@@ -1438,62 +1438,62 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
         );
         // mapBindings located these views through their layout tags. The tags are cleared now that
         // the views are held in fields.
-        this.addressValue.setTag(null);
-        this.agencyContact.setTag(null);
-        this.agencyName.setTag(null);
-        this.assignmentName.setTag(null);
-        this.acceptCard.setTag(null);
-        this.acceptButton.setTag(null);
-        this.checkInTime.setTag(null);
-        this.clockCard.setTag(null);
-        this.clockLayout.setTag(null);
-        this.companyLogo.setTag(null);
-        this.dateTitleText.setTag(null);
-        this.daysValue.setTag(null);
-        this.declineButton.setTag(null);
-        this.declineCard.setTag(null);
-        this.editButton.setTag(null);
-        this.empNotesValue.setTag(null);
-        this.endDateValue.setTag(null);
-        this.instructionsLabel.setTag(null);
-        this.rateSubtitle.setTag(null);
-        this.instructionsLayout.setTag(null);
-        this.rateTitle.setTag(null);
-        this.instructionsValue.setTag(null);
-        this.equipmentList.setTag(null);
-        this.equipmentText.setTag(null);
-        // Registers the header as a binding contained in this one, so it is driven together with
+        this.assignmentSubtitle.setTag(null);
+        this.maskedInput.setTag(null);
+        this.detailLabel.setTag(null);
+        this.detailValue.setTag(null);
+        this.summaryCard.setTag(null);
+        this.infoRow.setTag(null);
+        this.subtitleText.setTag(null);
+        this.detailCard.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerIcon.setTag(null);
+        this.boldLabel.setTag(null);
+        this.noteText.setTag(null);
+        this.bottomRow.setTag(null);
+        this.bottomCard.setTag(null);
+        this.menuButton.setTag(null);
+        this.detailText.setTag(null);
+        this.sectionValue.setTag(null);
+        this.amountTitle.setTag(null);
+        this.amountValue.setTag(null);
+        this.listRow.setTag(null);
+        this.listTitle.setTag(null);
+        this.listValue.setTag(null);
+        this.itemList.setTag(null);
+        this.listFooterText.setTag(null);
+        // Registers the tabHolder as a binding contained in this one, so it is driven together with
         // this binding.
-        setContainedBinding(this.header);
-        this.jobTitleText.setTag(null);
-        this.locationIcon.setTag(null);
-        this.locationLayout.setTag(null);
-        this.lodgingAnswer.setTag(null);
+        setContainedBinding(this.tabHolder);
+        this.toolbarTitle.setTag(null);
+        this.toolbarIcon.setTag(null);
+        this.dialogLayout.setTag(null);
+        this.dialogText.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView40 = (RelativeLayout) bindings[40];
         this.mboundView40.setTag(null);
-        this.lodgingTypeLabel.setTag(null);
-        this.lodgingTypeValue.setTag(null);
-        this.mileageValue.setTag(null);
-        this.notesLabel.setTag(null);
-        this.notesValue.setTag(null);
-        this.parentLayout.setTag(null);
-        this.payRate.setTag(null);
-        this.perDiemValue.setTag(null);
-        this.roomMateValue.setTag(null);
-        this.shiftName.setTag(null);
-        this.startDateValue.setTag(null);
-        this.startTimeDetail.setTag(null);
-        this.statusTitle.setTag(null);
-        this.statusValue.setTag(null);
-        this.supervisorLabel.setTag(null);
-        this.supervisorValue.setTag(null);
-        this.instructionsNote.setTag(null);
-        this.travelIncentiveValue.setTag(null);
-        this.travelPayValue.setTag(null);
-        this.updateCard.setTag(null);
-        this.updateLayout.setTag(null);
+        this.dialogLabel.setTag(null);
+        this.dialogValue.setTag(null);
+        this.dialogDetail.setTag(null);
+        this.dialogFooter.setTag(null);
+        this.dialogNote.setTag(null);
+        this.panelLayout.setTag(null);
+        this.panelTitle.setTag(null);
+        this.panelText.setTag(null);
+        this.panelValue.setTag(null);
+        this.panelBoldValue.setTag(null);
+        this.panelDetail.setTag(null);
+        this.panelNote.setTag(null);
+        this.footerBold.setTag(null);
+        this.footerText.setTag(null);
+        this.summaryTitle.setTag(null);
+        this.summaryText.setTag(null);
+        this.timeText.setTag(null);
+        this.timeValue.setTag(null);
+        this.timeDetail.setTag(null);
+        this.timeCard.setTag(null);
+        this.bottomLayout.setTag(null);
         // Lets the root view be mapped back to this binding.
         setRootTag(root);
         // Makes the first pass write every view.

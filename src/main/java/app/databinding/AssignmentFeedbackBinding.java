@@ -14,10 +14,10 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.bindings.BackgroundBindingAdapter;
-import app.databinding.bindings.DrawableBindingAdapter;
-import app.databinding.bindings.TextBindingAdapter;
-import app.databinding.drawables.ContextDrawables;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import viewmodel.ViewClickListener;
 
 import com.dortato.sasr.R;
@@ -55,7 +55,7 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
     private InverseBindingListener feedbackInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String getBindingValue = TextBindingAdapter.getTextString(feedbackComments);
+            String getBindingValue = TextViewBindingAdapter.getTextString(searchInput);
             FeedbackViewModel jobsViewModel = AssignmentFeedbackBinding.this.jobsViewModel;
             // If the view model or its comment field is null, the edited text is dropped rather
             // than stored.
@@ -91,7 +91,7 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
                 , (LinearLayout) bindings[19]
                 , (ImageView) bindings[2]
                 , (ImageView) bindings[8]
-                , (HeaderBackBinding) bindings[15]
+                , (CardActionBinding) bindings[15]
                 , (LinearLayout) bindings[17]
                 , (RelativeLayout) bindings[0]
                 , (FontMediumText) bindings[20]
@@ -101,16 +101,16 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
         // invalidateAll at the end of the constructor replaces this with 64.
         this.mDirtyFlags = -1L;
         // Clears the binding tags that mapBindings used to find these views.
-        this.feedbackComments.setTag(null);
-        this.rating1NegativeLayout.setTag(null);
-        this.rating1PositiveLayout.setTag(null);
-        this.rating2NegativeLayout.setTag(null);
-        this.rating2PositiveLayout.setTag(null);
-        this.rating1PositiveIcon.setTag(null);
-        this.rating2PositiveIcon.setTag(null);
+        this.searchInput.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdLayout.setTag(null);
+        this.fourthLayout.setTag(null);
+        this.firstIcon.setTag(null);
+        this.secondIcon.setTag(null);
         // Registers the header as a child binding so its pending state and rebinds are tied to
         // this binding.
-        setContainedBinding(headerBinding);
+        setContainedBinding(header);
         this.happyText = (FontRegularText) bindings[12];
         this.happyText.setTag(null);
         this.sadText = (FontRegularText) bindings[3];
@@ -119,9 +119,9 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
         this.happyCaption.setTag(null);
         this.sadCaption = (FontRegularText) bindings[9];
         this.sadCaption.setTag(null);
-        this.rootLayout.setTag(null);
-        this.rating2NegativeIcon.setTag(null);
-        this.rating1NegativeIcon.setTag(null);
+        this.emptyLayout.setTag(null);
+        this.firstArrow.setTag(null);
+        this.secondArrow.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -136,7 +136,7 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
         }
         // Pending work in the included header also counts, even when this binding's own flags are
         // clear.
-        return (this.headerBinding.hasPendingBindings()) ? true : false;
+        return (this.header.hasPendingBindings()) ? true : false;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
             this.mDirtyFlags = 64;
         }
         // The header is invalidated as well, so a full rebind reaches the included layout too.
-        this.headerBinding.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
             case 2 :
                 return onChangeFeedbackText((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeHeaderBinding((HeaderBackBinding) object, fieldId);
+                return onChangeHeaderBinding((CardActionBinding) object, fieldId);
             case 4 :
                 return onChangeHappyFeedback((ObservableBoolean) object, fieldId);
         }
@@ -269,14 +269,14 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
                     ColorRating2Positive = getRoot().getContext().getResources().getColor(R.color.colorDarkGrey);
                 }
                 if (DataSadFeedbackBool) {
-                    DrawableRating2Positive = ContextDrawables.getDrawable(rating2PositiveIcon.getContext(), R.drawable.assignment_feedback_happy_white);
+                    DrawableRating2Positive = AppCompatResources.getDrawable(secondIcon.getContext(), R.drawable.assignment_feedback_happy_white);
                 } else {
-                    DrawableRating2Positive = ContextDrawables.getDrawable(rating2PositiveIcon.getContext(), R.drawable.assignment_feedback_happy_green);
+                    DrawableRating2Positive = AppCompatResources.getDrawable(secondIcon.getContext(), R.drawable.assignment_feedback_happy_green);
                 }
                 if (DataSadFeedbackBool) {
-                    DrawableRating2Positive1 = ContextDrawables.getDrawable(rating2PositiveLayout.getContext(), R.drawable.drawable_green_rounded);
+                    DrawableRating2Positive1 = AppCompatResources.getDrawable(fourthLayout.getContext(), R.drawable.drawable_green_rounded);
                 } else {
-                    DrawableRating2Positive1 = ContextDrawables.getDrawable(rating2PositiveLayout.getContext(), R.drawable.drawable_border_button_light);
+                    DrawableRating2Positive1 = AppCompatResources.getDrawable(fourthLayout.getContext(), R.drawable.drawable_border_button_light);
                 }
             }
             // 69 = 64|4|1. A null view model or null field leaves the text null and setText
@@ -310,14 +310,14 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
                 }
 
                 if (DataHappyFeedbackBool) {
-                    DrawableRatingPositive = ContextDrawables.getDrawable(rating1PositiveIcon.getContext(), R.drawable.assignment_feedback_happy_white);
+                    DrawableRatingPositive = AppCompatResources.getDrawable(firstIcon.getContext(), R.drawable.assignment_feedback_happy_white);
                 } else {
-                    DrawableRatingPositive = ContextDrawables.getDrawable(rating1PositiveIcon.getContext(), R.drawable.assignment_feedback_happy_green);
+                    DrawableRatingPositive = AppCompatResources.getDrawable(firstIcon.getContext(), R.drawable.assignment_feedback_happy_green);
                 }
                 if (DataHappyFeedbackBool) {
-                    DrawableRatingPositive1 = ContextDrawables.getDrawable(rating1PositiveLayout.getContext(), R.drawable.drawable_green_rounded);
+                    DrawableRatingPositive1 = AppCompatResources.getDrawable(secondLayout.getContext(), R.drawable.drawable_green_rounded);
                 } else {
-                    DrawableRatingPositive1 = ContextDrawables.getDrawable(rating1PositiveLayout.getContext(), R.drawable.drawable_border_button_light);
+                    DrawableRatingPositive1 = AppCompatResources.getDrawable(secondLayout.getContext(), R.drawable.drawable_border_button_light);
                 }
             }
             // Selected and unselected styles are mirrored: when the flag is true the negative side
@@ -330,14 +330,14 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
                 }
 
                 if (DataSadFeedbackBool) {
-                    DrawableRating2Negative1 = ContextDrawables.getDrawable(rating2NegativeLayout.getContext(), R.drawable.drawable_border_button_light);
+                    DrawableRating2Negative1 = AppCompatResources.getDrawable(thirdLayout.getContext(), R.drawable.drawable_border_button_light);
                 } else {
-                    DrawableRating2Negative1 = ContextDrawables.getDrawable(rating2NegativeLayout.getContext(), R.drawable.drawable_red_rounded);
+                    DrawableRating2Negative1 = AppCompatResources.getDrawable(thirdLayout.getContext(), R.drawable.drawable_red_rounded);
                 }
                 if (DataSadFeedbackBool) {
-                    DrawableRating2Negative = ContextDrawables.getDrawable(rating2NegativeIcon.getContext(), R.drawable.assignment_feedback_sad_red);
+                    DrawableRating2Negative = AppCompatResources.getDrawable(firstArrow.getContext(), R.drawable.assignment_feedback_sad_red);
                 } else {
-                    DrawableRating2Negative = ContextDrawables.getDrawable(rating2NegativeIcon.getContext(), R.drawable.assignment_feedback_sad_white);
+                    DrawableRating2Negative = AppCompatResources.getDrawable(firstArrow.getContext(), R.drawable.assignment_feedback_sad_white);
                 }
                 if (DataSadFeedbackBool) {
                     ColorRating2Negative = getRoot().getContext().getResources().getColor(R.color.colorDarkGrey);
@@ -353,14 +353,14 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
                 }
 
                 if (DataHappyFeedbackBool) {
-                    DrawableRatingNegative2 = ContextDrawables.getDrawable(rating1NegativeLayout.getContext(), R.drawable.drawable_border_button_light);
+                    DrawableRatingNegative2 = AppCompatResources.getDrawable(firstLayout.getContext(), R.drawable.drawable_border_button_light);
                 } else {
-                    DrawableRatingNegative2 = ContextDrawables.getDrawable(rating1NegativeLayout.getContext(), R.drawable.drawable_red_rounded);
+                    DrawableRatingNegative2 = AppCompatResources.getDrawable(firstLayout.getContext(), R.drawable.drawable_red_rounded);
                 }
                 if (DataHappyFeedbackBool) {
-                    DrawableRatingNegative = ContextDrawables.getDrawable(rating1NegativeIcon.getContext(), R.drawable.assignment_feedback_sad_red);
+                    DrawableRatingNegative = AppCompatResources.getDrawable(secondArrow.getContext(), R.drawable.assignment_feedback_sad_red);
                 } else {
-                    DrawableRatingNegative = ContextDrawables.getDrawable(rating1NegativeIcon.getContext(), R.drawable.assignment_feedback_sad_white);
+                    DrawableRatingNegative = AppCompatResources.getDrawable(secondArrow.getContext(), R.drawable.assignment_feedback_sad_white);
                 }
                 if (DataHappyFeedbackBool) {
                     ColorRating1Positive = getRoot().getContext().getResources().getColor(R.color.colorDarkGrey);
@@ -380,48 +380,48 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
             listener = clickListener.bind(presenter);
         }
         if ((81 & localModifiedFlags) != 0) {
-            BackgroundBindingAdapter.setBackground(this.rating1NegativeLayout, DrawableRatingNegative2);
-            BackgroundBindingAdapter.setBackground(this.rating1PositiveLayout, DrawableRatingPositive1);
+            ViewBindingAdapter.setBackground(this.firstLayout, DrawableRatingNegative2);
+            ViewBindingAdapter.setBackground(this.secondLayout, DrawableRatingPositive1);
 
-            DrawableBindingAdapter.setImageDrawable(this.rating1PositiveIcon, DrawableRatingPositive);
+            ImageViewBindingAdapter.setImageDrawable(this.firstIcon, DrawableRatingPositive);
             this.sadText.setTextColor(ColorRating1Positive1);
             this.happyCaption.setTextColor(ColorRating1Positive);
-            DrawableBindingAdapter.setImageDrawable(this.rating1NegativeIcon, DrawableRatingNegative);
+            ImageViewBindingAdapter.setImageDrawable(this.secondArrow, DrawableRatingNegative);
 
         }
         if ((96 & localModifiedFlags) != 0) {
-            this.rating1NegativeLayout.setOnClickListener(listener);
-            this.rating1PositiveLayout.setOnClickListener(listener);
-            this.rating2NegativeLayout.setOnClickListener(listener);
-            this.rating2PositiveLayout.setOnClickListener(listener);
-            this.headerBinding.setPresenter(presenter);
+            this.firstLayout.setOnClickListener(listener);
+            this.secondLayout.setOnClickListener(listener);
+            this.thirdLayout.setOnClickListener(listener);
+            this.fourthLayout.setOnClickListener(listener);
+            this.header.setPresenter(presenter);
             this.submitButton.setOnClickListener(listener);
         }
         if ((69 & localModifiedFlags) != 0) {
-            TextBindingAdapter.setText(this.feedbackComments, DataFeedbackText);
+            TextViewBindingAdapter.setText(this.searchInput, DataFeedbackText);
         }
         // Only a full rebind attaches the watcher, so the inverse listener is set on the first
         // pass and after invalidateAll, not on every text change.
         if ((64 & localModifiedFlags) != 0)
 
-            TextBindingAdapter.setTextWatcher(this.feedbackComments, null
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null
                     , null
                     , null
                     , this.feedbackInverseListener);
 
         if ((67 & localModifiedFlags) !=0)  {
-            BackgroundBindingAdapter.setBackground(this.rating2NegativeLayout,DrawableRating2Negative1);
-            BackgroundBindingAdapter.setBackground(this.rating2PositiveLayout,DrawableRating2Positive1);
+            ViewBindingAdapter.setBackground(this.thirdLayout,DrawableRating2Negative1);
+            ViewBindingAdapter.setBackground(this.fourthLayout,DrawableRating2Positive1);
 
-            DrawableBindingAdapter.setImageDrawable(this.rating2PositiveIcon,DrawableRating2Positive);
+            ImageViewBindingAdapter.setImageDrawable(this.secondIcon,DrawableRating2Positive);
             this.happyText.setTextColor(ColorRating2Negative);
             this.sadCaption.setTextColor(ColorRating2Positive);
-            DrawableBindingAdapter.setImageDrawable(this.rating2NegativeIcon,DrawableRating2Negative);
+            ImageViewBindingAdapter.setImageDrawable(this.firstArrow,DrawableRating2Negative);
         }
 
 
         // The included header is evaluated on every pass, after its presenter was set above.
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.header);
     }
 
     private boolean onChangeViewModel(FeedbackViewModel viewModel, int localFieldId) {
@@ -469,9 +469,9 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
         return false;
     }
 
-    private boolean onChangeHeaderBinding(HeaderBackBinding headerBinding, int localFieldId) {
+    private boolean onChangeHeaderBinding(CardActionBinding header, int localFieldId) {
         // Bit 8 is part of no mask in executeBindings. Header changes are handled by
-        // executeBindingsOn(headerBinding).
+        // executeBindingsOn(header).
         if (localFieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;

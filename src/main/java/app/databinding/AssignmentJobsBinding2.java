@@ -86,17 +86,17 @@ public class AssignmentJobsBinding2 extends AssignmentJobsBinding  {
             , (FontMediumText) bindings[3]
             , (CardView) bindings[16]
             );
-        this.activeAssignmentList.setTag(null);
-        this.addPostLayout.setTag(null);
-        this.closedAssignmentList.setTag(null);
-        this.hideMapView.setTag(null);
+        this.jobsList.setTag(null);
+        this.summaryLayout.setTag(null);
+        this.upcomingList.setTag(null);
+        this.upcomingLayout.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.monthly.setTag(null);
+        this.countText.setTag(null);
         this.titleText.setTag(null);
-        this.today.setTag(null);
-        this.headerText.setTag(null);
-        this.weekly.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerText.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -185,7 +185,7 @@ public class AssignmentJobsBinding2 extends AssignmentJobsBinding  {
         // Slot 1 observes the view model itself. Re-registering drops the listener on the previous
         // one.
         updateRegistration(1, AssignmentJobsViewModel);
-        this.mAssignmentJobsViewModel = AssignmentJobsViewModel;
+        this.assignmentJobsViewModel = AssignmentJobsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -195,7 +195,7 @@ public class AssignmentJobsBinding2 extends AssignmentJobsBinding  {
     @Override
     public void setPresenter(ViewClickListener Presenter) {
         // The presenter is not observed, so only this setter marks bit 0x4.
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -209,8 +209,8 @@ public class AssignmentJobsBinding2 extends AssignmentJobsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewClickListener presenter = this.mPresenter;
-        AssignmentJobsViewModel assignmentJobsViewModel = this.mAssignmentJobsViewModel;
+        ViewClickListener presenter = AssignmentJobsBinding2.this.presenter;
+        AssignmentJobsViewModel assignmentJobsViewModel = AssignmentJobsBinding2.this.assignmentJobsViewModel;
         AssignmentClickListener presenterAssignmentFragmentOnClickAndroidViewViewClickListener = null;
         int weeklyTextColor = 0;
         Drawable weeklyBackground = null;
@@ -255,7 +255,7 @@ public class AssignmentJobsBinding2 extends AssignmentJobsBinding  {
                 if (modeObservable != null) {
                     modeObservableGet = modeObservable.get();
                 }
-                // Tab state: 1 = today, 2 = weekly, 3 = monthly.
+                // Tab state: 1 = subtitleText, 2 = hintText, 3 = countText.
                 boolean weeklySelected = modeObservableGet == 2;
                 boolean monthlySelected = modeObservableGet == 3;
                 boolean todaySelected = modeObservableGet == 1;
@@ -286,19 +286,19 @@ public class AssignmentJobsBinding2 extends AssignmentJobsBinding  {
 
 
             // A selected tab gets colorWhite on drawable_button_assignment_selection; otherwise it
-            // gets colorSilver on drawable_grey_white_stroke. Example: tabState 3 styles monthly
-            // as selected and today and weekly as unselected.
+            // gets colorSilver on drawable_grey_white_stroke. Example: tabState 3 styles countText
+            // as selected and subtitleText and hintText as unselected.
             Resources resources = this.getRoot().getContext().getResources();
             weeklyTextColor = weeklySelected ? resources.getColor(com.dortato.sasr.R.color.colorWhite) : resources.getColor(com.dortato.sasr.R.color.colorSilver);
 
-            weeklyBackground = weeklySelected ? AppCompatResources.getDrawable(this.weekly.getContext(), com.dortato.sasr.R.drawable.drawable_button_assignment_selection) : AppCompatResources.getDrawable(this.weekly.getContext(), com.dortato.sasr.R.drawable.drawable_grey_white_stroke);
+            weeklyBackground = weeklySelected ? AppCompatResources.getDrawable(this.hintText.getContext(), com.dortato.sasr.R.drawable.drawable_button_assignment_selection) : AppCompatResources.getDrawable(this.hintText.getContext(), com.dortato.sasr.R.drawable.drawable_grey_white_stroke);
 
             monthlyTextColor = monthlySelected ? this.getRoot().getContext().getResources().getColor(com.dortato.sasr.R.color.colorWhite) : this.getRoot().getContext().getResources().getColor(com.dortato.sasr.R.color.colorSilver);
 
-            Context monthlyContext = this.monthly.getContext();
+            Context monthlyContext = this.countText.getContext();
             monthlyBackground = monthlySelected ? AppCompatResources.getDrawable(monthlyContext, com.dortato.sasr.R.drawable.drawable_button_assignment_selection) : AppCompatResources.getDrawable(monthlyContext, com.dortato.sasr.R.drawable.drawable_grey_white_stroke);
 
-            Context todayContext = this.today.getContext();
+            Context todayContext = this.subtitleText.getContext();
             todayBackground = todaySelected ? AppCompatResources.getDrawable(todayContext, com.dortato.sasr.R.drawable.drawable_button_assignment_selection) : AppCompatResources.getDrawable(todayContext, com.dortato.sasr.R.drawable.drawable_grey_white_stroke);
                 todayTextColor = todaySelected ? this.getRoot().getContext().getResources().getColor(com.dortato.sasr.R.color.colorWhite) : this.getRoot().getContext().getResources().getColor(com.dortato.sasr.R.color.colorSilver);
             }
@@ -340,28 +340,28 @@ public class AssignmentJobsBinding2 extends AssignmentJobsBinding  {
 
         // A null view model passes a null adapter to the list.
         if ((dirtyFlags & 0x52L) != 0) {
-            ImageBindingAdapter.setAdapter(this.activeAssignmentList, activeAdapter);
+            ImageBindingAdapter.setAdapter(this.jobsList, activeAdapter);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.addPostLayout.setOnClickListener(presenterAssignmentFragmentOnClickAndroidViewViewClickListener);
-            this.hideMapView.setOnClickListener(presenterAssignmentFragmentOnClickAndroidViewViewClickListener);
-            this.monthly.setOnClickListener(presenterAssignmentFragmentOnClickAndroidViewViewClickListener);
-            this.today.setOnClickListener(presenterAssignmentFragmentOnClickAndroidViewViewClickListener);
-            this.headerText.setOnClickListener(presenterAssignmentFragmentOnClickAndroidViewViewClickListener);
-            this.weekly.setOnClickListener(presenterAssignmentFragmentOnClickAndroidViewViewClickListener);
+            this.summaryLayout.setOnClickListener(presenterAssignmentFragmentOnClickAndroidViewViewClickListener);
+            this.upcomingLayout.setOnClickListener(presenterAssignmentFragmentOnClickAndroidViewViewClickListener);
+            this.countText.setOnClickListener(presenterAssignmentFragmentOnClickAndroidViewViewClickListener);
+            this.subtitleText.setOnClickListener(presenterAssignmentFragmentOnClickAndroidViewViewClickListener);
+            this.footerText.setOnClickListener(presenterAssignmentFragmentOnClickAndroidViewViewClickListener);
+            this.hintText.setOnClickListener(presenterAssignmentFragmentOnClickAndroidViewViewClickListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ImageBindingAdapter.setAdapter(this.closedAssignmentList, closedAdapter);
+            ImageBindingAdapter.setAdapter(this.upcomingList, closedAdapter);
         }
         // The tabs are styled only under the same 0x43 mask that computed their values. Otherwise
         // the locals would still hold their defaults of 0 and null.
         if ((dirtyFlags & 0x43L) != 0) {
-            ViewBindingAdapter.setBackground(this.monthly, monthlyBackground);
-            this.monthly.setTextColor(monthlyTextColor);
-            ViewBindingAdapter.setBackground(this.today, todayBackground);
-            this.today.setTextColor(todayTextColor);
-            ViewBindingAdapter.setBackground(this.weekly, weeklyBackground);
-            this.weekly.setTextColor(weeklyTextColor);
+            ViewBindingAdapter.setBackground(this.countText, monthlyBackground);
+            this.countText.setTextColor(monthlyTextColor);
+            ViewBindingAdapter.setBackground(this.subtitleText, todayBackground);
+            this.subtitleText.setTextColor(todayTextColor);
+            ViewBindingAdapter.setBackground(this.hintText, weeklyBackground);
+            this.hintText.setTextColor(weeklyTextColor);
         }
         // The title visibility is written only under the same 0x4a mask that computed it.
         if ((dirtyFlags & 0x4aL) != 0) {

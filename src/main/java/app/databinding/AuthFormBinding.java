@@ -109,7 +109,7 @@ public abstract class AuthFormBinding extends ViewDataBinding {
 
   public final FontMediumText nameLabel;
 
-  public final FormIncludeBinding formInclude;
+  public final ToolbarBinding formInclude;
 
   public final FontRegularEditText streetInput;
 
@@ -178,7 +178,7 @@ public abstract class AuthFormBinding extends ViewDataBinding {
       FontRegularEditText postalInput, FontRegularButton saveButton, FontMediumText ssnLabel,
       RelativeLayout ssnRow, FontRegularEditText ssnInput, FontRegularButton zipButton,
       LinearLayout buttonsLayout, LinearLayout footerLayout, CheckBox termsCheck,
-      FormIncludeBinding formInclude, FontRegularEditText stateInput, RelativeLayout stateRow,
+      ToolbarBinding formInclude, FontRegularEditText stateInput, RelativeLayout stateRow,
       FontMediumText stateLabel, FontRegularEditText streetInput, RelativeLayout statusRow,
       RelativeLayout dobRow, FontMediumText statusLabel, FontRegularEditText cityInput,
       FontRegularEditText zipInput, RelativeLayout zipRow, FontMediumText zipLabel,

@@ -34,7 +34,7 @@ import viewmodel.ViewClickListener;
  * through the inverse listeners below, except the social security number, which only flows from
  * view model to view. The two checkboxes report clicks to the view model. Date pickers, clear
  * buttons, the report-copy text and submit report clicks to the agency ViewClickListener. The
- * included toolbar receives the account view model.
+ * included formInclude receives the account view model.
  */
 public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandler.ClickCallback {
 
@@ -46,7 +46,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slot 29 holds the included toolbar layout. It is cast to ToolbarBinding in the
+        // Slot 29 holds the included formInclude layout. It is cast to ToolbarBinding in the
         // constructor and reported as local field 2 in onFieldChange.
         sIncludes.setIncludes(0, new String[] {"layout_custom_header_toolbar"}
                 , new int[] {29}
@@ -106,11 +106,11 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             // Copies the edited text into the view model's field. If no view model or no field is
             // present, the edit is dropped, and the view keeps text the model never sees.
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.currentAddressEdit);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             // The view model is read when the edit happens, not when the listener was created, so
             // replacing the view model needs no new listener.
-            if (authViewModel != null) {
-                ObservableField currentAddress = authViewModel.currentAddress;
+            if (mAuthViewModel != null) {
+                ObservableField currentAddress = mAuthViewModel.currentAddress;
                 if (currentAddress != null) {
                     currentAddress.set(value);
                 }
@@ -121,9 +121,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.currentFromDateButton);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField currentFromDate = authViewModel.currentFromDate;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField currentFromDate = mAuthViewModel.currentFromDate;
                 if (currentFromDate != null) {
                     currentFromDate.set(value);
                 }
@@ -134,9 +134,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.currentCityStateZipEdit);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField currentCityStateZip = authViewModel.currentCityStateZip;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField currentCityStateZip = mAuthViewModel.currentCityStateZip;
                 if (currentCityStateZip != null) {
                     currentCityStateZip.set(value);
                 }
@@ -147,9 +147,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.dateOfBirthButton);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField dateOfBirth = authViewModel.dateOfBirth;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField dateOfBirth = mAuthViewModel.dateOfBirth;
                 if (dateOfBirth != null) {
                     dateOfBirth.set(value);
                 }
@@ -160,9 +160,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.driverLicenseEdit);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField driverLicense = authViewModel.driverLicense;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField driverLicense = mAuthViewModel.driverLicense;
                 if (driverLicense != null) {
                     driverLicense.set(value);
                 }
@@ -173,9 +173,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.emailAddressEdit);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField emailAddress = authViewModel.emailAddress;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField emailAddress = mAuthViewModel.emailAddress;
                 if (emailAddress != null) {
                     emailAddress.set(value);
                 }
@@ -186,9 +186,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.firstNameEdit);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField firstName = authViewModel.firstName;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField firstName = mAuthViewModel.firstName;
                 if (firstName != null) {
                     firstName.set(value);
                 }
@@ -199,9 +199,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerAddress2Edit);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField formerAddress2 = authViewModel.formerAddress2;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField formerAddress2 = mAuthViewModel.formerAddress2;
                 if (formerAddress2 != null) {
                     formerAddress2.set(value);
                 }
@@ -212,9 +212,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerFromDate2Button);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField formerFromDate2 = authViewModel.formerFromDate2;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField formerFromDate2 = mAuthViewModel.formerFromDate2;
                 if (formerFromDate2 != null) {
                     formerFromDate2.set(value);
                 }
@@ -225,9 +225,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerCityStateZip2Edit);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField formerCityStateZip2 = authViewModel.formerCityStateZip2;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField formerCityStateZip2 = mAuthViewModel.formerCityStateZip2;
                 if (formerCityStateZip2 != null) {
                     formerCityStateZip2.set(value);
                 }
@@ -238,9 +238,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerToDate2Button);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField formerToDate2 = authViewModel.formerToDate2;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField formerToDate2 = mAuthViewModel.formerToDate2;
                 if (formerToDate2 != null) {
                     formerToDate2.set(value);
                 }
@@ -251,9 +251,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerAddress1Edit);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField formerAddress1 = authViewModel.formerAddress1;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField formerAddress1 = mAuthViewModel.formerAddress1;
                 if (formerAddress1 != null) {
                     formerAddress1.set(value);
                 }
@@ -264,9 +264,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerFromDate1Button);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField formerFromDate1 = authViewModel.formerFromDate1;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField formerFromDate1 = mAuthViewModel.formerFromDate1;
                 if (formerFromDate1 != null) {
                     formerFromDate1.set(value);
                 }
@@ -277,9 +277,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerCityStateZip1Edit);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField formerCityStateZip1 = authViewModel.formerCityStateZip1;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField formerCityStateZip1 = mAuthViewModel.formerCityStateZip1;
                 if (formerCityStateZip1 != null) {
                     formerCityStateZip1.set(value);
                 }
@@ -290,9 +290,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerToDate1Button);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField formerToDate1 = authViewModel.formerToDate1;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField formerToDate1 = mAuthViewModel.formerToDate1;
                 if (formerToDate1 != null) {
                     formerToDate1.set(value);
                 }
@@ -303,9 +303,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.lastNameEdit);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField lastName = authViewModel.lastName;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField lastName = mAuthViewModel.lastName;
                 if (lastName != null) {
                     lastName.set(value);
                 }
@@ -316,9 +316,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.middleNameEdit);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField middleName = authViewModel.middleName;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField middleName = mAuthViewModel.middleName;
                 if (middleName != null) {
                     middleName.set(value);
                 }
@@ -329,9 +329,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.nameOnLicenseEdit);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField nameOnLicense = authViewModel.nameOnLicense;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField nameOnLicense = mAuthViewModel.nameOnLicense;
                 if (nameOnLicense != null) {
                     nameOnLicense.set(value);
                 }
@@ -342,9 +342,9 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.otherNamesEdit);
-            BackgroundAuthViewModel authViewModel = BackgroundAuthBinding.this.authViewModel;
-            if (authViewModel != null) {
-                ObservableField otherNames = authViewModel.otherNames;
+            BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
+            if (mAuthViewModel != null) {
+                ObservableField otherNames = mAuthViewModel.otherNames;
                 if (otherNames != null) {
                     otherNames.set(value);
                 }
@@ -360,7 +360,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private long mDirtyFlags = -1L;
 
     public BackgroundAuthBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills the 64-slot array from the layout, using sIncludes for the toolbar and
+        // mapBindings fills the 64-slot array from the layout, using sIncludes for the formInclude and
         // sViewsWithIds for slots 30 to 63.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
     }
@@ -433,40 +433,40 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
                 , (FontMediumButton) bindings[28]
         );
         // Views reached by layout tag have their tag cleared here once they are bound.
-        this.reportCopyCheckBox.setTag(null);
-        this.clearFormerFromDate2Button.setTag(null);
-        this.clearFormerToDate2Button.setTag(null);
-        this.clearFormerFromDate1Button.setTag(null);
-        this.clearFormerToDate1Button.setTag(null);
-        this.reportCopyText.setTag(null);
-        this.currentAddressEdit.setTag(null);
-        this.currentFromDateButton.setTag(null);
-        this.currentCityStateZipEdit.setTag(null);
-        this.dateOfBirthButton.setTag(null);
-        this.driverLicenseEdit.setTag(null);
-        this.emailAddressEdit.setTag(null);
-        this.firstNameEdit.setTag(null);
-        this.formerAddress2Edit.setTag(null);
-        this.formerFromDate2Button.setTag(null);
-        this.formerCityStateZip2Edit.setTag(null);
-        this.formerToDate2Button.setTag(null);
-        this.formerAddress1Edit.setTag(null);
-        this.formerFromDate1Button.setTag(null);
-        this.formerCityStateZip1Edit.setTag(null);
-        this.formerToDate1Button.setTag(null);
-        this.noMiddleNameCheckBox.setTag(null);
-        // Registers the toolbar as a child binding, so its changes arrive as local field 2 and its
+        this.agreeCheck.setTag(null);
+        this.backButton.setTag(null);
+        this.installButton.setTag(null);
+        this.closeButton.setTag(null);
+        this.editButton.setTag(null);
+        this.dateHintLabel.setTag(null);
+        this.dobInput.setTag(null);
+        this.dobButton.setTag(null);
+        this.emailInput.setTag(null);
+        this.emailButton.setTag(null);
+        this.firstNameInput.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.licenseInput.setTag(null);
+        this.countyInput.setTag(null);
+        this.nextButton.setTag(null);
+        this.phoneInput.setTag(null);
+        this.phoneButton.setTag(null);
+        this.postalInput.setTag(null);
+        this.saveButton.setTag(null);
+        this.ssnInput.setTag(null);
+        this.zipButton.setTag(null);
+        this.termsCheck.setTag(null);
+        // Registers the formInclude as a child binding, so its changes arrive as local field 2 and its
         // lifecycle follows this one.
-        setContainedBinding(this.toolbar);
-        this.lastNameEdit.setTag(null);
+        setContainedBinding(this.formInclude);
+        this.stateInput.setTag(null);
         // The root view is held only here and not passed to the superclass, so it is cast
         // separately.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.middleNameEdit.setTag(null);
-        this.nameOnLicenseEdit.setTag(null);
-        this.otherNamesEdit.setTag(null);
-        this.socialSecurityNoEdit.setTag(null);
+        this.streetInput.setTag(null);
+        this.cityInput.setTag(null);
+        this.zipInput.setTag(null);
+        this.dateInput.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
         // Created once and kept for the life of the binding. They are attached to the checkboxes
@@ -479,7 +479,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     }
 
     /**
-     * Requests a full rebind of this form and of the included toolbar. Bit 26 is enough because
+     * Requests a full rebind of this form and of the included formInclude. Bit 26 is enough because
      * every mask tested in executeBindings includes it.
      */
     @Override
@@ -488,14 +488,14 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
                 // marks every binding as dirty
                 this.mDirtyFlags = 67108864L;
         }
-        // The toolbar keeps its own dirty flags, so it has to be invalidated separately. It is
+        // The formInclude keeps its own dirty flags, so it has to be invalidated separately. It is
         // bound again at the end of executeBindings.
-        this.toolbar.invalidateAll();
+        this.formInclude.invalidateAll();
         requestRebind();
     }
 
     /**
-     * Pending if any local bit is set, or if the toolbar has work of its own.
+     * Pending if any local bit is set, or if the formInclude has work of its own.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -504,7 +504,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.formInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -599,7 +599,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         return false;
     }
 
-    private boolean onChangeAccountViewModel(ObservableString accountViewModel, int fieldId) {
+    private boolean onChangeAccountViewModel(ObservableString mAccountViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -609,7 +609,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding formInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 4L;
@@ -619,7 +619,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         return false;
     }
 
-    private boolean onChangeAuthViewModel(BackgroundAuthViewModel authViewModel, int fieldId) {
+    private boolean onChangeAuthViewModel(BackgroundAuthViewModel mAuthViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
@@ -831,7 +831,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
 
     /**
      * Observes the ObservableString as local field 5. Later changes to it set bit 0x20, and the
-     * toolbar receives it again in executeBindings.
+     * formInclude receives it again in executeBindings.
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -853,7 +853,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         // Moves the observation from the previous value to this one. A null value drops the old
         // listener.
         updateRegistration(5, AccountViewModel);
-        this.accountViewModel = AccountViewModel;
+        this.mAccountViewModel = AccountViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 0x20L;
         }
@@ -868,7 +868,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
      */
     @Override
     public void setAgencyViewModel(@Nullable ViewClickListener AgencyViewModel) {
-        this.agencyViewModel = AgencyViewModel;
+        this.mAgencyViewModel = AgencyViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 0x2000000L;
         }
@@ -884,7 +884,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         // Observes the view model object itself as local field 22, so a whole-object change on it
         // also re-reads every field.
         updateRegistration(22, AuthViewModel);
-        this.authViewModel = AuthViewModel;
+        this.mAuthViewModel = AuthViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 0x400000L;
         }
@@ -900,38 +900,38 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     public final void onClick(int viewId, View callbackArg_0) {
         switch(viewId) {
             case 1: {
-                // authViewModel != null
+                // mAuthViewModel != null
                 boolean authViewModelJavaLangObjectNull = false;
-                // authViewModel
-                BackgroundAuthViewModel authViewModel = this.authViewModel;
+                // mAuthViewModel
+                BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
 
 
 
                 // A click before any view model is set is ignored.
-                authViewModelJavaLangObjectNull = (authViewModel) != (null);
+                authViewModelJavaLangObjectNull = (mAuthViewModel) != (null);
                 if (authViewModelJavaLangObjectNull) {
 
 
                     // The checked state shown afterwards comes from the model. If
                     // onCheckboxClicked leaves noMiddleName or reportCopy unchanged, the next
                     // rebind resets the checkbox to the model's value.
-                    authViewModel.onCheckboxClicked(callbackArg_0);
+                    mAuthViewModel.onCheckboxClicked(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                // authViewModel != null
+                // mAuthViewModel != null
                 boolean authViewModelJavaLangObjectNull = false;
-                // authViewModel
-                BackgroundAuthViewModel authViewModel = this.authViewModel;
+                // mAuthViewModel
+                BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
 
 
 
-                authViewModelJavaLangObjectNull = (authViewModel) != (null);
+                authViewModelJavaLangObjectNull = (mAuthViewModel) != (null);
                 if (authViewModelJavaLangObjectNull) {
 
 
-                    authViewModel.onCheckboxClicked(callbackArg_0);
+                    mAuthViewModel.onCheckboxClicked(callbackArg_0);
                 }
                 break;
             }
@@ -939,7 +939,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     }
 
     /**
-     * Applies every change recorded in the dirty bits to the views, then binds the toolbar.
+     * Applies every change recorded in the dirty bits to the views, then binds the formInclude.
      */
     @Override
     protected void executeBindings() {
@@ -950,13 +950,13 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ObservableString accountViewModel = this.accountViewModel;
-        ViewClickListener agencyViewModel = this.agencyViewModel;
-        BackgroundAuthViewModel authViewModel = this.authViewModel;
+        ObservableString mAccountViewModel = BackgroundAuthBinding.this.mAccountViewModel;
+        ViewClickListener mAgencyViewModel = BackgroundAuthBinding.this.mAgencyViewModel;
+        BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
         OnClickListenerImpl agencyViewModelOnViewClick;
         // A listener is attached only for a non-null agency view model. In any other case the
         // click handlers set further down become null.
-        if ((dirtyFlags & 0x6000000L) != 0L && agencyViewModel != null) {
+        if ((dirtyFlags & 0x6000000L) != 0L && mAgencyViewModel != null) {
             OnClickListenerImpl listenerImpl = this.onClickListenerImpl;
             if (listenerImpl == null) {
                 listenerImpl = new OnClickListenerImpl();
@@ -964,7 +964,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             }
             // A single OnClickListenerImpl is reused. setValue swaps the target, so views keep the
             // same listener object.
-            agencyViewModelOnViewClick = listenerImpl.setValue(agencyViewModel);
+            agencyViewModelOnViewClick = listenerImpl.setValue(mAgencyViewModel);
         } else {
             // Also reached when neither bit 25 nor bit 26 is set. The null is then unused, because
             // the block that attaches it checks the same mask.
@@ -997,15 +997,15 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         int formerFromDate2Visibility;
         String currentCityStateZip;
         String currentFromDate;
-        // 0x5ffffdb covers bits 0 to 26 except 2 (toolbar), 5 (account view model) and 25 (agency
+        // 0x5ffffdb covers bits 0 to 26 except 2 (formInclude), 5 (account view model) and 25 (agency
         // listener). None of those three feeds a value read in this block.
         if ((0x5ffffdbL & dirtyFlags) != 0L) {
             // 0x4400001 is bit 0 (formerAddress2 changed), bit 22 (view model replaced) and bit 26
             // (full rebind). Every field block below follows the same pattern with its own bit.
             if ((dirtyFlags & 0x4400001L) != 0L) {
                 ObservableField formerAddress2Field;
-                if (authViewModel != null) {
-                    formerAddress2Field = authViewModel.formerAddress2;
+                if (mAuthViewModel != null) {
+                    formerAddress2Field = mAuthViewModel.formerAddress2;
                 } else {
                     formerAddress2Field = null;
                 }
@@ -1022,8 +1022,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             }
             if ((dirtyFlags & 0x4400002L) != 0L) {
                 ObservableField socialSecurityNoField;
-                if (authViewModel != null) {
-                    socialSecurityNoField = authViewModel.socialSecurityNo;
+                if (mAuthViewModel != null) {
+                    socialSecurityNoField = mAuthViewModel.socialSecurityNo;
                 } else {
                     socialSecurityNoField = null;
                 }
@@ -1038,8 +1038,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             }
             if ((dirtyFlags & 0x4400008L) != 0L) {
                 ObservableField lastNameField;
-                if (authViewModel != null) {
-                    lastNameField = authViewModel.lastName;
+                if (mAuthViewModel != null) {
+                    lastNameField = mAuthViewModel.lastName;
                 } else {
                     lastNameField = null;
                 }
@@ -1054,8 +1054,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             }
             if ((dirtyFlags & 0x4400010L) != 0L) {
                 ObservableField firstNameField;
-                if (authViewModel != null) {
-                    firstNameField = authViewModel.firstName;
+                if (mAuthViewModel != null) {
+                    firstNameField = mAuthViewModel.firstName;
                 } else {
                     firstNameField = null;
                 }
@@ -1070,8 +1070,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             }
             if ((dirtyFlags & 0x4400040L) != 0L) {
                 ObservableField formerCityStateZip1Field;
-                if (authViewModel != null) {
-                    formerCityStateZip1Field = authViewModel.formerCityStateZip1;
+                if (mAuthViewModel != null) {
+                    formerCityStateZip1Field = mAuthViewModel.formerCityStateZip1;
                 } else {
                     formerCityStateZip1Field = null;
                 }
@@ -1087,8 +1087,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             long formerFromDate1Dirty = dirtyFlags & 0x4400080L;
             if (formerFromDate1Dirty != 0L) {
                 ObservableField formerFromDate1Field;
-                if (authViewModel != null) {
-                    formerFromDate1Field = authViewModel.formerFromDate1;
+                if (mAuthViewModel != null) {
+                    formerFromDate1Field = mAuthViewModel.formerFromDate1;
                 } else {
                     formerFromDate1Field = null;
                 }
@@ -1116,8 +1116,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             }
             if ((dirtyFlags & 0x4400100L) != 0L) {
                 ObservableField currentAddressField;
-                if (authViewModel != null) {
-                    currentAddressField = authViewModel.currentAddress;
+                if (mAuthViewModel != null) {
+                    currentAddressField = mAuthViewModel.currentAddress;
                 } else {
                     currentAddressField = null;
                 }
@@ -1132,8 +1132,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             }
             if ((dirtyFlags & 0x4400200L) != 0L) {
                 ObservableField emailAddressField;
-                if (authViewModel != null) {
-                    emailAddressField = authViewModel.emailAddress;
+                if (mAuthViewModel != null) {
+                    emailAddressField = mAuthViewModel.emailAddress;
                 } else {
                     emailAddressField = null;
                 }
@@ -1149,8 +1149,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             long noMiddleNameDirty = dirtyFlags & 0x4400400L;
             if (noMiddleNameDirty != 0L) {
                 ObservableField noMiddleNameField;
-                if (authViewModel != null) {
-                    noMiddleNameField = authViewModel.noMiddleName;
+                if (mAuthViewModel != null) {
+                    noMiddleNameField = mAuthViewModel.noMiddleName;
                 } else {
                     noMiddleNameField = null;
                 }
@@ -1172,8 +1172,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             }
             if ((dirtyFlags & 0x4400800L) != 0L) {
                 ObservableField nameOnLicenseField;
-                if (authViewModel != null) {
-                    nameOnLicenseField = authViewModel.nameOnLicense;
+                if (mAuthViewModel != null) {
+                    nameOnLicenseField = mAuthViewModel.nameOnLicense;
                 } else {
                     nameOnLicenseField = null;
                 }
@@ -1188,8 +1188,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             }
             if ((dirtyFlags & 0x4401000L) != 0L) {
                 ObservableField otherNamesField;
-                if (authViewModel != null) {
-                    otherNamesField = authViewModel.otherNames;
+                if (mAuthViewModel != null) {
+                    otherNamesField = mAuthViewModel.otherNames;
                 } else {
                     otherNamesField = null;
                 }
@@ -1205,8 +1205,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             long formerToDate2Dirty = dirtyFlags & 0x4402000L;
             if (formerToDate2Dirty != 0L) {
                 ObservableField formerToDate2Field;
-                if (authViewModel != null) {
-                    formerToDate2Field = authViewModel.formerToDate2;
+                if (mAuthViewModel != null) {
+                    formerToDate2Field = mAuthViewModel.formerToDate2;
                 } else {
                     formerToDate2Field = null;
                 }
@@ -1234,8 +1234,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             long formerToDate1Dirty = dirtyFlags & 0x4404000L;
             if (formerToDate1Dirty != 0L) {
                 ObservableField formerToDate1Field;
-                if (authViewModel != null) {
-                    formerToDate1Field = authViewModel.formerToDate1;
+                if (mAuthViewModel != null) {
+                    formerToDate1Field = mAuthViewModel.formerToDate1;
                 } else {
                     formerToDate1Field = null;
                 }
@@ -1261,8 +1261,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             }
             if ((dirtyFlags & 0x4408000L) != 0L) {
                 ObservableField formerAddress1Field;
-                if (authViewModel != null) {
-                    formerAddress1Field = authViewModel.formerAddress1;
+                if (mAuthViewModel != null) {
+                    formerAddress1Field = mAuthViewModel.formerAddress1;
                 } else {
                     formerAddress1Field = null;
                 }
@@ -1278,8 +1278,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             long reportCopyDirty = dirtyFlags & 0x4410000L;
             if (reportCopyDirty != 0L) {
                 ObservableField reportCopyField;
-                if (authViewModel != null) {
-                    reportCopyField = authViewModel.reportCopy;
+                if (mAuthViewModel != null) {
+                    reportCopyField = mAuthViewModel.reportCopy;
                 } else {
                     reportCopyField = null;
                 }
@@ -1294,8 +1294,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             }
             if ((dirtyFlags & 0x4420000L) != 0L) {
                 ObservableField driverLicenseField;
-                if (authViewModel != null) {
-                    driverLicenseField = authViewModel.driverLicense;
+                if (mAuthViewModel != null) {
+                    driverLicenseField = mAuthViewModel.driverLicense;
                 } else {
                     driverLicenseField = null;
                 }
@@ -1311,8 +1311,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             long formerFromDate2Dirty = dirtyFlags & 0x4440000L;
             if (formerFromDate2Dirty != 0L) {
                 ObservableField formerFromDate2Field;
-                if (authViewModel != null) {
-                    formerFromDate2Field = authViewModel.formerFromDate2;
+                if (mAuthViewModel != null) {
+                    formerFromDate2Field = mAuthViewModel.formerFromDate2;
                 } else {
                     formerFromDate2Field = null;
                 }
@@ -1338,8 +1338,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             }
             if ((dirtyFlags & 0x4480000L) != 0L) {
                 ObservableField currentFromDateField;
-                if (authViewModel != null) {
-                    currentFromDateField = authViewModel.currentFromDate;
+                if (mAuthViewModel != null) {
+                    currentFromDateField = mAuthViewModel.currentFromDate;
                 } else {
                     currentFromDateField = null;
                 }
@@ -1354,8 +1354,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             }
             if ((dirtyFlags & 0x4500000L) != 0L) {
                 ObservableField formerCityStateZip2Field;
-                if (authViewModel != null) {
-                    formerCityStateZip2Field = authViewModel.formerCityStateZip2;
+                if (mAuthViewModel != null) {
+                    formerCityStateZip2Field = mAuthViewModel.formerCityStateZip2;
                 } else {
                     formerCityStateZip2Field = null;
                 }
@@ -1370,8 +1370,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             }
             if ((dirtyFlags & 0x4600000L) != 0L) {
                 ObservableField middleNameField;
-                if (authViewModel != null) {
-                    middleNameField = authViewModel.middleName;
+                if (mAuthViewModel != null) {
+                    middleNameField = mAuthViewModel.middleName;
                 } else {
                     middleNameField = null;
                 }
@@ -1386,8 +1386,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             }
             if ((dirtyFlags & 0x4c00000L) != 0L) {
                 ObservableField currentCityStateZipField;
-                if (authViewModel != null) {
-                    currentCityStateZipField = authViewModel.currentCityStateZip;
+                if (mAuthViewModel != null) {
+                    currentCityStateZipField = mAuthViewModel.currentCityStateZip;
                 } else {
                     currentCityStateZipField = null;
                 }
@@ -1402,8 +1402,8 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             }
             if ((dirtyFlags & 0x5400000L) != 0L) {
                 ObservableField dateOfBirthField;
-                if (authViewModel != null) {
-                    dateOfBirthField = authViewModel.dateOfBirth;
+                if (mAuthViewModel != null) {
+                    dateOfBirthField = mAuthViewModel.dateOfBirth;
                 } else {
                     dateOfBirthField = null;
                 }
@@ -1450,133 +1450,133 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         // The checked state is pushed from the model. The click on this box goes to the view model
         // through reportCopyClickCallback.
         if ((dirtyFlags & 0x4410000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.reportCopyCheckBox, reportCopy);
+            CompoundButtonBindingAdapter.setChecked(this.agreeCheck, reportCopy);
         }
         // Runs only on a full rebind. Watchers and checkbox callbacks are installed once and not
         // replaced when the view model changes.
         if ((dirtyFlags & 0x4000000L) != 0L) {
-            this.reportCopyCheckBox.setOnClickListener(this.reportCopyClickCallback);
-            // No watcher is installed on socialSecurityNoEdit, so typing a number there does not
+            this.agreeCheck.setOnClickListener(this.reportCopyClickCallback);
+            // No watcher is installed on dateInput, so typing a number there does not
             // update the view model through this binding.
-            TextViewBindingAdapter.setTextWatcher(this.currentAddressEdit, null, null, null, this.currentAddressAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.currentFromDateButton, null, null, null, this.currentFromDateAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.currentCityStateZipEdit, null, null, null, this.currentCityStateZipAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.dateOfBirthButton, null, null, null, this.dateOfBirthAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.driverLicenseEdit, null, null, null, this.driverLicenseAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.emailAddressEdit, null, null, null, this.emailAddressAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.firstNameEdit, null, null, null, this.firstNameAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.formerAddress2Edit, null, null, null, this.formerAddress2AttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.formerFromDate2Button, null, null, null, this.formerFromDate2AttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.formerCityStateZip2Edit, null, null, null, this.formerCityStateZip2AttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.formerToDate2Button, null, null, null, this.formerToDate2AttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.formerAddress1Edit, null, null, null, this.formerAddress1AttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.formerFromDate1Button, null, null, null, this.formerFromDate1AttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.formerCityStateZip1Edit, null, null, null, this.formerCityStateZip1AttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.formerToDate1Button, null, null, null, this.formerToDate1AttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.dobInput, null, null, null, this.currentAddressAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.dobButton, null, null, null, this.currentFromDateAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.currentCityStateZipAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailButton, null, null, null, this.dateOfBirthAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.driverLicenseAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.emailAddressAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.licenseInput, null, null, null, this.firstNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.countyInput, null, null, null, this.formerAddress2AttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nextButton, null, null, null, this.formerFromDate2AttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.formerCityStateZip2AttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneButton, null, null, null, this.formerToDate2AttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.postalInput, null, null, null, this.formerAddress1AttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.saveButton, null, null, null, this.formerFromDate1AttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.ssnInput, null, null, null, this.formerCityStateZip1AttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.zipButton, null, null, null, this.formerToDate1AttrChanged);
             // The no-middle-name checkbox uses a click callback rather than an inverse binding, so
             // its state reaches the model only through onCheckboxClicked.
-            this.noMiddleNameCheckBox.setOnClickListener(this.noMiddleNameClickCallback);
-            TextViewBindingAdapter.setTextWatcher(this.lastNameEdit, null, null, null, this.lastNameAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.middleNameEdit, null, null, null, this.middleNameAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.nameOnLicenseEdit, null, null, null, this.nameOnLicenseAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.otherNamesEdit, null, null, null, this.otherNamesAttrChanged);
+            this.termsCheck.setOnClickListener(this.noMiddleNameClickCallback);
+            TextViewBindingAdapter.setTextWatcher(this.stateInput, null, null, null, this.lastNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, null, this.middleNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.nameOnLicenseAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, this.otherNamesAttrChanged);
         }
         // All twelve views share one listener, which is null when there is no agency view model.
         // ViewClickListener has to tell them apart by the view it receives.
         if ((dirtyFlags & 0x6000000L) != 0L) {
-            this.clearFormerFromDate2Button.setOnClickListener(agencyViewModelOnViewClick);
-            this.clearFormerToDate2Button.setOnClickListener(agencyViewModelOnViewClick);
-            this.clearFormerFromDate1Button.setOnClickListener(agencyViewModelOnViewClick);
-            this.clearFormerToDate1Button.setOnClickListener(agencyViewModelOnViewClick);
-            this.reportCopyText.setOnClickListener(agencyViewModelOnViewClick);
-            this.currentFromDateButton.setOnClickListener(agencyViewModelOnViewClick);
-            this.dateOfBirthButton.setOnClickListener(agencyViewModelOnViewClick);
-            this.formerFromDate2Button.setOnClickListener(agencyViewModelOnViewClick);
-            this.formerToDate2Button.setOnClickListener(agencyViewModelOnViewClick);
-            this.formerFromDate1Button.setOnClickListener(agencyViewModelOnViewClick);
-            this.formerToDate1Button.setOnClickListener(agencyViewModelOnViewClick);
+            this.backButton.setOnClickListener(agencyViewModelOnViewClick);
+            this.installButton.setOnClickListener(agencyViewModelOnViewClick);
+            this.closeButton.setOnClickListener(agencyViewModelOnViewClick);
+            this.editButton.setOnClickListener(agencyViewModelOnViewClick);
+            this.dateHintLabel.setOnClickListener(agencyViewModelOnViewClick);
+            this.dobButton.setOnClickListener(agencyViewModelOnViewClick);
+            this.emailButton.setOnClickListener(agencyViewModelOnViewClick);
+            this.nextButton.setOnClickListener(agencyViewModelOnViewClick);
+            this.phoneButton.setOnClickListener(agencyViewModelOnViewClick);
+            this.saveButton.setOnClickListener(agencyViewModelOnViewClick);
+            this.zipButton.setOnClickListener(agencyViewModelOnViewClick);
             this.submitButton.setOnClickListener(agencyViewModelOnViewClick);
         }
         // Each date button's text and its clear button's visibility come from the same field, so
         // they are updated together under that field's mask.
         if ((dirtyFlags & 0x4440000L) != 0L) {
-            this.clearFormerFromDate2Button.setVisibility(formerFromDate2Visibility);
-            TextViewBindingAdapter.setText(this.formerFromDate2Button, formerFromDate2);
+            this.backButton.setVisibility(formerFromDate2Visibility);
+            TextViewBindingAdapter.setText(this.nextButton, formerFromDate2);
         }
         if ((dirtyFlags & 0x4402000L) != 0L) {
-            this.clearFormerToDate2Button.setVisibility(formerToDate2Visibility);
-            TextViewBindingAdapter.setText(this.formerToDate2Button, formerToDate2);
+            this.installButton.setVisibility(formerToDate2Visibility);
+            TextViewBindingAdapter.setText(this.phoneButton, formerToDate2);
         }
         if ((dirtyFlags & 0x4400080L) != 0L) {
-            this.clearFormerFromDate1Button.setVisibility(formerFromDate1Visibility);
-            TextViewBindingAdapter.setText(this.formerFromDate1Button, formerFromDate1);
+            this.closeButton.setVisibility(formerFromDate1Visibility);
+            TextViewBindingAdapter.setText(this.saveButton, formerFromDate1);
         }
         if ((dirtyFlags & 0x4404000L) != 0L) {
-            this.clearFormerToDate1Button.setVisibility(formerToDate1Visibility);
-            TextViewBindingAdapter.setText(this.formerToDate1Button, formerToDate1);
+            this.editButton.setVisibility(formerToDate1Visibility);
+            TextViewBindingAdapter.setText(this.zipButton, formerToDate1);
         }
         if ((dirtyFlags & 0x4400100L) != 0L) {
-            TextViewBindingAdapter.setText(this.currentAddressEdit, currentAddress);
+            TextViewBindingAdapter.setText(this.dobInput, currentAddress);
         }
         if ((0x4480000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.currentFromDateButton, currentFromDate);
+            TextViewBindingAdapter.setText(this.dobButton, currentFromDate);
         }
         if ((0x4c00000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.currentCityStateZipEdit, currentCityStateZip);
+            TextViewBindingAdapter.setText(this.emailInput, currentCityStateZip);
         }
         if ((0x5400000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.dateOfBirthButton, dateOfBirth);
+            TextViewBindingAdapter.setText(this.emailButton, dateOfBirth);
         }
         if ((0x4420000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.driverLicenseEdit, driverLicense);
+            TextViewBindingAdapter.setText(this.firstNameInput, driverLicense);
         }
         if ((dirtyFlags & 0x4400200L) != 0L) {
-            TextViewBindingAdapter.setText(this.emailAddressEdit, emailAddress);
+            TextViewBindingAdapter.setText(this.lastNameInput, emailAddress);
         }
         if ((dirtyFlags & 0x4400010L) != 0L) {
-            TextViewBindingAdapter.setText(this.firstNameEdit, firstName);
+            TextViewBindingAdapter.setText(this.licenseInput, firstName);
         }
         if ((dirtyFlags & 0x4400001L) != 0L) {
-            TextViewBindingAdapter.setText(this.formerAddress2Edit, formerAddress2);
+            TextViewBindingAdapter.setText(this.countyInput, formerAddress2);
         }
         if ((0x4500000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.formerCityStateZip2Edit, formerCityStateZip2);
+            TextViewBindingAdapter.setText(this.phoneInput, formerCityStateZip2);
         }
         if ((dirtyFlags & 0x4408000L) != 0L) {
-            TextViewBindingAdapter.setText(this.formerAddress1Edit, formerAddress1);
+            TextViewBindingAdapter.setText(this.postalInput, formerAddress1);
         }
         if ((dirtyFlags & 0x4400040L) != 0L) {
-            TextViewBindingAdapter.setText(this.formerCityStateZip1Edit, formerCityStateZip1);
+            TextViewBindingAdapter.setText(this.ssnInput, formerCityStateZip1);
         }
         // The checkbox state and the middle name cursor both come from noMiddleName and must stay
         // under one mask.
         if ((dirtyFlags & 0x4400400L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.noMiddleNameCheckBox, noMiddleName);
-            this.middleNameEdit.setCursorVisible(middleNameCursorVisible);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheck, noMiddleName);
+            this.streetInput.setCursorVisible(middleNameCursorVisible);
         }
-        // Bit 5 or bit 26. The toolbar keeps the account view model and binds it in its own pass.
+        // Bit 5 or bit 26. The formInclude keeps the account view model and binds it in its own pass.
         if ((0x4000020L & dirtyFlags) != 0L) {
-            this.toolbar.setAccountViewModel(accountViewModel);
+            this.formInclude.setUserViewModel(mAccountViewModel);
         }
         if ((dirtyFlags & 0x4400008L) != 0L) {
-            TextViewBindingAdapter.setText(this.lastNameEdit, lastName);
+            TextViewBindingAdapter.setText(this.stateInput, lastName);
         }
         if ((0x4600000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.middleNameEdit, middleName);
+            TextViewBindingAdapter.setText(this.streetInput, middleName);
         }
         if ((dirtyFlags & 0x4400800L) != 0L) {
-            TextViewBindingAdapter.setText(this.nameOnLicenseEdit, nameOnLicense);
+            TextViewBindingAdapter.setText(this.cityInput, nameOnLicense);
         }
         if ((dirtyFlags & 0x4401000L) != 0L) {
-            TextViewBindingAdapter.setText(this.otherNamesEdit, otherNames);
+            TextViewBindingAdapter.setText(this.zipInput, otherNames);
         }
         // One-way only. Changes made in this view reach the model by other means, if at all.
         if ((dirtyFlags & 0x4400002L) != 0L) {
-            TextViewBindingAdapter.setText(this.socialSecurityNoEdit, socialSecurityNo);
+            TextViewBindingAdapter.setText(this.dateInput, socialSecurityNo);
         }
-        // Binds the toolbar last, after it has received the account view model above, so the
+        // Binds the formInclude last, after it has received the account view model above, so the
         // included layout shows the value set in this pass.
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.formInclude);
     }
 
     /**

@@ -128,21 +128,21 @@ public class BasicInfoBinding4 extends BasicInfoBinding3 implements ClickHandler
         this.mDirtyFlags = -1;
         // Clearing the binding tags leaves the views' tags free for other code once binding is set
         // up.
-        this.makeTransportation.setTag(null);
-        this.noTransportationMode.setTag(null);
-        this.noorTransportation.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.thirdButton.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.planOwnBike.setTag(null);
-        this.rck.setTag(null);
-        this.rckOption.setTag(null);
-        this.rf.setTag(null);
-        this.languageList.setTag(null);
-        this.selectedLanguage.setTag(null);
-        this.selectedTransport.setTag(null);
-        this.selectedTransportOption.setTag(null);
-        this.actionButton.setTag(null);
-        this.workStudyAlso.setTag(null);
+        this.fourthButton.setTag(null);
+        this.firstRadio.setTag(null);
+        this.secondRadio.setTag(null);
+        this.thirdRadio.setTag(null);
+        this.list.setTag(null);
+        this.firstSwitch.setTag(null);
+        this.secondSwitch.setTag(null);
+        this.thirdSwitch.setTag(null);
+        this.saveButton.setTag(null);
+        this.fifthButton.setTag(null);
         setRootTag(root);
         // Source ids must be unique across both callback types. 1 to 3 and 7 to 11 are clicks, 4
         // to 6 are checked changes, matching the two switch statements below.
@@ -473,7 +473,7 @@ public class BasicInfoBinding4 extends BasicInfoBinding3 implements ClickHandler
                 else
                     switchWorkInUsChecked = false;
             }
-            // myPlanToCycle drives both the text colour and the icon of the noorTransportation
+            // myPlanToCycle drives both the text colour and the icon of the thirdButton
             // button. White with the selected icon when set, grey with the unselected icon
             // otherwise.
             if ((fetchDirtyFlags & 0x8104L) != 0) {
@@ -664,72 +664,72 @@ public class BasicInfoBinding4 extends BasicInfoBinding3 implements ClickHandler
         }
 
         if ((fetchDirtyFlags & 0x8804L) != 0) {
-            ImageBindingAdapter.setDrawable(this.makeTransportation, busButtonDrawable);
-            this.makeTransportation.setTextColor(busButtonTextColor);
+            ImageBindingAdapter.setDrawable(this.firstButton, busButtonDrawable);
+            this.firstButton.setTextColor(busButtonTextColor);
         }
         // The callbacks are final and never change, so they are attached only on a full rebind.
         if ((fetchDirtyFlags & 0x8000L) != 0) {
-            this.makeTransportation.setOnClickListener(this.mCallback6);
-            this.noTransportationMode.setOnClickListener(this.mCallback12);
-            this.noorTransportation.setOnClickListener(this.mCallback10);
-            this.planOwnBike.setOnClickListener(this.mCallback11);
-            this.rck.setOnClickListener(this.mCallback5);
-            this.rckOption.setOnClickListener(this.mCallback4);
-            this.rf.setOnClickListener(this.mCallback7);
+            this.firstButton.setOnClickListener(this.mCallback6);
+            this.secondButton.setOnClickListener(this.mCallback12);
+            this.thirdButton.setOnClickListener(this.mCallback10);
+            this.fourthButton.setOnClickListener(this.mCallback11);
+            this.firstRadio.setOnClickListener(this.mCallback5);
+            this.secondRadio.setOnClickListener(this.mCallback4);
+            this.thirdRadio.setOnClickListener(this.mCallback7);
             // Only the checked-change listener is set. Passing null leaves no attribute-change
             // listener, so switch state is not written back to the model by two-way binding here.
-            CompoundButtonBindingAdapter.setListeners(this.selectedLanguage, this.mCallback16, null);
-            CompoundButtonBindingAdapter.setListeners(this.selectedTransport, this.mCallback13, null);
-            CompoundButtonBindingAdapter.setListeners(this.selectedTransportOption, this.mCallback14, null);
-            this.workStudyAlso.setOnClickListener(this.mCallback15);
+            CompoundButtonBindingAdapter.setListeners(this.firstSwitch, this.mCallback16, null);
+            CompoundButtonBindingAdapter.setListeners(this.secondSwitch, this.mCallback13, null);
+            CompoundButtonBindingAdapter.setListeners(this.thirdSwitch, this.mCallback14, null);
+            this.fifthButton.setOnClickListener(this.mCallback15);
         }
         if ((fetchDirtyFlags & 0x8404L) != 0) {
-            ImageBindingAdapter.setDrawable(this.noTransportationMode, carpoolButtonDrawable);
-            this.noTransportationMode.setTextColor(carpoolButtonTextColor);
+            ImageBindingAdapter.setDrawable(this.secondButton, carpoolButtonDrawable);
+            this.secondButton.setTextColor(carpoolButtonTextColor);
         }
         if ((fetchDirtyFlags & 0x8104L) != 0) {
-            ImageBindingAdapter.setDrawable(this.noorTransportation, cycleButtonDrawable);
-            this.noorTransportation.setTextColor(cycleButtonTextColor);
+            ImageBindingAdapter.setDrawable(this.thirdButton, cycleButtonDrawable);
+            this.thirdButton.setTextColor(cycleButtonTextColor);
         }
         if ((fetchDirtyFlags & 0x8204L) != 0) {
-            ImageBindingAdapter.setDrawable(this.planOwnBike, carButtonDrawable);
-            this.planOwnBike.setTextColor(carButtonTextColor);
+            ImageBindingAdapter.setDrawable(this.fourthButton, carButtonDrawable);
+            this.fourthButton.setTextColor(carButtonTextColor);
         }
         if ((fetchDirtyFlags & 0x8014L) != 0) {
-            // rck shows gender 2, rckOption shows gender 1 and rf shows gender 3. These match the
+            // firstRadio shows gender 2, secondRadio shows gender 1 and thirdRadio shows gender 3. These match the
             // values set by click sources 2, 1 and 3.
-            CompoundButtonBindingAdapter.setChecked(this.rck, genderTwoSelected);
-            CompoundButtonBindingAdapter.setChecked(this.rckOption, genderOneSelected);
-            CompoundButtonBindingAdapter.setChecked(this.rf, genderThreeSelected);
+            CompoundButtonBindingAdapter.setChecked(this.firstRadio, genderTwoSelected);
+            CompoundButtonBindingAdapter.setChecked(this.secondRadio, genderOneSelected);
+            CompoundButtonBindingAdapter.setChecked(this.thirdRadio, genderThreeSelected);
         }
         if ((fetchDirtyFlags & 0xe004L) != 0) {
             // Adapter and list always travel together. With no model, both are passed as null.
-            ImageBindingAdapter.setAdapterItems(this.languageList, languageAdapter, languages);
+            ImageBindingAdapter.setAdapterItems(this.list, languageAdapter, languages);
         }
         if ((fetchDirtyFlags & 0x8006L) != 0) {
-            // The above-18 error background and checked state go to selectedLanguage, under
+            // The above-18 error background and checked state go to firstSwitch, under
             // separate bits, so each can update without the other.
-            ImageBindingAdapter.setBackground(this.selectedLanguage, above18ErrorBackground);
+            ImageBindingAdapter.setBackground(this.firstSwitch, above18ErrorBackground);
         }
         if ((fetchDirtyFlags & 0x8044L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.selectedLanguage, above18Checked);
+            CompoundButtonBindingAdapter.setChecked(this.firstSwitch, above18Checked);
         }
         if ((fetchDirtyFlags & 0x8084L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.selectedTransport, reliableTransportationChecked);
+            CompoundButtonBindingAdapter.setChecked(this.secondSwitch, reliableTransportationChecked);
         }
         if ((fetchDirtyFlags & 0x8005L) != 0) {
-            // The work-in-US error background and checked state go to selectedTransportOption.
-            ImageBindingAdapter.setBackground(this.selectedTransportOption, workInUsErrorBackground);
+            // The work-in-US error background and checked state go to thirdSwitch.
+            ImageBindingAdapter.setBackground(this.thirdSwitch, workInUsErrorBackground);
         }
         if ((fetchDirtyFlags & 0x8024L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.selectedTransportOption, switchWorkInUsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.thirdSwitch, switchWorkInUsChecked);
         }
         if ((fetchDirtyFlags & 0x8008L) != 0) {
-            this.actionButton.setOnClickListener(clickListener);
+            this.saveButton.setOnClickListener(clickListener);
         }
         if ((fetchDirtyFlags & 0x9004L) != 0) {
-            ImageBindingAdapter.setDrawable(this.workStudyAlso, walkButtonDrawable);
-            this.workStudyAlso.setTextColor(walkButtonTextColor);
+            ImageBindingAdapter.setDrawable(this.fifthButton, walkButtonDrawable);
+            this.fifthButton.setTextColor(walkButtonTextColor);
         }
     }
 

@@ -143,7 +143,7 @@ public class CertificateItemBinding extends RecruitBinding implements ClickHandl
   /**
    * onViewModelFieldChange
    */
-  private boolean onViewModelFieldChange(CertificateViewModel recruitViewModel, int fieldId) {
+  private boolean onViewModelFieldChange(CertificateViewModel mRecruitViewModel, int fieldId) {
     // fieldId values are the view model's BR ids
     if (fieldId == 0) {
       // Bit 0x1 is in every value mask, so field id 0 recomputes every view derived from the view
@@ -215,11 +215,11 @@ public class CertificateItemBinding extends RecruitBinding implements ClickHandl
   }
 
   @Override
-  public void setRecruitViewModel(CertificateViewModel recruitViewModel) {
+  public void setRecruitViewModel(CertificateViewModel mRecruitViewModel) {
     // Registers the new model in slot 0 before storing it, so its property changes reach
     // onFieldChange. The previous model stops being observed in that slot.
-    updateRegistration(0, recruitViewModel);
-    this.recruitViewModel = recruitViewModel;
+    updateRegistration(0, mRecruitViewModel);
+    this.mRecruitViewModel = mRecruitViewModel;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -237,16 +237,16 @@ public class CertificateItemBinding extends RecruitBinding implements ClickHandl
       case 1: {
         // Reads the field once into a local, so the null check and the call use the same instance.
         // With no view model the click is ignored.
-        CertificateViewModel recruitViewModel = this.recruitViewModel;
-        if (recruitViewModel != null) {
-          recruitViewModel.showTitleDialog();
+        CertificateViewModel mRecruitViewModel = CertificateItemBinding.this.mRecruitViewModel;
+        if (mRecruitViewModel != null) {
+          mRecruitViewModel.showTitleDialog();
         }
         break;
       }
       case 2: {
-        CertificateViewModel recruitViewModel = this.recruitViewModel;
-        if (recruitViewModel != null) {
-          recruitViewModel.showDatePickerSheet();
+        CertificateViewModel mRecruitViewModel = CertificateItemBinding.this.mRecruitViewModel;
+        if (mRecruitViewModel != null) {
+          mRecruitViewModel.showDatePickerSheet();
         }
         break;
       }
@@ -267,7 +267,7 @@ public class CertificateItemBinding extends RecruitBinding implements ClickHandl
     }
     // A null view model leaves the title and date null and treats the lengths and file size as 0
     // and the errors as false. The placeholders then show and the backgrounds are white.
-    CertificateViewModel recruitViewModel = this.recruitViewModel;
+    CertificateViewModel mRecruitViewModel = CertificateItemBinding.this.mRecruitViewModel;
     String certTitle = null;
     String endDateText = null;
     int certNameBackground = 0;
@@ -281,7 +281,7 @@ public class CertificateItemBinding extends RecruitBinding implements ClickHandl
     if ((dirtyFlags & 0x1ffL) != 0) {
       if ((dirtyFlags & 0x105L) != 0) {
         // safeUnbox turns a null length into 0, so a missing length counts as no title.
-        boolean hasCertTitle = ViewDataBinding.safeUnbox(recruitViewModel != null ? recruitViewModel.getCertTitleLength() : null) > 0;
+        boolean hasCertTitle = ViewDataBinding.safeUnbox(mRecruitViewModel != null ? mRecruitViewModel.getCertTitleLength() : null) > 0;
         if ((dirtyFlags & 0x105L) != 0) {
           if (hasCertTitle) {
               dirtyFlags |= 0x4000L;
@@ -297,17 +297,17 @@ public class CertificateItemBinding extends RecruitBinding implements ClickHandl
         certTitleTextVisibility = hasCertTitle ? View.VISIBLE : View.INVISIBLE;
       }
       if ((dirtyFlags & 0x103L) != 0) {
-        if (recruitViewModel != null) {
-          certTitle = recruitViewModel.getCertTitle();
+        if (mRecruitViewModel != null) {
+          certTitle = mRecruitViewModel.getCertTitle();
         }
       }
       if ((dirtyFlags & 0x141L) != 0) {
-        if (recruitViewModel != null) {
-          endDateText = recruitViewModel.getEndDateText();
+        if (mRecruitViewModel != null) {
+          endDateText = mRecruitViewModel.getEndDateText();
         }
       }
       if ((dirtyFlags & 0x181L) != 0) {
-        boolean hasFile = ViewDataBinding.safeUnbox(recruitViewModel != null ? recruitViewModel.getFileSize() : null) > 0;
+        boolean hasFile = ViewDataBinding.safeUnbox(mRecruitViewModel != null ? mRecruitViewModel.getFileSize() : null) > 0;
         if ((dirtyFlags & 0x181L) != 0) {
           if (hasFile) {
               dirtyFlags |= 0x1000L;
@@ -321,7 +321,7 @@ public class CertificateItemBinding extends RecruitBinding implements ClickHandl
         uploadedLayoutVisibility = hasFile ? View.VISIBLE : View.INVISIBLE;
       }
       if ((dirtyFlags & 0x121L) != 0) {
-        boolean hasEndDate = ViewDataBinding.safeUnbox(recruitViewModel != null ? recruitViewModel.getEndDateLength() : null) > 0;
+        boolean hasEndDate = ViewDataBinding.safeUnbox(mRecruitViewModel != null ? mRecruitViewModel.getEndDateLength() : null) > 0;
         if ((dirtyFlags & 0x121L) != 0) {
           if (hasEndDate) {
               dirtyFlags |= 0x400L;
@@ -336,8 +336,8 @@ public class CertificateItemBinding extends RecruitBinding implements ClickHandl
       }
       if ((dirtyFlags & 0x109L) != 0) {
         boolean certTitleError = false;
-        if (recruitViewModel != null) {
-          certTitleError = recruitViewModel.isDocumentTitleError();
+        if (mRecruitViewModel != null) {
+          certTitleError = mRecruitViewModel.isDocumentTitleError();
         }
         if ((dirtyFlags & 0x109L) != 0) {
           if (certTitleError) {
@@ -351,7 +351,7 @@ public class CertificateItemBinding extends RecruitBinding implements ClickHandl
         certNameBackground = certTitleError ? com.dortato.sasr.R.drawable.drawable_edit_text_error_background : com.dortato.sasr.R.color.colorWhite;
       }
       if ((dirtyFlags & 0x111L) != 0) {
-        boolean dateTitleError = recruitViewModel != null ? recruitViewModel.isDateTitleError() : false;
+        boolean dateTitleError = mRecruitViewModel != null ? mRecruitViewModel.isDateTitleError() : false;
         if ((dirtyFlags & 0x111L) != 0) {
           if (dateTitleError) {
               dirtyFlags |= 0x10000L;

@@ -22,13 +22,13 @@ public abstract class ChatBinding extends ViewDataBinding {
     /**
      * chatHeader is the nested binding of an included header layout. It is not a plain view.
      */
-    public final HeaderBackBinding chatHeader;
+    public final CardActionBinding chatHeader;
 
 
     protected ChatBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout chatContainer
         , ConstraintLayout chatLayout
-        , HeaderBackBinding chatHeader
+        , CardActionBinding chatHeader
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chatContainer = chatContainer;

@@ -35,7 +35,7 @@ public class ChatMessageBinding2 extends CircularBadgeBinding {
         this.container.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
+        this.badge.setTag(null);
         this.labelText.setTag(null);
         setRootTag(root);
         // invalidateAll sets 0x20, which every mask below includes, so the first pass runs all
@@ -144,15 +144,15 @@ public class ChatMessageBinding2 extends CircularBadgeBinding {
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            com.dortato.timeclock.viewmodels.bindings.TextBindingAdapter.setText(this.titleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badge, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.titleText.setVisibility(titleTextVisibility);
+            this.badge.setVisibility(titleTextVisibility);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            com.dortato.timeclock.viewmodels.bindings.TextBindingAdapter.setText(this.labelText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, null);
         }
     }
     // dirty flag

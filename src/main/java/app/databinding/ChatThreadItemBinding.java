@@ -18,7 +18,7 @@ import com.dortato.sasr.R;
 import com.dortato.utils.fonts.FontMediumText;
 
 /**
- * Binds a chat thread row. Dirty bits: 1 is the view model (slot 0), 2 is its title field (slot
+ * Binds a chat thread row. Dirty bits: 1 is the view model (slot 0), 2 is its titleText field (slot
  * 1), 4 is its imageUrl field (slot 2) and 8 is the full rebind requested by F.
  */
 public class ChatThreadItemBinding extends ChatInputBinding {
@@ -30,7 +30,7 @@ public class ChatThreadItemBinding extends ChatInputBinding {
     public ChatThreadItemBinding(DataBindingComponent bindingComponent, View root) {
         // 5 sizes the bindings array to indices 0 to 4, so every index stored in viewsWithIds must
         // stay below 5.
-        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     private ChatThreadItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,18 +38,18 @@ public class ChatThreadItemBinding extends ChatInputBinding {
         // J.
         super(bindingComponent, root, 3, (FontMediumText) bindings[2], (FrameLayout) bindings[4], (ImageButton) bindings[3], (ImageView) bindings[1], (RelativeLayout) bindings[0]);
         dirtyFlags = -1L;
-        title.setTag(null);
-        subtitle.setTag(null);
+        titleText.setTag(null);
+        avatarImage.setTag(null);
         rootLayout.setTag(null);
-        S(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Flags are copied and cleared in one locked step, so a change that arrives during the rebind
      * sets a fresh bit for the next pass and is not lost.
      */
-    protected void r() {
+    protected void executeBindings() {
         long flags = 0L;
         synchronized (this) {
             flags = dirtyFlags;
@@ -63,49 +63,49 @@ public class ChatThreadItemBinding extends ChatInputBinding {
         ChatViewModel chatViewModel = viewModel;
 
         if ((flags & 15L) != 0L) {
-            // 11 is bits 1, 2 and 8: the title is read again when the view model, the title field
+            // 11 is bits 1, 2 and 8: the titleText is read again when the view model, the titleText field
             // or a full rebind is dirty. A null view model leaves the text null.
             if ((flags & 11L) != 0L) {
                 if (chatViewModel != null)
                     labelField = chatViewModel.title;
-                V(1, labelField);
+                updateRegistration(1, labelField);
                 if (labelField != null)
-                    labelFieldT = (String) labelField.i();
+                    labelFieldT = (String) labelField.get();
             }
             // 13 is bits 1, 4 and 8, so only the image path reacts to an imageUrl change.
             if ((flags & 13L) != 0L) {
                 if (chatViewModel != null)
                     valueField = chatViewModel.imageUrl;
-                V(2, valueField);
+                updateRegistration(2, valueField);
                 if (valueField != null)
-                    valueFieldT = (String) valueField.i();
+                    valueFieldT = (String) valueField.get();
             }
         }
         if ((flags & 11L) != 0L)
-            TextViewBindingAdapter.setText(title, labelFieldT);
+            TextViewBindingAdapter.setText(titleText, labelFieldT);
         if ((flags & 13L) != 0L)
-            ImageBindingAdapter.loadImage(subtitle, valueFieldT);
+            ImageBindingAdapter.loadImage(avatarImage, valueFieldT);
     }
 
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Set to 8 rather than ORed, so every mask in r matches after a full rebind.
             dirtyFlags = 8L;
         }
-        N();
+        requestRebind();
     }
 
     /**
-     * Slot numbers here must match the V calls in r: 1 for the title field, 2 for the imageUrl
+     * Slot numbers here must match the V calls in r: 1 for the titleText field, 2 for the imageUrl
      * field.
      */
-    protected boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeChatViewModel((ChatViewModel) object, fieldId);

@@ -45,7 +45,7 @@ public class CheckBoxRowBinding extends RegularTextItemBinding {
                 , (FontRegularText) bindings[2]
                 , (AppCompatCheckBox) bindings[1]
         );
-        this.containerLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,7 +14,7 @@ import viewmodel.ViewClickListener;
 
 /**
  * One ViewClickListener drives clicks on both icons, the container and the clock. Dirty bits: 1
- * means activityViewModel was set, 2 is a full invalidate.
+ * means mActivityViewModel was set, 2 is a full invalidate.
  */
 public class ClickableCardBinding extends ClockItemBinding {
     /**
@@ -80,7 +80,7 @@ public class ClickableCardBinding extends ClockItemBinding {
 
     @Override
     public void setActivityViewModel(ViewClickListener item) {
-        this.activityViewModel = item;
+        this.mActivityViewModel = item;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -91,16 +91,16 @@ public class ClickableCardBinding extends ClockItemBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        ViewClickListener activityViewModel;
+        ViewClickListener mActivityViewModel;
         PresenterClickListener presenterOnContainerClickndroidViewViewOnClickListener;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        activityViewModel = this.activityViewModel;
+        mActivityViewModel = ClickableCardBinding.this.mActivityViewModel;
         // A listener is built only when a bit of 3 is set and a presenter exists. A null presenter
         // yields null, which clears clicks on all four views.
-        if (!((dirtyFlags & 3) == 0 || activityViewModel == null)) {
+        if (!((dirtyFlags & 3) == 0 || mActivityViewModel == null)) {
             // One PresenterClickListener is kept and rebound, so repeated rebinds do not allocate
             // a new listener.
             if (this.clickListener == null) {
@@ -111,7 +111,7 @@ public class ClickableCardBinding extends ClockItemBinding {
             }
             // bind returns null only for a null item. Here the item is non-null, so the same
             // instance comes back.
-            presenterOnContainerClickndroidViewViewOnClickListener = presenterOnContainerClickndroidViewViewOnClickListener.bind(activityViewModel);
+            presenterOnContainerClickndroidViewViewOnClickListener = presenterOnContainerClickndroidViewViewOnClickListener.bind(mActivityViewModel);
         } else {
             presenterOnContainerClickndroidViewViewOnClickListener = null;
         }

@@ -17,7 +17,7 @@ import com.dortato.timeclock.main.viewmodel.ClockHomeViewModel;
  * Binds a RecyclerView fed from ClockHomeViewModel and an included toolbar layout, held in the
  * field emptyState, which receives userViewModel.
  */
-public class ClockHomeBinding2 extends ClockHomeBaseBinding {
+public class ClockHomeBinding2 extends ClockHomeBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -140,8 +140,8 @@ public class ClockHomeBinding2 extends ClockHomeBaseBinding {
         // trigger a later one.
         mDirtyFlags = 0;
     }
-    ObservableString userViewModel = mUserViewModel;
-    ClockHomeViewModel clockHomeViewModel = mClockHomeViewModel;
+    ObservableString userViewModel = ClockHomeBinding2.this.userViewModel;
+    ClockHomeViewModel clockHomeViewModel = ClockHomeBinding2.this.clockHomeViewModel;
     ClockStatus clockHomeViewModelAdapter = null;
     // Mask 0x34 (0x4, 0x10 or 0x20) rereads the adapter. With no view model, null is passed to
     // setAdapter.
@@ -181,7 +181,7 @@ public class ClockHomeBinding2 extends ClockHomeBaseBinding {
     // Moves observation from the previous ObservableString to this one, so its change
     // notifications reach onUserViewModel.
     updateRegistration(1, UserViewModel);
-    this.mUserViewModel = UserViewModel;
+    this.userViewModel = UserViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -191,7 +191,7 @@ public class ClockHomeBinding2 extends ClockHomeBaseBinding {
   @Override
   public void setClockHomeViewModel(ClockHomeViewModel ClockHomeViewModel) {
     updateRegistration(2, ClockHomeViewModel);
-    this.mClockHomeViewModel = ClockHomeViewModel;
+    this.clockHomeViewModel = ClockHomeViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }

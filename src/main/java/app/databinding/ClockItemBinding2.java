@@ -162,12 +162,12 @@ public class ClockItemBinding2 extends TimeSummaryBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.dortato.timeclock.viewmodels.bindings.TextBindingAdapter.setText(this.titleText, viewModelDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDateText);
             // GONE rather than INVISIBLE, so a row that cannot be edited does not keep space for
             // the value.
             this.valueText.setVisibility(viewModelIsDetailEditableVisibility);
-            com.dortato.timeclock.viewmodels.bindings.TextBindingAdapter.setText(this.labelFirst, viewModelInTimeRange);
-            com.dortato.timeclock.viewmodels.bindings.TextBindingAdapter.setText(this.labelSecond, viewModelOutTimeRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFirst, viewModelInTimeRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSecond, viewModelOutTimeRange);
         }
     }
     // dirty flag

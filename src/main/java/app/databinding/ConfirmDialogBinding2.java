@@ -16,7 +16,7 @@ import viewmodel.ViewClickListener;
  * Confirmation card whose two buttons share one click listener. Nothing is observed, so only a
  * handler change or a full invalidation rebinds it.
  */
-public class ConfirmDialogBinding2 extends ConfirmDialogBinding {
+public class ConfirmDialogBinding2 extends ActionButtonsBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
 

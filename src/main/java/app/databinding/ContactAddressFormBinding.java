@@ -162,7 +162,7 @@ public class ContactAddressFormBinding extends ContactAddressBinding {
 		this.lastNameInput.setTag(null);
 		this.cityInput.setTag(null);
 		this.stateInput.setTag(null);
-		this.mboundView0.setTag(null);
+		this.formScroll.setTag(null);
 		this.zipInput.setTag(null);
 		this.saveButton.setTag(null);
 		this.phoneIcon.setTag(null);

@@ -99,7 +99,7 @@ public class ContactFormBinding extends ApplicantFormBinding  {
         this.firstInput.setTag(null);
         this.secondInput.setTag(null);
         this.secondContainer.setTag(null);
-        this.refNameInput.setTag(null);
+        this.thirdInput.setTag(null);
         this.thirdContainer.setTag(null);
         this.fourthInput.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
@@ -373,7 +373,7 @@ public class ContactFormBinding extends ApplicantFormBinding  {
             ImageBindingAdapter.setErrorBackground(this.secondContainer, viewModelEmailErrorBackground);
         }
         if ((dirtyFlags & 0x805L) != 0) {
-            TextViewBindingAdapter.setText(this.refNameInput, viewModelErrorMsg);
+            TextViewBindingAdapter.setText(this.thirdInput, viewModelErrorMsg);
         }
         if ((dirtyFlags & 0x803L) != 0) {
             ImageBindingAdapter.setErrorBackground(this.thirdContainer, viewModelRefNameErrorBackground);

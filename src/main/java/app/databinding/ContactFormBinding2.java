@@ -22,7 +22,7 @@ import com.dortato.utils.fonts.MaskedEditText;
  * Binds the contact form's four inputs (first name, last name, relationship, phone) and their
  * error backgrounds to one observable ReferenceViewModel.
  */
-public class ContactFormBinding2 extends ContactFormBinding {
+public class ContactFormBinding2 extends RecruitmentFormBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
 

@@ -39,7 +39,7 @@ public class ContainerGroupChannelBinding extends FrameContainerBinding  {
                 , (FrameLayout) bindings[1]
                 , (ConstraintLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,7 +18,7 @@ import viewmodel.ViewClickListener;
  * Wraps an included header layout and a container frame. The only bound value is a
  * ViewClickListener, forwarded to the included header as its handler.
  */
-public class ContainerHeaderBinding extends BaseContainerHeaderBinding {
+public class ContainerHeaderBinding extends FrameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +50,7 @@ public class ContainerHeaderBinding extends BaseContainerHeaderBinding {
 
         super(bindingComponent, root, 1
                 , (FrameLayout) bindings[2]
-                , (HeaderBackBinding) bindings[1]
+                , (CardActionBinding) bindings[1]
         );
         // Makes the header binding's rebind requests go through this binding, so both run in one
         // pass.
@@ -94,14 +94,14 @@ public class ContainerHeaderBinding extends BaseContainerHeaderBinding {
             case 0:
                 // Local field 0 is the included header binding, not a view model.
                 return onChangeIncludedViewModel(
-                        (HeaderBackBinding) object,
+                        (CardActionBinding) object,
                         fieldId);
         }
         return false;
     }
 
     private boolean onChangeIncludedViewModel(
-            HeaderBackBinding IncludedViewModel,
+            CardActionBinding IncludedViewModel,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -113,22 +113,27 @@ public class ContainerHeaderBinding extends BaseContainerHeaderBinding {
     }
 
     @Override
-    public void bindMainViewModel(@Nullable ViewClickListener mainViewModel) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            bindMainViewModel((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void bindMainViewModel(@Nullable ViewClickListener mMainViewModel) {
         // The listener is not registered for changes; only a new call to this method updates the
         // header's handler.
-        this.mainViewModel = mainViewModel;
+        this.mMainViewModel = mMainViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(97);
         super.requestRebind();
     }
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
 
     @Override
     protected void executeBindings() {
@@ -137,10 +142,10 @@ public class ContainerHeaderBinding extends BaseContainerHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewClickListener mainViewModel = this.mainViewModel;
+        ViewClickListener mMainViewModel = ContainerHeaderBinding.this.mMainViewModel;
         // 0x6 is the main view model bit (0x2) or invalidate-all (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-        	itemBinding.setHandler(mainViewModel);
+        	itemBinding.setHandler(mMainViewModel);
         }
         // Runs on every pass, so the header's pending bindings are flushed together with this one.
         ViewDataBinding.executeBindingsOn(itemBinding);

@@ -44,9 +44,9 @@ public class CustomHeaderFrameBinding extends AccountBinding
         // matching onFieldChange.
         super(bc, root, 2, (RelativeLayout) views[0], (UserToolbarBinding) views[1], (FrameLayout) views[2]);
         // view components
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         //  includes
-        setContainedBinding(this.userToolbar);
+        setContainedBinding(this.toolbar);
         //  view root
         setRootTag(root);
         //  invalidate
@@ -112,7 +112,7 @@ public class CustomHeaderFrameBinding extends AccountBinding
             }
         }
 
-        if (this.userToolbar.hasPendingBindings())
+        if (this.toolbar.hasPendingBindings())
         {
             return true;
         }
@@ -131,7 +131,7 @@ public class CustomHeaderFrameBinding extends AccountBinding
             this.dirtyFlags = 4L;
         }
 
-        this.userToolbar.invalidateAll();
+        this.toolbar.invalidateAll();
 
         requestRebind();
     }
@@ -175,7 +175,7 @@ public class CustomHeaderFrameBinding extends AccountBinding
             this.dirtyFlags = 0L;
         }
 
-        vmObj = this.userViewModel;
+        vmObj = this.contentFrame;
 
         // 6 is the user view model (2) or a full rebind (4). For example, flags of 4 after
         // invalidateAll pass vmObj, possibly null, to the toolbar.
@@ -183,10 +183,10 @@ public class CustomHeaderFrameBinding extends AccountBinding
 
         if (shouldUpdate)
         {
-            this.userToolbar.setUserViewModel(vmObj);
+            this.toolbar.setUserViewModel(vmObj);
         }
         // This runs the toolbar's pending bindings after the new value is set, which also covers
         // bit 1.
-        executeBindingsOn(this.userToolbar);
+        executeBindingsOn(this.toolbar);
     }
 }

@@ -50,7 +50,7 @@ public class DateCardBindingImpl extends CardActionsBinding {
         this.primaryButton.setTag(null);
         this.messageText.setTag(null);
         this.confirmButton.setTag(null);
-        this.secondaryButton.setTag(null);
+        this.cancelButton.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -179,12 +179,12 @@ public class DateCardBindingImpl extends CardActionsBinding {
                     }
             }
         }
-        // yearsText fills both titleText and secondaryButton, so any change to it updates both
+        // yearsText fills both titleText and cancelButton, so any change to it updates both
         // views.
         if ((dirtyFlags & 0x29L) != 0) {
 
             TextViewBindingAdapter.setText(this.titleText, viewModelYearsText3);
-            TextViewBindingAdapter.setText(this.secondaryButton, viewModelYearsText3);
+            TextViewBindingAdapter.setText(this.cancelButton, viewModelYearsText3);
         }
         // monthsText fills both primaryButton and messageText.
         if ((dirtyFlags & 0x31L) != 0) {

@@ -13,16 +13,16 @@ import com.dortato.utils.fonts.FontRegularButton;
 import viewmodel.ViewClickListener;
 
 /**
- * Binds two buttons, an included back-header and a WebView. The presenter is the click target of
- * both buttons and the header's handler.
+ * Binds two buttons, an included back-cardAction and a WebView. The presenter is the click target of
+ * both buttons and the cardAction's handler.
  */
-public class DeclineWebBinding extends DeclineBaseBinding {
+public class DeclineWebBinding extends WebButtonsBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // Six slots: 0 is the root, 1 and 2 are the buttons found by tag, 3 is the included header,
+    // Six slots: 0 is the root, 1 and 2 are the buttons found by tag, 3 is the included cardAction,
     // and 4 (the WebView) and 5 (declineLayout) are found by id.
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(0, new String[] {"layout_custom_header_back"}, new int[] {3}, new int[] {R.layout.layout_custom_header_back
@@ -46,12 +46,12 @@ public class DeclineWebBinding extends DeclineBaseBinding {
     super(bindingComponent, root, 1
         , (FontRegularButton) bindings[1]
         , (LinearLayout) bindings[5]
-        , (HeaderBackBinding) bindings[3]
+        , (CardActionBinding) bindings[3]
         , (FontRegularButton) bindings[2]
         , (WebView) bindings[4]
         );
     this.firstButton.setTag(null);
-    setContainedBinding(this.header);
+    setContainedBinding(this.cardAction);
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.secondButton.setTag(null);
@@ -62,10 +62,10 @@ public class DeclineWebBinding extends DeclineBaseBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Bit 0x4 rebinds everything. Bit 0x1 marks a header change and 0x2 a new presenter.
+        // Bit 0x4 rebinds everything. Bit 0x1 marks a cardAction change and 0x2 a new presenter.
         mDirtyFlags = 0x4L;
     }
-    header.invalidateAll();
+    cardAction.invalidateAll();
     requestRebind();
   }
 
@@ -76,7 +76,7 @@ public class DeclineWebBinding extends DeclineBaseBinding {
             return true;
         }
     }
-    if (header.hasPendingBindings()) {
+    if (cardAction.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -86,11 +86,11 @@ public class DeclineWebBinding extends DeclineBaseBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onHeaderChanged((HeaderBackBinding) object, fieldId);
+        return onHeaderChanged((CardActionBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onHeaderChanged(HeaderBackBinding Header, int fieldId) {
+  private boolean onHeaderChanged(CardActionBinding Header, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -110,8 +110,8 @@ public class DeclineWebBinding extends DeclineBaseBinding {
         mDirtyFlags = 0;
     }
 
-    ViewClickListener presenter = mPresenter;
-    // Mask 0x6: a header change alone (0x1) leaves the listeners and the handler untouched.
+    ViewClickListener presenter = DeclineWebBinding.this.presenter;
+    // Mask 0x6: a cardAction change alone (0x1) leaves the listeners and the handler untouched.
     long presenterFlags = dirtyFlags & 0x6L;
     OnClickListenerImpl presenterOnClickListener;
     if (presenterFlags != 0 && presenter != null) {
@@ -129,13 +129,13 @@ public class DeclineWebBinding extends DeclineBaseBinding {
     }
     if (presenterFlags != 0) {
         this.firstButton.setOnClickListener(presenterOnClickListener);
-        // The header receives the presenter itself, including null, rather than the wrapped
+        // The cardAction receives the presenter itself, including null, rather than the wrapped
         // listener.
-        this.header.setHandler(presenter);
+        this.cardAction.setHandler(presenter);
         this.secondButton.setOnClickListener(presenterOnClickListener);
     }
-    // The header's bindings run after its handler is set, in the same pass.
-    ViewDataBinding.executeBindingsOn(this.header);
+    // The cardAction's bindings run after its handler is set, in the same pass.
+    ViewDataBinding.executeBindingsOn(this.cardAction);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -152,7 +152,7 @@ public class DeclineWebBinding extends DeclineBaseBinding {
 
   @Override
   public void setPresenter(ViewClickListener Presenter) {
-    this.mPresenter = Presenter;
+    this.presenter = Presenter;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }

@@ -160,7 +160,7 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         this.secondLabel.setTag(null);
         this.thirdLabel.setTag(null);
         this.secondEdit.setTag(null);
-        this.bankAccountNoEdit.setTag(null);
+        this.thirdEdit.setTag(null);
         this.fourthLabel.setTag(null);
         this.fifthLabel.setTag(null);
         this.sixthLabel.setTag(null);
@@ -459,7 +459,7 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         // Registering under id 6 replaces any listener on a previous ObservableString. A null
         // value just drops it.
         updateRegistration(6, UserViewModel);
-        this.userViewModel = UserViewModel;
+        this.mUserViewModel = UserViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -471,7 +471,7 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
     public void setEventHandler(ViewClickListener EventHandler) {
         // ViewClickListener is not observable, so there is no registration. Only flag 18 marks the
         // change.
-        this.eventHandler = EventHandler;
+        this.mEventHandler = EventHandler;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -483,7 +483,7 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
     public void setFormViewModel(EmpDirectDepositFormViewModel FormViewModel) {
         // Id 17 must match the case in onFieldChange and the 0x20000 bit in the masks.
         updateRegistration(17, FormViewModel);
-        this.formViewModel = FormViewModel;
+        this.mFormViewModel = FormViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -502,14 +502,14 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         }
         // The fields are copied to locals so the whole pass uses one consistent set, even if a
         // setter runs meanwhile.
-        ObservableString userViewModel = this.userViewModel;
-        ViewClickListener eventHandler = this.eventHandler;
-        EmpDirectDepositFormViewModel formViewModel = this.formViewModel;
+        ObservableString mUserViewModel = DirectDepositFormBinding.this.mUserViewModel;
+        ViewClickListener mEventHandler = DirectDepositFormBinding.this.mEventHandler;
+        EmpDirectDepositFormViewModel mFormViewModel = DirectDepositFormBinding.this.mFormViewModel;
         ClickListener eventHandlerOnViewClickListener;
-        // 0xc0000 is flag 18 (eventHandler) or flag 19 (full invalidate). A null handler leaves
+        // 0xc0000 is flag 18 (mEventHandler) or flag 19 (full invalidate). A null handler leaves
         // the listener null, and the loop below then clears the click listener on all eleven
         // views.
-        if ((dirtyFlags & 0xc0000L) != 0 && eventHandler != null) {
+        if ((dirtyFlags & 0xc0000L) != 0 && mEventHandler != null) {
             // reuse the listener stub so the click listener is only created once
             ClickListener clickListener = clickListenerHolder;
             if (clickListener == null) {
@@ -518,7 +518,7 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
             }
             // setValue returns the stub itself for a non-null handler, so every clickable view
             // shares one listener object.
-            eventHandlerOnViewClickListener = clickListener.setValue(eventHandler);
+            eventHandlerOnViewClickListener = clickListener.setValue(mEventHandler);
         } else {
             eventHandlerOnViewClickListener = null;
         }
@@ -551,8 +551,8 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
                 // Each field is read only when its own bit, the view model bit (0x20000) or the
                 // full invalidate bit (0x80000) is set. For example, 0xa0001 is bank1AccNo.
                 if ((dirtyFlags & 0xa0001L) != 0) {
-                        // read formViewModel.bank1AccNo
-                        ObservableField formViewModelBank1AccNo = (formViewModel != null) ? formViewModel.bank1AccNo : null;
+                        // read mFormViewModel.bank1AccNo
+                        ObservableField formViewModelBank1AccNo = (mFormViewModel != null) ? mFormViewModel.bank1AccNo : null;
                         updateRegistration(0, formViewModelBank1AccNo);
                         bank1AccNo = (formViewModelBank1AccNo != null) ? (java.lang.String) formViewModelBank1AccNo.get() : null;
                 } else {
@@ -565,8 +565,8 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
                 // and is reset to 0 below when that field is not reread.
                 bank1AccTypeOneBackground = R.drawable.drawable_button_background_grey_stroke;
                 if (bank2AccTypeDirty != 0) {
-                        // read formViewModel.bank2AccType
-                        ObservableField formViewModelBank2AccType = (formViewModel != null) ? formViewModel.bank2AccType : null;
+                        // read mFormViewModel.bank2AccType
+                        ObservableField formViewModelBank2AccType = (mFormViewModel != null) ? mFormViewModel.bank2AccType : null;
                         updateRegistration(1, formViewModelBank2AccType);
                         // safeUnbox turns a null Integer into 0, so an unset type selects no
                         // label.
@@ -596,8 +596,8 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
                         bank2AccTypeTwoBackground = 0;
                 }
                 if ((dirtyFlags & 0xa0004L) != 0) {
-                        // read formViewModel.ssn
-                        ObservableField formViewModelSsn = (formViewModel != null) ? formViewModel.ssn : null;
+                        // read mFormViewModel.ssn
+                        ObservableField formViewModelSsn = (mFormViewModel != null) ? mFormViewModel.ssn : null;
                         updateRegistration(2, formViewModelSsn);
                         ssn = (formViewModelSsn != null) ? (java.lang.String) formViewModelSsn.get() : null;
                 } else {
@@ -605,8 +605,8 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
                 }
                 long bank1EntireAmtDirty = dirtyFlags & 0xa0010L;
                 if (bank1EntireAmtDirty != 0) {
-                        // read formViewModel.bank1EntireAmt
-                        ObservableField formViewModelBank1EntireAmt = (formViewModel != null) ? formViewModel.bank1EntireAmt : null;
+                        // read mFormViewModel.bank1EntireAmt
+                        ObservableField formViewModelBank1EntireAmt = (mFormViewModel != null) ? mFormViewModel.bank1EntireAmt : null;
                         updateRegistration(4, formViewModelBank1EntireAmt);
                         // A null Boolean unboxes to false, so the checkbox shows unchecked and the
                         // cursor stays visible.
@@ -622,8 +622,8 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
                         bank1EntireAmtUnchecked = false;
                 }
                 if ((dirtyFlags & 0xa0020L) != 0) {
-                        // read formViewModel.bank1RoutingNo
-                        ObservableField formViewModelBank1RoutingNo = (formViewModel != null) ? formViewModel.bank1RoutingNo : null;
+                        // read mFormViewModel.bank1RoutingNo
+                        ObservableField formViewModelBank1RoutingNo = (mFormViewModel != null) ? mFormViewModel.bank1RoutingNo : null;
                         updateRegistration(5, formViewModelBank1RoutingNo);
                         bank1RoutingNo = (formViewModelBank1RoutingNo != null) ? (java.lang.String) formViewModelBank1RoutingNo.get() : null;
                 } else {
@@ -631,8 +631,8 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
                 }
                 long bank1AccTypeDirty = dirtyFlags & 0xa0080L;
                 if (bank1AccTypeDirty != 0) {
-                        // read formViewModel.bank1AccType
-                        ObservableField formViewModelBank1AccType = (formViewModel != null) ? formViewModel.bank1AccType : null;
+                        // read mFormViewModel.bank1AccType
+                        ObservableField formViewModelBank1AccType = (mFormViewModel != null) ? mFormViewModel.bank1AccType : null;
                         updateRegistration(7, formViewModelBank1AccType);
                         // Same rule as bank 2. The values 1, 2 and 3 drive fourthLabel, fifthLabel
                         // and sixthLabel.
@@ -662,64 +662,64 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
                         bank1AccTypeOneBackground = 0;
                 }
                 if ((dirtyFlags & 0xa0100L) != 0) {
-                        // read formViewModel.bank2AccNo
-                        ObservableField formViewModelBank2AccNo = (formViewModel != null) ? formViewModel.bank2AccNo : null;
+                        // read mFormViewModel.bank2AccNo
+                        ObservableField formViewModelBank2AccNo = (mFormViewModel != null) ? mFormViewModel.bank2AccNo : null;
                         updateRegistration(8, formViewModelBank2AccNo);
                         bank2AccNo = (formViewModelBank2AccNo != null) ? (java.lang.String) formViewModelBank2AccNo.get() : null;
                 } else {
                         bank2AccNo = null;
                 }
                 if ((dirtyFlags & 0xa0200L) != 0) {
-                        // read formViewModel.initialField
-                        ObservableField formViewModelInitialField = (formViewModel != null) ? formViewModel.initialField : null;
+                        // read mFormViewModel.initialField
+                        ObservableField formViewModelInitialField = (mFormViewModel != null) ? mFormViewModel.initialField : null;
                         updateRegistration(9, formViewModelInitialField);
                         initialField = (formViewModelInitialField != null) ? (java.lang.String) formViewModelInitialField.get() : null;
                 } else {
                         initialField = null;
                 }
                 if ((dirtyFlags & 0xa0400L) != 0) {
-                        // read formViewModel.bank1Name
-                        ObservableField formViewModelBank1Name = (formViewModel != null) ? formViewModel.bank1Name : null;
+                        // read mFormViewModel.bank1Name
+                        ObservableField formViewModelBank1Name = (mFormViewModel != null) ? mFormViewModel.bank1Name : null;
                         updateRegistration(10, formViewModelBank1Name);
                         bank1Name = (formViewModelBank1Name != null) ? (java.lang.String) formViewModelBank1Name.get() : null;
                 } else {
                         bank1Name = null;
                 }
                 if ((dirtyFlags & 0xa0800L) != 0) {
-                        // read formViewModel.bank2DepositAmt
-                        ObservableField formViewModelBank2DepositAmt = (formViewModel != null) ? formViewModel.bank2DepositAmt : null;
+                        // read mFormViewModel.bank2DepositAmt
+                        ObservableField formViewModelBank2DepositAmt = (mFormViewModel != null) ? mFormViewModel.bank2DepositAmt : null;
                         updateRegistration(11, formViewModelBank2DepositAmt);
                         bank2DepositAmt = (formViewModelBank2DepositAmt != null) ? (java.lang.String) formViewModelBank2DepositAmt.get() : null;
                 } else {
                         bank2DepositAmt = null;
                 }
                 if ((dirtyFlags & 0xa1000L) != 0) {
-                        // read formViewModel.bank1DepositAmt
-                        ObservableField formViewModelBank1DepositAmt = (formViewModel != null) ? formViewModel.bank1DepositAmt : null;
+                        // read mFormViewModel.bank1DepositAmt
+                        ObservableField formViewModelBank1DepositAmt = (mFormViewModel != null) ? mFormViewModel.bank1DepositAmt : null;
                         updateRegistration(12, formViewModelBank1DepositAmt);
                         bank1DepositAmt = (formViewModelBank1DepositAmt != null) ? (java.lang.String) formViewModelBank1DepositAmt.get() : null;
                 } else {
                         bank1DepositAmt = null;
                 }
                 if ((dirtyFlags & 0xa2000L) != 0) {
-                        // read formViewModel.bank2RoutingNo
-                        ObservableField formViewModelBank2RoutingNo = (formViewModel != null) ? formViewModel.bank2RoutingNo : null;
+                        // read mFormViewModel.bank2RoutingNo
+                        ObservableField formViewModelBank2RoutingNo = (mFormViewModel != null) ? mFormViewModel.bank2RoutingNo : null;
                         updateRegistration(13, formViewModelBank2RoutingNo);
                         bank2RoutingNo = (formViewModelBank2RoutingNo != null) ? (java.lang.String) formViewModelBank2RoutingNo.get() : null;
                 } else {
                         bank2RoutingNo = null;
                 }
                 if ((dirtyFlags & 0xa4000L) != 0) {
-                        // read formViewModel.empName
-                        ObservableField formViewModelEmpName = (formViewModel != null) ? formViewModel.empName : null;
+                        // read mFormViewModel.empName
+                        ObservableField formViewModelEmpName = (mFormViewModel != null) ? mFormViewModel.empName : null;
                         updateRegistration(14, formViewModelEmpName);
                         empName = (formViewModelEmpName != null) ? (java.lang.String) formViewModelEmpName.get() : null;
                 } else {
                         empName = null;
                 }
                 if ((dirtyFlags & 0xa8000L) != 0) {
-                        // read formViewModel.bank2Name
-                        ObservableField formViewModelBank2Name = (formViewModel != null) ? formViewModel.bank2Name : null;
+                        // read mFormViewModel.bank2Name
+                        ObservableField formViewModelBank2Name = (mFormViewModel != null) ? mFormViewModel.bank2Name : null;
                         updateRegistration(15, formViewModelBank2Name);
                         bank2Name = (formViewModelBank2Name != null) ? (java.lang.String) formViewModelBank2Name.get() : null;
                 } else {
@@ -728,8 +728,8 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
                 // 0xb0000 is bank2EntireAmt (0x10000) plus flags 17 and 19.
                 long bank2EntireAmtDirty = dirtyFlags & 0xb0000L;
                 if (bank2EntireAmtDirty != 0) {
-                        // read formViewModel.bank2EntireAmt
-                        ObservableField formViewModelBank2EntireAmt = (formViewModel != null) ? formViewModel.bank2EntireAmt : null;
+                        // read mFormViewModel.bank2EntireAmt
+                        ObservableField formViewModelBank2EntireAmt = (mFormViewModel != null) ? mFormViewModel.bank2EntireAmt : null;
                         updateRegistration(16, formViewModelBank2EntireAmt);
                         bank2EntireAmt = safeUnbox(formViewModelBank2EntireAmt != null ? (java.lang.Boolean) formViewModelBank2EntireAmt.get() : null);
                         if (bank2EntireAmtDirty != 0) {
@@ -771,13 +771,13 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         if ((dirtyFlags & 0xa0020L) != 0) {
             TextViewBindingAdapter.setText(this.firstEdit, bank1RoutingNo);
         }
-        // The watchers are attached only on the full invalidate pass. Each one reads formViewModel
+        // The watchers are attached only on the full invalidate pass. Each one reads mFormViewModel
         // when it fires, so a later setFormViewModel does not need them attached again. maskedEdit
         // gets none, so SSN flows only from the view model to the view.
         if ((dirtyFlags & 0x80000L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, routingNoCallback);
             TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, accountNoCallback);
-            TextViewBindingAdapter.setTextWatcher(this.bankAccountNoEdit, null, null, null, bankNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, bankNameCallback);
             TextViewBindingAdapter.setTextWatcher(this.fourthEdit, null, null, null, depositAmountCallback);
             TextViewBindingAdapter.setTextWatcher(this.fifthEdit, null, null, null, accountTypeCallback);
             TextViewBindingAdapter.setTextWatcher(this.sixthEdit, null, null, null, bank2NameCallback);
@@ -811,7 +811,7 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
             TextViewBindingAdapter.setText(this.secondEdit, bank2AccNo);
         }
         if ((dirtyFlags & 0xa0001L) != 0) {
-            TextViewBindingAdapter.setText(this.bankAccountNoEdit, bank1AccNo);
+            TextViewBindingAdapter.setText(this.thirdEdit, bank1AccNo);
         }
         // The backgrounds of bank 1 account type labels one to three.
         if ((dirtyFlags & 0xa0080L) != 0) {
@@ -845,10 +845,10 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         if ((dirtyFlags & 0xa4000L) != 0) {
             TextViewBindingAdapter.setText(this.eighthEdit, empName);
         }
-        // 0x80040 is userViewModel or a full invalidate. The toolbar receives its input before it
+        // 0x80040 is mUserViewModel or a full invalidate. The toolbar receives its input before it
         // is executed below.
         if ((dirtyFlags & 0x80040L) != 0) {
-            this.toolbar.setUserViewModel(userViewModel);
+            this.toolbar.setUserViewModel(mUserViewModel);
         }
         if ((dirtyFlags & 0xa0200L) != 0) {
             TextViewBindingAdapter.setText(this.ninthEdit, initialField);
@@ -861,7 +861,7 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         if ((dirtyFlags & 0xa0004L) != 0) {
             TextViewBindingAdapter.setText(this.maskedEdit, ssn);
         }
-        // Runs last, so the toolbar sees the userViewModel set just above in the same pass.
+        // Runs last, so the toolbar sees the mUserViewModel set just above in the same pass.
         executeBindingsOn(this.toolbar);
     }
     // Listener Stub Implementations
@@ -886,17 +886,17 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         }
     }
     /**
-     * Pushes text from firstEdit into formViewModel.bank1RoutingNo. All ten watchers below share
+     * Pushes text from firstEdit into mFormViewModel.bank1RoutingNo. All ten watchers below share
      * the pattern: the text is read first, and nothing is written when the view model or the field
      * is null.
      */
     private InverseBindingListener routingNoCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of formViewModel.bank1RoutingNo.get()
+            // Inverse of mFormViewModel.bank1RoutingNo.get()
             java.lang.String FormViewModelBank1RoutingNoGet = TextViewBindingAdapter.getTextString(firstEdit);
             // Read at call time, so the watcher always writes to the current view model.
-            EmpDirectDepositFormViewModel formViewModelLocal = formViewModel;
+            EmpDirectDepositFormViewModel formViewModelLocal = mFormViewModel;
             if (formViewModelLocal != null) {
                 ObservableField formViewModelBank1RoutingNo = formViewModelLocal.bank1RoutingNo;
                 // A null field drops the typed text silently. That view model has no copy of it.
@@ -907,14 +907,14 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         }
     };
     /**
-     * Pushes text from secondEdit into formViewModel.bank2AccNo.
+     * Pushes text from secondEdit into mFormViewModel.bank2AccNo.
      */
     private InverseBindingListener accountNoCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of formViewModel.bank2AccNo.get()
+            // Inverse of mFormViewModel.bank2AccNo.get()
             java.lang.String FormViewModelBank2AccNoGet = TextViewBindingAdapter.getTextString(secondEdit);
-            EmpDirectDepositFormViewModel formViewModelLocal = formViewModel;
+            EmpDirectDepositFormViewModel formViewModelLocal = mFormViewModel;
             if (formViewModelLocal != null) {
                 ObservableField formViewModelBank2AccNo = formViewModelLocal.bank2AccNo;
                 if (formViewModelBank2AccNo != null) {
@@ -924,14 +924,14 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         }
     };
     /**
-     * Pushes text from bankAccountNoEdit into formViewModel.bank1AccNo.
+     * Pushes text from thirdEdit into mFormViewModel.bank1AccNo.
      */
     private InverseBindingListener bankNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of formViewModel.bank1AccNo.get()
-            java.lang.String FormViewModelBank1AccNoGet = TextViewBindingAdapter.getTextString(bankAccountNoEdit);
-            EmpDirectDepositFormViewModel formViewModelLocal = formViewModel;
+            // Inverse of mFormViewModel.bank1AccNo.get()
+            java.lang.String FormViewModelBank1AccNoGet = TextViewBindingAdapter.getTextString(thirdEdit);
+            EmpDirectDepositFormViewModel formViewModelLocal = mFormViewModel;
             if (formViewModelLocal != null) {
                 ObservableField formViewModelBank1AccNo = formViewModelLocal.bank1AccNo;
                 if (formViewModelBank1AccNo != null) {
@@ -941,15 +941,15 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         }
     };
     /**
-     * Pushes text from fourthEdit into formViewModel.bank2Name, the same field that fills
+     * Pushes text from fourthEdit into mFormViewModel.bank2Name, the same field that fills
      * fourthEdit.
      */
     private InverseBindingListener depositAmountCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of formViewModel.bank2Name.get()
+            // Inverse of mFormViewModel.bank2Name.get()
             java.lang.String FormViewModelBank2NameGet = TextViewBindingAdapter.getTextString(fourthEdit);
-            EmpDirectDepositFormViewModel formViewModelLocal = formViewModel;
+            EmpDirectDepositFormViewModel formViewModelLocal = mFormViewModel;
             if (formViewModelLocal != null) {
                 ObservableField formViewModelBank2Name = formViewModelLocal.bank2Name;
                 if (formViewModelBank2Name != null) {
@@ -959,14 +959,14 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         }
     };
     /**
-     * Pushes text from fifthEdit into formViewModel.bank1Name, which fifthEdit displays.
+     * Pushes text from fifthEdit into mFormViewModel.bank1Name, which fifthEdit displays.
      */
     private InverseBindingListener accountTypeCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of formViewModel.bank1Name.get()
+            // Inverse of mFormViewModel.bank1Name.get()
             java.lang.String FormViewModelBank1NameGet = TextViewBindingAdapter.getTextString(fifthEdit);
-            EmpDirectDepositFormViewModel formViewModelLocal = formViewModel;
+            EmpDirectDepositFormViewModel formViewModelLocal = mFormViewModel;
             if (formViewModelLocal != null) {
                 ObservableField formViewModelBank1Name = formViewModelLocal.bank1Name;
                 if (formViewModelBank1Name != null) {
@@ -976,14 +976,14 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         }
     };
     /**
-     * Pushes text from sixthEdit into formViewModel.bank2DepositAmt.
+     * Pushes text from sixthEdit into mFormViewModel.bank2DepositAmt.
      */
     private InverseBindingListener bank2NameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of formViewModel.bank2DepositAmt.get()
+            // Inverse of mFormViewModel.bank2DepositAmt.get()
             java.lang.String FormViewModelBank2DepositAmtGet = TextViewBindingAdapter.getTextString(sixthEdit);
-            EmpDirectDepositFormViewModel formViewModelLocal = formViewModel;
+            EmpDirectDepositFormViewModel formViewModelLocal = mFormViewModel;
             if (formViewModelLocal != null) {
                 ObservableField formViewModelBank2DepositAmt = formViewModelLocal.bank2DepositAmt;
                 if (formViewModelBank2DepositAmt != null) {
@@ -993,14 +993,14 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         }
     };
     /**
-     * Pushes text from seventhEdit into formViewModel.bank1DepositAmt.
+     * Pushes text from seventhEdit into mFormViewModel.bank1DepositAmt.
      */
     private InverseBindingListener routingNo2Callback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of formViewModel.bank1DepositAmt.get()
+            // Inverse of mFormViewModel.bank1DepositAmt.get()
             java.lang.String FormViewModelBank1DepositAmtGet = TextViewBindingAdapter.getTextString(seventhEdit);
-            EmpDirectDepositFormViewModel formViewModelLocal = formViewModel;
+            EmpDirectDepositFormViewModel formViewModelLocal = mFormViewModel;
             if (formViewModelLocal != null) {
                 ObservableField formViewModelBank1DepositAmt = formViewModelLocal.bank1DepositAmt;
                 if (formViewModelBank1DepositAmt != null) {
@@ -1010,14 +1010,14 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         }
     };
     /**
-     * Pushes text from eighthEdit into formViewModel.empName.
+     * Pushes text from eighthEdit into mFormViewModel.empName.
      */
     private InverseBindingListener accountNo2Callback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of formViewModel.empName.get()
+            // Inverse of mFormViewModel.empName.get()
             java.lang.String FormViewModelEmpNameGet = TextViewBindingAdapter.getTextString(eighthEdit);
-            EmpDirectDepositFormViewModel formViewModelLocal = formViewModel;
+            EmpDirectDepositFormViewModel formViewModelLocal = mFormViewModel;
             if (formViewModelLocal != null) {
                 ObservableField formViewModelEmpName = formViewModelLocal.empName;
                 if (formViewModelEmpName != null) {
@@ -1027,14 +1027,14 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         }
     };
     /**
-     * Pushes text from ninthEdit into formViewModel.initialField.
+     * Pushes text from ninthEdit into mFormViewModel.initialField.
      */
     private InverseBindingListener accountType2Callback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of formViewModel.initialField.get()
+            // Inverse of mFormViewModel.initialField.get()
             java.lang.String FormViewModelInitialFieldGet = TextViewBindingAdapter.getTextString(ninthEdit);
-            EmpDirectDepositFormViewModel formViewModelLocal = formViewModel;
+            EmpDirectDepositFormViewModel formViewModelLocal = mFormViewModel;
             if (formViewModelLocal != null) {
                 ObservableField formViewModelInitialField = formViewModelLocal.initialField;
                 if (formViewModelInitialField != null) {
@@ -1044,14 +1044,14 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
         }
     };
     /**
-     * Pushes text from tenthEdit into formViewModel.bank2RoutingNo.
+     * Pushes text from tenthEdit into mFormViewModel.bank2RoutingNo.
      */
     private InverseBindingListener depositAmount2Callback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of formViewModel.bank2RoutingNo.get()
+            // Inverse of mFormViewModel.bank2RoutingNo.get()
             java.lang.String FormViewModelBank2RoutingNoGet = TextViewBindingAdapter.getTextString(tenthEdit);
-            EmpDirectDepositFormViewModel formViewModelLocal = formViewModel;
+            EmpDirectDepositFormViewModel formViewModelLocal = mFormViewModel;
             if (formViewModelLocal != null) {
                 ObservableField formViewModelBank2RoutingNo = formViewModelLocal.bank2RoutingNo;
                 if (formViewModelBank2RoutingNo != null) {
@@ -1063,25 +1063,25 @@ public class DirectDepositFormBinding extends EmpDirectDepositFormBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): formViewModel.bank1AccNo
-        flag 1 (0x2L): formViewModel.bank2AccType
-        flag 2 (0x4L): formViewModel.ssn
+        flag 0 (0x1L): mFormViewModel.bank1AccNo
+        flag 1 (0x2L): mFormViewModel.bank2AccType
+        flag 2 (0x4L): mFormViewModel.ssn
         flag 3 (0x8L): toolbar
-        flag 4 (0x10L): formViewModel.bank1EntireAmt
-        flag 5 (0x20L): formViewModel.bank1RoutingNo
-        flag 6 (0x40L): userViewModel
-        flag 7 (0x80L): formViewModel.bank1AccType
-        flag 8 (0x100L): formViewModel.bank2AccNo
-        flag 9 (0x200L): formViewModel.initialField
-        flag 10 (0x400L): formViewModel.bank1Name
-        flag 11 (0x800L): formViewModel.bank2DepositAmt
-        flag 12 (0x1000L): formViewModel.bank1DepositAmt
-        flag 13 (0x2000L): formViewModel.bank2RoutingNo
-        flag 14 (0x4000L): formViewModel.empName
-        flag 15 (0x8000L): formViewModel.bank2Name
-        flag 16 (0x10000L): formViewModel.bank2EntireAmt
-        flag 17 (0x20000L): formViewModel
-        flag 18 (0x40000L): eventHandler
+        flag 4 (0x10L): mFormViewModel.bank1EntireAmt
+        flag 5 (0x20L): mFormViewModel.bank1RoutingNo
+        flag 6 (0x40L): mUserViewModel
+        flag 7 (0x80L): mFormViewModel.bank1AccType
+        flag 8 (0x100L): mFormViewModel.bank2AccNo
+        flag 9 (0x200L): mFormViewModel.initialField
+        flag 10 (0x400L): mFormViewModel.bank1Name
+        flag 11 (0x800L): mFormViewModel.bank2DepositAmt
+        flag 12 (0x1000L): mFormViewModel.bank1DepositAmt
+        flag 13 (0x2000L): mFormViewModel.bank2RoutingNo
+        flag 14 (0x4000L): mFormViewModel.empName
+        flag 15 (0x8000L): mFormViewModel.bank2Name
+        flag 16 (0x10000L): mFormViewModel.bank2EntireAmt
+        flag 17 (0x20000L): mFormViewModel
+        flag 18 (0x40000L): mEventHandler
         flag 19 (0x80000L): null
         flag 20 (0x100000L): null
     flag mapping end*/

@@ -84,7 +84,7 @@ public class DisclosureBinding2 extends DisclosureBinding implements ClickHandle
         thirdOptionButton.setTag(null);
         fourthOptionButton.setTag(null);
         submitButton.setTag(null);
-        setContainedBinding(includedBinding);
+        setContainedBinding(toolbar);
         setRootTag(root);
         // listeners
         lowerOptionListener = new ClickHandler(this, 3);
@@ -168,7 +168,7 @@ public class DisclosureBinding2 extends DisclosureBinding implements ClickHandle
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -183,7 +183,7 @@ public class DisclosureBinding2 extends DisclosureBinding implements ClickHandle
         }
         // The toolbar is invalidated too, so it redraws in the same pass through
         // executeBindingsOn.
-        includedBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -387,10 +387,10 @@ public class DisclosureBinding2 extends DisclosureBinding implements ClickHandle
             this.submitButton.setOnClickListener(disclosureClickListenerjavaLangObjectViewClickListenerClickHandlerNull);
         }
         if ((dirtyFlags & 0x44) != 0) {
-            this.includedBinding.setUserViewModel(userViewModel);
+            this.toolbar.setUserViewModel(userViewModel);
         }
         // Runs the toolbar's pending bindings inside this pass.
-        ViewDataBinding.executeBindingsOn(this.includedBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     /**

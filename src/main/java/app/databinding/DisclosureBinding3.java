@@ -43,7 +43,7 @@ public class DisclosureBinding3 extends DisclosureDocumentBinding  {
         public void onChange() {
             // Inverse of documentViewModel.printedName.get()
             String printedName = TextViewBindingAdapter.getTextString(inputText);
-            com.dortato.staffing.agency.fragments.documents.edocs.viewmodel.DisclosureDocumentViewModel documentViewModel = mDocumentViewModel;
+            com.dortato.staffing.agency.fragments.documents.edocs.viewmodel.DisclosureDocumentViewModel documentViewModel = DisclosureBinding3.this.documentViewModel;
             if (documentViewModel != null) {
                 androidx.databinding.ObservableField printedNameField = documentViewModel.printedName;
                 if (printedNameField != null) {
@@ -128,7 +128,7 @@ public class DisclosureBinding3 extends DisclosureDocumentBinding  {
     @Override
     public void setUserViewModel(com.dortato.account.userviewmodel.ObservableString UserViewModel) {
         updateRegistration(1, UserViewModel);
-        this.mUserViewModel = UserViewModel;
+        this.userViewModel = UserViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class DisclosureBinding3 extends DisclosureDocumentBinding  {
      */
     @Override
     public void setHandler(viewmodel.ViewClickListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -154,7 +154,7 @@ public class DisclosureBinding3 extends DisclosureDocumentBinding  {
     @Override
     public void setDocumentViewModel(com.dortato.staffing.agency.fragments.documents.edocs.viewmodel.DisclosureDocumentViewModel DocumentViewModel) {
         updateRegistration(2, DocumentViewModel);
-        this.mDocumentViewModel = DocumentViewModel;
+        this.documentViewModel = DocumentViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -227,10 +227,10 @@ public class DisclosureBinding3 extends DisclosureDocumentBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String signatureFieldGet = null;
-        com.dortato.account.userviewmodel.ObservableString userViewModel = mUserViewModel;
-        com.dortato.staffing.agency.fragments.documents.edocs.viewmodel.DisclosureDocumentViewModel documentViewModel = mDocumentViewModel;
+        com.dortato.account.userviewmodel.ObservableString userViewModel = DisclosureBinding3.this.userViewModel;
+        com.dortato.staffing.agency.fragments.documents.edocs.viewmodel.DisclosureDocumentViewModel documentViewModel = DisclosureBinding3.this.documentViewModel;
         androidx.databinding.ObservableField<java.lang.String> signatureField = null;
-        viewmodel.ViewClickListener handler = mHandler;
+        viewmodel.ViewClickListener handler = DisclosureBinding3.this.handler;
         android.view.View.OnClickListener disclosureClickListener = null;
 
         // 0x2c = 0x20 (full bind) | 0x08 (printedName field changed) | 0x04 (document model

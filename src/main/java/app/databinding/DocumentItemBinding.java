@@ -52,9 +52,9 @@ public class DocumentItemBinding extends AgencyItemBinding2 implements ClickHand
                 , (FontRegularText) bindings[4]
                 , (RelativeLayout) bindings[0]
         );
-        this.iconImage.setTag(null);
-        this.documentNameText.setTag(null);
-        this.itemLayout.setTag(null);
+        this.iconLeft.setTag(null);
+        this.labelText.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Created before invalidateAll so the first pass has a listener to install. It never
         // changes, so it is installed only on a full rebind.
@@ -164,15 +164,15 @@ public class DocumentItemBinding extends AgencyItemBinding2 implements ClickHand
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            ImageBindingAdapter.setImageForPosition(this.iconImage, viewModelPosition);
+            ImageBindingAdapter.setImageForPosition(this.iconLeft, viewModelPosition);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.documentNameText, viewModelDocumentName);
+            TextViewBindingAdapter.setText(this.labelText, viewModelDocumentName);
         }
         // Only the invalidate-all bit applies. The listener reads mViewModel at click time, so a
         // model change needs no reinstall.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.itemLayout.setOnClickListener(mCallback1);
+            this.rootLayout.setOnClickListener(mCallback1);
         }
     }
 

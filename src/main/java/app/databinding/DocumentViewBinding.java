@@ -56,7 +56,7 @@ public class DocumentViewBinding extends WebViewBinding3 {
                 2,
                 (ImageView) bindings[3],
                 (WebView) bindings[5],
-                (HomeBinding) bindings[1],
+                (ToolbarBinding) bindings[1],
                 (FrameLayout) bindings[2],
                 (ProgressBar) bindings[4],
                 (LinearLayout) bindings[0]);
@@ -93,14 +93,14 @@ public class DocumentViewBinding extends WebViewBinding3 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeDocumentViewModel((HomeBinding) object, fieldId);
+                return onChangeDocumentViewModel((ToolbarBinding) object, fieldId);
             case 1:
                 return onChangeAccountViewModel((ObservableString) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeDocumentViewModel(HomeBinding documentViewModel, int fieldId) {
+    private boolean onChangeDocumentViewModel(ToolbarBinding documentViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -132,10 +132,10 @@ public class DocumentViewBinding extends WebViewBinding3 {
     }
 
     @Override
-    public void setUserViewModel(@Nullable ObservableString userViewModel) {
+    public void setUserViewModel(@Nullable ObservableString mUserViewModel) {
         // Registers before storing, so later changes on the object set 0x2. Null unregisters.
-        this.updateRegistration(1, userViewModel);
-        this.userViewModel = userViewModel;
+        this.updateRegistration(1, mUserViewModel);
+        this.mUserViewModel = mUserViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -150,10 +150,10 @@ public class DocumentViewBinding extends WebViewBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ObservableString userViewModel = this.userViewModel;
+        ObservableString mUserViewModel = DocumentViewBinding.this.mUserViewModel;
         // 0x6 means a user view model change (0x2) or a full refresh (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            headerBinding.setUserViewModel(userViewModel);
+            headerBinding.setUserViewModel(mUserViewModel);
         }
         // Flushes the toolbar after its variable is set in this pass.
         executeBindingsOn(headerBinding);

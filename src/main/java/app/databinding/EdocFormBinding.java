@@ -127,7 +127,7 @@ public abstract class EdocFormBinding extends ViewDataBinding {
    * A nested binding, not a View. Its own views are reached through this object.
    */
   @NonNull
-  public final HeaderBackBinding listItemBinding;
+  public final CardActionBinding listItemBinding;
 
   @NonNull
   public final FontRegularEditText codeInput;
@@ -294,7 +294,7 @@ public abstract class EdocFormBinding extends ViewDataBinding {
       LinearLayout dateContainer, FVRSpinner typeSpinner,
       FontMediumText typeLabel, FontRegularEditText noteInput, FontRegularEditText noteEndInput,
       FontMediumText noteLabel, FontRegularEditText extraInput, FontMediumText extraLabel,
-      HeaderBackBinding listItemBinding, FontRegularEditText codeInput, LinearLayout codeContainer,
+      CardActionBinding listItemBinding, FontRegularEditText codeInput, LinearLayout codeContainer,
       FontMediumText codeLabel, FontBoldText titleBoldText, FontRegularEditText phoneInput2,
       FontMediumText phoneLabel, FontRegularEditText faxInput, FontMediumText faxLabel,
       NestedScrollView scrollView, RadioButton yesRadio, FontRegularText yesText,

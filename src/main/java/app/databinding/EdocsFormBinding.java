@@ -81,7 +81,7 @@ public abstract class EdocsFormBinding extends ViewDataBinding {
    * This is the binding of an included header layout, not a view, so the header's own views are
    * reached through it.
    */
-  public final HeaderBackBinding listItemBinding;
+  public final CardActionBinding listItemBinding;
 
   public final FontMediumText labelTen;
 
@@ -185,7 +185,7 @@ public abstract class EdocsFormBinding extends ViewDataBinding {
       FontMediumText labelSix, FontMediumText labelSeven, FontRegularText valueOne,
       FontRegularText valueTwo, FontRegularText valueThree, FontRegularText valueFour,
       FontMediumText labelEight, FontRegularText valueFive, FontMediumText labelNine,
-      FontBoldText headerText, HeaderBackBinding listItemBinding, FontMediumText labelTen,
+      FontBoldText headerText, CardActionBinding listItemBinding, FontMediumText labelTen,
       FontRegularEditText inputSeven, AppCompatRadioButton optionOneButton,
       RelativeLayout optionsLayout, FontRegularEditText inputEight, FontMediumText labelEleven,
       RecyclerView documentList, RadioGroup optionGroup, FontMediumText labelTwelve,

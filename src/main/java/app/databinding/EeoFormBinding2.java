@@ -149,23 +149,28 @@ public class EeoFormBinding2 extends EeoFormBinding {
     }
 
     @Override
-    public void bindEeoViewModel(@Nullable EEOViewModel eeoViewModel) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            bindEeoViewModel((EEOViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void bindEeoViewModel(@Nullable EEOViewModel mEeoViewModel) {
         // Registers the new view model as local field 0 and drops the listener on the previous
         // one, so only the current view model triggers rebinds.
-        updateRegistration(0, eeoViewModel);
-        this.eeoViewModel = eeoViewModel;
+        updateRegistration(0, mEeoViewModel);
+        this.mEeoViewModel = mEeoViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(82);
         super.requestRebind();
     }
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
 
     @Override
     protected void executeBindings() {
@@ -174,7 +179,7 @@ public class EeoFormBinding2 extends EeoFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EEOViewModel viewModelget = eeoViewModel;
+        EEOViewModel viewModelget = mEeoViewModel;
         EeoCheckedListener viewModelonCheckedChangedViewModel = null;
 
         // The listener object is reused across rebinds. With a null view model it stays null, and

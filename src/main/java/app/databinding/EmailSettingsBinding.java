@@ -203,7 +203,7 @@ public class EmailSettingsBinding extends AccountSettingsBinding4{
         // Moves the slot 0 observer from the old view model to the new one, so its changes reach
         // onSettingsChanged.
         updateRegistration(0, SettingsViewModel);
-        this.settingsViewModel = SettingsViewModel;
+        this.mSettingsViewModel = SettingsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -213,7 +213,7 @@ public class EmailSettingsBinding extends AccountSettingsBinding4{
     @Override
     public void setUserViewModel(com.dortato.account.userviewmodel.ObservableString UserViewModel) {
         updateRegistration(1, UserViewModel);
-        this.userViewModel = UserViewModel;
+        this.mUserViewModel = UserViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -222,7 +222,7 @@ public class EmailSettingsBinding extends AccountSettingsBinding4{
     }
     @Override
     public void setHandler(viewmodel.ViewClickListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -237,10 +237,10 @@ public class EmailSettingsBinding extends AccountSettingsBinding4{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        viewmodel.ViewClickListener handler = this.handler;
+        viewmodel.ViewClickListener mHandler = EmailSettingsBinding.this.mHandler;
         String settingsViewModelEmail = null;
-        com.dortato.appsettings.viewmodel.EmailChangeViewModel settingsViewModel = this.settingsViewModel;
-        com.dortato.account.userviewmodel.ObservableString userViewModel = this.userViewModel;
+        com.dortato.appsettings.viewmodel.EmailChangeViewModel mSettingsViewModel = EmailSettingsBinding.this.mSettingsViewModel;
+        com.dortato.account.userviewmodel.ObservableString mUserViewModel = EmailSettingsBinding.this.mUserViewModel;
         String settingsViewModelConfirmEmail = null;
         EmailSettingsBinding.ClickHandler HandlerOnClickAndroidViewViewOnClickListener = null;
         String settingsViewModelPassword = null;
@@ -249,12 +249,12 @@ public class EmailSettingsBinding extends AccountSettingsBinding4{
 
 
 
-            if (handler != null) {
+            if (mHandler != null) {
                 // read Handler::onViewClick
                 if (cachedClickHandler == null) {
                     cachedClickHandler = new EmailSettingsBinding.ClickHandler();
                 }
-                HandlerOnClickAndroidViewViewOnClickListener = cachedClickHandler.withHandler(handler);
+                HandlerOnClickAndroidViewViewOnClickListener = cachedClickHandler.withHandler(mHandler);
             }
         }
         // 0xf1 is the settings view model bit 0x1, the email, confirmEmail and password bits
@@ -265,23 +265,23 @@ public class EmailSettingsBinding extends AccountSettingsBinding4{
 
             if ((dirtyFlags & 0x91L) != 0) {
 
-                        if (settingsViewModel != null) {
-                            // read settingsViewModel.email
-                            settingsViewModelEmail = settingsViewModel.getEmail();
+                        if (mSettingsViewModel != null) {
+                            // read mSettingsViewModel.email
+                            settingsViewModelEmail = mSettingsViewModel.getEmail();
                         }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
 
-                        if (settingsViewModel != null) {
-                            // read settingsViewModel.password
-                            settingsViewModelPassword = settingsViewModel.getPassword();
+                        if (mSettingsViewModel != null) {
+                            // read mSettingsViewModel.password
+                            settingsViewModelPassword = mSettingsViewModel.getPassword();
                         }
             }
             if ((dirtyFlags & 0xa1L) != 0) {
 
-                        if (settingsViewModel != null) {
-                            // read settingsViewModel.confirmEmail
-                            settingsViewModelConfirmEmail = settingsViewModel.getConfirmEmail();
+                        if (mSettingsViewModel != null) {
+                            // read mSettingsViewModel.confirmEmail
+                            settingsViewModelConfirmEmail = mSettingsViewModel.getConfirmEmail();
                         }
             }
         }
@@ -309,7 +309,7 @@ public class EmailSettingsBinding extends AccountSettingsBinding4{
         // 0x82 is the user view model bit plus the full-rebind bit; the value is only forwarded to
         // the toolbar.
         if ((dirtyFlags & 0x82L) != 0) {
-            this.shadowFooter.setUserViewModel(userViewModel);
+            this.shadowFooter.setUserViewModel(mUserViewModel);
         }
         // Runs after the toolbar's input is set, so it binds the new user view model in this same
         // pass.
@@ -319,16 +319,16 @@ public class EmailSettingsBinding extends AccountSettingsBinding4{
     private InverseBindingListener newEmailWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of settingsViewModel.confirmEmail
+            // Inverse of mSettingsViewModel.confirmEmail
             String settingsViewModelConfirmEmail = TextViewBindingAdapter.getTextString(emailInput);
             // leads to property set
-            EmailChangeViewModel settingsViewModel = EmailSettingsBinding.this.settingsViewModel;
+            EmailChangeViewModel mSettingsViewModel = EmailSettingsBinding.this.mSettingsViewModel;
             // An edit is dropped when no view model is set. The setter's change notice marks the
             // property dirty and calls setText again; TextViewBindingAdapter.setText skips text
             // that is unchanged, so this does not loop.
-            if (settingsViewModel != null) {
+            if (mSettingsViewModel != null) {
                 // write
-                settingsViewModel.setConfirmEmail(settingsViewModelConfirmEmail);
+                mSettingsViewModel.setConfirmEmail(settingsViewModelConfirmEmail);
 
             }
         }
@@ -336,13 +336,13 @@ public class EmailSettingsBinding extends AccountSettingsBinding4{
     private InverseBindingListener repeatEmailWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of settingsViewModel.password
+            // Inverse of mSettingsViewModel.password
             String settingsViewModelPassword = TextViewBindingAdapter.getTextString(phoneInput);
             // leads to property set
-            com.dortato.appsettings.viewmodel.EmailChangeViewModel settingsViewModel = EmailSettingsBinding.this.settingsViewModel;
-            if (settingsViewModel != null) {
+            com.dortato.appsettings.viewmodel.EmailChangeViewModel mSettingsViewModel = EmailSettingsBinding.this.mSettingsViewModel;
+            if (mSettingsViewModel != null) {
                 // write
-                settingsViewModel.setPassword(settingsViewModelPassword);
+                mSettingsViewModel.setPassword(settingsViewModelPassword);
 
             }
         }
@@ -359,13 +359,13 @@ public class EmailSettingsBinding extends AccountSettingsBinding4{
         }
     }
     /* flag mapping
-        flag 0 (0x1L): settingsViewModel
-        flag 1 (0x2L): userViewModel
+        flag 0 (0x1L): mSettingsViewModel
+        flag 1 (0x2L): mUserViewModel
         flag 2 (0x4L): shadowFooter
-        flag 3 (0x8L): handler
-        flag 4 (0x10L): settingsViewModel.email
-        flag 5 (0x20L): settingsViewModel.confirmEmail
-        flag 6 (0x40L): settingsViewModel.password
+        flag 3 (0x8L): mHandler
+        flag 4 (0x10L): mSettingsViewModel.email
+        flag 5 (0x20L): mSettingsViewModel.confirmEmail
+        flag 6 (0x40L): mSettingsViewModel.password
         flag 7 (0x80L): null
     flag mapping end*/
 }

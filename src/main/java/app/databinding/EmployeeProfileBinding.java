@@ -19,7 +19,7 @@ import viewmodel.ViewClickListener;
  */
 public abstract class EmployeeProfileBinding extends ViewDataBinding {
     public final FontMediumButton actionButton;
-    public final HeaderBackBinding includeBar;
+    public final CardActionBinding includeBar;
     public final LinearLayout layoutContainer;
     public final RelativeLayout layoutFooter;
     public final RelativeLayout layoutSecondary;
@@ -34,7 +34,7 @@ public abstract class EmployeeProfileBinding extends ViewDataBinding {
      */
     protected EmployeeProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout layoutContainer
-            , HeaderBackBinding includeBar
+            , CardActionBinding includeBar
             , RelativeLayout layoutSecondary
             , TabLayout tabLayout
             , RelativeLayout layoutFooter

@@ -41,7 +41,7 @@ public class EmployeeProfileBindingImpl extends EmployeeProfileBinding  {
         // parameter order, not slot order.
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[6]
-            , (HeaderBackBinding) bindings[2]
+            , (CardActionBinding) bindings[2]
             , (android.widget.RelativeLayout) bindings[0]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[3]
@@ -93,13 +93,13 @@ public class EmployeeProfileBindingImpl extends EmployeeProfileBinding  {
             case 0 :
                 // True means the change set a dirty flag and a rebind is needed. False leaves the
                 // binding as it is.
-                return onChangeHeader((HeaderBackBinding) object, fieldId);
+                return onChangeHeader((CardActionBinding) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.dortato.staffing.agency.viewmodels.EmployeeProfileViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(HeaderBackBinding Header, int fieldId) {
+    private boolean onChangeHeader(CardActionBinding Header, int fieldId) {
         switch (fieldId) {
             // field id 0: the whole object changed
             case 0: {

@@ -186,7 +186,7 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
     @Override
     public void setEnrollViewModel(EnrollHomeViewModel EnrollViewModel) {
         updateRegistration(6, EnrollViewModel);
-        this.mEnrollViewModel = EnrollViewModel;
+        this.enrollHomeViewModel = EnrollViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -195,7 +195,7 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
     }
     @Override
     public void setHelper(ViewClickListener Helper) {
-        this.mHelper = Helper;
+        this.clickHandler = Helper;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -325,9 +325,9 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewClickListener helper = mHelper;
+        ViewClickListener helper = clickHandler;
         ObservableString userViewModel = mUserViewModel;
-        EnrollHomeViewModel enrollViewModel = mEnrollViewModel;
+        EnrollHomeViewModel enrollViewModel = enrollHomeViewModel;
         String enrollViewModelMessageGet = null;
         EnrollHomeBindingImpl.EnrollHomeClickListener helperOnViewClickAndroidViewViewJavaLangObjectApp = null;
         ObservableField enrollViewModelMessage = null;

@@ -23,7 +23,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Binds one safety-equipment row: the name text plus a no/yes button pair whose look follows
  * selected.
  */
-public class EquipmentCheckBindingImpl extends AgencyCardBinding {
+public class EquipmentCheckBindingImpl extends AgencyCardBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -89,7 +89,7 @@ public class EquipmentCheckBindingImpl extends AgencyCardBinding {
     @Override
     public void setAgencyViewModel(SafetyEquipmentViewModel AgencyViewModel) {
         updateRegistration(0, AgencyViewModel);
-        this.mAgencyViewModel = AgencyViewModel;
+        this.agencyViewModel = AgencyViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class EquipmentCheckBindingImpl extends AgencyCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SafetyEquipmentViewModel agencyViewModel = mAgencyViewModel;
+        SafetyEquipmentViewModel agencyViewModel = EquipmentCheckBindingImpl.this.agencyViewModel;
         String agencyViewModelName = null;
         int noTextColor = 0;
         int yesTextColor = 0;

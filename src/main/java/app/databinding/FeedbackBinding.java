@@ -65,7 +65,7 @@ public class FeedbackBinding extends EditableFieldBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (97 == variableId) {
-            setViewModel((ViewClickListener) variable);
+            setProfileViewModel((ViewClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -73,8 +73,8 @@ public class FeedbackBinding extends EditableFieldBinding {
     }
 
     @Override
-    public void setViewModel(ViewClickListener ViewModel) {
-        this.viewModel = ViewModel;
+    public void setProfileViewModel(ViewClickListener ViewModel) {
+        this.profileViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,14 +94,14 @@ public class FeedbackBinding extends EditableFieldBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewClickListener viewModel = this.viewModel;
+        ViewClickListener profileViewModel = FeedbackBinding.this.profileViewModel;
         FeedbackBinding.ClickListener viewModelClickListener = null;
 
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x3L) != 0 && profileViewModel != null) {
             // The ClickListener is created on first use and reused afterwards; only its handler
             // changes. This branch runs only for a non-null model, so setHandler returns the
             // listener itself here.
-            viewModelClickListener = (((mViewModelListenerClickSendFeedbackAndroidViewViewOnClickListener == null) ? (mViewModelListenerClickSendFeedbackAndroidViewViewOnClickListener = new FeedbackBinding.ClickListener()) : mViewModelListenerClickSendFeedbackAndroidViewViewOnClickListener).setHandler(viewModel));
+            viewModelClickListener = (((mViewModelListenerClickSendFeedbackAndroidViewViewOnClickListener == null) ? (mViewModelListenerClickSendFeedbackAndroidViewViewOnClickListener = new FeedbackBinding.ClickListener()) : mViewModelListenerClickSendFeedbackAndroidViewViewOnClickListener).setHandler(profileViewModel));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -75,7 +75,7 @@ public class FeedbackBinding2 extends SettingsFormBinding implements ClickCallba
         public void onChange() {
             // Inverse of appSettingsViewModel.feedbackText
             //         is appSettingsViewModel.setFeedbackText((java.lang.String) newValue)
-            String feedbackTextgetFeedbackText = TextViewBindingAdapter.getTextString(feedbackEditText);
+            String feedbackTextgetFeedbackText = TextViewBindingAdapter.getTextString(emailInput);
             FeedbackViewModel appSettingsViewModel = FeedbackBinding2.this.appSettingsViewModel;
 
             if (appSettingsViewModel != null) {
@@ -110,18 +110,18 @@ public class FeedbackBinding2 extends SettingsFormBinding implements ClickCallba
                 , (ToolbarBinding) bindings[10]
         );
         // Tags were needed only by mapBindings to find the views; they are cleared once mapped.
-        this.feedbackEditText.setTag(null);
-        this.negativeLayout.setTag(null);
-        this.positiveLayout.setTag(null);
-        this.positiveIcon.setTag(null);
-        this.messageText.setTag(null);
+        this.emailInput.setTag(null);
+        this.leftPanel.setTag(null);
+        this.rightPanel.setTag(null);
+        this.avatarImage.setTag(null);
+        this.titleText.setTag(null);
         this.primaryText = (FontRegularText) bindings[4];
         this.primaryText.setTag(null);
         this.secondaryText = (FontRegularText) bindings[7];
         this.secondaryText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.negativeIcon.setTag(null);
-        this.submitButton.setTag(null);
+        this.footerPanel.setTag(null);
+        this.logoImage.setTag(null);
+        this.saveButton.setTag(null);
         setContainedBinding(this.helperBinding);
         setRootTag(root);
         // listeners
@@ -305,7 +305,7 @@ public class FeedbackBinding2 extends SettingsFormBinding implements ClickCallba
                         : getRoot().getContext().getResources().getColor(R.color.colorDarkGrey);
                 // Anonymous highlights the positive row (green fill, white icon) and dims the
                 // negative one; not anonymous does the reverse, so the two rows always differ.
-                Context positiveContext = positiveLayout.getContext();
+                Context positiveContext = rightPanel.getContext();
                 // read appSettingsViewModel.anonymous ? @drawable/drawable_green_rounded : @drawable/drawable_border_button_light
                 positiveBackground = appSettingsViewModelAnonymous
                         ? AppCompatResources.getDrawable(positiveContext, R.drawable.drawable_green_rounded)
@@ -314,8 +314,8 @@ public class FeedbackBinding2 extends SettingsFormBinding implements ClickCallba
                 boolean notAnonymous = !appSettingsViewModelAnonymous;
                 // read appSettingsViewModel.anonymous ? @drawable/assignment_feedback_happy_white : @drawable/assignment_feedback_happy_green
                 positiveIconDrawable = appSettingsViewModelAnonymous
-                        ? AppCompatResources.getDrawable(positiveIcon.getContext(), R.drawable.assignment_feedback_happy_white)
-                        : AppCompatResources.getDrawable(positiveIcon.getContext(), R.drawable.assignment_feedback_happy_green);
+                        ? AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.assignment_feedback_happy_white)
+                        : AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.assignment_feedback_happy_green);
 
                 if ((dirtyFlags & 0x52L) != 0) {
                     dirtyFlags |= notAnonymous ? 0x5100L : 0x2880L;
@@ -326,17 +326,17 @@ public class FeedbackBinding2 extends SettingsFormBinding implements ClickCallba
                         ? getRoot().getContext().getResources().getColor(R.color.colorWhite)
                         : getRoot().getContext().getResources().getColor(R.color.colorDarkGrey);
                 // read !appSettingsViewModel.anonymous ? @drawable/assignment_feedback_sad_white : @drawable/assignment_feedback_sad_red
-                negativeIconDrawable = AppCompatResources.getDrawable(negativeIcon.getContext(),
+                negativeIconDrawable = AppCompatResources.getDrawable(logoImage.getContext(),
                         notAnonymous ? R.drawable.assignment_feedback_sad_white
                         : R.drawable.assignment_feedback_sad_red);
                 // read !appSettingsViewModel.anonymous ? @drawable/drawable_red_rounded : @drawable/drawable_border_button_light
                 Context negativeContext;
                 int negativeBackgroundId;
                 if (notAnonymous) {
-                    negativeContext = negativeLayout.getContext();
+                    negativeContext = leftPanel.getContext();
                     negativeBackgroundId = R.drawable.drawable_red_rounded;
                 } else {
-                    negativeContext = negativeLayout.getContext();
+                    negativeContext = leftPanel.getContext();
                     negativeBackgroundId = R.drawable.drawable_border_button_light;
                 }
                 negativeBackground = AppCompatResources.getDrawable(negativeContext, negativeBackgroundId);
@@ -392,26 +392,26 @@ public class FeedbackBinding2 extends SettingsFormBinding implements ClickCallba
         // setText leaves the EditText alone when the text is unchanged, so the value echoed back
         // through editTextCallback does not reset the field and loop.
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.feedbackEditText, appSettingsViewModelFeedbackText);
+            TextViewBindingAdapter.setText(this.emailInput, appSettingsViewModelFeedbackText);
         }
         // Listeners and the text watcher are attached only on full invalidation (0x40), once after
         // construction or invalidateAll, not on every view model change.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.feedbackEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, editTextCallback);
-            this.negativeLayout.setOnClickListener(negativeClickListener);
-            this.positiveLayout.setOnClickListener(positiveClickListener);
-            this.submitButton.setOnClickListener(detailsClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, editTextCallback);
+            this.leftPanel.setOnClickListener(negativeClickListener);
+            this.rightPanel.setOnClickListener(positiveClickListener);
+            this.saveButton.setOnClickListener(detailsClickListener);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            ViewBindingAdapter.setBackground(this.negativeLayout, negativeBackground);
-            ViewBindingAdapter.setBackground(this.positiveLayout, positiveBackground);
-            ImageViewBindingAdapter.setImageDrawable(this.positiveIcon, positiveIconDrawable);
+            ViewBindingAdapter.setBackground(this.leftPanel, negativeBackground);
+            ViewBindingAdapter.setBackground(this.rightPanel, positiveBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarImage, positiveIconDrawable);
             this.primaryText.setTextColor(primaryTextColor);
             this.secondaryText.setTextColor(secondaryTextColor);
-            ImageViewBindingAdapter.setImageDrawable(this.negativeIcon, negativeIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.logoImage, negativeIconDrawable);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            TextViewBindingAdapter.setText(this.messageText, appSettingsViewModelFeedbackMessageGet);
+            TextViewBindingAdapter.setText(this.titleText, appSettingsViewModelFeedbackMessageGet);
         }
         if (userViewModelDirtyFlags != 0) {
             this.helperBinding.setUserViewModel(userViewModel);

@@ -36,11 +36,11 @@ public class FolderItemBinding extends RecyclerListBinding2 {
         // Slots 1 to 3 hold the bound views. Only those, together with the root in slot 0, have
         // their tags cleared.
         super(bindingComponent, root, 1, (FontRegularText) bindings[2], (RecyclerView) bindings[3], (ImageView) bindings[5], (FontRegularText) bindings[1], (RelativeLayout) bindings[4]);
-        this.folderDetails.setTag(null);
-        this.documentsRecyclerView.setTag(null);
+        this.emptyText.setTag(null);
+        this.recyclerView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.folderName.setTag(null);
+        this.headerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,9 +99,9 @@ public class FolderItemBinding extends RecyclerListBinding2 {
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.folderDetails, null);
-            ImageBindingAdapter.bindRecyclerView(this.documentsRecyclerView, null);
-            TextViewBindingAdapter.setText(this.folderName, null);
+            TextViewBindingAdapter.setText(this.emptyText, null);
+            ImageBindingAdapter.bindRecyclerView(this.recyclerView, null);
+            TextViewBindingAdapter.setText(this.headerText, null);
         }
     }
 

@@ -46,14 +46,14 @@ public class FolderProgressBinding extends AgencyProgressFragmentBinding impleme
         // Two observed slots: 0 for the view model and 1 for its detailVisible flag.
         super(bindingComponent, root, 2, (android.widget.RelativeLayout) bindings[9], (com.dortato.utils.fonts.FontRegularText) bindings[2], (com.dortato.utils.fonts.FontRegularText) bindings[6], (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[10], (com.dortato.utils.fonts.FontRegularText) bindings[1], (android.widget.ProgressBar) bindings[3], (com.dortato.utils.fonts.FontRegularText) bindings[4], (android.widget.RelativeLayout) bindings[7], (com.dortato.utils.fonts.FontRegularText) bindings[5]);
 
-        this.descriptionText.setTag(null);
-        this.detailText.setTag(null);
+        this.percentText.setTag(null);
+        this.titleText.setTag(null);
         this.mRoot = (android.widget.RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.nameText.setTag(null);
+        this.statusText.setTag(null);
         this.progressBar.setTag(null);
-        this.progressText.setTag(null);
-        this.completionText.setTag(null);
+        this.dueText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // Created once. onClick below ignores the source id.
         mCallback1 = new clicks.ClickHandler(this, 1);
@@ -222,15 +222,15 @@ public class FolderProgressBinding extends AgencyProgressFragmentBinding impleme
             viewModelName = null;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, viewModelDetailText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDetailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelName);
             this.progressBar.setProgress(progress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, viewModelProgressText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.completionText, viewModelCompletionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dueText, viewModelProgressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelCompletionText);
         }
         if ((dirtyFlags & 0xBL) != 0) {
-            this.detailText.setVisibility(detailVisibility);
+            this.titleText.setVisibility(detailVisibility);
         }
         // The root click listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -27,7 +27,7 @@ import viewmodel.ViewClickListener;
 
 /**
  * Binds the forgot-password layout to a ForgotPasswordViewModel. Observable slot n owns bit 1<<n
- * in dirtyFlags (slots 0 to 13, so slot 9 is 0x200). Bit 0x4000 marks the click handler and 0x8000
+ * in dirtyFlags (slots 0 to 13, so slot 9 is 0x200). Bit 0x4000 marks the click mHandler and 0x8000
  * a full refresh.
  */
 public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements clicks.ClickHandler.ClickCallback {
@@ -68,7 +68,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(emailInput);
-            ForgotPasswordViewModel vm = forgotPasswordViewModel;
+            ForgotPasswordViewModel vm = mForgotPasswordViewModel;
             if (vm != null && vm.otpField != null) {
                 vm.otpField.set(value);
             }
@@ -82,7 +82,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(passwordInput);
-            ForgotPasswordViewModel vm = forgotPasswordViewModel;
+            ForgotPasswordViewModel vm = mForgotPasswordViewModel;
             if (vm != null && vm.contactField != null) {
                 vm.contactField.set(value);
             }
@@ -96,7 +96,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(confirmInput);
-            ForgotPasswordViewModel vm = forgotPasswordViewModel;
+            ForgotPasswordViewModel vm = mForgotPasswordViewModel;
             if (vm != null && vm.answerField != null) {
                 vm.answerField.set(value);
             }
@@ -148,7 +148,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
         this.emailInput.setTag(null);
         this.passwordInput.setTag(null);
         // Registers the include as a child, so its rebinds are scheduled through this binding.
-        setContainedBinding(this.statusBinding);
+        setContainedBinding(this.toolbar);
         this.hintText.setTag(null);
         this.confirmInput.setTag(null);
         this.confirmLabel.setTag(null);
@@ -172,7 +172,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
                 return true;
             }
         }
-        if (this.statusBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         if (this.progressIndicator.hasPendingBindings()) {
@@ -188,7 +188,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
             // executeBindings tests, so this one bit re-runs every block.
             dirtyFlags = 0x8000L;
         }
-        this.statusBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         this.progressIndicator.invalidateAll();
         requestRebind();
     }
@@ -383,11 +383,11 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
         if (33 == variableId) {
             setClickHandler((ViewClickListener) variable);
         } else if (51 == variableId) {
-            setHeaderViewModel((ObservableString) variable);
+            setUserViewModel((ObservableString) variable);
         } else if (107 == variableId) {
             setForgotPasswordViewModel((ForgotPasswordViewModel) variable);
         } else if (183 == variableId) {
-            setAccountHeader((ObservableFlags) variable);
+            setUserState((ObservableFlags) variable);
         } else {
             variableSet = false;
         }
@@ -396,9 +396,9 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
 
     @Override
     public void setClickHandler(ViewClickListener clickHandler) {
-        // onClick reads handler at click time, so nothing has to be re-attached. Bit 0x4000 is
+        // onClick reads mHandler at click time, so nothing has to be re-attached. Bit 0x4000 is
         // tested by no block in executeBindings.
-        this.handler = clickHandler;
+        this.mHandler = clickHandler;
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
@@ -407,11 +407,11 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
     }
 
     @Override
-    public void setHeaderViewModel(ObservableString headerViewModel) {
+    public void setUserViewModel(ObservableString mUserViewModel) {
         // Moves slot 12 from the previous object to this one, so the old object no longer triggers
         // rebinds.
-        updateRegistration(12, headerViewModel);
-        this.headerViewModel = headerViewModel;
+        updateRegistration(12, mUserViewModel);
+        this.mUserViewModel = mUserViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
@@ -424,7 +424,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
         // Bit 0x4 is part of every view-model mask in executeBindings, so a new view model
         // re-reads and re-registers every field.
         updateRegistration(2, forgotPasswordVM);
-        this.forgotPasswordViewModel = forgotPasswordVM;
+        this.mForgotPasswordViewModel = forgotPasswordVM;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -433,9 +433,9 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
     }
 
     @Override
-    public void setAccountHeader(ObservableFlags accountHeader) {
-        updateRegistration(6, accountHeader);
-        this.accountHeader = accountHeader;
+    public void setUserState(ObservableFlags mUserState) {
+        updateRegistration(6, mUserState);
+        this.mUserState = mUserState;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -445,11 +445,11 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
 
     /**
      * sourceId is not checked, because only submitButton gets this listener. A click made while no
-     * handler is set is ignored.
+     * mHandler is set is ignored.
      */
     @Override
     public final void onClick(int sourceId, View viewId) {
-        ViewClickListener _handler = handler;
+        ViewClickListener _handler = mHandler;
         if (_handler != null) {
             _handler.onViewClick(viewId);
         }
@@ -464,9 +464,9 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ForgotPasswordViewModel viewModel5 = this.forgotPasswordViewModel;
-        ObservableFlags viewModel13 = this.accountHeader;
-        ObservableString headerViewModel1 = this.headerViewModel;
+        ForgotPasswordViewModel viewModel5 = this.mForgotPasswordViewModel;
+        ObservableFlags viewModel13 = this.mUserState;
+        ObservableString headerViewModel1 = this.mUserViewModel;
 
         java.lang.String questionS = null;
         java.lang.String emailForgotStatusPhone = null;
@@ -492,7 +492,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
         int viewModelShowOtpStepViewVISIBLEViewGONE = 0;
         // 0x8f9f = 0x8000 | 0x800 | 0x400 | 0x200 | 0x100 | 0x80 | 0x10 | 0x8 | 0x4 | 0x2 | 0x1,
         // which covers every slot read from the view model. The whole read is skipped when only
-        // includes, accountHeader, headerViewModel or the handler changed.
+        // includes, mUserState, mUserViewModel or the mHandler changed.
         if ((dirtyFlags & 0x8f9fL) != 0) {
 
 
@@ -692,10 +692,10 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
 
             TextViewBindingAdapter.setText(this.passwordInput, questionS);
         }
-        // 0x8040 = accountHeader slot 6 | 0x8000.
+        // 0x8040 = mUserState slot 6 | 0x8000.
         if ((dirtyFlags & 0x8040L) != 0) {
 
-            this.statusBinding.setViewModel(viewModel13);
+            this.toolbar.setViewModel(viewModel13);
         }
         if ((dirtyFlags & 0x8204L) != 0) {
 
@@ -721,14 +721,14 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
 
             this.shadowFooter.setVisibility(viewModelAccountHeaderProgressShow);
         }
-        // 0x9000 = headerViewModel slot 12 | 0x8000.
+        // 0x9000 = mUserViewModel slot 12 | 0x8000.
         if ((dirtyFlags & 0x9000L) != 0) {
 
             this.progressIndicator.setUserViewModel(headerViewModel1);
         }
         // The included bindings run last, so values pushed into them above take effect in this
         // same pass.
-        ViewDataBinding.executeBindingsOn(this.statusBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
         ViewDataBinding.executeBindingsOn(this.progressIndicator);
     }
 }

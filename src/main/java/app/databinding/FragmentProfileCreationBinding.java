@@ -13,9 +13,9 @@ import com.dortato.staffing.recruitment.viewmodels.ProfileViewModel;
 import viewmodel.ViewClickListener;
 
 /**
- * Binds the profile creation fragment: a coordinator, a container, a button and the included
+ * Binds the profile creation fragment: a coordinatorLayout, a contentLayout, a separator and the included
  * profile tabs layout, which receive three values from here. Dirty bits are 1 for the tabs binding
- * changed, 2 for the user view model, 4 for the profile view model, 8 for the handler and 16 for a
+ * changed, 2 for the user view model, 4 for the profile view model, 8 for the mHandler and 16 for a
  * full rebind.
  */
 public class FragmentProfileCreationBinding extends ProfileBinding implements ClickHandler.ClickCallback
@@ -53,11 +53,11 @@ public class FragmentProfileCreationBinding extends ProfileBinding implements Cl
         super(bindingComponent, root, 3, (CoordinatorLayout) views[0], (RelativeLayout) views[1], (View) views[2], (ProfileTabsBinding) views[3]);
 
         // view components
-        this.coordinator.setTag(null);
+        this.coordinatorLayout.setTag(null);
 
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
 
-        this.button.setTag(null);
+        this.separator.setTag(null);
 
         //  includes
         setContainedBinding(this.profileTabs);
@@ -218,14 +218,14 @@ public class FragmentProfileCreationBinding extends ProfileBinding implements Cl
     }
 
     @Override
-    public void setUserViewModel(ObservableString userViewModel)
+    public void setUserViewModel(ObservableString mUserViewModel)
     {
         // This moves the observer from the old object to the new one, so the replaced object no
-        // longer marks this binding dirty. The handler is not observed, which is why setHandler
+        // longer marks this binding dirty. The mHandler is not observed, which is why setHandler
         // has no such call.
-        updateRegistration(1, userViewModel);
+        updateRegistration(1, mUserViewModel);
 
-        this.userViewModel = userViewModel;
+        this.mUserViewModel = mUserViewModel;
 
         synchronized (this)
         {
@@ -238,9 +238,9 @@ public class FragmentProfileCreationBinding extends ProfileBinding implements Cl
     }
 
     @Override
-    public void setHandler(ViewClickListener handler)
+    public void setHandler(ViewClickListener mHandler)
     {
-        this.handler = handler;
+        this.mHandler = mHandler;
 
         synchronized (this)
         {
@@ -254,11 +254,11 @@ public class FragmentProfileCreationBinding extends ProfileBinding implements Cl
     }
 
     @Override
-    public void setProfileViewModel(ProfileViewModel profileViewModel)
+    public void setProfileViewModel(ProfileViewModel mProfileViewModel)
     {
-        updateRegistration(2, profileViewModel);
+        updateRegistration(2, mProfileViewModel);
 
-        this.profileViewModel = profileViewModel;
+        this.mProfileViewModel = mProfileViewModel;
 
         synchronized (this)
         {
@@ -273,9 +273,9 @@ public class FragmentProfileCreationBinding extends ProfileBinding implements Cl
     @Override
     public final void onClick(int optionId, View optionView)
     {
-        // optionId is ignored because only one ClickHandler, with id 1, exists. With no handler
+        // optionId is ignored because only one ClickHandler, with id 1, exists. With no mHandler
         // set, the click does nothing.
-        ViewClickListener callback = this.handler;
+        ViewClickListener callback = this.mHandler;
 
         if (callback != null)
         {
@@ -306,9 +306,9 @@ public class FragmentProfileCreationBinding extends ProfileBinding implements Cl
             this.dirtyFlags = 0L;
         }
 
-        uiHandler = this.handler;
-        userVM = this.userViewModel;
-        pfVM = this.profileViewModel;
+        uiHandler = this.mHandler;
+        userVM = this.mUserViewModel;
+        pfVM = this.mProfileViewModel;
 
         // 24 is the handler (8) or a full rebind (16); 18 is the user view model (2) or 16; 20 is
         // the profile view model (4) or 16.
@@ -316,11 +316,11 @@ public class FragmentProfileCreationBinding extends ProfileBinding implements Cl
         shouldUpdate = (dirtyFlag & 18L) != 0L;
         isUserVMvalid = (dirtyFlag & 20L) != 0L;
 
-        // The listener is attached only on a full rebind. It reads the handler at click time, so
+        // The listener is attached only on a full rebind. It reads the mHandler at click time, so
         // later setHandler calls need no reattach.
         if ((dirtyFlag & 16L) != 0L)
         {
-            this.button.setOnClickListener(this.callback);
+            this.separator.setOnClickListener(this.callback);
         }
 
         if (isUserVMvalid)

@@ -19,10 +19,10 @@ public abstract class FrameBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final HeaderBackBinding itemBinding;
+  public final CardActionBinding itemBinding;
 
   protected FrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, HeaderBackBinding itemBinding) {
+      FrameLayout container, CardActionBinding itemBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.itemBinding = itemBinding;

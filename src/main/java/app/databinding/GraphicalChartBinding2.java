@@ -23,7 +23,7 @@ import com.dortato.utils.fonts.FontRegularText;
  * value texts. Each source has its own dirty bit, so a change to one field rewrites only its own
  * text view.
  */
-public class GraphicalChartBinding2 extends HeaderBinding {
+public class GraphicalChartBinding2 extends GraphicalChartBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -212,9 +212,20 @@ public class GraphicalChartBinding2 extends HeaderBinding {
     }
 
     @Override
-    public void bindGraphicalViewModel(@Nullable GraphicalViewModel graphicalViewModel) {
-        updateRegistration(0, graphicalViewModel);
-        this.graphicalViewModel = graphicalViewModel;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (113 == variableId) {
+            bindGraphicalViewModel((GraphicalViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void bindGraphicalViewModel(@Nullable GraphicalViewModel mGraphicalViewModel) {
+        updateRegistration(0, mGraphicalViewModel);
+        this.mGraphicalViewModel = mGraphicalViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -222,12 +233,6 @@ public class GraphicalChartBinding2 extends HeaderBinding {
         notifyPropertyChanged(113);
         super.requestRebind();
     }
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
 
     @Override
     protected void executeBindings() {
@@ -238,7 +243,7 @@ public class GraphicalChartBinding2 extends HeaderBinding {
         }
         String graphicalViewModelAcceptedTextGet = null;
         String graphicalViewModelPendingTextGet = null;
-        GraphicalViewModel graphicalViewModel = this.graphicalViewModel;
+        GraphicalViewModel mGraphicalViewModel = GraphicalChartBinding2.this.mGraphicalViewModel;
         String graphicalViewModelRejectedTextGet = null;
         java.lang.String graphicalLabelGet = null;
         java.lang.String totalTextGet = null;
@@ -251,9 +256,9 @@ public class GraphicalChartBinding2 extends HeaderBinding {
             // model or a full rebind re-reads the field, and so does a pendingText change.
             if ((dirtyFlags & 0x43L) != 0) {
                     ObservableField<String> pendingText = null;
-                    if (graphicalViewModel != null) {
-                        // read graphicalViewModel.pendingText
-                        pendingText = graphicalViewModel.pendingText;
+                    if (mGraphicalViewModel != null) {
+                        // read mGraphicalViewModel.pendingText
+                        pendingText = mGraphicalViewModel.pendingText;
                     }
                     // Registering null drops the listener on the previous field, so a replaced or
                     // cleared view model stops triggering rebinds. A null field leaves the text
@@ -265,9 +270,9 @@ public class GraphicalChartBinding2 extends HeaderBinding {
             }
             if ((dirtyFlags & 0x45L) != 0) {
                     ObservableField<String> acceptedText = null;
-                    if (graphicalViewModel != null) {
-                        // read graphicalViewModel.acceptedText
-                        acceptedText = graphicalViewModel.acceptedText;
+                    if (mGraphicalViewModel != null) {
+                        // read mGraphicalViewModel.acceptedText
+                        acceptedText = mGraphicalViewModel.acceptedText;
                     }
                     updateRegistration(2, acceptedText);
                     if (acceptedText != null) {
@@ -276,9 +281,9 @@ public class GraphicalChartBinding2 extends HeaderBinding {
             }
             if ((dirtyFlags & 0x49L) != 0) {
                     ObservableField<String> graphicalLabel = null;
-                    if (graphicalViewModel != null) {
-                        // read graphicalViewModel.graphicalLabel
-                        graphicalLabel = graphicalViewModel.graphicalLabel;
+                    if (mGraphicalViewModel != null) {
+                        // read mGraphicalViewModel.graphicalLabel
+                        graphicalLabel = mGraphicalViewModel.graphicalLabel;
                     }
                     updateRegistration(3, graphicalLabel);
                     if (graphicalLabel != null) {
@@ -287,9 +292,9 @@ public class GraphicalChartBinding2 extends HeaderBinding {
             }
             if ((dirtyFlags & 0x51L) != 0) {
                     ObservableField<String> rejectedText = null;
-                    if (graphicalViewModel != null) {
-                        // read graphicalViewModel.rejectedText
-                        rejectedText = graphicalViewModel.rejectedText;
+                    if (mGraphicalViewModel != null) {
+                        // read mGraphicalViewModel.rejectedText
+                        rejectedText = mGraphicalViewModel.rejectedText;
                     }
                     updateRegistration(4, rejectedText);
                     if (rejectedText != null) {
@@ -298,9 +303,9 @@ public class GraphicalChartBinding2 extends HeaderBinding {
             }
             if ((dirtyFlags & 0x61L) != 0) {
                     ObservableField<String> totalText = null;
-                    if (graphicalViewModel != null) {
-                        // read graphicalViewModel.totalText
-                        totalText = graphicalViewModel.totalText;
+                    if (mGraphicalViewModel != null) {
+                        // read mGraphicalViewModel.totalText
+                        totalText = mGraphicalViewModel.totalText;
                     }
                     updateRegistration(5, totalText);
                     if (totalText != null) {

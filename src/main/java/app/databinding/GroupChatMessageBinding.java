@@ -25,7 +25,7 @@ public class GroupChatMessageBinding extends InfoCardBinding {
 
     public GroupChatMessageBinding(DataBindingComponent bindingComponent, View root) {
         // 10 covers indices 0 to 9. viewsWithIds fills 1 to 9, and index 0 is the root layout.
-        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
     private GroupChatMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,27 +35,27 @@ public class GroupChatMessageBinding extends InfoCardBinding {
 
         // Only footerLayout gets a null tag here. The other views come from viewsWithIds.
         footerLayout.setTag(null);
-        S(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * No values are bound, so a pass only resets the dirty state that B reports.
      */
-    protected void r() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class GroupChatMessageBinding extends InfoCardBinding {
         return false;
     }
 
-    protected boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public class HomeActivityBinding extends DrawerHomeBinding  {
         return false;
     }
 
-    private boolean onChangeHeaderToolbar(LayoutCustomHeaderToolbarWithoutSwitchBinding headerToolbar, int fieldId) {
+    private boolean onChangeHeaderToolbar(UserToolbarBinding toolbarInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -93,7 +93,7 @@ public class HomeActivityBinding extends DrawerHomeBinding  {
         return false;
     }
 
-    private boolean onChangeNavigationHeader(LayoutNavigationHeaderBinding navigationHeader, int fieldId) {
+    private boolean onChangeNavigationHeader(HomeDrawerBinding contentInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -112,10 +112,10 @@ public class HomeActivityBinding extends DrawerHomeBinding  {
         }
         // Pending work in either include counts as pending here, since executeBindings flushes
         // both.
-        if (headerToolbar.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (navigationHeader.hasPendingBindings()) {
+        if (contentInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,8 +129,8 @@ public class HomeActivityBinding extends DrawerHomeBinding  {
             mDirtyFlags = 64L;
         }
         // The includes keep their own dirty state, so they are invalidated separately.
-        headerToolbar.invalidateAll();
-        navigationHeader.invalidateAll();
+        toolbarInclude.invalidateAll();
+        contentInclude.invalidateAll();
         requestRebind();
     }
 
@@ -146,11 +146,11 @@ public class HomeActivityBinding extends DrawerHomeBinding  {
                     }
                     return onChangeUserViewModel((ObservableString) object, fieldId);
                 }
-                return onChangeNavigationHeader((LayoutNavigationHeaderBinding) object, fieldId);
+                return onChangeNavigationHeader((HomeDrawerBinding) object, fieldId);
             }
             return onChangeHomeViewModel((HomeViewModel) object, fieldId);
         }
-        return onChangeHeaderToolbar((LayoutCustomHeaderToolbarWithoutSwitchBinding) object, fieldId);
+        return onChangeHeaderToolbar((UserToolbarBinding) object, fieldId);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class HomeActivityBinding extends DrawerHomeBinding  {
         // Moves the observer to the new object before storing it, so changes on the old one no
         // longer mark this binding dirty.
         updateRegistration(3, userViewModel);
-        mUserViewModel = userViewModel;
+        userViewModel = userViewModel;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -185,7 +185,7 @@ public class HomeActivityBinding extends DrawerHomeBinding  {
     public void setEventHandler(ViewClickListener eventHandler) {
         // There is no updateRegistration here: the handler is not observed, and only calling this
         // setter again rebinds it.
-        mEventHandler = eventHandler;
+        eventHandler = eventHandler;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -196,7 +196,7 @@ public class HomeActivityBinding extends DrawerHomeBinding  {
     @Override
     public void setHomeViewModel(HomeViewModel homeViewModel) {
         updateRegistration(1, homeViewModel);
-        mHomeViewModel = homeViewModel;
+        homeViewModel = homeViewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -213,9 +213,9 @@ public class HomeActivityBinding extends DrawerHomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ViewClickListener eventHandler = mEventHandler;
-        HomeViewModel homeViewModel = mHomeViewModel;
-        ObservableString userViewModel = mUserViewModel;
+        ViewClickListener eventHandler = HomeActivityBinding.this.eventHandler;
+        HomeViewModel homeViewModel = HomeActivityBinding.this.homeViewModel;
+        ObservableString userViewModel = HomeActivityBinding.this.userViewModel;
         // Masks: 0x50 eventHandler or all; 0x62 homeViewModel, property 159 or all.
         long eventHandlerFlags = 0x50L & dirtyFlags;
         long navigationFlags = 0x62L & dirtyFlags;
@@ -232,21 +232,21 @@ public class HomeActivityBinding extends DrawerHomeBinding  {
         }
         // 0x48 is userViewModel or all.
         if ((0x48L & dirtyFlags) != 0L) {
-            headerToolbar.setUserViewModel(userViewModel);
+            toolbarInclude.setUserViewModel(userViewModel);
         }
         if (eventHandlerFlags != 0L) {
-            navigationHeader.setEventHandler(eventHandler);
+            contentInclude.setListener(eventHandler);
         }
         // 0x42 is homeViewModel or all; property 159 alone does not reach the navigation header.
         if ((dirtyFlags & 0x42L) != 0L) {
-            navigationHeader.setHomeViewModel(homeViewModel);
+            contentInclude.setViewModel(homeViewModel);
         }
         if (navigationFlags != 0L) {
-            ImageBindingAdapter.setNavigationItems(navigationList, navigationAdapter, navigationItems);
+            ImageBindingAdapter.setNavigationItems(recyclerView, navigationAdapter, navigationItems);
         }
         // Runs on every pass so the included layouts update in the same frame as this one.
-        ViewDataBinding.executeBindingsOn(headerToolbar);
-        ViewDataBinding.executeBindingsOn(navigationHeader);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(contentInclude);
     }
 
     private HomeActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -254,19 +254,19 @@ public class HomeActivityBinding extends DrawerHomeBinding  {
         // and 5 includes, 6 and 7 id-only views. The 4 is the local field count, matching ids 0 to
         // 3.
         super(bindingComponent, root, 4, (FrameLayout) bindings[6], (LinearLayout) bindings[1],
-                (DrawerLayout) bindings[0], (LayoutCustomHeaderToolbarWithoutSwitchBinding) bindings[4],
-                (LayoutNavigationHeaderBinding) bindings[5], (NavigationView) bindings[7],
+                (DrawerLayout) bindings[0], (UserToolbarBinding) bindings[4],
+                (HomeDrawerBinding) bindings[5], (NavigationView) bindings[7],
                 (RecyclerView) bindings[3]);
         // Clears the tags mapBindings used to find the views, so they hold no stale binding
         // markers.
-        toolbarContainer.setTag(null);
+        linearContainer.setTag(null);
         drawerLayout.setTag(null);
         // Links the included bindings to this one so they follow its lifecycle.
-        setContainedBinding(headerToolbar);
-        setContainedBinding(navigationHeader);
+        setContainedBinding(toolbarInclude);
+        setContainedBinding(contentInclude);
         mboundView0 = (RelativeLayout) bindings[2];
         mboundView0.setTag(null);
-        navigationList.setTag(null);
+        recyclerView.setTag(null);
         setRootTag(root);
         // Forces a full first bind even when no setter is ever called.
         invalidateAll();

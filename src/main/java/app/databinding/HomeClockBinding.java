@@ -61,7 +61,7 @@ public class HomeClockBinding
     mboundView0 = ((RelativeLayout)paramArrayOfObject[0]);
     mboundView0.setTag(null);
     avatarImage.setTag(null);
-    clockLayout.setTag(null);
+    infoLayout.setTag(null);
     nameText.setTag(null);
     roleText.setTag(null);
     setRootTag(paramView);
@@ -325,7 +325,7 @@ public class HomeClockBinding
     {
       logoImage.setOnClickListener(localClickListener);
       // The logo and the clock area share one listener wrapper.
-      clockLayout.setOnClickListener(localClickListener);
+      infoLayout.setOnClickListener(localClickListener);
     }
     if ((l1 & 0x160) != 0L) {
       TextViewBindingAdapter.setText(subtitleText, str6);

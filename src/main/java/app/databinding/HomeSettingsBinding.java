@@ -20,12 +20,12 @@ import com.dortato.utils.fonts.FontMediumButton;
 import com.dortato.utils.fonts.FontMediumText;
 
 /**
- * Binds the home settings layout: the title comes from userViewModel, the submit and availability
- * buttons from agencyViewModel, and there are three click callbacks. Each pending change is a bit
+ * Binds the home settings layout: the title comes from mUserViewModel, the submit and availability
+ * buttons from mAgencyViewModel, and there are three click callbacks. Each pending change is a bit
  * in mDirtyFlags. Bits 0x1 to 0x80 are the eight observed local fields, 0x100 is a property change
- * on userViewModel, and 0x200 is a full rebind. Higher bits are only set inside executeBindings.
+ * on mUserViewModel, and 0x200 is a full rebind. Higher bits are only set inside executeBindings.
  */
-public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.ClickCallback {
+public class HomeSettingsBinding extends HomeBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -63,11 +63,11 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
             , (FontBoldText) bindings[1]
             );
         // Clears the tags mapBindings used to locate these views.
-        this.rootLayout.setTag(null);
-        this.submitButton.setTag(null);
-        this.nextImage.setTag(null);
-        this.availabilityButton.setTag(null);
-        this.titleText.setTag(null);
+        this.relativeLayout.setTag(null);
+        this.fontMediumButton.setTag(null);
+        this.imageView1.setTag(null);
+        this.imageButton.setTag(null);
+        this.fontBoldText.setTag(null);
         setRootTag(root);
         // The ids 1 to 3 must match the cases in onClick. The listeners are built once and look up
         // their view model only when clicked.
@@ -198,7 +198,7 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
         return false;
     }
     /**
-     * Bit 0x40 appears in no mask in executeBindings; homeViewModel is read only when the submit
+     * Bit 0x40 appears in no mask in executeBindings; mHomeViewModel is read only when the submit
      * button is clicked.
      */
     private boolean onChangeHomeViewModel(HomeViewModel HomeViewModel, int fieldId) {
@@ -243,7 +243,7 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
     public void setUserViewModel(com.dortato.account.userviewmodel.ObservableString UserViewModel) {
         // Moves local field 2 from the old object to the new one before the field is replaced.
         updateRegistration(2, UserViewModel);
-        this.userViewModel = UserViewModel;
+        this.mUserViewModel = UserViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -252,10 +252,10 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
     }
     @Override
     public void setAgencyViewModel(com.dortato.staffing.agency.viewmodels.AvailabilityViewModel AgencyViewModel) {
-        // Marks 0x80, which is in every agency mask, so all views derived from agencyViewModel are
+        // Marks 0x80, which is in every agency mask, so all views derived from mAgencyViewModel are
         // recomputed and their observables re-registered.
         updateRegistration(7, AgencyViewModel);
-        this.agencyViewModel = AgencyViewModel;
+        this.mAgencyViewModel = AgencyViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -265,7 +265,7 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
     @Override
     public void setHomeViewModel(HomeViewModel HomeViewModel) {
         updateRegistration(6, HomeViewModel);
-        this.homeViewModel = HomeViewModel;
+        this.mHomeViewModel = HomeViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -282,11 +282,11 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dortato.account.userviewmodel.ObservableString userViewModel = this.userViewModel;
-        com.dortato.staffing.agency.viewmodels.AvailabilityViewModel agencyViewModel = this.agencyViewModel;
+        com.dortato.account.userviewmodel.ObservableString mUserViewModel = HomeSettingsBinding.this.mUserViewModel;
+        com.dortato.staffing.agency.viewmodels.AvailabilityViewModel mAgencyViewModel = HomeSettingsBinding.this.mAgencyViewModel;
 
-        // read userViewModel.userText
-        java.lang.String userViewModelValue = (dirtyFlags & 0x304L) != 0 && userViewModel != null ? userViewModel.getUserText() : null;
+        // read mUserViewModel.userText
+        java.lang.String userViewModelValue = (dirtyFlags & 0x304L) != 0 && mUserViewModel != null ? mUserViewModel.getUserText() : null;
         int agencyViewModelObservableHintVisibility;
         boolean agencyViewModelEnrollStatusSelected;
         boolean agencyViewModelObservableStatusGet;
@@ -300,13 +300,13 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
 
             if ((dirtyFlags & 0x281L) != 0) {
 
-                    // read agencyViewModel.observableHint
-                    androidx.databinding.ObservableBoolean agencyViewModelObservableHint = agencyViewModel != null ? agencyViewModel.observableHint : null;
+                    // read mAgencyViewModel.observableHint
+                    androidx.databinding.ObservableBoolean agencyViewModelObservableHint = mAgencyViewModel != null ? mAgencyViewModel.observableHint : null;
                     // Re-points local field 0 at the current observableHint, so its later changes
                     // reach onChangeNotInUseToggle as bit 0x1.
                     updateRegistration(0, agencyViewModelObservableHint);
 
-                    // read agencyViewModel.observableHint.get()
+                    // read mAgencyViewModel.observableHint.get()
                     boolean agencyViewModelObservableHintGet = agencyViewModelObservableHint != null ? agencyViewModelObservableHint.get() : false;
                 if((dirtyFlags & 0x281L) != 0) {
                     if(agencyViewModelObservableHintGet) {
@@ -317,7 +317,7 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
                     }
                 }
 
-                    // read agencyViewModel.observableHint.get() ? View.VISIBLE : View.GONE
+                    // read mAgencyViewModel.observableHint.get() ? View.VISIBLE : View.GONE
                     agencyViewModelObservableHintVisibility = (agencyViewModelObservableHintGet) ? View.VISIBLE : View.GONE;
             } else {
                 agencyViewModelObservableHintVisibility = 0;
@@ -327,11 +327,11 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
             // both decide the availability button background.
             if ((dirtyFlags & 0x28aL) != 0) {
 
-                    // read agencyViewModel.enrollStatus
-                    androidx.databinding.ObservableInt agencyViewModelEnrollStatus = agencyViewModel != null ? agencyViewModel.enrollStatus : null;
+                    // read mAgencyViewModel.enrollStatus
+                    androidx.databinding.ObservableInt agencyViewModelEnrollStatus = mAgencyViewModel != null ? mAgencyViewModel.enrollStatus : null;
                     updateRegistration(3, agencyViewModelEnrollStatus);
 
-                    // read agencyViewModel.enrollStatus.get() == 9
+                    // read mAgencyViewModel.enrollStatus.get() == 9
                     java.lang.Integer agencyViewModelEnrollStatusGet = agencyViewModelEnrollStatus != null ? agencyViewModelEnrollStatus.get() : 0;
                     agencyViewModelEnrollStatusSelected = ViewDataBinding.safeUnbox(agencyViewModelEnrollStatusGet) == 9;
                 // Records the outcome as 0x800 (selected) or 0x400 (not). Exactly one is set, and
@@ -350,11 +350,11 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
 
             if ((dirtyFlags & 0x290L) != 0) {
 
-                    // read agencyViewModel.observableStatus
-                    androidx.databinding.ObservableBoolean agencyViewModelObservableStatus = agencyViewModel != null ? agencyViewModel.observableStatus : null;
+                    // read mAgencyViewModel.observableStatus
+                    androidx.databinding.ObservableBoolean agencyViewModelObservableStatus = mAgencyViewModel != null ? mAgencyViewModel.observableStatus : null;
                     updateRegistration(4, agencyViewModelObservableStatus);
 
-                    // read agencyViewModel.observableStatus.get()
+                    // read mAgencyViewModel.observableStatus.get()
                     agencyViewModelObservableStatusGet = agencyViewModelObservableStatus != null ? agencyViewModelObservableStatus.get() : false;
                 if((dirtyFlags & 0x290L) != 0) {
                     if(agencyViewModelObservableStatusGet) {
@@ -365,8 +365,8 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
                     }
                 }
 
-                    // read agencyViewModel.observableStatus.get() ? R.drawable.drawable_submit_button_red : R.drawable.drawable_submit_button_grey
-                    submitButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.submitButton.getContext(),
+                    // read mAgencyViewModel.observableStatus.get() ? R.drawable.drawable_submit_button_red : R.drawable.drawable_submit_button_grey
+                    submitButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fontMediumButton.getContext(),
                             agencyViewModelObservableStatusGet ? com.dortato.sasr.R.drawable.drawable_submit_button_red
                             : com.dortato.sasr.R.drawable.drawable_submit_button_grey);
             } else {
@@ -376,11 +376,11 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
 
             if ((dirtyFlags & 0x2a0L) != 0) {
 
-                    // read agencyViewModel.observableLabel
-                    androidx.databinding.ObservableBoolean agencyViewModelObservableLabel = agencyViewModel != null ? agencyViewModel.observableLabel : null;
+                    // read mAgencyViewModel.observableLabel
+                    androidx.databinding.ObservableBoolean agencyViewModelObservableLabel = mAgencyViewModel != null ? mAgencyViewModel.observableLabel : null;
                     updateRegistration(5, agencyViewModelObservableLabel);
 
-                    // read agencyViewModel.observableLabel.get()
+                    // read mAgencyViewModel.observableLabel.get()
                     boolean agencyViewModelObservableLabelGet = agencyViewModelObservableLabel != null ? agencyViewModelObservableLabel.get() : false;
                 if((dirtyFlags & 0x2a0L) != 0) {
                     if(agencyViewModelObservableLabelGet) {
@@ -391,7 +391,7 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
                     }
                 }
 
-                    // read agencyViewModel.observableLabel.get() ? View.VISIBLE : View.GONE
+                    // read mAgencyViewModel.observableLabel.get() ? View.VISIBLE : View.GONE
                     agencyViewModelObservableLabelVisibility = (agencyViewModelObservableLabelGet) ? View.VISIBLE : View.GONE;
             } else {
                 agencyViewModelObservableLabelVisibility = 0;
@@ -410,19 +410,19 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
         // label sets 0x2, which is in 0x28a, so the status block runs and then this one.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-                    // read agencyViewModel.languageLabel
-                    androidx.databinding.ObservableField<java.lang.String> agencyViewModelLanguageLabel = agencyViewModel != null ? agencyViewModel.languageLabel : null;
+                    // read mAgencyViewModel.languageLabel
+                    androidx.databinding.ObservableField<java.lang.String> agencyViewModelLanguageLabel = mAgencyViewModel != null ? mAgencyViewModel.languageLabel : null;
                     // The language label is registered only here, so it is observed only once the
                     // enroll status block has run.
                     updateRegistration(1, agencyViewModelLanguageLabel);
 
-                    // read agencyViewModel.languageLabel.get().equals(getResources().getString(R.string.language_keyword))
+                    // read mAgencyViewModel.languageLabel.get().equals(getResources().getString(R.string.language_keyword))
                     java.lang.String agencyViewModelLanguageLabelGet = agencyViewModelLanguageLabel != null ? agencyViewModelLanguageLabel.get() : null;
-                    // Compared with the language_keyword string from availabilityButton's
+                    // Compared with the language_keyword string from imageButton's
                     // resources, so the match follows the current resource configuration. A null
                     // label never matches and yields the plain drawables.
                     boolean languageLabelIsKeyword = agencyViewModelLanguageLabelGet != null
-                            ? agencyViewModelLanguageLabelGet.equals(this.availabilityButton.getResources().getString(com.dortato.sasr.R.string.language_keyword)) : false;
+                            ? agencyViewModelLanguageLabelGet.equals(this.imageButton.getResources().getString(com.dortato.sasr.R.string.language_keyword)) : false;
                 if((dirtyFlags & 0x800L) != 0) {
                     if(languageLabelIsKeyword) {
                             dirtyFlags |= 0x8000L;
@@ -445,17 +445,17 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
 
                     // read languageLabelIsKeyword ? R.drawable.radio_on_spanish : R.drawable.radio_on
                     radioOnBackground = (dirtyFlags & 0x800L) != 0
-                            ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.availabilityButton.getContext(),
+                            ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageButton.getContext(),
                             languageLabelIsKeyword ? com.dortato.sasr.R.drawable.radio_on_spanish : com.dortato.sasr.R.drawable.radio_on) : null;
                     // read languageLabelIsKeyword ? R.drawable.radio_off_spanish : R.drawable.radio_off
                 if ((dirtyFlags & 0x400L) != 0) {
                     Context context;
                     int radioOffDrawableId;
                     if (languageLabelIsKeyword) {
-                        context = this.availabilityButton.getContext();
+                        context = this.imageButton.getContext();
                         radioOffDrawableId = com.dortato.sasr.R.drawable.radio_off_spanish;
                     } else {
-                        context = this.availabilityButton.getContext();
+                        context = this.imageButton.getContext();
                         radioOffDrawableId = com.dortato.sasr.R.drawable.radio_off;
                     }
                     radioBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, radioOffDrawableId);
@@ -478,31 +478,31 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
         }
         // Background and enabled state both follow observableStatus.
         if ((dirtyFlags & 0x290L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.submitButton, submitButtonBackground);
-            this.submitButton.setEnabled(agencyViewModelObservableStatusGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fontMediumButton, submitButtonBackground);
+            this.fontMediumButton.setEnabled(agencyViewModelObservableStatusGet);
         }
         // Listeners are attached only on a full rebind. They read the view models at click time,
         // so a new view model needs no reattachment.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.submitButton.setOnClickListener(mCallback3);
-            this.nextImage.setOnClickListener(mCallback1);
-            this.availabilityButton.setOnClickListener(mCallback2);
+            this.fontMediumButton.setOnClickListener(mCallback3);
+            this.imageView1.setOnClickListener(mCallback1);
+            this.imageButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             // observableHint decides whether the submit button is shown or gone.
-            this.submitButton.setVisibility(agencyViewModelObservableHintVisibility);
+            this.fontMediumButton.setVisibility(agencyViewModelObservableHintVisibility);
         }
         if ((dirtyFlags & 0x28aL) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.availabilityButton, radioBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageButton, radioBackground);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
             // observableLabel decides whether the availability button is shown or gone.
-            this.availabilityButton.setVisibility(agencyViewModelObservableLabelVisibility);
+            this.imageButton.setVisibility(agencyViewModelObservableLabelVisibility);
         }
         // The title follows userText. It refreshes on a new userViewModel (0x4), its 249 property
         // change (0x100) or a full rebind.
         if ((dirtyFlags & 0x304L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, userViewModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fontBoldText, userViewModelValue);
         }
     }
 
@@ -511,38 +511,38 @@ public class HomeSettingsBinding extends ToolbarBinding implements ClickHandler.
         switch(sourceId) {
             case 1: {
 
-                com.dortato.staffing.agency.viewmodels.AvailabilityViewModel agencyViewModel = this.agencyViewModel;
+                com.dortato.staffing.agency.viewmodels.AvailabilityViewModel mAgencyViewModel = HomeSettingsBinding.this.mAgencyViewModel;
                 boolean agencyViewModelBoolean = false;
 
-                agencyViewModelBoolean = agencyViewModel != null;
+                agencyViewModelBoolean = mAgencyViewModel != null;
                 if (agencyViewModelBoolean) {
 
-                    agencyViewModel.openNextActivity();
+                    mAgencyViewModel.openNextActivity();
                 }
                 break;
             }
             case 2: {
 
-                com.dortato.staffing.agency.viewmodels.AvailabilityViewModel agencyViewModel = this.agencyViewModel;
+                com.dortato.staffing.agency.viewmodels.AvailabilityViewModel mAgencyViewModel = HomeSettingsBinding.this.mAgencyViewModel;
                 boolean agencyViewModelBoolean = false;
 
-                agencyViewModelBoolean = agencyViewModel != null;
+                agencyViewModelBoolean = mAgencyViewModel != null;
                 if (agencyViewModelBoolean) {
 
-                    agencyViewModel.onAvailabilityClick();
+                    mAgencyViewModel.onAvailabilityClick();
                 }
                 break;
             }
-            // The submit button calls into homeViewModel, not agencyViewModel.
+            // The submit button calls into mHomeViewModel, not mAgencyViewModel.
             case 3: {
 
-                HomeViewModel homeViewModel = this.homeViewModel;
+                HomeViewModel mHomeViewModel = HomeSettingsBinding.this.mHomeViewModel;
                 boolean homeViewModelBoolean = false;
 
-                homeViewModelBoolean = homeViewModel != null;
+                homeViewModelBoolean = mHomeViewModel != null;
                 if (homeViewModelBoolean) {
 
-                    homeViewModel.onSelectAgency();
+                    mHomeViewModel.onSelectAgency();
                 }
                 break;
             }

@@ -31,7 +31,7 @@ public class IssueItemBinding2 extends IssueItemBinding {
 
     public IssueItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 13 covers indices 0 to 12. Indices 6 to 12 come from the ids in viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 13, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
     private IssueItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,30 +39,30 @@ public class IssueItemBinding2 extends IssueItemBinding {
         // but binds the wrong view.
         super(bindingComponent, root, 1, (LinearLayout) bindings[9], (ImageView) bindings[10], (LinearLayout) bindings[7], (ImageView) bindings[8], (CardView) bindings[12], (FrameLayout) bindings[11], (ImageView) bindings[1], (FontRegularText) bindings[5], (FontRegularText) bindings[2], (SwipeRevealLayout) bindings[0], (FontRegularText) bindings[3], (FontRegularText) bindings[4], (LinearLayout) bindings[6]);
         this.dirtyFlags = -1L;
-        this.clientImage.setTag(null);
-        this.jobTitleText.setTag(null);
-        this.incidentTypeText.setTag(null);
+        this.photoImage.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.swipeLayout.setTag(null);
-        this.reportedOnText.setTag(null);
-        this.jobNameText.setTag(null);
-        this.S(root);
-        this.F();
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.N();
+        this.requestRebind();
     }
 
-    protected boolean J(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -92,17 +92,17 @@ public class IssueItemBinding2 extends IssueItemBinding {
 
     public void setViewModel(final IncidentItemViewModel viewModel) {
         // Slot 0 here matches the only slot J handles, and that slot sets bit 1.
-        this.V(0, viewModel);
+        this.updateRegistration(0, viewModel);
         this.issueViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
         // Observers of property 174 are told before N, so they see the new view model.
         this.notifyPropertyChanged(174);
-        super.N();
+        super.requestRebind();
     }
 
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -131,7 +131,7 @@ public class IssueItemBinding2 extends IssueItemBinding {
             // Only O(status) equal to 2 counts as the locked state: drag is locked and the
             // blue-green background is used. Every other value gives the red background and leaves
             // the row swipeable.
-            status2 = (ViewDataBinding.O(status) == 2);
+            status2 = (ViewDataBinding.safeUnbox(status) == 2);
             if ((dirtyFlags & 0x3L) != 0x0L) {
                 if (status2) {
                     dirtyFlags |= 0x28L;
@@ -140,16 +140,16 @@ public class IssueItemBinding2 extends IssueItemBinding {
                 }
             }
             // The drawable is loaded with the incident type text's own context.
-            drawable = AppCompatResources.getDrawable(this.incidentTypeText.getContext(), status2 ? R.drawable.drawable_blue_green_gradient_rounded : R.drawable.drawable_button_background_red_rounded);
+            drawable = AppCompatResources.getDrawable(this.subtitleText.getContext(), status2 ? R.drawable.drawable_blue_green_gradient_rounded : R.drawable.drawable_button_background_red_rounded);
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            ImageBindingAdapter.loadImage(this.clientImage, clientImageUrl);
-            TextViewBindingAdapter.setText(this.jobTitleText, jobTitleAndClient);
-            ViewBindingAdapter.setBackground(this.incidentTypeText, drawable);
-            TextViewBindingAdapter.setText(this.incidentTypeText, incidentType);
+            ImageBindingAdapter.loadImage(this.photoImage, clientImageUrl);
+            TextViewBindingAdapter.setText(this.titleText, jobTitleAndClient);
+            ViewBindingAdapter.setBackground(this.subtitleText, drawable);
+            TextViewBindingAdapter.setText(this.subtitleText, incidentType);
             this.swipeLayout.setLockDrag(status2);
-            TextViewBindingAdapter.setText(this.reportedOnText, reportedOn);
-            TextViewBindingAdapter.setText(this.jobNameText, jobTitle);
+            TextViewBindingAdapter.setText(this.dateText, reportedOn);
+            TextViewBindingAdapter.setText(this.statusText, jobTitle);
         }
     }
 

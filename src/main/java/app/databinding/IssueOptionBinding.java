@@ -66,7 +66,7 @@ public class IssueOptionBinding extends IssueBinding  {
         // The view model is registered in slot 1 before it is stored, so the old one stops
         // triggering rebinds.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class IssueOptionBinding extends IssueBinding  {
         // text.get()
         java.lang.String textGet = null;
         // viewModel
-        TextFieldViewModel viewModel = mViewModel;
+        TextFieldViewModel viewModel = IssueOptionBinding.this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if(viewModel != null) {

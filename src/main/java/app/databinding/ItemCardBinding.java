@@ -16,7 +16,7 @@ import com.dortato.utils.fonts.FontRegularText;
 
 /**
  * Binds a JobOrderViewModel to a job card. Dirty bits: 1 view model, 2 job title, 4 pay rate, 8
- * date range, 16 location, 32 full rebind.
+ * date range, 16 subtitleValue, 32 full rebind.
  */
 public class ItemCardBinding extends InfoRowsBinding2 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,12 +32,12 @@ public class ItemCardBinding extends InfoRowsBinding2 {
 
     private ItemCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (FontRegularText) bindings[6], (FontMediumText) bindings[3], (FontRegularText) bindings[1], (FontMediumText) bindings[4], (FontRegularText) bindings[2], (RelativeLayout) bindings[5]);
-        this.dateRange.setTag(null);
-        this.jobTitle.setTag(null);
+        this.titleValue.setTag(null);
+        this.subtitleLabel.setTag(null);
         this.rootCard = (CardView) bindings[0];
         this.rootCard.setTag(null);
-        this.location.setTag(null);
-        this.payRate.setTag(null);
+        this.subtitleValue.setTag(null);
+        this.footerLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,7 +126,7 @@ public class ItemCardBinding extends InfoRowsBinding2 {
         JobOrderViewModel jobOrderViewModel = this.mViewModel;
         // Each text reads the view model only when its own bit, bit 1 or bit 32 is set. The masks
         // are 35 for the title, 37 for the pay rate, 41 for the date range and 49 for the
-        // location. For example, a change to property 181 sets bit 4, so only the pay rate text is
+        // subtitleValue. For example, a change to property 181 sets bit 4, so only the pay rate text is
         // rewritten.
         if ((63 & dirtyFlags) != 0) {
             payRateText = (dirtyFlags & 37) != 0 && jobOrderViewModel != null ? jobOrderViewModel.getPayRate() : null;
@@ -154,19 +154,19 @@ public class ItemCardBinding extends InfoRowsBinding2 {
             jobTitleText = null;
         }
         if ((41 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.dateRange, dateRangeText);
+            TextViewBindingAdapter.setText(this.titleValue, dateRangeText);
         }
         if ((dirtyFlags & 33) != 0) {
-            this.dateRange.setVisibility(dateRangeVisibility);
+            this.titleValue.setVisibility(dateRangeVisibility);
         }
         if ((dirtyFlags & 35) != 0) {
-            TextViewBindingAdapter.setText(this.jobTitle, jobTitleText);
+            TextViewBindingAdapter.setText(this.subtitleLabel, jobTitleText);
         }
         if ((dirtyFlags & 49) != 0) {
-            TextViewBindingAdapter.setText(this.location, locationText);
+            TextViewBindingAdapter.setText(this.subtitleValue, locationText);
         }
         if ((dirtyFlags & 37) != 0) {
-            TextViewBindingAdapter.setText(this.payRate, payRateText);
+            TextViewBindingAdapter.setText(this.footerLabel, payRateText);
         }
     }
 

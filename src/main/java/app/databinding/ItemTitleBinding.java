@@ -54,12 +54,12 @@ public class ItemTitleBinding extends AgencyItemBinding implements ClickHandler.
             , (FontMediumText) bindings[4]
             , (LinearLayout) bindings[5]
             );
-        this.mboundView1.setTag(null);
-        this.notiImage.setTag(null);
+        this.nameText.setTag(null);
+        this.iconImage.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.notifyDesc.setTag(null);
-        this.notifyTime.setTag(null);
+        this.detailText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // ClickHandler with source id 1 routes row taps to onClick below. It is created before
         // invalidateAll so the first pass can attach it.
@@ -124,7 +124,7 @@ public class ItemTitleBinding extends AgencyItemBinding implements ClickHandler.
     @Override
     public void setAgencyViewModel(NotificationViewModel viewModel) {
         updateRegistration(0, viewModel);
-        this.mAgencyViewModel = viewModel;
+        this.agencyViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class ItemTitleBinding extends AgencyItemBinding implements ClickHandler.
     }
     @Override
     public final void onClick(int sourceId, View view) {
-            NotificationViewModel viewModel = mAgencyViewModel;
+            NotificationViewModel viewModel = agencyViewModel;
             if(viewModel != null){
                 viewModel.openNotification();
             }
@@ -151,7 +151,7 @@ public class ItemTitleBinding extends AgencyItemBinding implements ClickHandler.
         String agencyViewModelTitle = null;
         String agencyViewModelDesc = null;
         int isRecentTextColor = 0;
-        NotificationViewModel agencyViewModel = this.mAgencyViewModel;
+        NotificationViewModel agencyViewModel = ItemTitleBinding.this.agencyViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -188,15 +188,15 @@ public class ItemTitleBinding extends AgencyItemBinding implements ClickHandler.
 
             // Example: isRecent true colours the time text colorHome; false or null gives
             // colorLightGreyHome.
-            isRecentTextColor = ViewDataBinding.getColorFromResource(this.notifyTime, isRecentGet ? com.dortato.sasr.R.color.colorHome : com.dortato.sasr.R.color.colorLightGreyHome);
+            isRecentTextColor = ViewDataBinding.getColorFromResource(this.titleText, isRecentGet ? com.dortato.sasr.R.color.colorHome : com.dortato.sasr.R.color.colorLightGreyHome);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, agencyViewModelDesc);
-            ImageBindingAdapter.setImageRes(this.notiImage, state);
-            TextViewBindingAdapter.setText(this.notifyDesc, agencyViewModelTitle);
-            this.notifyDesc.setTextColor(agencyViewModelTextColor);
-            TextViewBindingAdapter.setText(this.notifyTime, agencyViewModelTimeAgo);
+            TextViewBindingAdapter.setText(this.nameText, agencyViewModelDesc);
+            ImageBindingAdapter.setImageRes(this.iconImage, state);
+            TextViewBindingAdapter.setText(this.detailText, agencyViewModelTitle);
+            this.detailText.setTextColor(agencyViewModelTextColor);
+            TextViewBindingAdapter.setText(this.titleText, agencyViewModelTimeAgo);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The row click listener is set only on a full rebind, because mCallback never
@@ -204,7 +204,7 @@ public class ItemTitleBinding extends AgencyItemBinding implements ClickHandler.
             this.mboundView0.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.notifyTime.setTextColor(isRecentTextColor);
+            this.titleText.setTextColor(isRecentTextColor);
         }
     }
 }

@@ -116,7 +116,7 @@ public class JobCardBinding extends JobDetailBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (255 == variableId) {
-            setJobViewModel((com.dortato.staffing.agency.fragments.jobs.viewmodel.OpportunitySummaryViewModel) variable);
+            bindJobsDetailViewModel((com.dortato.staffing.agency.fragments.jobs.viewmodel.OpportunitySummaryViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -124,9 +124,9 @@ public class JobCardBinding extends JobDetailBinding {
     }
 
     @Override
-    public void setJobViewModel(com.dortato.staffing.agency.fragments.jobs.viewmodel.OpportunitySummaryViewModel JobViewModel) {
+    public void bindJobsDetailViewModel(com.dortato.staffing.agency.fragments.jobs.viewmodel.OpportunitySummaryViewModel JobViewModel) {
 
-        this.mJobViewModel = JobViewModel;
+        this.mJobsDetailViewModel = JobViewModel;
         synchronized(this) {
             // The view model is not registered for change callbacks. Only replacing it sets this
             // bit.
@@ -154,7 +154,7 @@ public class JobCardBinding extends JobDetailBinding {
             mDirtyFlags = 0;
         }
         // local copies for thread safety
-        OpportunitySummaryViewModel jobViewModel = mJobViewModel;
+        OpportunitySummaryViewModel jobViewModel = mJobsDetailViewModel;
         // jobViewModel.totalHoursText
         java.lang.String jobViewModelTotalHoursText = null;
         // jobViewModel.endDateText

@@ -127,7 +127,7 @@ public class JobCardBinding2 extends RecruitmentCardBinding3 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.dortato.timeclock.viewmodels.bindings.TextBindingAdapter.setText(this.titleText, recruitmentViewModelGetJobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, recruitmentViewModelGetJobTitle);
         }
     }
     // dirty flag

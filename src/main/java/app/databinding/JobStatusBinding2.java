@@ -53,20 +53,20 @@ public class JobStatusBinding2 extends MainHomeFragmentBinding  {
         super(bindingComponent, root, 1, (com.dortato.utils.fonts.SFProText) bindings[7], (android.widget.RelativeLayout) bindings[3], (android.widget.RelativeLayout) bindings[16], (com.dortato.utils.fonts.FontRegularText) bindings[12], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[5], (android.widget.RelativeLayout) bindings[4], (android.widget.ImageView) bindings[9], (android.widget.RelativeLayout) bindings[8], (android.widget.ImageView) bindings[14], (android.widget.RelativeLayout) bindings[6], (android.widget.RelativeLayout) bindings[15], (android.widget.RelativeLayout) bindings[13], (com.dortato.utils.fonts.FontRegularText) bindings[10], (com.dortato.utils.fonts.FontRegularText) bindings[11]);
 
         // mapBindings has already found these views by their tags, so the tags are cleared.
-        this.badgeCountText.setTag(null);
-        this.cardLayout.setTag(null);
-        this.companyNameText.setTag(null);
-        this.logoImage.setTag(null);
-        this.indicatorIcon.setTag(null);
+        this.headerText.setTag(null);
+        this.firstCard.setTag(null);
+        this.cardTitle.setTag(null);
+        this.firstIcon.setTag(null);
+        this.secondIcon.setTag(null);
         this.mRoot = (androidx.cardview.widget.CardView) bindings[0];
         this.mRoot.setTag(null);
-        this.actionIcon.setTag(null);
-        this.actionLayout.setTag(null);
-        this.newJobsIcon.setTag(null);
-        this.newJobsLayout.setTag(null);
-        this.badgeLayout.setTag(null);
-        this.statusText.setTag(null);
-        this.availabilityText.setTag(null);
+        this.thirdIcon.setTag(null);
+        this.thirdCard.setTag(null);
+        this.fourthIcon.setTag(null);
+        this.fourthCard.setTag(null);
+        this.fifthCard.setTag(null);
+        this.footerText.setTag(null);
+        this.footerSubtext.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -218,7 +218,7 @@ public class JobStatusBinding2 extends MainHomeFragmentBinding  {
             if (viewModelBadgeCount != null) {
                 // The badge hides (GONE) only when its text equals the zero string resource. A
                 // null badge text stays visible.
-                badgeIsZero = viewModelBadgeCount.equals(badgeCountText.getResources().getString(R.string.zero));
+                badgeIsZero = viewModelBadgeCount.equals(headerText.getResources().getString(R.string.zero));
             } else {
                 badgeIsZero = false;
             }
@@ -235,11 +235,11 @@ public class JobStatusBinding2 extends MainHomeFragmentBinding  {
             if ((dirtyFlags & 0x5L) != 0) {
                 dirtyFlags |= available ? 0x410L : 0x208L;
             }
-            newJobsDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(newJobsIcon.getContext(), hasNewJobs ? R.drawable.ic_new_jobs : R.drawable.ic_new_jobs_disabled);
+            newJobsDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(fourthIcon.getContext(), hasNewJobs ? R.drawable.ic_new_jobs : R.drawable.ic_new_jobs_disabled);
             // A null level unboxes to 0 and shows as unavailable. For example, level 4 gives the
             // unavailable label in red, and level 5 gives the available label in the job status
             // color.
-            availabilityLabel = available ? availabilityText.getResources().getString(R.string.available) : availabilityText.getResources().getString(R.string.unavailable);
+            availabilityLabel = available ? footerSubtext.getResources().getString(R.string.available) : footerSubtext.getResources().getString(R.string.unavailable);
             availabilityColor = getRoot().getContext().getResources().getColor(available ? R.color.job_status_color : R.color.unavailable_red_color);
         } else {
             // These defaults are never applied, because the view setters below run only under the
@@ -254,22 +254,22 @@ public class JobStatusBinding2 extends MainHomeFragmentBinding  {
             badgeVisibility = 0;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeCountText, viewModelBadgeCount);
-            this.badgeCountText.setVisibility(badgeVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyNameText, viewModelCompanyName);
-            ImageBindingAdapter.loadImage(this.logoImage, viewModelImageUrl);
-            this.indicatorIcon.setVisibility(indicatorVisibility);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.newJobsIcon, newJobsDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelStatusText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availabilityText, availabilityLabel);
-            this.availabilityText.setTextColor(availabilityColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, viewModelBadgeCount);
+            this.headerText.setVisibility(badgeVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitle, viewModelCompanyName);
+            ImageBindingAdapter.loadImage(this.firstIcon, viewModelImageUrl);
+            this.secondIcon.setVisibility(indicatorVisibility);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.fourthIcon, newJobsDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerSubtext, availabilityLabel);
+            this.footerSubtext.setTextColor(availabilityColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.cardLayout.setOnClickListener(sessionViewModelItemClick);
-            this.actionIcon.setOnClickListener(sessionViewModelItemClick);
-            this.actionLayout.setOnClickListener(sessionViewModelItemClick);
-            this.newJobsLayout.setOnClickListener(sessionViewModelItemClick);
-            this.badgeLayout.setOnClickListener(sessionViewModelItemClick);
+            this.firstCard.setOnClickListener(sessionViewModelItemClick);
+            this.thirdIcon.setOnClickListener(sessionViewModelItemClick);
+            this.thirdCard.setOnClickListener(sessionViewModelItemClick);
+            this.fourthCard.setOnClickListener(sessionViewModelItemClick);
+            this.fifthCard.setOnClickListener(sessionViewModelItemClick);
         }
     }
 

@@ -18,7 +18,7 @@ import viewmodel.ViewClickListener;
  * Binds a JobListViewModel and a click handler to the job status row. Every view write happens in
  * executeBindings, driven by the dirty bits below.
  */
-public class JobStatusBinding3 extends MainListBinding {
+public class JobStatusBinding3 extends ContentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,11 +51,11 @@ public class JobStatusBinding3 extends MainListBinding {
                 , (com.dortato.utils.fonts.FontRegularText) bindings[3]
                 , (com.dortato.utils.fonts.FontMediumText) bindings[10]
         );
-        this.companyNameCornerImg.setTag(null);
-        this.companyNameStatusbg.setTag(null);
-        this.recycler.setTag(null);
-        this.tvSubtitle.setTag(null);
-        this.tvTitle.setTag(null);
+        this.iconView.setTag(null);
+        this.arrowIcon.setTag(null);
+        this.itemList.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -241,7 +241,7 @@ public class JobStatusBinding3 extends MainListBinding {
 
                 // Title text and colour both follow the same count >= 5 test, so they always
                 // agree.
-                viewModelStatusTextJavaLangStringAvailableViewModelUnavailableText = ((viewModelCountGe5) ? (tvTitle.getResources().getString(R.string.available)) : (tvTitle.getResources().getString(R.string.unavailable)));
+                viewModelStatusTextJavaLangStringAvailableViewModelUnavailableText = ((viewModelCountGe5) ? (subtitleText.getResources().getString(R.string.available)) : (subtitleText.getResources().getString(R.string.unavailable)));
                 // read R.color.job_status_color : R.color.unavailable_red_color
                 viewModelStatusColorInt0 = ((viewModelCountGe5) ? (getRoot().getContext().getResources().getColor(R.color.job_status_color)) : (getRoot().getContext().getResources().getColor(R.color.unavailable_red_color)));
             }
@@ -255,24 +255,24 @@ public class JobStatusBinding3 extends MainListBinding {
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            this.companyNameCornerImg.setOnClickListener(handlerOnClickListener);
+            this.iconView.setOnClickListener(handlerOnClickListener);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            ImageBindingAdapter.setImageUrl(this.companyNameStatusbg, viewModelProfileImageUrl);
+            ImageBindingAdapter.setImageUrl(this.arrowIcon, viewModelProfileImageUrl);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            ImageBindingAdapter.setAdapter(this.recycler, viewModelAdapter);
+            ImageBindingAdapter.setAdapter(this.itemList, viewModelAdapter);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTitle, viewModelStatusTextJavaLangStringAvailableViewModelUnavailableText);
-            this.tvTitle.setTextColor(viewModelStatusColorInt0);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelStatusTextJavaLangStringAvailableViewModelUnavailableText);
+            this.subtitleText.setTextColor(viewModelStatusColorInt0);
         }
     }
     // Listener Stub Implementations

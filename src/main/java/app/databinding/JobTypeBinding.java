@@ -21,7 +21,7 @@ import com.dortato.utils.fonts.FontBoldText;
  * Binds an EquipmentItemViewModel to a row: equipment name as title, requirement label as
  * subtitle, and the top divider's background chosen from reqType.
  */
-public class JobTypeBinding extends BaseJobTypeBinding {
+public class JobTypeBinding extends JobHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -131,23 +131,28 @@ public class JobTypeBinding extends BaseJobTypeBinding {
     }
 
     @Override
-    public void bindJobsListViewModel(@Nullable com.dortato.staffing.agency.fragments.jobs.viewmodel.EquipmentItemViewModel jobsListViewModel) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (94 == variableId) {
+            bindJobsListViewModel((com.dortato.staffing.agency.fragments.jobs.viewmodel.EquipmentItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void bindJobsListViewModel(@Nullable com.dortato.staffing.agency.fragments.jobs.viewmodel.EquipmentItemViewModel mJobsListViewModel) {
         // Registers the new view model as local field 0, replacing the listener on the old one, so
         // its property changes reach onChangeViewModel.
-        updateRegistration(0, jobsListViewModel);
-        this.jobsListViewModel = jobsListViewModel;
+        updateRegistration(0, mJobsListViewModel);
+        this.mJobsListViewModel = mJobsListViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(94);
         super.requestRebind();
     }
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
 
     @Override
     protected void executeBindings() {
@@ -160,7 +165,7 @@ public class JobTypeBinding extends BaseJobTypeBinding {
         boolean viewModelGetReqTypegetReqType1 = false;
         java.lang.String subtitleTextGetrequirementLabel = null;
         Drawable RectangleShapeDrawable = null;
-        com.dortato.staffing.agency.fragments.jobs.viewmodel.EquipmentItemViewModel jobsListViewModel = this.jobsListViewModel;
+        com.dortato.staffing.agency.fragments.jobs.viewmodel.EquipmentItemViewModel mJobsListViewModel = JobTypeBinding.this.mJobsListViewModel;
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
@@ -168,9 +173,9 @@ public class JobTypeBinding extends BaseJobTypeBinding {
             // requirementLabel.
             if ((dirtyFlags & 0x19L) != 0) {
 
-                    if (jobsListViewModel != null) {
-                        // read jobsListViewModel.requirementLabel
-                        subtitleTextGetrequirementLabel = jobsListViewModel.getRequirementLabel();
+                    if (mJobsListViewModel != null) {
+                        // read mJobsListViewModel.requirementLabel
+                        subtitleTextGetrequirementLabel = mJobsListViewModel.getRequirementLabel();
                     }
             }
 
@@ -180,9 +185,9 @@ public class JobTypeBinding extends BaseJobTypeBinding {
             if ((dirtyFlags & 0x15L) != 0) {
 
 
-                    if (jobsListViewModel != null) {
-                        // read jobsListViewModel.reqType
-                        viewModelGetReqTypegetReqType1 = jobsListViewModel.getReqType() == 1;
+                    if (mJobsListViewModel != null) {
+                        // read mJobsListViewModel.reqType
+                        viewModelGetReqTypegetReqType1 = mJobsListViewModel.getReqType() == 1;
                     }
 
                 if ((dirtyFlags & 0x15L) != 0) {
@@ -203,9 +208,9 @@ public class JobTypeBinding extends BaseJobTypeBinding {
             // 0x13 is view model, property 91 and invalidate-all.
             if ((dirtyFlags & 0x13L) != 0) {
 
-                    if (jobsListViewModel != null) {
-                        // read jobsListViewModel.equipmentName
-                        titleTextGetequipmentName = jobsListViewModel.getEquipmentName();
+                    if (mJobsListViewModel != null) {
+                        // read mJobsListViewModel.equipmentName
+                        titleTextGetequipmentName = mJobsListViewModel.getEquipmentName();
                     }
             }
         }

@@ -60,7 +60,7 @@ public class JobsChangeBindingImpl extends JobsChangeBinding implements ClickHan
         this.jobsList.setTag(null);
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        this.secondJobsList.setTag(null);
+        this.footerList.setTag(null);
         setRootTag(root);
         // Source id 1 comes back to _internalCallbackOnClick, which ignores it because this is the
         // only click source.
@@ -221,7 +221,7 @@ public class JobsChangeBindingImpl extends JobsChangeBinding implements ClickHan
             ImageBindingAdapter.setJobsListAdapter(this.jobsList, jobsChangeViewModelFirstPrefAdapter);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ImageBindingAdapter.setSecondJobsListAdapter(this.secondJobsList, jobsChangeViewModelSecondPrefAdapter);
+            ImageBindingAdapter.setSecondJobsListAdapter(this.footerList, jobsChangeViewModelSecondPrefAdapter);
         }
     }
 

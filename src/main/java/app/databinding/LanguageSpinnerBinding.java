@@ -24,7 +24,7 @@ import com.dortato.utils.fonts.MyraidFontRegularText;
 
 /**
  * Binds the language picker: a spinner kept in two-way sync with LanguageViewModel's index, its
- * adapter, and a click handler on selectLanguage.
+ * adapter, and a click handler on button.
  */
 public class LanguageSpinnerBinding extends FormSpinnerBinding {
 
@@ -35,7 +35,7 @@ public class LanguageSpinnerBinding extends FormSpinnerBinding {
     static {
         sIncludes = null;
         // Views reached only by id, each mapped to its slot in the bindings array. Slots 0 to 2
-        // are the root, the spinner and selectLanguage, which are found by tag instead.
+        // are the root, the spinner and button, which are found by tag instead.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.dortato.sasr.R.id.innerImageLayout, 3);
         sViewsWithIds.put(com.dortato.sasr.R.id.imageView, 4);
@@ -56,14 +56,14 @@ public class LanguageSpinnerBinding extends FormSpinnerBinding {
         @Override
         public void onChange() {
             int eventHandlerGetIndex = spinner.getSelectedItemPosition();
-            // eventHandler != null
+            // mEventHandler != null
             boolean eventHandlerJavaLangObjectNull = false;
-            // eventHandler
-            LanguageViewModel eventHandler = preferencesViewModel;
+            // mEventHandler
+            LanguageViewModel mEventHandler = mPreferencesViewModel;
 
-            eventHandlerJavaLangObjectNull = (eventHandler) != (null);
+            eventHandlerJavaLangObjectNull = (mEventHandler) != (null);
             if (eventHandlerJavaLangObjectNull) {
-                eventHandler.setIndex(eventHandlerGetIndex);
+                mEventHandler.setIndex(eventHandlerGetIndex);
             }
         }
     };
@@ -88,7 +88,7 @@ public class LanguageSpinnerBinding extends FormSpinnerBinding {
         this.spinner.setTag(null);
         this.mboundLayout = (RelativeLayout) bindings[0];
         this.mboundLayout.setTag(null);
-        this.selectLanguage.setTag(null);
+        this.button.setTag(null);
         setRootTag(root);
         // Leaves only 0x10 set. Every mask in executeBindings includes 0x10, so the first pass
         // sets the index, the adapter and both listeners.
@@ -132,7 +132,7 @@ public class LanguageSpinnerBinding extends FormSpinnerBinding {
     public void setPreferencesViewModel(@Nullable LanguageViewModel PreferencesViewModel) {
         // Slot 0 routes this model's change events to onChangePreferencesViewModel.
         updateRegistration(0, PreferencesViewModel);
-        this.preferencesViewModel = PreferencesViewModel;
+        this.mPreferencesViewModel = PreferencesViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class LanguageSpinnerBinding extends FormSpinnerBinding {
     public void setEventHandler(@Nullable ViewClickListener EventHandler) {
         // The handler is not observed, so replacing the handler object is the only way to update
         // the click wiring.
-        this.eventHandler = EventHandler;
+        this.mEventHandler = EventHandler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,7 +153,7 @@ public class LanguageSpinnerBinding extends FormSpinnerBinding {
     @Override
     public void setSpinnerAdapter(@Nullable ArrayAdapter SpinnerAdapter) {
         // The adapter is not observed either, so only a new adapter object triggers setAdapter.
-        this.spinnerAdapter = SpinnerAdapter;
+        this.mSpinnerAdapter = SpinnerAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -194,28 +194,28 @@ public class LanguageSpinnerBinding extends FormSpinnerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArrayAdapter spinnerAdapter = this.spinnerAdapter;
-        LanguageViewModel preferencesViewModel = this.preferencesViewModel;
+        ArrayAdapter mSpinnerAdapter = LanguageSpinnerBinding.this.mSpinnerAdapter;
+        LanguageViewModel mPreferencesViewModel = LanguageSpinnerBinding.this.mPreferencesViewModel;
         int preferencesViewModelIndex = 0;
 
-        ViewClickListener eventHandler = this.eventHandler;
+        ViewClickListener mEventHandler = LanguageSpinnerBinding.this.mEventHandler;
         SpinnerClickListener eventHandlerOnViewClick = null;
 
         // A null model leaves the index at 0, so the spinner is moved to the first item.
         if ((dirtyFlags & 0x19L) != 0) {
-                if (preferencesViewModel != null) {
-                    // read preferencesViewModel.index
-                    preferencesViewModelIndex = preferencesViewModel.getIndex();
+                if (mPreferencesViewModel != null) {
+                    // read mPreferencesViewModel.index
+                    preferencesViewModelIndex = mPreferencesViewModel.getIndex();
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-                if (eventHandler != null) {
+                if (mEventHandler != null) {
                     // The wrapper is created once and reused. With a null handler this block is
                     // skipped, the local stays null, and the view's listener is cleared.
                     if (mEventHandlerOnViewClick == null) {
                         mEventHandlerOnViewClick = new SpinnerClickListener();
                     }
-                    eventHandlerOnViewClick = mEventHandlerOnViewClick.setHandler(eventHandler);
+                    eventHandlerOnViewClick = mEventHandlerOnViewClick.setHandler(mEventHandler);
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -226,7 +226,7 @@ public class LanguageSpinnerBinding extends FormSpinnerBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             // The adapter is set only when replaced or on a full invalidate (0x12), so a model
             // change does not reset it.
-            this.spinner.setAdapter(spinnerAdapter);
+            this.spinner.setAdapter(mSpinnerAdapter);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The inverse listener is attached once, on the full pass. It writes the selected
@@ -234,7 +234,7 @@ public class LanguageSpinnerBinding extends FormSpinnerBinding {
             androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, mItemSelectedListener);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.selectLanguage.setOnClickListener(eventHandlerOnViewClick);
+            this.button.setOnClickListener(eventHandlerOnViewClick);
         }
     }
     public static class SpinnerClickListener implements View.OnClickListener{
@@ -255,10 +255,10 @@ public class LanguageSpinnerBinding extends FormSpinnerBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): preferencesViewModel._all
-        flag 1 (0x2L): spinnerAdapter
-        flag 2 (0x4L): eventHandler
-        flag 3 (0x8L): preferencesViewModel.index
+        flag 0 (0x1L): mPreferencesViewModel._all
+        flag 1 (0x2L): mSpinnerAdapter
+        flag 2 (0x4L): mEventHandler
+        flag 3 (0x8L): mPreferencesViewModel.index
         flag 4 (0x10L): invalidate all
     flag mapping end*/
 }

@@ -14,7 +14,7 @@ import com.dortato.timeclock.viewmodels.PayCategoryBalanceViewModel;
 import com.dortato.utils.fonts.FontRegularText;
 
 /**
- * Binds a pay category row: getTitle fills title and getValue fills message. Bit 1 marks the view
+ * Binds a pay category row: getTitle fills titleText and getValue fills messageText. Bit 1 marks the view
  * model and bit 2 the full rebind from F.
  */
 public class LeaveCategoryBinding extends TimeClockItemBinding {
@@ -27,23 +27,23 @@ public class LeaveCategoryBinding extends TimeClockItemBinding {
 
     public LeaveCategoryBinding(DataBindingComponent bindingComponent, View root) {
         // 4 covers indices 0 to 3. leaveCategoryLayout takes index 3.
-        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     private LeaveCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (FontRegularText) bindings[2], (LinearLayout) bindings[3], (FontRegularText) bindings[1]);
         dirtyFlags = -1L;
-        title.setTag(null);
+        titleText.setTag(null);
 
         // The root at index 0 is not passed to the parent, so it is kept here.
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        message.setTag(null);
-        S(root);
-        F();
+        messageText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
-    protected void r() {
+    protected void executeBindings() {
         long flags = 0L;
         synchronized (this) {
             flags = dirtyFlags;
@@ -66,20 +66,20 @@ public class LeaveCategoryBinding extends TimeClockItemBinding {
 
 
         if ((flags & 0x3) != 0) {
-            TextViewBindingAdapter.setText(title, titleT);
-            TextViewBindingAdapter.setText(message, valueT);
+            TextViewBindingAdapter.setText(titleText, titleT);
+            TextViewBindingAdapter.setText(messageText, valueT);
 
         }
     }
 
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        N();
+        requestRebind();
     }
 
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,17 +101,17 @@ public class LeaveCategoryBinding extends TimeClockItemBinding {
 
     public void setViewModel(PayCategoryBalanceViewModel ViewModel) {
         // Slot 0 matches the only case in J, which sets bit 1, the same bit set below.
-        V(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         // Observers of property 23 are notified before N.
         notifyPropertyChanged(23);
-        super.N();
+        super.requestRebind();
     }
 
-    protected boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeLeaveCategoryViewModel(

@@ -39,7 +39,7 @@ public class LeaveCategoryBinding2 extends CheckBoxTextBinding  {
             , (RelativeLayout) bindings[0]
             );
         // Clears the tag mapBindings used to find the root.
-        this.rootLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -36,10 +36,10 @@ public class LeaveRequestCommentsBinding extends TimeclockCardBinding {
 
     private LeaveRequestCommentsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (LinearLayout) bindings[8], (CardView) bindings[7], (FontMediumText) bindings[1], (RelativeLayout) bindings[6], (FontBoldText) bindings[4], (FontMediumText) bindings[3], (FontRegularText) bindings[2]);
-        this.hours.setTag(null);
-        this.leaveDate.setTag(null);
-        this.leaveDays.setTag(null);
-        this.payCategory.setTag(null);
+        this.titleText.setTag(null);
+        this.nameText.setTag(null);
+        this.statusText.setTag(null);
+        this.detailText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The comment text view is held in this class rather than in the superclass, and it comes
@@ -102,7 +102,7 @@ public class LeaveRequestCommentsBinding extends TimeclockCardBinding {
         // Registration comes before the field is stored, so a later change on the new model marks
         // bit 1.
         updateRegistration(0, leaveItemViewModel);
-        this.mViewModel = leaveItemViewModel;
+        this.mTimeclockViewModel = leaveItemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -125,7 +125,7 @@ public class LeaveRequestCommentsBinding extends TimeclockCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LeaveItemViewModel leaveItemViewModel = this.mViewModel;
+        LeaveItemViewModel leaveItemViewModel = this.mTimeclockViewModel;
         Integer leaveStatusValue = null;
         if ((dirtyFlags & 3) != 0) {
             if (leaveItemViewModel != null) {
@@ -187,14 +187,14 @@ public class LeaveRequestCommentsBinding extends TimeclockCardBinding {
         } else {
             statusBackground = 0;
         }
-        // The payCategory view carries the status, both its text and its colored background. The
-        // hours view shows the pay category name, and leaveDays shows the hours text.
+        // The detailText view carries the status, both its text and its colored background. The
+        // titleText view shows the pay category name, and statusText shows the titleText text.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.hours, payCategoryName);
-            TextViewBindingAdapter.setText(this.leaveDate, leaveDateText);
-            TextViewBindingAdapter.setText(this.leaveDays, hoursText);
-            ImageBindingAdapter.setBackground(this.payCategory, statusBackground);
-            TextViewBindingAdapter.setText(this.payCategory, statusText);
+            TextViewBindingAdapter.setText(this.titleText, payCategoryName);
+            TextViewBindingAdapter.setText(this.nameText, leaveDateText);
+            TextViewBindingAdapter.setText(this.statusText, hoursText);
+            ImageBindingAdapter.setBackground(this.detailText, statusBackground);
+            TextViewBindingAdapter.setText(this.detailText, statusText);
             TextViewBindingAdapter.setText(this.commentText, commentsText);
         }
     }

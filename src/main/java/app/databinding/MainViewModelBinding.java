@@ -67,7 +67,7 @@ public class MainViewModelBinding extends MainCardBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (54 == variableId) {
-            setMainTabViewModel((com.dortato.staffing.main.viewmodel.JobItemViewModel) variable);
+            bindMainTabViewModel((com.dortato.staffing.main.viewmodel.JobItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -75,7 +75,7 @@ public class MainViewModelBinding extends MainCardBinding  {
     }
 
     @Override
-    public void setMainTabViewModel(com.dortato.staffing.main.viewmodel.JobItemViewModel MainTabViewModel) {
+    public void bindMainTabViewModel(com.dortato.staffing.main.viewmodel.JobItemViewModel MainTabViewModel) {
         // Registering before storing moves the listener from the old view model to the new one.
         // Passing null drops the listener.
         updateRegistration(0, MainTabViewModel);

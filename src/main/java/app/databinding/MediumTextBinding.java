@@ -25,7 +25,7 @@ public class MediumTextBinding extends SingleTextItemBinding  {
         super(bindingComponent, root, 0
             , (com.dortato.utils.fonts.FontMediumText) bindings[0]
             );
-        this.textView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -97,7 +97,7 @@ public class MobileNumberBinding extends SignUpFormBinding {
 
 
 		// localFieldId is the slot given to updateRegistration. Slot 0 follows
-		// settingsViewModel.newPhone and slot 3 follows currentPhone, both set in executeBindings.
+		// mSettingsViewModel.newPhone and slot 3 follows currentPhone, both set in executeBindings.
 		// Slots 1 and 4 are set by the bind methods.
 		switch (localFieldId) {
 			case 0 :
@@ -165,11 +165,26 @@ public class MobileNumberBinding extends SignUpFormBinding {
 	}
 
 	@Override
-	public void bindUserViewModel( @Nullable ObservableString userViewModel) {
+	public boolean setVariable(int variableId, Object variable) {
+	    boolean variableSet = true;
+	    if (51 == variableId) {
+	        bindUserViewModel((ObservableString) variable);
+	    } else if (97 == variableId) {
+	        bindMainViewModel((ViewClickListener) variable);
+	    } else if (255 == variableId) {
+	        bindSettingsViewModel((PhoneChangeViewModel) variable);
+	    } else {
+	        variableSet = false;
+	    }
+	    return variableSet;
+	}
+
+	@Override
+	public void bindUserViewModel( @Nullable ObservableString mUserViewModel) {
 		// Registering slot 1 routes later changes of the string to onFieldChange. A null argument
 		// only removes the previous registration.
-		updateRegistration(1, userViewModel);
-		this.userViewModel = userViewModel;
+		updateRegistration(1, mUserViewModel);
+		this.mUserViewModel = mUserViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x2;
 		}
@@ -177,10 +192,10 @@ public class MobileNumberBinding extends SignUpFormBinding {
 		super.requestRebind();
 	}
 	@Override
-	public void bindMainViewModel( @Nullable ViewClickListener mainViewModel) {
+	public void bindMainViewModel( @Nullable ViewClickListener mMainViewModel) {
 		// There is no registration here because the listener is not observable, so only this
 		// rebind picks up a new value.
-		this.mainViewModel = mainViewModel;
+		this.mMainViewModel = mMainViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x20;
 		}
@@ -188,21 +203,15 @@ public class MobileNumberBinding extends SignUpFormBinding {
 		super.requestRebind();
 	}
 	@Override
-	public void bindSettingsViewModel( @Nullable PhoneChangeViewModel settingsViewModel) {
-		updateRegistration(4, settingsViewModel);
-		this.settingsViewModel = settingsViewModel;
+	public void bindSettingsViewModel( @Nullable PhoneChangeViewModel mSettingsViewModel) {
+		updateRegistration(4, mSettingsViewModel);
+		this.mSettingsViewModel = mSettingsViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x10;
 		}
 		notifyPropertyChanged(255);
 		super.requestRebind();
 	}
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
 
 	@Override
 	protected void executeBindings() {
@@ -211,49 +220,49 @@ public class MobileNumberBinding extends SignUpFormBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		com.dortato.account.userviewmodel.ObservableString userViewModel = this.userViewModel;
+		com.dortato.account.userviewmodel.ObservableString mUserViewModel = MobileNumberBinding.this.mUserViewModel;
 		MobileNumberBinding.ClickHandler mainViewModelViewClickHandler = null;
 		ObservableField<String> settingsViewModelCurrentPhone = null;
-		ViewClickListener mainViewModel = this.mainViewModel;
+		ViewClickListener mMainViewModel = MobileNumberBinding.this.mMainViewModel;
 		java.lang.String settingsViewModelNewPhoneGet = null;
-		com.dortato.appsettings.viewmodel.PhoneChangeViewModel settingsViewModel = this.settingsViewModel;
+		com.dortato.appsettings.viewmodel.PhoneChangeViewModel mSettingsViewModel = MobileNumberBinding.this.mSettingsViewModel;
 		java.lang.String settingsViewModelCurrentPhoneGet = null;
 		ObservableField<String> settingsViewModelNewPhone = null;
 
-		// 0x59 = 0x40 | 0x10 | 0x08 | 0x01: a full pass, settingsViewModel, currentPhone or
+		// 0x59 = 0x40 | 0x10 | 0x08 | 0x01: a full pass, mSettingsViewModel, currentPhone or
 		// newPhone.
 		if ((dirtyFlags & 0x59) != 0) {
 
 
-			// 0x51 covers a newPhone change, a replaced settingsViewModel or a full pass.
+			// 0x51 covers a newPhone change, a replaced mSettingsViewModel or a full pass.
 			if ((dirtyFlags & 0x51) != 0) {
 
-					if (settingsViewModel != null) {
-						// read settingsViewModel.newPhone
-						settingsViewModelNewPhone = settingsViewModel.newPhone;
+					if (mSettingsViewModel != null) {
+						// read mSettingsViewModel.newPhone
+						settingsViewModelNewPhone = mSettingsViewModel.newPhone;
 					}
 				// Slot 0 is re-registered on each such pass so it follows the current newPhone
-				// field, or none when settingsViewModel is null.
+				// field, or none when mSettingsViewModel is null.
 				updateRegistration(0, settingsViewModelNewPhone);
 
 
 				if (settingsViewModelNewPhone != null) {
-					// read settingsViewModel.newPhone.get()
+					// read mSettingsViewModel.newPhone.get()
 					settingsViewModelNewPhoneGet = settingsViewModelNewPhone.get();
 				}
 			}
-			// 0x58 covers a currentPhone change, a replaced settingsViewModel or a full pass.
+			// 0x58 covers a currentPhone change, a replaced mSettingsViewModel or a full pass.
 			if ((dirtyFlags & 0x58) != 0) {
 
-					if (settingsViewModel != null) {
-						// read settingsViewModel.currentPhone
-						settingsViewModelCurrentPhone = settingsViewModel.currentPhone;
+					if (mSettingsViewModel != null) {
+						// read mSettingsViewModel.currentPhone
+						settingsViewModelCurrentPhone = mSettingsViewModel.currentPhone;
 					}
 				updateRegistration(3, settingsViewModelCurrentPhone);
 
 
 				if (settingsViewModelCurrentPhone != null) {
-					// read settingsViewModel.currentPhone.get()
+					// read mSettingsViewModel.currentPhone.get()
 					settingsViewModelCurrentPhoneGet = settingsViewModelCurrentPhone.get();
 				}
 			}
@@ -263,17 +272,17 @@ public class MobileNumberBinding extends SignUpFormBinding {
 
 
 
-		// 0x60 covers mainViewModel or a full pass. With a null mainViewModel the handler stays
+		// 0x60 covers mMainViewModel or a full pass. With a null mMainViewModel the handler stays
 		// null, which clears the submit listener below.
-		if (((dirtyFlags & 0x60) != 0) && (mainViewModel != null)) {
-			// read mainViewModel::viewClick
+		if (((dirtyFlags & 0x60) != 0) && (mMainViewModel != null)) {
+			// read mMainViewModel::viewClick
 			{
 				// One ClickHandler is reused and only retargeted, so the button keeps the same
 				// listener instance.
 				if (this.clickListener == null) {
-					this.clickListener = new ClickHandler().withListener(mainViewModel);
+					this.clickListener = new ClickHandler().withListener(mMainViewModel);
 				} else {
-					this.clickListener.withListener(mainViewModel);
+					this.clickListener.withListener(mMainViewModel);
 				}
 			}
 			mainViewModelViewClickHandler = this.clickListener;
@@ -299,10 +308,10 @@ public class MobileNumberBinding extends SignUpFormBinding {
 		}
 
 
-		// 0x42 covers userViewModel or a full pass.
+		// 0x42 covers mUserViewModel or a full pass.
 		if ((dirtyFlags & 0x42) != 0) {
 
-			this.toolbar.setUserViewModel(userViewModel);
+			this.toolbar.setUserViewModel(mUserViewModel);
 		}
 		// Runs the toolbar's own pending bindings within this pass so both layouts update
 		// together.
@@ -338,17 +347,17 @@ public class MobileNumberBinding extends SignUpFormBinding {
 		}
 		@Override
 		public void onClick(final View v) {
-			// A handler is only installed with a non-null mainViewModel, so listener is set
+			// A handler is only installed with a non-null mMainViewModel, so listener is set
 			// whenever this runs.
 			this.listener.onViewClick(v);
 		}
 	}
 	/* flag mapping
-		flag 0 (0x1L): settingsViewModel.newPhone
-		flag 1 (0x2L): userViewModel
+		flag 0 (0x1L): mSettingsViewModel.newPhone
+		flag 1 (0x2L): mUserViewModel
 		flag 2 (0x4L): toolbar
-		flag 3 (0x8L): settingsViewModel.currentPhone
-		flag 4 (0x10L): settingsViewModel
-		flag 5 (0x20L): mainViewModel
+		flag 3 (0x8L): mSettingsViewModel.currentPhone
+		flag 4 (0x10L): mSettingsViewModel
+		flag 5 (0x20L): mMainViewModel
 	flag mapping end*/
 }

@@ -54,9 +54,9 @@ public class NewIssueBinding2 extends NewIssueBinding {
             // If the view model or its field is null, the edit is dropped and nothing is written
             // back.
             String value = TextViewBindingAdapter.getTextString(descriptionInput);
-            NewIssueViewModel newIssueViewModel = NewIssueBinding2.this.newIssueViewModel;
-            if (newIssueViewModel != null) {
-                ObservableField<String> incidentDescription = newIssueViewModel.incidentDescription;
+            NewIssueViewModel mNewIssueViewModel = NewIssueBinding2.this.mNewIssueViewModel;
+            if (mNewIssueViewModel != null) {
+                ObservableField<String> incidentDescription = mNewIssueViewModel.incidentDescription;
                 if (incidentDescription != null) {
                     incidentDescription.set(value);
                 }
@@ -106,7 +106,7 @@ public class NewIssueBinding2 extends NewIssueBinding {
         this.secondTitle.setTag(null);
         this.descriptionInput.setTag(null);
         this.firstRow.setTag(null);
-        this.clientImageView.setTag(null);
+        this.icon.setTag(null);
         this.thirdTitle.setTag(null);
         this.fourthTitle.setTag(null);
         this.secondRow.setTag(null);
@@ -321,7 +321,7 @@ public class NewIssueBinding2 extends NewIssueBinding {
     public void setEventHandler(@Nullable ViewClickListener EventHandler) {
         // Only bit 0x1000 is set, so a new handler rewires the click listeners without re-reading
         // the view model.
-        this.eventHandler = EventHandler;
+        this.mEventHandler = EventHandler;
         synchronized (this) {
             mDirtyFlags |= 0x1000;
         }
@@ -333,7 +333,7 @@ public class NewIssueBinding2 extends NewIssueBinding {
         // Registering before assigning moves the listener from the old view model to the new one.
         // A null argument only unregisters slot 6.
         updateRegistration(6, NewIssueViewModel);
-        this.newIssueViewModel = NewIssueViewModel;
+        this.mNewIssueViewModel = NewIssueViewModel;
         synchronized (this) {
             // 0x40 lies in every view-model group mask, so a new model refreshes every bound view
             // and re-registers slots 0 to 11.
@@ -375,8 +375,8 @@ public class NewIssueBinding2 extends NewIssueBinding {
         int viewVISIBLEViewGONE1 = 0;
         java.lang.String newIssueViewModelClientImageUrl = null;
         boolean stringNewIssueViewModelHeaderTextReportIssuePatternString0Boolean = false;
-        ViewClickListener EventHandlerb = this.eventHandler;
-        NewIssueViewModel NewIssueViewModelb = this.newIssueViewModel;
+        ViewClickListener EventHandlerb = this.mEventHandler;
+        NewIssueViewModel NewIssueViewModelb = this.mNewIssueViewModel;
         Drawable submitButtonAndroidDrawableDrawableButtonRedSubmitButtonAndroidDrawableDrawableBlueGradientBgstringNewIssueViewModelHeaderTextReportIssueandroidPatternStringr0xfa4966 = null;
 
         // 0x5000 is the event-handler bit plus full rebind. When the handler is null,
@@ -682,7 +682,7 @@ public class NewIssueBinding2 extends NewIssueBinding {
             this.firstRow.setVisibility(viewVISIBLEViewGONE1);
         }
         if ((dirtyFlags & 0x4840L) != 0) {
-            ImageBindingAdapter.loadImage(this.clientImageView, newIssueViewModelClientImageUrl);
+            ImageBindingAdapter.loadImage(this.icon, newIssueViewModelClientImageUrl);
         }
         if ((dirtyFlags & 0x4050L) != 0) {
             TextViewBindingAdapter.setText(this.thirdTitle, newIssueViewModelJobTypeText);

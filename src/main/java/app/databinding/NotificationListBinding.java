@@ -25,7 +25,7 @@ public abstract class NotificationListBinding extends ViewDataBinding {
      * Not a view but the binding of an included header layout. It carries its own variables and
      * pending state.
      */
-    public final HeaderBackBinding itemBinding;
+    public final CardActionBinding itemBinding;
     public final TextView emptyText;
     protected AllNotificationExpListViewModel viewModel;
 
@@ -33,7 +33,7 @@ public abstract class NotificationListBinding extends ViewDataBinding {
                                       CheckBox selectAllCheckBox, CheckBox markReadCheckBox,
                                       RelativeLayout rootLayout,
                                       ExpandableListView notificationList,
-                                      HeaderBackBinding itemBinding, TextView emptyText) {
+                                      CardActionBinding itemBinding, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.selectAllCheckBox = selectAllCheckBox;
         this.markReadCheckBox = markReadCheckBox;

@@ -90,21 +90,26 @@ public class NotificationRowBinding2 extends NotificationRowBinding implements C
 	}
 
 	@Override
-	public void bindRowModel( @Nullable AllNotificationListLayoutRowModel rowModel) {
-		updateRegistration(0, rowModel);
-		this.rowModel = rowModel;
+	public boolean setVariable(int variableId, Object variable) {
+	    boolean variableSet = true;
+	    if (54 == variableId) {
+	        bindRowModel((AllNotificationListLayoutRowModel) variable);
+	    } else {
+	        variableSet = false;
+	    }
+	    return variableSet;
+	}
+
+	@Override
+	public void bindRowModel( @Nullable AllNotificationListLayoutRowModel mRowModel) {
+		updateRegistration(0, mRowModel);
+		this.mRowModel = mRowModel;
 		synchronized(this) {
 			dirtyFlags |= 0x1;
 		}
 		notifyPropertyChanged(54);
 		super.requestRebind();
 	}
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
 
 	@Override
 	protected void executeBindings() {
@@ -113,21 +118,21 @@ public class NotificationRowBinding2 extends NotificationRowBinding implements C
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		com.dortato.staffing.allnotifications.viewmodel.AllNotificationListLayoutRowModel rowModel = this.rowModel;
+		com.dortato.staffing.allnotifications.viewmodel.AllNotificationListLayoutRowModel mRowModel = NotificationRowBinding2.this.mRowModel;
 		java.lang.String timeText = null;
 		java.lang.String titleText = null;
 
 
 
 
-		// 0x3 covers rowModel or a full pass. With a null rowModel both texts receive null.
+		// 0x3 covers mRowModel or a full pass. With a null mRowModel both texts receive null.
 		if ((dirtyFlags & 0x3) != 0) {
 
-			if (rowModel != null) {
-				// read rowModel.getTimeText()
-				timeText = rowModel.getTimeText();
-				// read rowModel.getAlertText()
-				titleText = rowModel.getAlertText();
+			if (mRowModel != null) {
+				// read mRowModel.getTimeText()
+				timeText = mRowModel.getTimeText();
+				// read mRowModel.getAlertText()
+				titleText = mRowModel.getAlertText();
 			}
 		}
 
@@ -138,7 +143,7 @@ public class NotificationRowBinding2 extends NotificationRowBinding implements C
 			TextViewBindingAdapter.setText(this.titleText, titleText);
 			TextViewBindingAdapter.setText(this.timeText, timeText);
 		}
-		// The listener reads rowModel only when clicked, so a new rowModel needs no new listener.
+		// The listener reads mRowModel only when clicked, so a new mRowModel needs no new listener.
 		if ((dirtyFlags & 0x2) != 0) {
 
 			this.actionContainer.setOnClickListener(callback);
@@ -160,20 +165,20 @@ public class NotificationRowBinding2 extends NotificationRowBinding implements C
 	@Override
 	public final void onClick(int sourceId , android.view.View callbackArg_0) {
 
-		// The current rowModel is read at click time, and a click with no model does nothing.
-		com.dortato.staffing.allnotifications.viewmodel.AllNotificationListLayoutRowModel rowModel = this.rowModel;
+		// The current mRowModel is read at click time, and a click with no model does nothing.
+		com.dortato.staffing.allnotifications.viewmodel.AllNotificationListLayoutRowModel mRowModel = NotificationRowBinding2.this.mRowModel;
 		boolean rowModelJavaLangObjectNull = false;
 
 
 
-		// rowModel != null;
-		rowModelJavaLangObjectNull = (rowModel) != (null);
+		// mRowModel != null;
+		rowModelJavaLangObjectNull = (mRowModel) != (null);
 		if (rowModelJavaLangObjectNull) {
 
-			rowModel.onItemClick();
+			mRowModel.onItemClick();
 		}
 	}
 	/* flag mapping
-		flag 0 (0x1L): rowModel
+		flag 0 (0x1L): mRowModel
 	flag mapping end*/
 }

@@ -10,7 +10,7 @@ import com.dortato.sasr.R;
 import com.dortato.utils.CircularTextView;
 
 /**
- * Row binding with no observed fields; its only input is the click handler, which all three
+ * Row binding with no observed fields; its only input is the click mHandler, which all three
  * buttons share.
  */
 public class NotificationRowBinding3 extends CircularTextBinding{
@@ -99,7 +99,7 @@ public class NotificationRowBinding3 extends CircularTextBinding{
 
     @Override
     public void setHandler(viewmodel.ViewClickListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,25 +116,25 @@ public class NotificationRowBinding3 extends CircularTextBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        viewmodel.ViewClickListener handler = this.handler;
+        viewmodel.ViewClickListener mHandler = NotificationRowBinding3.this.mHandler;
         NotificationRowBinding3.ClickHandler HandlerOnClickAndroidViewViewOnClickListener = null;
 
-        // 0x3 is the handler bit 0x1 plus the full-rebind bit 0x2, so listeners are reinstalled
-        // after invalidateAll even if the handler never changed.
+        // 0x3 is the mHandler bit 0x1 plus the full-rebind bit 0x2, so listeners are reinstalled
+        // after invalidateAll even if the mHandler never changed.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-            // With a null handler the listener stays null, and the setOnClickListener calls below
+            // With a null mHandler the listener stays null, and the setOnClickListener calls below
             // clear any previously installed one.
-            if (handler != null) {
+            if (mHandler != null) {
                 // read Handler::onViewClick
                         if (cachedClickHandler == null) {
-                            // One instance is created on first use and reused, so each new handler
+                            // One instance is created on first use and reused, so each new mHandler
                             // is just swapped into it.
                             cachedClickHandler = new NotificationRowBinding3.ClickHandler();
                         }
-                HandlerOnClickAndroidViewViewOnClickListener = cachedClickHandler.withHandler(handler);
+                HandlerOnClickAndroidViewViewOnClickListener = cachedClickHandler.withHandler(mHandler);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

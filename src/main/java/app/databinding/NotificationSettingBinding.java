@@ -105,7 +105,7 @@ public class NotificationSettingBinding extends NotificationSettingsBinding impl
         if (51 == variableId) {
             setUserViewModel((ObservableString) variable);
         } else if (54 == variableId) {
-            setSettingViewModel((NotificationSettingViewModel) variable);
+            setNotificationViewModel((NotificationSettingViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -116,7 +116,7 @@ public class NotificationSettingBinding extends NotificationSettingsBinding impl
     public void setUserViewModel(@Nullable ObservableString UserViewModel) {
         // Slot 1 routes this object's change events to onChangeUserViewModel.
         updateRegistration(1, UserViewModel);
-        this.userViewModel = UserViewModel;
+        this.mUserViewModel = UserViewModel;
         synchronized(this) {
             // Bit 0x2 makes the next pass forward the user model to the toolbar.
             mDirtyFlags |= 0x2L;
@@ -125,10 +125,10 @@ public class NotificationSettingBinding extends NotificationSettingsBinding impl
         super.requestRebind();
     }
     @Override
-    public void setSettingViewModel(@Nullable NotificationSettingViewModel SettingViewModel) {
+    public void setNotificationViewModel(@Nullable NotificationSettingViewModel SettingViewModel) {
         // Slot 0 routes this model's change events to onChangeSettingViewModel.
         updateRegistration(0, SettingViewModel);
-        this.notificationViewModel = SettingViewModel;
+        this.mNotificationViewModel = SettingViewModel;
         synchronized(this) {
             // 0x1 is in both the 0x29 and 0x31 masks, so a new model re-reads both isAllEnabled
             // and the adapter.
@@ -206,8 +206,8 @@ public class NotificationSettingBinding extends NotificationSettingsBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotificationSettingViewModel settingViewModel = this.notificationViewModel;
-        ObservableString userViewModel = this.userViewModel;
+        NotificationSettingViewModel settingViewModel = this.mNotificationViewModel;
+        ObservableString mUserViewModel = NotificationSettingBinding.this.mUserViewModel;
         boolean settingViewModelIsAllEnabled = false;
         NotificationSettingsAdapter settingViewModelAdapter = null;
 
@@ -239,7 +239,7 @@ public class NotificationSettingBinding extends NotificationSettingsBinding impl
         if ((dirtyFlags & 0x22L) != 0) {
             // Sent only on a new user model or a full invalidate (0x22). The toolbar's own changes
             // do not re-send it.
-            this.toolbar.setUserViewModel(userViewModel);
+            this.toolbar.setUserViewModel(mUserViewModel);
         }
         // The toolbar's bindings run after this one's on every pass.
         executeBindingsOn(toolbar);
@@ -251,21 +251,21 @@ public class NotificationSettingBinding extends NotificationSettingsBinding impl
      */
     @Override
     public final void onClick(int callbackArg_0, View callbackArg_1) {
-        NotificationSettingViewModel notificationViewModel = this.notificationViewModel;
+        NotificationSettingViewModel mNotificationViewModel = NotificationSettingBinding.this.mNotificationViewModel;
 
-        // notificationViewModel != null
+        // mNotificationViewModel != null
         boolean notificationViewModelJavaLangObjectNull = false;
 
-        notificationViewModelJavaLangObjectNull = (notificationViewModel) != (null);
+        notificationViewModelJavaLangObjectNull = (mNotificationViewModel) != (null);
         if (notificationViewModelJavaLangObjectNull) {
-            notificationViewModel.onSelectAllClicked(callbackArg_1);
+            mNotificationViewModel.onSelectAllClicked(callbackArg_1);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): settingViewModel._all
-        flag 1 (0x2L): userViewModel._all
+        flag 1 (0x2L): mUserViewModel._all
         flag 2 (0x4L): toolbar._all
         flag 3 (0x8L): settingViewModel.isAllEnabled
         flag 4 (0x10L): settingViewModel.adapter

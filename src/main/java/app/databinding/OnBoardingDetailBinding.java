@@ -25,7 +25,7 @@ public abstract class OnBoardingDetailBinding extends ViewDataBinding {
     public final FontRegularText detailText;
     public final FontRegularText footerText;
     public final FontMediumButton footerButton;
-    public final HeaderBackBinding includeBar;
+    public final CardActionBinding includeBar;
     public final RecyclerView itemList;
     public final ImageView logoImage;
     public final FontMediumButton nextButton;
@@ -46,7 +46,7 @@ public abstract class OnBoardingDetailBinding extends ViewDataBinding {
             , FontRegularText detailText
             , FontMediumButton footerButton
             , RecyclerView itemList
-            , HeaderBackBinding includeBar
+            , CardActionBinding includeBar
             , ImageView logoImage
             , FontRegularText footerText
             , ProgressBar progressBar

@@ -53,7 +53,7 @@ public class OnBoardingDetailBindingImpl extends OnBoardingDetailBinding  {
             , (com.dortato.utils.fonts.FontRegularText) bindings[4]
             , (com.dortato.utils.fonts.FontMediumButton) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (HeaderBackBinding) bindings[1]
+            , (CardActionBinding) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.dortato.utils.fonts.FontRegularText) bindings[3]
             , (android.widget.ProgressBar) bindings[5]
@@ -101,7 +101,7 @@ public class OnBoardingDetailBindingImpl extends OnBoardingDetailBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((HeaderBackBinding) object, fieldId);
+                return onChangeHeader((CardActionBinding) object, fieldId);
             case 1 :
                 return onChangeUserViewModel((com.dortato.account.userviewmodel.ObservableString) object, fieldId);
             case 2 :
@@ -122,7 +122,7 @@ public class OnBoardingDetailBindingImpl extends OnBoardingDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeHeader(HeaderBackBinding Header, int fieldId) {
+    private boolean onChangeHeader(CardActionBinding Header, int fieldId) {
         switch (fieldId) {
             // field id 0: the whole object changed
             case 0: {

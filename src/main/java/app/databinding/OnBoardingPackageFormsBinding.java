@@ -34,10 +34,10 @@ public class OnBoardingPackageFormsBinding extends OnBoardingFormsBinding {
         // The 2 is the number of observable slots this class registers: slot 0 for the view model
         // and slot 1 for its item count.
         super(bindingComponent, root, 2, (LinearLayout) bindings[2], (RecyclerView) bindings[1]);
-        this.emptyLayout.setTag(null);
+        this.formsContainer.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.formsRecyclerView.setTag(null);
+        this.formsList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public class OnBoardingPackageFormsBinding extends OnBoardingFormsBinding {
     @Override
     public void setViewModel(OnBoardingPackageFormsViewModel onBoardingPackageFormsViewModel) {
         updateRegistration(0, onBoardingPackageFormsViewModel);
-        this.mViewModel = onBoardingPackageFormsViewModel;
+        this.onBoardingViewModel = onBoardingPackageFormsViewModel;
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 1;
         }
@@ -127,7 +127,7 @@ public class OnBoardingPackageFormsBinding extends OnBoardingFormsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OnBoardingPackageFormsViewModel onBoardingPackageFormsViewModel = this.mViewModel;
+        OnBoardingPackageFormsViewModel onBoardingPackageFormsViewModel = this.onBoardingViewModel;
         if ((7 & dirtyFlags) != 0) {
             // A new adapter is built only when the view model was set or everything was
             // invalidated (bits 1 or 4). A change to the item count alone keeps the current
@@ -171,11 +171,11 @@ public class OnBoardingPackageFormsBinding extends OnBoardingFormsBinding {
             listVisibility = 0;
         }
         if ((dirtyFlags & 7) != 0) {
-            this.emptyLayout.setVisibility(emptyVisibility);
-            this.formsRecyclerView.setVisibility(listVisibility);
+            this.formsContainer.setVisibility(emptyVisibility);
+            this.formsList.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 5) != 0) {
-            this.formsRecyclerView.setAdapter(adapter);
+            this.formsList.setAdapter(adapter);
         }
     }
 }

@@ -47,7 +47,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
         // receives the same count.
         sIncludes = new ViewDataBinding.IncludedLayouts(66);
         // Slot 0, the root, includes layout_custom_header_back. Its binding lands in slot 38 and
-        // reaches the parent as headerBack.
+        // reaches the parent as shiftInclude.
         sIncludes.setIncludes(0,
             new String[] {"layout_custom_header_back"},
             new int[] {38},
@@ -124,7 +124,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             , (RecyclerView) bindings[14]
             , (FontMediumText) bindings[13]
             , (Guideline) bindings[51]
-            , (HeaderBackBinding) bindings[38]
+            , (CardActionBinding) bindings[38]
             , (ConstraintLayout) bindings[50]
             , (TextView) bindings[49]
             , (FontMediumText) bindings[15]
@@ -181,7 +181,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
         this.equipmentTitle.setTag(null);
         // Links the included header to this binding, so its rebind requests are handled through
         // this binding's pass.
-        setContainedBinding(this.headerBack);
+        setContainedBinding(this.shiftInclude);
         this.jobDutiesTitle.setTag(null);
         this.dutiesText.setTag(null);
         this.jobCodeText.setTag(null);
@@ -228,7 +228,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
                 mDirtyFlags_1 = 0L;
         }
         // The header keeps its own dirty flags, so it is invalidated separately.
-        headerBack.invalidateAll();
+        shiftInclude.invalidateAll();
         requestRebind();
     }
 
@@ -241,7 +241,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
         }
         // Pending changes in the included header count as pending here, because this binding
         // flushes them through executeBindingsOn.
-        if (headerBack.hasPendingBindings()) {
+        if (shiftInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -265,7 +265,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
         // Slot 14 registers the view model itself, so its property notifications reach
         // onChangeViewModel. A null argument drops the previous registration.
         updateRegistration(14, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 14 is in every view-model-derived mask, since each observable field is read off
             // the view model. Replacing the view model re-reads and re-registers all of them.
@@ -277,7 +277,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
     }
     @Override
     public void setEventHandler(ViewClickListener EventHandler) {
-        this.mEventHandler = EventHandler;
+        this.eventHandler = EventHandler;
         synchronized(this) {
             // Bit 38. The event handler is not registered as an observable, so only this setter or
             // a full rebind changes the click wiring.
@@ -322,7 +322,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             case 11 :
                 return onChangeViewModelJobName(((ObservableField<String>) object), fieldId);
             case 12 :
-                return onChangeHeaderBack(((HeaderBackBinding) object), fieldId);
+                return onChangeHeaderBack(((CardActionBinding) object), fieldId);
             case 13 :
                 return onChangeViewModelRegularStartTime(((ObservableField<String>) object), fieldId);
             case 14 :
@@ -494,7 +494,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
      * No mask in executeBindings tests bit 12 alone. A header change only schedules a pass, and
      * the header redraws through executeBindingsOn.
      */
-    private boolean onChangeHeaderBack(HeaderBackBinding HeaderBack, int fieldId) {
+    private boolean onChangeHeaderBack(CardActionBinding HeaderBack, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -770,8 +770,8 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
         }
         // Both are read once into locals. A setter called mid-pass marks its bit again, and the
         // change is applied on the next pass.
-        OpportunityDetailsViewModel viewModel = mViewModel;
-        ViewClickListener eventHandler = mEventHandler;
+        OpportunityDetailsViewModel viewModel = OpportunityDetailsBinding2.this.viewModel;
+        ViewClickListener eventHandler = OpportunityDetailsBinding2.this.eventHandler;
         EquipmentAdapter viewModelEquipmentAdapter;
         SkillAdapter viewModelSkillAdapter;
         String viewModelSubtitle;
@@ -1588,7 +1588,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             this.declineButton.setOnClickListener(eventHandlerOnClick);
             // The header receives the raw event handler, not the wrapper. Its own pass applies it
             // when executeBindingsOn runs at the end.
-            this.headerBack.setEventHandler(eventHandler);
+            this.shiftInclude.setEventHandler(eventHandler);
         }
         if ((dirtyFlags & 0x40000004010L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.acceptButton, viewModelJobLocation);
@@ -1718,7 +1718,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
         }
         // This runs last, so the header sees the event handler set above in the same pass. The
         // header's own dirty flags decide what it redraws.
-        executeBindingsOn(headerBack);
+        executeBindingsOn(shiftInclude);
     }
     // Listener Stub Implementations
     public static class ClickHandler implements View.OnClickListener {

@@ -81,7 +81,7 @@ public class OpportunityItemBinding extends AgencyJobBinding {
         this.nameText.setTag(null);
         this.titleText.setTag(null);
         this.dateRangeText.setTag(null);
-        this.lodgingIcon.setTag(null);
+        this.iconImage.setTag(null);
         this.rootCard = (CardView) bindings[0];
         this.rootCard.setTag(null);
         this.subtitleText.setTag(null);
@@ -125,11 +125,11 @@ public class OpportunityItemBinding extends AgencyJobBinding {
     }
 
     @Override
-    public void setAgencyViewModel(JobOrderViewModel agencyViewModel) {
+    public void setAgencyViewModel(JobOrderViewModel mAgencyViewModel) {
         // Registering under id 0 matches case 0 in onFieldChange, so property changes on the new
         // view model reach onChangeAgencyViewModel.
-        updateRegistration(0, agencyViewModel);
-        this.agencyViewModel = agencyViewModel;
+        updateRegistration(0, mAgencyViewModel);
+        this.mAgencyViewModel = mAgencyViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -201,7 +201,7 @@ public class OpportunityItemBinding extends AgencyJobBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        JobOrderViewModel agencyViewModel = this.agencyViewModel;
+        JobOrderViewModel mAgencyViewModel = OpportunityItemBinding.this.mAgencyViewModel;
         boolean agencyViewModelNotSeenByTemp = false;
         int lodgingIconVisibility;
         Drawable statusDrawable;
@@ -219,8 +219,8 @@ public class OpportunityItemBinding extends AgencyJobBinding {
                 long lodgingDirty = dirtyFlags & 0x101L;
                 if (lodgingDirty != 0) {
                         boolean agencyViewModelIsLodgingMilesQualified;
-                        if (agencyViewModel != null) {
-                            agencyViewModelIsLodgingMilesQualified = agencyViewModel.isLodgingMilesQualified();
+                        if (mAgencyViewModel != null) {
+                            agencyViewModelIsLodgingMilesQualified = mAgencyViewModel.isLodgingMilesQualified();
                         } else {
                             agencyViewModelIsLodgingMilesQualified = false;
                         }
@@ -237,18 +237,18 @@ public class OpportunityItemBinding extends AgencyJobBinding {
                 }
                 // Each getter runs only when its mask is dirty. The null it otherwise gets is
                 // never shown, because the matching setText below is skipped too.
-                agencyViewModelPayRate = (dirtyFlags & 0x111L) != 0 && agencyViewModel != null ? agencyViewModel.getPayRate() : null;
-                agencyViewModelJobTitle = (dirtyFlags & 0x109L) != 0 && agencyViewModel != null ? agencyViewModel.getJobTitle() : null;
-                agencyViewModelLocation = (dirtyFlags & 0x141L) != 0 && agencyViewModel != null ? agencyViewModel.getLocationType() : null;
-                agencyViewModelJobIdLabel = (dirtyFlags & 0x121L) != 0 && agencyViewModel != null ? agencyViewModel.getJobIdLabel() : null;
-                agencyViewModelWorkHours = (dirtyFlags & 0x105L) != 0 && agencyViewModel != null ? agencyViewModel.getWorkHours() : null;
-                agencyViewModelDateRange = (dirtyFlags & 0x103L) != 0 && agencyViewModel != null ? agencyViewModel.getDateRange() : null;
+                agencyViewModelPayRate = (dirtyFlags & 0x111L) != 0 && mAgencyViewModel != null ? mAgencyViewModel.getPayRate() : null;
+                agencyViewModelJobTitle = (dirtyFlags & 0x109L) != 0 && mAgencyViewModel != null ? mAgencyViewModel.getJobTitle() : null;
+                agencyViewModelLocation = (dirtyFlags & 0x141L) != 0 && mAgencyViewModel != null ? mAgencyViewModel.getLocationType() : null;
+                agencyViewModelJobIdLabel = (dirtyFlags & 0x121L) != 0 && mAgencyViewModel != null ? mAgencyViewModel.getJobIdLabel() : null;
+                agencyViewModelWorkHours = (dirtyFlags & 0x105L) != 0 && mAgencyViewModel != null ? mAgencyViewModel.getWorkHours() : null;
+                agencyViewModelDateRange = (dirtyFlags & 0x103L) != 0 && mAgencyViewModel != null ? mAgencyViewModel.getDateRange() : null;
                 // A true isNotSeenByTemp gives the read string and a grey square. False, or a
                 // missing view model, gives unread and a red square.
                 long statusDirty = dirtyFlags & 0x181L;
                 if (statusDirty != 0) {
-                        if (agencyViewModel != null) {
-                            agencyViewModelNotSeenByTemp = agencyViewModel.isNotSeenByTemp();
+                        if (mAgencyViewModel != null) {
+                            agencyViewModelNotSeenByTemp = mAgencyViewModel.isNotSeenByTemp();
                         }
                         if (statusDirty != 0) {
                             dirtyFlags |= agencyViewModelNotSeenByTemp ? 0x4400L : 0x2200L;
@@ -292,7 +292,7 @@ public class OpportunityItemBinding extends AgencyJobBinding {
                 TextViewBindingAdapter.setText(this.dateRangeText, agencyViewModelDateRange);
         }
         if (((dirtyFlags & 0x101L) != 0)) {
-                this.lodgingIcon.setVisibility(lodgingIconVisibility);
+                this.iconImage.setVisibility(lodgingIconVisibility);
         }
         // The text and drawable of subtitleText always change together under the same mask.
         if (((dirtyFlags & 0x181L) != 0)) {

@@ -75,7 +75,7 @@ public class PackagesFormsBinding2 extends PackagesFormsBinding {
     @Override
     public void setPackagesFormsViewModel(PackagesFormsViewModel PackagesFormsViewModel) {
         updateRegistration(0, PackagesFormsViewModel);
-        this.pagesFormsViewModel = PackagesFormsViewModel;
+        this.packagesFormsViewModel = PackagesFormsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,20 +126,20 @@ public class PackagesFormsBinding2 extends PackagesFormsBinding {
         boolean isEmpty = true;
         int containerVisibility = 0;
         int formsListVisibility = 0;
-        PackagesFormsViewModel pagesFormsViewModel = this.pagesFormsViewModel;
+        PackagesFormsViewModel packagesFormsViewModel = PackagesFormsBinding2.this.packagesFormsViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The adapter is read again only when the view model is replaced or on a full rebind
             // (mask 0x5). A change in the count alone keeps the current adapter.
-            if ((dirtyFlags & 0x5L) != 0 && pagesFormsViewModel != null) {
-                // read pagesFormsViewModel.getAdapter()
-                pagesFormsViewModelAdapter = pagesFormsViewModel.getAdapter();
+            if ((dirtyFlags & 0x5L) != 0 && packagesFormsViewModel != null) {
+                // read packagesFormsViewModel.getAdapter()
+                pagesFormsViewModelAdapter = packagesFormsViewModel.getAdapter();
             }
 
-                if (pagesFormsViewModel != null) {
-                    // read pagesFormsViewModel.items
-                    items = pagesFormsViewModel.items;
+                if (packagesFormsViewModel != null) {
+                    // read packagesFormsViewModel.items
+                    items = packagesFormsViewModel.items;
                 }
                 // Re-registering on every pass keeps observation on the items object of the
                 // current view model. When there is none, no count is observed.
@@ -147,14 +147,14 @@ public class PackagesFormsBinding2 extends PackagesFormsBinding {
 
 
                 if (items != null) {
-                    // read pagesFormsViewModel.items.get()
+                    // read packagesFormsViewModel.items.get()
                     itemsCount = items.get();
                 }
 
 
-                // read pagesFormsViewModel.items.get() > 0
+                // read packagesFormsViewModel.items.get() > 0
                 hasItems = itemsCount > 0;
-                // read pagesFormsViewModel.items.get() == 0
+                // read packagesFormsViewModel.items.get() == 0
                 isEmpty = itemsCount == 0;
             if((dirtyFlags & 0x7L) != 0) {
                 if(hasItems) {
@@ -174,9 +174,9 @@ public class PackagesFormsBinding2 extends PackagesFormsBinding {
             }
 
 
-                // read pagesFormsViewModel.items.get() > 0 ? View.VISIBLE : View.GONE
+                // read packagesFormsViewModel.items.get() > 0 ? View.VISIBLE : View.GONE
                 formsListVisibility = ((hasItems) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read pagesFormsViewModel.items.get() == 0 ? View.VISIBLE : View.GONE
+                // read packagesFormsViewModel.items.get() == 0 ? View.VISIBLE : View.GONE
                 containerVisibility = ((isEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -56,7 +56,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
      */
     private CheckChangeHandler checkChangeListener;
     /**
-     * Reused across passes and repointed at the current dataModel. It stays null until dataModel
+     * Reused across passes and repointed at the current mDataModel. It stays null until mDataModel
      * is first non-null.
      */
     private ClickHandler clickListener;
@@ -195,7 +195,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 (FontMediumText) bindings[124],
                 (FontMediumText) bindings[141], (FontMediumText) bindings[160], (CheckBox) bindings[90],
                 (FontMediumText) bindings[216],
-                (HeaderBackBinding) bindings[100], (FontRegularEditText) bindings[20], (FontRegularEditText) bindings[33],
+                (CardActionBinding) bindings[100], (FontRegularEditText) bindings[20], (FontRegularEditText) bindings[33],
                 (FontRegularEditText) bindings[46], (FontMediumText) bindings[128], (FontMediumText) bindings[147],
                 (FontMediumText) bindings[166], (FontRegularEditText) bindings[19], (FontRegularEditText) bindings[32],
                 (FontRegularEditText) bindings[45], (FontMediumText) bindings[127], (FontMediumText) bindings[146],
@@ -254,15 +254,15 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 (FontMediumButton) bindings[13], (FontMediumButton) bindings[24], (FontMediumButton) bindings[37],
                 (FontMediumButton) bindings[97], (FontMediumButton) bindings[93], (FontRegularEditText) bindings[5],
                 (FontMediumText) bindings[109]);
-        // Copies address1Input into the first employment entry. Nothing is written when the view
+        // Copies fontRegularEditText1 into the first employment entry. Nothing is written when the view
         // model, formData, its Applicant or getEmpExperienceDetail1() is null, so text typed
         // before the form data is present stays only in the view.
         addressListener1 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(address1Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText1);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -275,14 +275,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The second employment entry's address comes from address2Input. The write is skipped at
+        // The second employment entry's address comes from fontRegularEditText2. The write is skipped at
         // the first null in the same chain.
         addressListener2 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(address2Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText2);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -295,14 +295,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The third employment entry's address comes from address3Input. The write is skipped when
+        // The third employment entry's address comes from fontRegularEditText3. The write is skipped when
         // getEmpExperienceDetail3() or anything before it is null.
         addressListener3 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(address3Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText3);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -315,29 +315,29 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // Writes availableFromInput to viewModel.availableFromDate, not to the Applicant. When
+        // Writes fontRegularText12 to viewModel.availableFromDate, not to the Applicant. When
         // set() reports a change, slot 9 is marked and the next pass writes the text back to
-        // availableFromInput.
+        // fontRegularText12.
         availableFromListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(availableFromInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<String> availableFromDate = partnerJobViewModel.availableFromDate;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularText12);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<String> availableFromDate = mPartnerJobViewModel.availableFromDate;
                     if (availableFromDate != null) {
                         availableFromDate.set(newVal);
                     }
                 }
             }
         };
-        // The type of the first education entry comes from educationType1Input. The write is
+        // The type of the first education entry comes from fontRegularEditText14. The write is
         // skipped when getEducation1() or anything before it is null.
         educationType1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(educationType1Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText14);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -350,14 +350,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The type of the second education entry comes from educationType2Input, and the same null
+        // The type of the second education entry comes from fontRegularEditText15, and the same null
         // chain applies.
         educationType2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(educationType2Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText15);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -370,13 +370,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The type of the third education entry comes from educationType3Input.
+        // The type of the third education entry comes from fontRegularEditText16.
         educationType3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(educationType3Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText16);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -389,13 +389,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The type of the fourth education entry comes from educationType4Input.
+        // The type of the fourth education entry comes from fontRegularEditText17.
         educationType4Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(educationType4Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText17);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -408,13 +408,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The type of the fifth education entry comes from educationType5Input.
+        // The type of the fifth education entry comes from fontRegularEditText18.
         educationType5Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(educationType5Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText18);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -427,14 +427,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // Writes cityInput straight onto the Applicant. The write is skipped when there is no view
+        // Writes fontRegularEditText24 straight onto the Applicant. The write is skipped when there is no view
         // model, formData or Applicant.
         cityListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(cityInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText24);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -444,14 +444,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // Writes emailInput onto the Applicant, with the same three null checks as city. The text
+        // Writes fontRegularEditText52 onto the Applicant, with the same three null checks as city. The text
         // is passed on unchanged.
         this.emailListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(emailInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText52);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -461,13 +461,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The employer name of the first employment entry comes from employerName1Input.
+        // The employer name of the first employment entry comes from fontRegularEditText54.
         employerName1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(employerName1Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText54);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -480,13 +480,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The employer name of the second employment entry comes from employerName2Input.
+        // The employer name of the second employment entry comes from fontRegularEditText55.
         employerName2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(employerName2Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText55);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -499,13 +499,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The employer name of the third employment entry comes from employerName3Input.
+        // The employer name of the third employment entry comes from fontRegularEditText56.
         employerName3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(employerName3Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText56);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -522,9 +522,9 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         fridayHoursListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(fridayHoursInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText66);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -535,13 +535,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
             }
         };
         // Goes to viewModel.startDate1 (slot 3), not to an employment entry. When set() reports a
-        // change, startDate1Input is rewritten on the next pass.
+        // change, fontRegularText67 is rewritten on the next pass.
         startDate1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(startDate1Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<String> startDate1 = partnerJobViewModel.startDate1;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularText67);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<String> startDate1 = mPartnerJobViewModel.startDate1;
                     if (startDate1 != null) {
                         startDate1.set(newVal);
                     }
@@ -553,9 +553,9 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         startDate2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(startDate2Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<String> startDate2 = partnerJobViewModel.startDate2;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularText68);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<String> startDate2 = mPartnerJobViewModel.startDate2;
                     if (startDate2 != null) {
                         startDate2.set(newVal);
                     }
@@ -566,23 +566,23 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         startDate3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(startDate3Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<String> startDate3 = partnerJobViewModel.startDate3;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularText69);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<String> startDate3 = mPartnerJobViewModel.startDate3;
                     if (startDate3 != null) {
                         startDate3.set(newVal);
                     }
                 }
             }
         };
-        // Reads jobDutiesInput, the unsuffixed widget, for the first employment entry.
-        // jobDutiesInput1 and jobDutiesInput2 feed the second and third entries.
+        // Reads fontRegularEditText78, the unsuffixed widget, for the first employment entry.
+        // fontRegularEditText79 and fontRegularEditText80 feed the second and third entries.
         jobDuties1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(jobDutiesInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText78);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -595,13 +595,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // jobDutiesInput1 feeds the second employment entry's duties.
+        // fontRegularEditText79 feeds the second employment entry's duties.
         jobDuties2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(jobDutiesInput1);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText79);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -614,13 +614,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // jobDutiesInput2 feeds the third employment entry's duties.
+        // fontRegularEditText80 feeds the third employment entry's duties.
         jobDuties3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(jobDutiesInput2);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText80);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -633,14 +633,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // jobTitleInput, without a suffix, feeds the first employment entry. The numbered suffixes
+        // fontRegularEditText84, without a suffix, feeds the first employment entry. The numbered suffixes
         // are one lower than the entry number.
         jobTitles1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(jobTitleInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText84);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -653,13 +653,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // jobTitleInput1 feeds the second employment entry's titles.
+        // fontRegularEditText85 feeds the second employment entry's titles.
         jobTitles2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(jobTitleInput1);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText85);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -672,13 +672,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // jobTitleInput2 feeds the third employment entry's titles.
+        // fontRegularEditText86 feeds the third employment entry's titles.
         jobTitles3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(jobTitleInput2);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText86);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -695,9 +695,9 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         hourlyRateListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(hourlyRateInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<String> mData = partnerJobViewModel.hourlyRate;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText95);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<String> mData = mPartnerJobViewModel.hourlyRate;
                     if (mData != null) {
                         mData.set(newVal);
                     }
@@ -708,9 +708,9 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         mondayHoursListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(mondayHoursInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText97);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -720,14 +720,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // Writes empNameInput onto the Applicant. The write is skipped when formData or its
+        // Writes fontRegularEditText98 onto the Applicant. The write is skipped when formData or its
         // Applicant is null.
         empNameListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(empNameInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText98);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -742,9 +742,9 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         professionalContact1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(professionalContact1Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText115);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -757,13 +757,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The contact of professional reference 2 comes from professionalContact2Input.
+        // The contact of professional reference 2 comes from fontRegularEditText116.
         professionalContact2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(professionalContact2Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText116);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -776,13 +776,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The contact of professional reference 3 comes from professionalContact3Input.
+        // The contact of professional reference 3 comes from fontRegularEditText117.
         professionalContact3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(professionalContact3Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText117);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -799,9 +799,9 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         personalContact1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(personalContact1Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText118);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -814,13 +814,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The contact of personal reference 2 comes from personalContact2Input.
+        // The contact of personal reference 2 comes from fontRegularEditText119.
         personalContact2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(personalContact2Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText119);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -833,13 +833,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The contact of personal reference 3 comes from personalContact3Input.
+        // The contact of personal reference 3 comes from fontRegularEditText120.
         personalContact3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(personalContact3Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText120);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -852,13 +852,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // Writes positionsInput onto the Applicant as a single string.
+        // Writes fontRegularEditText130 onto the Applicant as a single string.
         positionsListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(positionsInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText130);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -868,13 +868,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The leaving reason of the first employment entry comes from leavingReason1Input.
+        // The leaving reason of the first employment entry comes from fontRegularEditText133.
         leavingReason1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(leavingReason1Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText133);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -887,13 +887,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The leaving reason of the second employment entry comes from leavingReason2Input.
+        // The leaving reason of the second employment entry comes from fontRegularEditText134.
         leavingReason2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(leavingReason2Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText134);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -906,13 +906,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The leaving reason of the third employment entry comes from leavingReason3Input.
+        // The leaving reason of the third employment entry comes from fontRegularEditText135.
         leavingReason3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(leavingReason3Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText135);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -925,13 +925,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The name of professional reference 1 comes from professionalName1Input.
+        // The name of professional reference 1 comes from fontRegularEditText142.
         professionalName1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(professionalName1Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText142);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -944,13 +944,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The name of professional reference 2 comes from professionalName2Input.
+        // The name of professional reference 2 comes from fontRegularEditText143.
         professionalName2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(professionalName2Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText143);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -963,13 +963,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The name of professional reference 3 comes from professionalName3Input.
+        // The name of professional reference 3 comes from fontRegularEditText144.
         professionalName3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(professionalName3Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText144);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -982,13 +982,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The name of personal reference 1 comes from personalName1Input.
+        // The name of personal reference 1 comes from fontRegularEditText148.
         personalName1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(personalName1Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText148);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1001,13 +1001,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The name of personal reference 2 comes from personalName2Input.
+        // The name of personal reference 2 comes from fontRegularEditText149.
         personalName2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(personalName2Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText149);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1020,13 +1020,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The name of personal reference 3 comes from personalName3Input.
+        // The name of personal reference 3 comes from fontRegularEditText150.
         personalName3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(personalName3Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText150);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1039,13 +1039,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The relationship of professional reference 1 comes from professionalRelation1Input.
+        // The relationship of professional reference 1 comes from fontRegularEditText154.
         professionalRelation1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(professionalRelation1Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText154);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1058,13 +1058,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The relationship of professional reference 2 comes from professionalRelation2Input.
+        // The relationship of professional reference 2 comes from fontRegularEditText155.
         professionalRelation2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(professionalRelation2Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText155);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1077,13 +1077,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The relationship of professional reference 3 comes from professionalRelation3Input.
+        // The relationship of professional reference 3 comes from fontRegularEditText156.
         professionalRelation3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(professionalRelation3Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText156);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1096,13 +1096,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The relationship of personal reference 1 comes from personalRelation1Input.
+        // The relationship of personal reference 1 comes from fontRegularEditText160.
         personalRelation1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(personalRelation1Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText160);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1115,13 +1115,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The relationship of personal reference 2 comes from personalRelation2Input.
+        // The relationship of personal reference 2 comes from fontRegularEditText161.
         personalRelation2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(personalRelation2Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText161);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1134,13 +1134,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The relationship of personal reference 3 comes from personalRelation3Input.
+        // The relationship of personal reference 3 comes from fontRegularEditText162.
         personalRelation3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(personalRelation3Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText162);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1157,9 +1157,9 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         saturdayHoursListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(saturdayHoursInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText170);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1169,14 +1169,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The school name of the first education entry comes from school1Input. The write is
+        // The school name of the first education entry comes from fontRegularEditText171. The write is
         // skipped when getEducation1() is null.
         school1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(school1Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText171);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1189,13 +1189,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The school name of the second education entry comes from school2Input.
+        // The school name of the second education entry comes from fontRegularEditText172.
         school2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(school2Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText172);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1208,13 +1208,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The school name of the third education entry comes from school3Input.
+        // The school name of the third education entry comes from fontRegularEditText173.
         school3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(school3Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText173);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1227,13 +1227,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The school name of the fourth education entry comes from school4Input.
+        // The school name of the fourth education entry comes from fontRegularEditText174.
         school4Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(school4Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText174);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1246,13 +1246,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The school name of the fifth education entry comes from school5Input.
+        // The school name of the fifth education entry comes from fontRegularEditText175.
         school5Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(school5Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText175);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1265,14 +1265,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // Writes streetAddressInput onto the Applicant. This is separate from the employment entry
+        // Writes fontRegularEditText186 onto the Applicant. This is separate from the employment entry
         // addresses.
         streetAddressListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(streetAddressInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText186);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1282,13 +1282,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // Reads skillsEditText, the only input here not named with "Input".
+        // Reads fontRegularEditText181, the only input here not named with "Input".
         skillsListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(skillsEditText);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText181);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1302,9 +1302,9 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         sundayHoursListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(sundayHoursInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText189);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1314,14 +1314,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // supervisorInput, without a suffix, feeds the first employment entry. supervisorInput1
-        // and supervisorInput2 feed the second and third entries.
+        // fontRegularEditText190, without a suffix, feeds the first employment entry. fontRegularEditText191
+        // and fontRegularEditText192 feed the second and third entries.
         supervisor1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(supervisorInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText190);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1334,13 +1334,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // supervisorInput1 feeds the second employment entry's supervisor.
+        // fontRegularEditText191 feeds the second employment entry's supervisor.
         supervisor2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(supervisorInput1);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText191);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1353,13 +1353,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // supervisorInput2 feeds the third employment entry's supervisor.
+        // fontRegularEditText192 feeds the third employment entry's supervisor.
         supervisor3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(supervisorInput2);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText192);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1376,9 +1376,9 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         thursdayHoursListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(thursdayHoursInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText196);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1388,14 +1388,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // Goes to viewModel.endDate1 (slot 8). When set() reports a change, endDate1Input is
+        // Goes to viewModel.endDate1 (slot 8). When set() reports a change, fontRegularText198 is
         // rewritten on the next pass.
         this.endDate1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(endDate1Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<String> endDate1 = partnerJobViewModel.endDate1;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularText198);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<String> endDate1 = mPartnerJobViewModel.endDate1;
                     if (endDate1 != null) {
                         endDate1.set(newVal);
                     }
@@ -1406,9 +1406,9 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         endDate2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(endDate2Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<String> endDate2 = partnerJobViewModel.endDate2;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularText199);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<String> endDate2 = mPartnerJobViewModel.endDate2;
                     if (endDate2 != null) {
                         endDate2.set(newVal);
                     }
@@ -1419,9 +1419,9 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         endDate3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(endDate3Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<String> endDate3 = partnerJobViewModel.endDate3;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularText200);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<String> endDate3 = mPartnerJobViewModel.endDate3;
                     if (endDate3 != null) {
                         endDate3.set(newVal);
                     }
@@ -1432,9 +1432,9 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         tuesdayHoursListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(tuesdayHoursInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText207);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1448,9 +1448,9 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         wednesdayHoursListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(wednesdayHoursInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText208);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1460,14 +1460,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The year of the first education entry is stored as text from year1Input. No range check
+        // The year of the first education entry is stored as text from fontRegularEditText210. No range check
         // happens here.
         year1Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(year1Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText210);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1480,13 +1480,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The year of the second education entry comes from year2Input.
+        // The year of the second education entry comes from fontRegularEditText211.
         year2Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(year2Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText211);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1499,13 +1499,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The year of the third education entry comes from year3Input.
+        // The year of the third education entry comes from fontRegularEditText212.
         year3Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(year3Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText212);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1518,13 +1518,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The year of the fourth education entry comes from year4Input.
+        // The year of the fourth education entry comes from fontRegularEditText213.
         year4Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(year4Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText213);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1537,13 +1537,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // The year of the fifth education entry comes from year5Input.
+        // The year of the fifth education entry comes from fontRegularEditText214.
         year5Listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(year5Input);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText214);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1556,13 +1556,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
             }
         };
-        // Writes zipcodeInput onto the Applicant as text. The format is not checked here.
+        // Writes fontRegularEditText226 onto the Applicant as text. The format is not checked here.
         zipcodeListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newVal = TextViewBindingAdapter.getTextString(zipcodeInput);
-                if (partnerJobViewModel != null) {
-                    ObservableField<Applicant> mData = partnerJobViewModel.formData;
+                String newVal = TextViewBindingAdapter.getTextString(fontRegularEditText226);
+                if (mPartnerJobViewModel != null) {
+                    ObservableField<Applicant> mData = mPartnerJobViewModel.formData;
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
@@ -1577,111 +1577,111 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         this.dirtyFlags = -1;
         // The tags used to find the bound views are cleared once mapping is done. That leaves each
         // view's tag free for other use.
-        this.address1Input.setTag(null);
-        this.address2Input.setTag(null);
-        this.address3Input.setTag(null);
-        this.altPhoneInput.setTag(null);
-        this.availableFromInput.setTag(null);
-        this.educationType1Input.setTag(null);
-        this.educationType2Input.setTag(null);
-        this.educationType3Input.setTag(null);
-        this.educationType4Input.setTag(null);
-        this.educationType5Input.setTag(null);
-        this.cityInput.setTag(null);
-        this.clearStartDate2Button.setTag(null);
-        this.clearStartDate3Button.setTag(null);
-        this.clearEndDate2Button.setTag(null);
-        this.clearEndDate3Button.setTag(null);
-        this.emailInput.setTag(null);
-        this.employerName1Input.setTag(null);
-        this.employerName2Input.setTag(null);
-        this.employerName3Input.setTag(null);
-        this.fridayHoursInput.setTag(null);
-        this.startDate1Input.setTag(null);
-        this.startDate2Input.setTag(null);
-        this.startDate3Input.setTag(null);
-        this.fullTimeBox.setTag(null);
+        this.fontRegularEditText1.setTag(null);
+        this.fontRegularEditText2.setTag(null);
+        this.fontRegularEditText3.setTag(null);
+        this.maskedEditText9.setTag(null);
+        this.fontRegularText12.setTag(null);
+        this.fontRegularEditText14.setTag(null);
+        this.fontRegularEditText15.setTag(null);
+        this.fontRegularEditText16.setTag(null);
+        this.fontRegularEditText17.setTag(null);
+        this.fontRegularEditText18.setTag(null);
+        this.fontRegularEditText24.setTag(null);
+        this.imageButton26.setTag(null);
+        this.imageButton27.setTag(null);
+        this.imageButton28.setTag(null);
+        this.imageButton29.setTag(null);
+        this.fontRegularEditText52.setTag(null);
+        this.fontRegularEditText54.setTag(null);
+        this.fontRegularEditText55.setTag(null);
+        this.fontRegularEditText56.setTag(null);
+        this.fontRegularEditText66.setTag(null);
+        this.fontRegularText67.setTag(null);
+        this.fontRegularText68.setTag(null);
+        this.fontRegularText69.setTag(null);
+        this.checkBox75.setTag(null);
         // Marks the header as contained in this binding, so rebind requests from the header are
         // routed through this one.
-        this.setContainedBinding(this.headerBinding);
-        this.jobDutiesInput.setTag(null);
-        this.jobDutiesInput1.setTag(null);
-        this.jobDutiesInput2.setTag(null);
-        this.jobTitleInput.setTag(null);
-        this.jobTitleInput1.setTag(null);
-        this.jobTitleInput2.setTag(null);
-        this.mainPhoneInput.setTag(null);
+        this.setContainedBinding(this.cardActionBinding77);
+        this.fontRegularEditText78.setTag(null);
+        this.fontRegularEditText79.setTag(null);
+        this.fontRegularEditText80.setTag(null);
+        this.fontRegularEditText84.setTag(null);
+        this.fontRegularEditText85.setTag(null);
+        this.fontRegularEditText86.setTag(null);
+        this.maskedEditText90.setTag(null);
         // bindings[0] is the root RelativeLayout. It is assigned here because the field is final.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.hourlyRateInput.setTag(null);
-        this.mondayHoursInput.setTag(null);
-        this.empNameInput.setTag(null);
-        this.ageNoButton.setTag(null);
-        this.contactNoButton1.setTag(null);
-        this.contactNoButton2.setTag(null);
-        this.contactNoButton3.setTag(null);
-        this.evidenceNoButton.setTag(null);
-        this.transportNoButton.setTag(null);
-        this.partTimeBox.setTag(null);
-        this.phone1Input.setTag(null);
-        this.phone2Input.setTag(null);
-        this.phone3Input.setTag(null);
-        this.professionalContact1Input.setTag(null);
-        this.professionalContact2Input.setTag(null);
-        this.professionalContact3Input.setTag(null);
-        this.personalContact1Input.setTag(null);
-        this.personalContact2Input.setTag(null);
-        this.personalContact3Input.setTag(null);
-        this.positionsInput.setTag(null);
-        this.leavingReason1Input.setTag(null);
-        this.leavingReason2Input.setTag(null);
-        this.leavingReason3Input.setTag(null);
-        this.professionalName1Input.setTag(null);
-        this.professionalName2Input.setTag(null);
-        this.professionalName3Input.setTag(null);
-        this.personalName1Input.setTag(null);
-        this.personalName2Input.setTag(null);
-        this.personalName3Input.setTag(null);
-        this.professionalRelation1Input.setTag(null);
-        this.professionalRelation2Input.setTag(null);
-        this.professionalRelation3Input.setTag(null);
-        this.personalRelation1Input.setTag(null);
-        this.personalRelation2Input.setTag(null);
-        this.personalRelation3Input.setTag(null);
-        this.resumeBox.setTag(null);
-        this.reviewSubmitInfoText.setTag(null);
-        this.saturdayHoursInput.setTag(null);
-        this.school1Input.setTag(null);
-        this.school2Input.setTag(null);
-        this.school3Input.setTag(null);
-        this.school4Input.setTag(null);
-        this.school5Input.setTag(null);
-        this.skillsEditText.setTag(null);
-        this.streetAddressInput.setTag(null);
-        this.submitBtn.setTag(null);
-        this.sundayHoursInput.setTag(null);
-        this.supervisorInput.setTag(null);
-        this.supervisorInput1.setTag(null);
-        this.supervisorInput2.setTag(null);
-        this.thursdayHoursInput.setTag(null);
-        this.endDate1Input.setTag(null);
-        this.endDate2Input.setTag(null);
-        this.endDate3Input.setTag(null);
-        this.tuesdayHoursInput.setTag(null);
-        this.wednesdayHoursInput.setTag(null);
-        this.year1Input.setTag(null);
-        this.year2Input.setTag(null);
-        this.year3Input.setTag(null);
-        this.year4Input.setTag(null);
-        this.year5Input.setTag(null);
-        this.ageYesButton.setTag(null);
-        this.contactYesButton1.setTag(null);
-        this.contactYesButton2.setTag(null);
-        this.contactYesButton3.setTag(null);
-        this.evidenceYesButton.setTag(null);
-        this.transportYesButton.setTag(null);
-        this.zipcodeInput.setTag(null);
+        this.fontRegularEditText95.setTag(null);
+        this.fontRegularEditText97.setTag(null);
+        this.fontRegularEditText98.setTag(null);
+        this.fontMediumButton101.setTag(null);
+        this.fontMediumButton102.setTag(null);
+        this.fontMediumButton103.setTag(null);
+        this.fontMediumButton104.setTag(null);
+        this.fontMediumButton105.setTag(null);
+        this.fontMediumButton106.setTag(null);
+        this.checkBox107.setTag(null);
+        this.maskedEditText112.setTag(null);
+        this.maskedEditText113.setTag(null);
+        this.maskedEditText114.setTag(null);
+        this.fontRegularEditText115.setTag(null);
+        this.fontRegularEditText116.setTag(null);
+        this.fontRegularEditText117.setTag(null);
+        this.fontRegularEditText118.setTag(null);
+        this.fontRegularEditText119.setTag(null);
+        this.fontRegularEditText120.setTag(null);
+        this.fontRegularEditText130.setTag(null);
+        this.fontRegularEditText133.setTag(null);
+        this.fontRegularEditText134.setTag(null);
+        this.fontRegularEditText135.setTag(null);
+        this.fontRegularEditText142.setTag(null);
+        this.fontRegularEditText143.setTag(null);
+        this.fontRegularEditText144.setTag(null);
+        this.fontRegularEditText148.setTag(null);
+        this.fontRegularEditText149.setTag(null);
+        this.fontRegularEditText150.setTag(null);
+        this.fontRegularEditText154.setTag(null);
+        this.fontRegularEditText155.setTag(null);
+        this.fontRegularEditText156.setTag(null);
+        this.fontRegularEditText160.setTag(null);
+        this.fontRegularEditText161.setTag(null);
+        this.fontRegularEditText162.setTag(null);
+        this.checkBox167.setTag(null);
+        this.fontBoldText169.setTag(null);
+        this.fontRegularEditText170.setTag(null);
+        this.fontRegularEditText171.setTag(null);
+        this.fontRegularEditText172.setTag(null);
+        this.fontRegularEditText173.setTag(null);
+        this.fontRegularEditText174.setTag(null);
+        this.fontRegularEditText175.setTag(null);
+        this.fontRegularEditText181.setTag(null);
+        this.fontRegularEditText186.setTag(null);
+        this.fontRegularButton188.setTag(null);
+        this.fontRegularEditText189.setTag(null);
+        this.fontRegularEditText190.setTag(null);
+        this.fontRegularEditText191.setTag(null);
+        this.fontRegularEditText192.setTag(null);
+        this.fontRegularEditText196.setTag(null);
+        this.fontRegularText198.setTag(null);
+        this.fontRegularText199.setTag(null);
+        this.fontRegularText200.setTag(null);
+        this.fontRegularEditText207.setTag(null);
+        this.fontRegularEditText208.setTag(null);
+        this.fontRegularEditText210.setTag(null);
+        this.fontRegularEditText211.setTag(null);
+        this.fontRegularEditText212.setTag(null);
+        this.fontRegularEditText213.setTag(null);
+        this.fontRegularEditText214.setTag(null);
+        this.fontMediumButton220.setTag(null);
+        this.fontMediumButton221.setTag(null);
+        this.fontMediumButton222.setTag(null);
+        this.fontMediumButton223.setTag(null);
+        this.fontMediumButton224.setTag(null);
+        this.fontMediumButton225.setTag(null);
+        this.fontRegularEditText226.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         this.setRootTag(root);
         // Leaves only the full-rebind bit set. The first executeBindings then reads every slot and
@@ -1699,7 +1699,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
             }
         }
 
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.cardActionBinding77.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -1715,7 +1715,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         }
 
         // The header is invalidated too, so its next pass is also a full one.
-        this.headerBinding.invalidateAll();
+        this.cardActionBinding77.invalidateAll();
         requestRebind();
     }
 
@@ -1723,7 +1723,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n maps to dirty bit 1 << n; for example, slot 16 is 65536. Slot ids are the first
         // argument of updateRegistration. A new slot 24 would land on 0x1000000, which is already
-        // the dataModel bit, and 0x2000000 is the full-rebind bit. A new slot therefore needs a
+        // the mDataModel bit, and 0x2000000 is the full-rebind bit. A new slot therefore needs a
         // bit above those, and the slot count passed to the super constructor must grow.
         switch (localFieldId) {
             case 0:
@@ -1737,7 +1737,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
             case 4:
                 return this.onChangeObservableBoolean((ObservableBoolean) object, fieldId);
             case 5:
-                return this.onChangeHeaderBinding((HeaderBackBinding) object, fieldId);
+                return this.onChangeHeaderBinding((CardActionBinding) object, fieldId);
             case 6:
                 return this.onChangeHaveTransportation((ObservableBoolean) object, fieldId);
             case 7:
@@ -1813,7 +1813,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
      * Slot 5, the included header: bit 0x20 only makes hasPendingBindings true. The header
      * refreshes itself through executeBindingsOn.
      */
-    private boolean onChangeHeaderBinding(HeaderBackBinding headerBackBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(CardActionBinding headerBackBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
@@ -1877,7 +1877,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     }
 
     /**
-     * Slot 3, viewModel.startDate1: bit 0x8 refreshes startDate1Input's text only.
+     * Slot 3, viewModel.startDate1: bit 0x8 refreshes fontRegularText67's text only.
      */
     private boolean onChangeStartDate1(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
@@ -1890,7 +1890,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     }
 
     /**
-     * Slot 10, viewModel.startDate2: 1024 is 0x400 and refreshes startDate2Input.
+     * Slot 10, viewModel.startDate2: 1024 is 0x400 and refreshes fontRegularText68.
      */
     private boolean onChangeStartDate2(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
@@ -1903,7 +1903,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     }
 
     /**
-     * Slot 11, viewModel.startDate3: 2048 is 0x800 and refreshes startDate3Input.
+     * Slot 11, viewModel.startDate3: 2048 is 0x800 and refreshes fontRegularText69.
      */
     private boolean onChangeStartDate3(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
@@ -1916,7 +1916,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     }
 
     /**
-     * Slot 8, viewModel.endDate1: 256 is 0x100 and refreshes endDate1Input.
+     * Slot 8, viewModel.endDate1: 256 is 0x100 and refreshes fontRegularText198.
      */
     private boolean onChangeEndDate1(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
@@ -1929,7 +1929,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     }
 
     /**
-     * Slot 9, viewModel.availableFromDate: 512 is 0x200 and refreshes availableFromInput.
+     * Slot 9, viewModel.availableFromDate: 512 is 0x200 and refreshes fontRegularText12.
      */
     private boolean onChangeAvailableFromDate(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
@@ -1942,7 +1942,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     }
 
     /**
-     * Slot 0, viewModel.endDate2: bit 0x1 refreshes endDate2Input.
+     * Slot 0, viewModel.endDate2: bit 0x1 refreshes fontRegularText199.
      */
     private boolean onChangeEndDate2(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
@@ -1955,7 +1955,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     }
 
     /**
-     * Slot 2, viewModel.endDate3: bit 0x4 refreshes endDate3Input.
+     * Slot 2, viewModel.endDate3: bit 0x4 refreshes fontRegularText200.
      */
     private boolean onChangeEndDate3(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
@@ -1995,7 +1995,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     }
 
     /**
-     * Slot 19, viewModel.hasStartDate2: 524288 is 0x80000 and refreshes clearStartDate2Button's
+     * Slot 19, viewModel.hasStartDate2: 524288 is 0x80000 and refreshes imageButton26's
      * visibility.
      */
     private boolean onChangeHasStartDate2(ObservableBoolean observableBoolean, int fieldId) {
@@ -2010,7 +2010,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
 
     /**
      * Slot 17 holds viewModel.hasStartDate3 in executeBindings. 131072 is 0x20000 and refreshes
-     * clearStartDate3Button's visibility.
+     * imageButton27's visibility.
      */
     private boolean onChangeHasStartDate1Flag(ObservableBoolean observableBoolean, int fieldId) {
         if (fieldId == 0) {
@@ -2023,7 +2023,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     }
 
     /**
-     * Slot 1, viewModel.fullTime: bit 0x2 refreshes fullTimeBox's checked state.
+     * Slot 1, viewModel.fullTime: bit 0x2 refreshes checkBox75's checked state.
      */
     private boolean onChangeFullTime(ObservableBoolean observableBoolean, int fieldId) {
         if (fieldId == 0) {
@@ -2036,7 +2036,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     }
 
     /**
-     * Slot 14, viewModel.partTime: 16384 is 0x4000 and refreshes partTimeBox.
+     * Slot 14, viewModel.partTime: 16384 is 0x4000 and refreshes checkBox107.
      */
     private boolean onChangePartTime(ObservableBoolean observableBoolean, int fieldId) {
         if (fieldId == 0) {
@@ -2049,7 +2049,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     }
 
     /**
-     * Slot 12, viewModel.resumeSubmitted: 4096 is 0x1000 and refreshes resumeBox.
+     * Slot 12, viewModel.resumeSubmitted: 4096 is 0x1000 and refreshes checkBox167.
      */
     private boolean onChangeResumeSubmitted(ObservableBoolean observableBoolean, int fieldId) {
         if (fieldId == 0) {
@@ -2062,7 +2062,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     }
 
     /**
-     * Slot 22, viewModel.hasEndDate2: 4194304 is 0x400000 and refreshes clearEndDate2Button.
+     * Slot 22, viewModel.hasEndDate2: 4194304 is 0x400000 and refreshes imageButton28.
      */
     private boolean onChangeHasEndDate2(ObservableBoolean observableBoolean, int fieldId) {
         if (fieldId == 0) {
@@ -2075,7 +2075,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     }
 
     /**
-     * Slot 23, viewModel.hasEndDate3: 8388608 is 0x800000 and refreshes clearEndDate3Button.
+     * Slot 23, viewModel.hasEndDate3: 8388608 is 0x800000 and refreshes imageButton29.
      */
     private boolean onChangeHasEndDate3(ObservableBoolean observableBoolean, int fieldId) {
         if (fieldId == 0) {
@@ -2088,7 +2088,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     }
 
     /**
-     * Slot 21, viewModel.hourlyRate: 2097152 is 0x200000 and refreshes hourlyRateInput.
+     * Slot 21, viewModel.hourlyRate: 2097152 is 0x200000 and refreshes fontRegularEditText95.
      */
     private boolean onChangeHourlyRate(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
@@ -2120,7 +2120,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         // clears texts to null, unchecks the boxes, highlights No on the boolean pairs, greys all
         // contact buttons and hides the clear buttons.
         this.updateRegistration(16, viewModel);
-        this.partnerJobViewModel = viewModel;
+        this.mPartnerJobViewModel = viewModel;
         synchronized (this) {
             // 0x10000 re-reads every view-model value and rebinds the check listeners. It does not
             // reattach text watchers or click listeners.
@@ -2131,10 +2131,10 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
     }
 
     @Override
-    public void setDataModel(ViewClickListener dataModel) {
-        // dataModel is not observed. Only this setter marks 0x1000000, which rebinds the click
+    public void setDataModel(ViewClickListener mDataModel) {
+        // mDataModel is not observed. Only this setter marks 0x1000000, which rebinds the click
         // listeners and the header's click handler.
-        this.dataModel = dataModel;
+        this.mDataModel = mDataModel;
         synchronized (this) {
             this.dirtyFlags |= 16777216;
         }
@@ -2153,14 +2153,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ViewClickListener dataModel = this.dataModel;
-        APartnerJobViewModel viewModel = this.partnerJobViewModel;
+        ViewClickListener mDataModel = PartnerJobFormBinding.this.mDataModel;
+        APartnerJobViewModel viewModel = this.mPartnerJobViewModel;
         ClickHandler dataModelOnClick = null;
-        // 0x3000000 is the click-listener bit plus the full-rebind bit. With a null dataModel no
+        // 0x3000000 is the click-listener bit plus the full-rebind bit. With a null mDataModel no
         // handler is built and dataModelOnClick stays null, so every setOnClickListener call
         // further down removes the listener from its view.
-        if ((dirtyFlags & 0x3000000L) != 0L && dataModel != null) {
-            // One ClickHandler is kept in clickListener and repointed at each new dataModel. Later
+        if ((dirtyFlags & 0x3000000L) != 0L && mDataModel != null) {
+            // One ClickHandler is kept in clickListener and repointed at each new mDataModel. Later
             // passes therefore hand the views the same listener object instead of allocating a new
             // one.
             ClickHandler clickHandler = this.clickListener;
@@ -2168,7 +2168,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 clickHandler = new ClickHandler();
                 this.clickListener = clickHandler;
             }
-            dataModelOnClick = clickHandler.setHandler(dataModel);
+            dataModelOnClick = clickHandler.setHandler(mDataModel);
         }
 
         CheckChangeHandler viewModelOnCheckedChanged = null;
@@ -2322,7 +2322,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     startDate1Text = startDate1.get();
                 }
             }
-            // Worked values: above18 true gives ageYesButton light green and ageNoButton grey
+            // Worked values: above18 true gives fontMediumButton220 light green and fontMediumButton101 grey
             // stroke. False, or a null field, gives the reverse. Exactly one of the two age
             // buttons is always highlighted, and with no data the No side is.
             long above18Dirty = dirtyFlags & 0x2010010L;
@@ -2337,14 +2337,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 // gets light green changes. Each drawable is fetched with its own button's
                 // Context.
                 ageYesBackground = above18Value
-                        ? AppCompatResources.getDrawable(this.ageYesButton.getContext(), R.drawable.drawable_button_background_light_green)
-                        : AppCompatResources.getDrawable(this.ageYesButton.getContext(), R.drawable.drawable_button_background_grey_stroke);
+                        ? AppCompatResources.getDrawable(this.fontMediumButton220.getContext(), R.drawable.drawable_button_background_light_green)
+                        : AppCompatResources.getDrawable(this.fontMediumButton220.getContext(), R.drawable.drawable_button_background_grey_stroke);
                 ageNoBackground = above18Value
-                        ? AppCompatResources.getDrawable(this.ageNoButton.getContext(), R.drawable.drawable_button_background_grey_stroke)
-                        : AppCompatResources.getDrawable(this.ageNoButton.getContext(), R.drawable.drawable_button_background_light_green);
+                        ? AppCompatResources.getDrawable(this.fontMediumButton101.getContext(), R.drawable.drawable_button_background_grey_stroke)
+                        : AppCompatResources.getDrawable(this.fontMediumButton101.getContext(), R.drawable.drawable_button_background_light_green);
             }
-            // Same rule as above18, for slot 6 (0x40): true highlights transportYesButton, while
-            // false or a null field highlights transportNoButton.
+            // Same rule as above18, for slot 6 (0x40): true highlights fontMediumButton225, while
+            // false or a null field highlights fontMediumButton106.
             long transportDirty = dirtyFlags & 0x2010040L;
             if (transportDirty != 0L) {
                 ObservableBoolean haveTransportation = viewModel != null ? viewModel.haveTransportation : null;
@@ -2354,11 +2354,11 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     dirtyFlags |= transportValue ? 687194767360L : 343597383680L;
                 }
                 transportYesBackground = transportValue
-                        ? AppCompatResources.getDrawable(this.transportYesButton.getContext(), R.drawable.drawable_button_background_light_green)
-                        : AppCompatResources.getDrawable(this.transportYesButton.getContext(), R.drawable.drawable_button_background_grey_stroke);
+                        ? AppCompatResources.getDrawable(this.fontMediumButton225.getContext(), R.drawable.drawable_button_background_light_green)
+                        : AppCompatResources.getDrawable(this.fontMediumButton225.getContext(), R.drawable.drawable_button_background_grey_stroke);
                 transportNoBackground = transportValue
-                        ? AppCompatResources.getDrawable(this.transportNoButton.getContext(), R.drawable.drawable_button_background_grey_stroke)
-                        : AppCompatResources.getDrawable(this.transportNoButton.getContext(), R.drawable.drawable_button_background_light_green);
+                        ? AppCompatResources.getDrawable(this.fontMediumButton106.getContext(), R.drawable.drawable_button_background_grey_stroke)
+                        : AppCompatResources.getDrawable(this.fontMediumButton106.getContext(), R.drawable.drawable_button_background_light_green);
             }
             // Slot 7 (0x80) is marked only when formData itself notifies. The text listeners in
             // the constructor write through getters into the Applicant it holds and never call
@@ -2550,17 +2550,17 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 if (mayContact1Dirty != 0L) {
                     dirtyFlags |= contact1Declined ? 9007199254740992L : 4503599627370496L;
                 }
-                // Example: with mayContact1 = 2, contactNoButton1 gets light green and
-                // contactYesButton1 gets grey stroke. With mayContact1 = 1 the colors are the
+                // Example: with mayContact1 = 2, fontMediumButton102 gets light green and
+                // fontMediumButton221 gets grey stroke. With mayContact1 = 1 the colors are the
                 // other way round.
-                contactNo1Background = AppCompatResources.getDrawable(this.contactNoButton1.getContext(),
+                contactNo1Background = AppCompatResources.getDrawable(this.fontMediumButton102.getContext(),
                         contact1Declined ? R.drawable.drawable_button_background_light_green
                                 : R.drawable.drawable_button_background_grey_stroke);
                 boolean contact1AcceptedValue = ViewDataBinding.safeUnbox(contact1Accepted);
                 if ((dirtyFlags & 0x2012000L) != 0L) {
                     dirtyFlags |= contact1AcceptedValue ? 144115188075855872L : 72057594037927936L;
                 }
-                contactYes1Background = AppCompatResources.getDrawable(this.contactYesButton1.getContext(),
+                contactYes1Background = AppCompatResources.getDrawable(this.fontMediumButton221.getContext(),
                         contact1AcceptedValue ? R.drawable.drawable_button_background_light_green
                                 : R.drawable.drawable_button_background_grey_stroke);
             }
@@ -2588,14 +2588,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     dirtyFlags |= contact2DeclinedValue ? 8796093022208L : 4398046511104L;
                 }
                 contactYes2Background = contact2AcceptedValue
-                        ? AppCompatResources.getDrawable(this.contactYesButton2.getContext(), R.drawable.drawable_button_background_light_green)
-                        : AppCompatResources.getDrawable(this.contactYesButton2.getContext(), R.drawable.drawable_button_background_grey_stroke);
+                        ? AppCompatResources.getDrawable(this.fontMediumButton222.getContext(), R.drawable.drawable_button_background_light_green)
+                        : AppCompatResources.getDrawable(this.fontMediumButton222.getContext(), R.drawable.drawable_button_background_grey_stroke);
                 contactNo2Background = contact2DeclinedValue
-                        ? AppCompatResources.getDrawable(this.contactNoButton2.getContext(), R.drawable.drawable_button_background_light_green)
-                        : AppCompatResources.getDrawable(this.contactNoButton2.getContext(), R.drawable.drawable_button_background_grey_stroke);
+                        ? AppCompatResources.getDrawable(this.fontMediumButton103.getContext(), R.drawable.drawable_button_background_light_green)
+                        : AppCompatResources.getDrawable(this.fontMediumButton103.getContext(), R.drawable.drawable_button_background_grey_stroke);
             }
             // hasStartDate3 is registered in slot 17 (0x20000), whose change handler is
-            // onChangeHasStartDate1Flag. True shows clearStartDate3Button. False or a null field
+            // onChangeHasStartDate1Flag. True shows imageButton27. False or a null field
             // hides it.
             long hasStartDate3Dirty = dirtyFlags & 0x2030000L;
             if (hasStartDate3Dirty != 0L) {
@@ -2626,13 +2626,13 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     dirtyFlags |= contact3AcceptedValue ? 2251799813685248L : 1125899906842624L;
                 }
                 contactNo3Background = contact3DeclinedValue
-                        ? AppCompatResources.getDrawable(this.contactNoButton3.getContext(), R.drawable.drawable_button_background_light_green)
-                        : AppCompatResources.getDrawable(this.contactNoButton3.getContext(), R.drawable.drawable_button_background_grey_stroke);
+                        ? AppCompatResources.getDrawable(this.fontMediumButton104.getContext(), R.drawable.drawable_button_background_light_green)
+                        : AppCompatResources.getDrawable(this.fontMediumButton104.getContext(), R.drawable.drawable_button_background_grey_stroke);
                 contactYes3Background = contact3AcceptedValue
-                        ? AppCompatResources.getDrawable(this.contactYesButton3.getContext(), R.drawable.drawable_button_background_light_green)
-                        : AppCompatResources.getDrawable(this.contactYesButton3.getContext(), R.drawable.drawable_button_background_grey_stroke);
+                        ? AppCompatResources.getDrawable(this.fontMediumButton223.getContext(), R.drawable.drawable_button_background_light_green)
+                        : AppCompatResources.getDrawable(this.fontMediumButton223.getContext(), R.drawable.drawable_button_background_grey_stroke);
             }
-            // Slot 19 (0x80000), hasStartDate2: true gives 0 (visible) for clearStartDate2Button,
+            // Slot 19 (0x80000), hasStartDate2: true gives 0 (visible) for imageButton26,
             // and false or null gives 8 (gone).
             long hasStartDate2Dirty = dirtyFlags & 0x2090000L;
             if (hasStartDate2Dirty != 0L) {
@@ -2644,8 +2644,8 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
                 startDate2ClearVisibility = !hasStartDate2Value ? 8 : 0;
             }
-            // Slot 20 (0x100000): identityProof true highlights evidenceYesButton. False or a null
-            // field highlights evidenceNoButton.
+            // Slot 20 (0x100000): identityProof true highlights fontMediumButton224. False or a null
+            // field highlights fontMediumButton105.
             long identityProofDirty = dirtyFlags & 0x2110000L;
             if (identityProofDirty != 0L) {
                 ObservableBoolean identityProof = viewModel != null ? viewModel.identityProof : null;
@@ -2655,11 +2655,11 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     dirtyFlags |= identityProofValue ? 36507222016L : 18253611008L;
                 }
                 evidenceYesBackground = identityProofValue
-                        ? AppCompatResources.getDrawable(this.evidenceYesButton.getContext(), R.drawable.drawable_button_background_light_green)
-                        : AppCompatResources.getDrawable(this.evidenceYesButton.getContext(), R.drawable.drawable_button_background_grey_stroke);
+                        ? AppCompatResources.getDrawable(this.fontMediumButton224.getContext(), R.drawable.drawable_button_background_light_green)
+                        : AppCompatResources.getDrawable(this.fontMediumButton224.getContext(), R.drawable.drawable_button_background_grey_stroke);
                 evidenceNoBackground = identityProofValue
-                        ? AppCompatResources.getDrawable(this.evidenceNoButton.getContext(), R.drawable.drawable_button_background_grey_stroke)
-                        : AppCompatResources.getDrawable(this.evidenceNoButton.getContext(), R.drawable.drawable_button_background_light_green);
+                        ? AppCompatResources.getDrawable(this.fontMediumButton105.getContext(), R.drawable.drawable_button_background_grey_stroke)
+                        : AppCompatResources.getDrawable(this.fontMediumButton105.getContext(), R.drawable.drawable_button_background_light_green);
             }
             // Slot 21 (0x200000), viewModel.hourlyRate. This value lives on the view model, not on
             // the Applicant.
@@ -2670,7 +2670,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     hourlyRateText = hourlyRate.get();
                 }
             }
-            // Slot 22 (0x400000), hasEndDate2, decides whether clearEndDate2Button is visible,
+            // Slot 22 (0x400000), hasEndDate2, decides whether imageButton28 is visible,
             // using the same mapping as the start-date flags.
             long hasEndDate2Dirty = dirtyFlags & 0x2410000L;
             if (hasEndDate2Dirty != 0L) {
@@ -2682,7 +2682,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 }
                 endDate2ClearVisibility = !hasEndDate2Value ? 8 : 0;
             }
-            // Slot 23 (0x800000), hasEndDate3, for clearEndDate3Button.
+            // Slot 23 (0x800000), hasEndDate3, for imageButton29.
             long hasEndDate3Dirty = dirtyFlags & 0x2810000L;
             if (hasEndDate3Dirty != 0L) {
                 ObservableBoolean hasEndDate3 = viewModel != null ? viewModel.hasEndDate3 : null;
@@ -2698,273 +2698,273 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         }
 
         // On the first pass this block runs before the watchers are attached in the next block, so
-        // filling the form cannot reach any inverse listener then. mainPhoneInput, altPhoneInput
-        // and phone1Input to phone3Input are filled here but get no watcher. This binding never
+        // filling the form cannot reach any inverse listener then. maskedEditText90, maskedEditText9
+        // and maskedEditText112 to maskedEditText114 are filled here but get no watcher. This binding never
         // copies edits to them back into the Applicant.
         if ((dirtyFlags & 0x2010080L) != 0L) {
-            TextViewBindingAdapter.setText(this.address1Input, employment1Address);
-            TextViewBindingAdapter.setText(this.address2Input, employment2Address);
-            TextViewBindingAdapter.setText(this.address3Input, employment3Address);
-            TextViewBindingAdapter.setText(this.altPhoneInput, altPhoneNumber);
-            TextViewBindingAdapter.setText(this.educationType1Input, education1Type);
-            TextViewBindingAdapter.setText(this.educationType2Input, education2Type);
-            TextViewBindingAdapter.setText(this.educationType3Input, education3Type);
-            TextViewBindingAdapter.setText(this.educationType4Input, education4Type);
-            TextViewBindingAdapter.setText(this.educationType5Input, education5Type);
-            TextViewBindingAdapter.setText(this.cityInput, city);
-            TextViewBindingAdapter.setText(this.emailInput, email);
-            TextViewBindingAdapter.setText(this.employerName1Input, employment1EmployerName);
-            TextViewBindingAdapter.setText(this.employerName2Input, employment2EmployerName);
-            TextViewBindingAdapter.setText(this.employerName3Input, employment3EmployerName);
-            TextViewBindingAdapter.setText(this.fridayHoursInput, fridayHours);
-            TextViewBindingAdapter.setText(this.jobDutiesInput, employment1JobDuties);
-            TextViewBindingAdapter.setText(this.jobDutiesInput1, employment2JobDuties);
-            TextViewBindingAdapter.setText(this.jobDutiesInput2, employment3JobDuties);
-            TextViewBindingAdapter.setText(this.jobTitleInput, employment1JobTitles);
-            TextViewBindingAdapter.setText(this.jobTitleInput1, employment2JobTitles);
-            TextViewBindingAdapter.setText(this.jobTitleInput2, employment3JobTitles);
-            TextViewBindingAdapter.setText(this.mainPhoneInput, phoneNumber);
-            TextViewBindingAdapter.setText(this.mondayHoursInput, mondayHours);
-            TextViewBindingAdapter.setText(this.empNameInput, empName);
-            TextViewBindingAdapter.setText(this.phone1Input, employment1PhoneNumber);
-            TextViewBindingAdapter.setText(this.phone2Input, employment2PhoneNumber);
-            TextViewBindingAdapter.setText(this.phone3Input, employment3PhoneNumber);
-            TextViewBindingAdapter.setText(this.professionalContact1Input, professional1Contact);
-            TextViewBindingAdapter.setText(this.professionalContact2Input, professional2Contact);
-            TextViewBindingAdapter.setText(this.professionalContact3Input, professional3Contact);
-            TextViewBindingAdapter.setText(this.personalContact1Input, personal1Contact);
-            TextViewBindingAdapter.setText(this.personalContact2Input, personal2Contact);
-            TextViewBindingAdapter.setText(this.personalContact3Input, personal3Contact);
-            TextViewBindingAdapter.setText(this.positionsInput, positions);
-            TextViewBindingAdapter.setText(this.leavingReason1Input, employment1LeavingReason);
-            TextViewBindingAdapter.setText(this.leavingReason2Input, employment2LeavingReason);
-            TextViewBindingAdapter.setText(this.leavingReason3Input, employment3LeavingReason);
-            TextViewBindingAdapter.setText(this.professionalName1Input, professional1Name);
-            TextViewBindingAdapter.setText(this.professionalName2Input, professional2Name);
-            TextViewBindingAdapter.setText(this.professionalName3Input, professional3Name);
-            TextViewBindingAdapter.setText(this.personalName1Input, personal1Name);
-            TextViewBindingAdapter.setText(this.personalName2Input, personal2Name);
-            TextViewBindingAdapter.setText(this.personalName3Input, personal3Name);
-            TextViewBindingAdapter.setText(this.professionalRelation1Input, professional1Relationship);
-            TextViewBindingAdapter.setText(this.professionalRelation2Input, professional2Relationship);
-            TextViewBindingAdapter.setText(this.professionalRelation3Input, professional3Relationship);
-            TextViewBindingAdapter.setText(this.personalRelation1Input, personal1Relationship);
-            TextViewBindingAdapter.setText(this.personalRelation2Input, personal2Relationship);
-            TextViewBindingAdapter.setText(this.personalRelation3Input, personal3Relationship);
-            TextViewBindingAdapter.setText(this.saturdayHoursInput, saturdayHours);
-            TextViewBindingAdapter.setText(this.school1Input, education1SchoolName);
-            TextViewBindingAdapter.setText(this.school2Input, education2SchoolName);
-            TextViewBindingAdapter.setText(this.school3Input, education3SchoolName);
-            TextViewBindingAdapter.setText(this.school4Input, education4SchoolName);
-            TextViewBindingAdapter.setText(this.school5Input, education5SchoolName);
-            TextViewBindingAdapter.setText(this.skillsEditText, skills);
-            TextViewBindingAdapter.setText(this.streetAddressInput, streetAddress);
-            TextViewBindingAdapter.setText(this.sundayHoursInput, sundayHours);
-            TextViewBindingAdapter.setText(this.supervisorInput, employment1Supervisor);
-            TextViewBindingAdapter.setText(this.supervisorInput1, employment2Supervisor);
-            TextViewBindingAdapter.setText(this.supervisorInput2, employment3Supervisor);
-            TextViewBindingAdapter.setText(this.thursdayHoursInput, thursdayHours);
-            TextViewBindingAdapter.setText(this.tuesdayHoursInput, tuesdayHours);
-            TextViewBindingAdapter.setText(this.wednesdayHoursInput, wednesdayHours);
-            TextViewBindingAdapter.setText(this.year1Input, education1Year);
-            TextViewBindingAdapter.setText(this.year2Input, education2Year);
-            TextViewBindingAdapter.setText(this.year3Input, education3Year);
-            TextViewBindingAdapter.setText(this.year4Input, education4Year);
-            TextViewBindingAdapter.setText(this.year5Input, education5Year);
-            TextViewBindingAdapter.setText(this.zipcodeInput, zipcode);
+            TextViewBindingAdapter.setText(this.fontRegularEditText1, employment1Address);
+            TextViewBindingAdapter.setText(this.fontRegularEditText2, employment2Address);
+            TextViewBindingAdapter.setText(this.fontRegularEditText3, employment3Address);
+            TextViewBindingAdapter.setText(this.maskedEditText9, altPhoneNumber);
+            TextViewBindingAdapter.setText(this.fontRegularEditText14, education1Type);
+            TextViewBindingAdapter.setText(this.fontRegularEditText15, education2Type);
+            TextViewBindingAdapter.setText(this.fontRegularEditText16, education3Type);
+            TextViewBindingAdapter.setText(this.fontRegularEditText17, education4Type);
+            TextViewBindingAdapter.setText(this.fontRegularEditText18, education5Type);
+            TextViewBindingAdapter.setText(this.fontRegularEditText24, city);
+            TextViewBindingAdapter.setText(this.fontRegularEditText52, email);
+            TextViewBindingAdapter.setText(this.fontRegularEditText54, employment1EmployerName);
+            TextViewBindingAdapter.setText(this.fontRegularEditText55, employment2EmployerName);
+            TextViewBindingAdapter.setText(this.fontRegularEditText56, employment3EmployerName);
+            TextViewBindingAdapter.setText(this.fontRegularEditText66, fridayHours);
+            TextViewBindingAdapter.setText(this.fontRegularEditText78, employment1JobDuties);
+            TextViewBindingAdapter.setText(this.fontRegularEditText79, employment2JobDuties);
+            TextViewBindingAdapter.setText(this.fontRegularEditText80, employment3JobDuties);
+            TextViewBindingAdapter.setText(this.fontRegularEditText84, employment1JobTitles);
+            TextViewBindingAdapter.setText(this.fontRegularEditText85, employment2JobTitles);
+            TextViewBindingAdapter.setText(this.fontRegularEditText86, employment3JobTitles);
+            TextViewBindingAdapter.setText(this.maskedEditText90, phoneNumber);
+            TextViewBindingAdapter.setText(this.fontRegularEditText97, mondayHours);
+            TextViewBindingAdapter.setText(this.fontRegularEditText98, empName);
+            TextViewBindingAdapter.setText(this.maskedEditText112, employment1PhoneNumber);
+            TextViewBindingAdapter.setText(this.maskedEditText113, employment2PhoneNumber);
+            TextViewBindingAdapter.setText(this.maskedEditText114, employment3PhoneNumber);
+            TextViewBindingAdapter.setText(this.fontRegularEditText115, professional1Contact);
+            TextViewBindingAdapter.setText(this.fontRegularEditText116, professional2Contact);
+            TextViewBindingAdapter.setText(this.fontRegularEditText117, professional3Contact);
+            TextViewBindingAdapter.setText(this.fontRegularEditText118, personal1Contact);
+            TextViewBindingAdapter.setText(this.fontRegularEditText119, personal2Contact);
+            TextViewBindingAdapter.setText(this.fontRegularEditText120, personal3Contact);
+            TextViewBindingAdapter.setText(this.fontRegularEditText130, positions);
+            TextViewBindingAdapter.setText(this.fontRegularEditText133, employment1LeavingReason);
+            TextViewBindingAdapter.setText(this.fontRegularEditText134, employment2LeavingReason);
+            TextViewBindingAdapter.setText(this.fontRegularEditText135, employment3LeavingReason);
+            TextViewBindingAdapter.setText(this.fontRegularEditText142, professional1Name);
+            TextViewBindingAdapter.setText(this.fontRegularEditText143, professional2Name);
+            TextViewBindingAdapter.setText(this.fontRegularEditText144, professional3Name);
+            TextViewBindingAdapter.setText(this.fontRegularEditText148, personal1Name);
+            TextViewBindingAdapter.setText(this.fontRegularEditText149, personal2Name);
+            TextViewBindingAdapter.setText(this.fontRegularEditText150, personal3Name);
+            TextViewBindingAdapter.setText(this.fontRegularEditText154, professional1Relationship);
+            TextViewBindingAdapter.setText(this.fontRegularEditText155, professional2Relationship);
+            TextViewBindingAdapter.setText(this.fontRegularEditText156, professional3Relationship);
+            TextViewBindingAdapter.setText(this.fontRegularEditText160, personal1Relationship);
+            TextViewBindingAdapter.setText(this.fontRegularEditText161, personal2Relationship);
+            TextViewBindingAdapter.setText(this.fontRegularEditText162, personal3Relationship);
+            TextViewBindingAdapter.setText(this.fontRegularEditText170, saturdayHours);
+            TextViewBindingAdapter.setText(this.fontRegularEditText171, education1SchoolName);
+            TextViewBindingAdapter.setText(this.fontRegularEditText172, education2SchoolName);
+            TextViewBindingAdapter.setText(this.fontRegularEditText173, education3SchoolName);
+            TextViewBindingAdapter.setText(this.fontRegularEditText174, education4SchoolName);
+            TextViewBindingAdapter.setText(this.fontRegularEditText175, education5SchoolName);
+            TextViewBindingAdapter.setText(this.fontRegularEditText181, skills);
+            TextViewBindingAdapter.setText(this.fontRegularEditText186, streetAddress);
+            TextViewBindingAdapter.setText(this.fontRegularEditText189, sundayHours);
+            TextViewBindingAdapter.setText(this.fontRegularEditText190, employment1Supervisor);
+            TextViewBindingAdapter.setText(this.fontRegularEditText191, employment2Supervisor);
+            TextViewBindingAdapter.setText(this.fontRegularEditText192, employment3Supervisor);
+            TextViewBindingAdapter.setText(this.fontRegularEditText196, thursdayHours);
+            TextViewBindingAdapter.setText(this.fontRegularEditText207, tuesdayHours);
+            TextViewBindingAdapter.setText(this.fontRegularEditText208, wednesdayHours);
+            TextViewBindingAdapter.setText(this.fontRegularEditText210, education1Year);
+            TextViewBindingAdapter.setText(this.fontRegularEditText211, education2Year);
+            TextViewBindingAdapter.setText(this.fontRegularEditText212, education3Year);
+            TextViewBindingAdapter.setText(this.fontRegularEditText213, education4Year);
+            TextViewBindingAdapter.setText(this.fontRegularEditText214, education5Year);
+            TextViewBindingAdapter.setText(this.fontRegularEditText226, zipcode);
         }
         // Text watchers are attached only on a full rebind. Each listener reads
-        // partnerJobViewModel at the moment it fires, so swapping the view model later needs no
+        // mPartnerJobViewModel at the moment it fires, so swapping the view model later needs no
         // reattachment.
         if ((dirtyFlags & 0x2000000L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.address1Input, null, null, null, this.addressListener1);
-            TextViewBindingAdapter.setTextWatcher(this.address2Input, null, null, null, this.addressListener2);
-            TextViewBindingAdapter.setTextWatcher(this.address3Input, null, null, null, this.addressListener3);
-            TextViewBindingAdapter.setTextWatcher(this.availableFromInput, null, null, null, this.availableFromListener);
-            TextViewBindingAdapter.setTextWatcher(this.educationType1Input, null, null, null, this.educationType1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.educationType2Input, null, null, null, this.educationType2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.educationType3Input, null, null, null, this.educationType3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.educationType4Input, null, null, null, this.educationType4Listener);
-            TextViewBindingAdapter.setTextWatcher(this.educationType5Input, null, null, null, this.educationType5Listener);
-            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.cityListener);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailListener);
-            TextViewBindingAdapter.setTextWatcher(this.employerName1Input, null, null, null, this.employerName1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.employerName2Input, null, null, null, this.employerName2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.employerName3Input, null, null, null, this.employerName3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.fridayHoursInput, null, null, null, this.fridayHoursListener);
-            TextViewBindingAdapter.setTextWatcher(this.startDate1Input, null, null, null, this.startDate1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.startDate2Input, null, null, null, this.startDate2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.startDate3Input, null, null, null, this.startDate3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.jobDutiesInput, null, null, null, this.jobDuties1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.jobDutiesInput1, null, null, null, this.jobDuties2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.jobDutiesInput2, null, null, null, this.jobDuties3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.jobTitleInput, null, null, null, this.jobTitles1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.jobTitleInput1, null, null, null, this.jobTitles2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.jobTitleInput2, null, null, null, this.jobTitles3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.hourlyRateInput, null, null, null, this.hourlyRateListener);
-            TextViewBindingAdapter.setTextWatcher(this.mondayHoursInput, null, null, null, this.mondayHoursListener);
-            TextViewBindingAdapter.setTextWatcher(this.empNameInput, null, null, null, this.empNameListener);
-            TextViewBindingAdapter.setTextWatcher(this.professionalContact1Input, null, null, null, this.professionalContact1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.professionalContact2Input, null, null, null, this.professionalContact2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.professionalContact3Input, null, null, null, this.professionalContact3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.personalContact1Input, null, null, null, this.personalContact1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.personalContact2Input, null, null, null, this.personalContact2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.personalContact3Input, null, null, null, this.personalContact3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.positionsInput, null, null, null, this.positionsListener);
-            TextViewBindingAdapter.setTextWatcher(this.leavingReason1Input, null, null, null, this.leavingReason1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.leavingReason2Input, null, null, null, this.leavingReason2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.leavingReason3Input, null, null, null, this.leavingReason3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.professionalName1Input, null, null, null, this.professionalName1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.professionalName2Input, null, null, null, this.professionalName2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.professionalName3Input, null, null, null, this.professionalName3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.personalName1Input, null, null, null, this.personalName1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.personalName2Input, null, null, null, this.personalName2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.personalName3Input, null, null, null, this.personalName3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.professionalRelation1Input, null, null, null, this.professionalRelation1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.professionalRelation2Input, null, null, null, this.professionalRelation2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.professionalRelation3Input, null, null, null, this.professionalRelation3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.personalRelation1Input, null, null, null, this.personalRelation1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.personalRelation2Input, null, null, null, this.personalRelation2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.personalRelation3Input, null, null, null, this.personalRelation3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.saturdayHoursInput, null, null, null, this.saturdayHoursListener);
-            TextViewBindingAdapter.setTextWatcher(this.school1Input, null, null, null, this.school1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.school2Input, null, null, null, this.school2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.school3Input, null, null, null, this.school3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.school4Input, null, null, null, this.school4Listener);
-            TextViewBindingAdapter.setTextWatcher(this.school5Input, null, null, null, this.school5Listener);
-            TextViewBindingAdapter.setTextWatcher(this.skillsEditText, null, null, null, this.skillsListener);
-            TextViewBindingAdapter.setTextWatcher(this.streetAddressInput, null, null, null, this.streetAddressListener);
-            TextViewBindingAdapter.setTextWatcher(this.sundayHoursInput, null, null, null, this.sundayHoursListener);
-            TextViewBindingAdapter.setTextWatcher(this.supervisorInput, null, null, null, this.supervisor1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.supervisorInput1, null, null, null, this.supervisor2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.supervisorInput2, null, null, null, this.supervisor3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.thursdayHoursInput, null, null, null, this.thursdayHoursListener);
-            TextViewBindingAdapter.setTextWatcher(this.endDate1Input, null, null, null, this.endDate1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.endDate2Input, null, null, null, this.endDate2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.endDate3Input, null, null, null, this.endDate3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.tuesdayHoursInput, null, null, null, this.tuesdayHoursListener);
-            TextViewBindingAdapter.setTextWatcher(this.wednesdayHoursInput, null, null, null, this.wednesdayHoursListener);
-            TextViewBindingAdapter.setTextWatcher(this.year1Input, null, null, null, this.year1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.year2Input, null, null, null, this.year2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.year3Input, null, null, null, this.year3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.year4Input, null, null, null, this.year4Listener);
-            TextViewBindingAdapter.setTextWatcher(this.year5Input, null, null, null, this.year5Listener);
-            TextViewBindingAdapter.setTextWatcher(this.zipcodeInput, null, null, null, this.zipcodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText1, null, null, null, this.addressListener1);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText2, null, null, null, this.addressListener2);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText3, null, null, null, this.addressListener3);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularText12, null, null, null, this.availableFromListener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText14, null, null, null, this.educationType1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText15, null, null, null, this.educationType2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText16, null, null, null, this.educationType3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText17, null, null, null, this.educationType4Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText18, null, null, null, this.educationType5Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText24, null, null, null, this.cityListener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText52, null, null, null, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText54, null, null, null, this.employerName1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText55, null, null, null, this.employerName2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText56, null, null, null, this.employerName3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText66, null, null, null, this.fridayHoursListener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularText67, null, null, null, this.startDate1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularText68, null, null, null, this.startDate2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularText69, null, null, null, this.startDate3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText78, null, null, null, this.jobDuties1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText79, null, null, null, this.jobDuties2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText80, null, null, null, this.jobDuties3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText84, null, null, null, this.jobTitles1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText85, null, null, null, this.jobTitles2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText86, null, null, null, this.jobTitles3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText95, null, null, null, this.hourlyRateListener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText97, null, null, null, this.mondayHoursListener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText98, null, null, null, this.empNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText115, null, null, null, this.professionalContact1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText116, null, null, null, this.professionalContact2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText117, null, null, null, this.professionalContact3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText118, null, null, null, this.personalContact1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText119, null, null, null, this.personalContact2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText120, null, null, null, this.personalContact3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText130, null, null, null, this.positionsListener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText133, null, null, null, this.leavingReason1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText134, null, null, null, this.leavingReason2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText135, null, null, null, this.leavingReason3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText142, null, null, null, this.professionalName1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText143, null, null, null, this.professionalName2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText144, null, null, null, this.professionalName3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText148, null, null, null, this.personalName1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText149, null, null, null, this.personalName2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText150, null, null, null, this.personalName3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText154, null, null, null, this.professionalRelation1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText155, null, null, null, this.professionalRelation2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText156, null, null, null, this.professionalRelation3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText160, null, null, null, this.personalRelation1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText161, null, null, null, this.personalRelation2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText162, null, null, null, this.personalRelation3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText170, null, null, null, this.saturdayHoursListener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText171, null, null, null, this.school1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText172, null, null, null, this.school2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText173, null, null, null, this.school3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText174, null, null, null, this.school4Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText175, null, null, null, this.school5Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText181, null, null, null, this.skillsListener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText186, null, null, null, this.streetAddressListener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText189, null, null, null, this.sundayHoursListener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText190, null, null, null, this.supervisor1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText191, null, null, null, this.supervisor2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText192, null, null, null, this.supervisor3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText196, null, null, null, this.thursdayHoursListener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularText198, null, null, null, this.endDate1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularText199, null, null, null, this.endDate2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularText200, null, null, null, this.endDate3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText207, null, null, null, this.tuesdayHoursListener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText208, null, null, null, this.wednesdayHoursListener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText210, null, null, null, this.year1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText211, null, null, null, this.year2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText212, null, null, null, this.year3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText213, null, null, null, this.year4Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText214, null, null, null, this.year5Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fontRegularEditText226, null, null, null, this.zipcodeListener);
         }
         // Every clickable view shares one handler. The ViewClickListener has to tell them apart by
-        // the View it receives. The header gets the raw dataModel, which may be null.
+        // the View it receives. The header gets the raw mDataModel, which may be null.
         if ((dirtyFlags & 0x3000000L) != 0L) {
-            this.availableFromInput.setOnClickListener(dataModelOnClick);
-            this.clearStartDate2Button.setOnClickListener(dataModelOnClick);
-            this.clearStartDate3Button.setOnClickListener(dataModelOnClick);
-            this.clearEndDate2Button.setOnClickListener(dataModelOnClick);
-            this.clearEndDate3Button.setOnClickListener(dataModelOnClick);
-            this.startDate1Input.setOnClickListener(dataModelOnClick);
-            this.startDate2Input.setOnClickListener(dataModelOnClick);
-            this.startDate3Input.setOnClickListener(dataModelOnClick);
-            this.headerBinding.setClickHandler(dataModel);
-            this.ageNoButton.setOnClickListener(dataModelOnClick);
-            this.contactNoButton1.setOnClickListener(dataModelOnClick);
-            this.contactNoButton2.setOnClickListener(dataModelOnClick);
-            this.contactNoButton3.setOnClickListener(dataModelOnClick);
-            this.evidenceNoButton.setOnClickListener(dataModelOnClick);
-            this.transportNoButton.setOnClickListener(dataModelOnClick);
-            this.reviewSubmitInfoText.setOnClickListener(dataModelOnClick);
-            this.submitBtn.setOnClickListener(dataModelOnClick);
-            this.endDate1Input.setOnClickListener(dataModelOnClick);
-            this.endDate2Input.setOnClickListener(dataModelOnClick);
-            this.endDate3Input.setOnClickListener(dataModelOnClick);
-            this.ageYesButton.setOnClickListener(dataModelOnClick);
-            this.contactYesButton1.setOnClickListener(dataModelOnClick);
-            this.contactYesButton2.setOnClickListener(dataModelOnClick);
-            this.contactYesButton3.setOnClickListener(dataModelOnClick);
-            this.evidenceYesButton.setOnClickListener(dataModelOnClick);
-            this.transportYesButton.setOnClickListener(dataModelOnClick);
+            this.fontRegularText12.setOnClickListener(dataModelOnClick);
+            this.imageButton26.setOnClickListener(dataModelOnClick);
+            this.imageButton27.setOnClickListener(dataModelOnClick);
+            this.imageButton28.setOnClickListener(dataModelOnClick);
+            this.imageButton29.setOnClickListener(dataModelOnClick);
+            this.fontRegularText67.setOnClickListener(dataModelOnClick);
+            this.fontRegularText68.setOnClickListener(dataModelOnClick);
+            this.fontRegularText69.setOnClickListener(dataModelOnClick);
+            this.cardActionBinding77.setHandler(mDataModel);
+            this.fontMediumButton101.setOnClickListener(dataModelOnClick);
+            this.fontMediumButton102.setOnClickListener(dataModelOnClick);
+            this.fontMediumButton103.setOnClickListener(dataModelOnClick);
+            this.fontMediumButton104.setOnClickListener(dataModelOnClick);
+            this.fontMediumButton105.setOnClickListener(dataModelOnClick);
+            this.fontMediumButton106.setOnClickListener(dataModelOnClick);
+            this.fontBoldText169.setOnClickListener(dataModelOnClick);
+            this.fontRegularButton188.setOnClickListener(dataModelOnClick);
+            this.fontRegularText198.setOnClickListener(dataModelOnClick);
+            this.fontRegularText199.setOnClickListener(dataModelOnClick);
+            this.fontRegularText200.setOnClickListener(dataModelOnClick);
+            this.fontMediumButton220.setOnClickListener(dataModelOnClick);
+            this.fontMediumButton221.setOnClickListener(dataModelOnClick);
+            this.fontMediumButton222.setOnClickListener(dataModelOnClick);
+            this.fontMediumButton223.setOnClickListener(dataModelOnClick);
+            this.fontMediumButton224.setOnClickListener(dataModelOnClick);
+            this.fontMediumButton225.setOnClickListener(dataModelOnClick);
         }
         // The date and rate inputs are written after the watcher block. On the first pass their
         // watchers are therefore already attached when this text is set.
         if ((dirtyFlags & 0x2010200L) != 0L) {
-            TextViewBindingAdapter.setText(this.availableFromInput, availableFromText);
+            TextViewBindingAdapter.setText(this.fontRegularText12, availableFromText);
         }
         if ((dirtyFlags & 0x2090000L) != 0L) {
-            this.clearStartDate2Button.setVisibility(startDate2ClearVisibility);
+            this.imageButton26.setVisibility(startDate2ClearVisibility);
         }
         if ((dirtyFlags & 0x2030000L) != 0L) {
-            this.clearStartDate3Button.setVisibility(startDate3ClearVisibility);
+            this.imageButton27.setVisibility(startDate3ClearVisibility);
         }
         if ((dirtyFlags & 0x2410000L) != 0L) {
-            this.clearEndDate2Button.setVisibility(endDate2ClearVisibility);
+            this.imageButton28.setVisibility(endDate2ClearVisibility);
         }
         if ((dirtyFlags & 0x2810000L) != 0L) {
-            this.clearEndDate3Button.setVisibility(endDate3ClearVisibility);
+            this.imageButton29.setVisibility(endDate3ClearVisibility);
         }
         if ((dirtyFlags & 0x2010008L) != 0L) {
-            TextViewBindingAdapter.setText(this.startDate1Input, startDate1Text);
+            TextViewBindingAdapter.setText(this.fontRegularText67, startDate1Text);
         }
         if ((dirtyFlags & 0x2010400L) != 0L) {
-            TextViewBindingAdapter.setText(this.startDate2Input, startDate2Text);
+            TextViewBindingAdapter.setText(this.fontRegularText68, startDate2Text);
         }
         if ((dirtyFlags & 0x2010800L) != 0L) {
-            TextViewBindingAdapter.setText(this.startDate3Input, startDate3Text);
+            TextViewBindingAdapter.setText(this.fontRegularText69, startDate3Text);
         }
-        // fullTimeBox is set before the check listeners are attached just below. partTimeBox and
-        // resumeBox are set after them, so a listener is already in place when those two get their
+        // checkBox75 is set before the check listeners are attached just below. checkBox107 and
+        // checkBox167 are set after them, so a listener is already in place when those two get their
         // first value.
         if ((dirtyFlags & 0x2010002L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.fullTimeBox, fullTimeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox75, fullTimeChecked);
         }
         // Reattached only on a full pass or a new view model. No inverse listener is passed, so a
         // check change reaches the view model only through onCheckChanged.
         if ((dirtyFlags & 0x2010000L) != 0L) {
-            CompoundButtonBindingAdapter.setListeners(this.fullTimeBox, viewModelOnCheckedChanged, null);
-            CompoundButtonBindingAdapter.setListeners(this.partTimeBox, viewModelOnCheckedChanged, null);
-            CompoundButtonBindingAdapter.setListeners(this.resumeBox, viewModelOnCheckedChanged, null);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox75, viewModelOnCheckedChanged, null);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox107, viewModelOnCheckedChanged, null);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox167, viewModelOnCheckedChanged, null);
         }
         if ((dirtyFlags & 0x2210000L) != 0L) {
-            TextViewBindingAdapter.setText(this.hourlyRateInput, hourlyRateText);
+            TextViewBindingAdapter.setText(this.fontRegularEditText95, hourlyRateText);
         }
         if ((dirtyFlags & 0x2010010L) != 0L) {
-            ViewBindingAdapter.setBackground(this.ageNoButton, ageNoBackground);
-            ViewBindingAdapter.setBackground(this.ageYesButton, ageYesBackground);
+            ViewBindingAdapter.setBackground(this.fontMediumButton101, ageNoBackground);
+            ViewBindingAdapter.setBackground(this.fontMediumButton220, ageYesBackground);
         }
         if ((dirtyFlags & 0x2012000L) != 0L) {
-            ViewBindingAdapter.setBackground(this.contactNoButton1, contactNo1Background);
-            ViewBindingAdapter.setBackground(this.contactYesButton1, contactYes1Background);
+            ViewBindingAdapter.setBackground(this.fontMediumButton102, contactNo1Background);
+            ViewBindingAdapter.setBackground(this.fontMediumButton221, contactYes1Background);
         }
         if ((dirtyFlags & 0x2018000L) != 0L) {
-            ViewBindingAdapter.setBackground(this.contactNoButton2, contactNo2Background);
-            ViewBindingAdapter.setBackground(this.contactYesButton2, contactYes2Background);
+            ViewBindingAdapter.setBackground(this.fontMediumButton103, contactNo2Background);
+            ViewBindingAdapter.setBackground(this.fontMediumButton222, contactYes2Background);
         }
         if ((dirtyFlags & 0x2050000L) != 0L) {
-            ViewBindingAdapter.setBackground(this.contactNoButton3, contactNo3Background);
-            ViewBindingAdapter.setBackground(this.contactYesButton3, contactYes3Background);
+            ViewBindingAdapter.setBackground(this.fontMediumButton104, contactNo3Background);
+            ViewBindingAdapter.setBackground(this.fontMediumButton223, contactYes3Background);
         }
         if ((dirtyFlags & 0x2110000L) != 0L) {
-            ViewBindingAdapter.setBackground(this.evidenceNoButton, evidenceNoBackground);
-            ViewBindingAdapter.setBackground(this.evidenceYesButton, evidenceYesBackground);
+            ViewBindingAdapter.setBackground(this.fontMediumButton105, evidenceNoBackground);
+            ViewBindingAdapter.setBackground(this.fontMediumButton224, evidenceYesBackground);
         }
         if ((dirtyFlags & 0x2010040L) != 0L) {
-            ViewBindingAdapter.setBackground(this.transportNoButton, transportNoBackground);
-            ViewBindingAdapter.setBackground(this.transportYesButton, transportYesBackground);
+            ViewBindingAdapter.setBackground(this.fontMediumButton106, transportNoBackground);
+            ViewBindingAdapter.setBackground(this.fontMediumButton225, transportYesBackground);
         }
         if ((dirtyFlags & 0x2014000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.partTimeBox, partTimeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox107, partTimeChecked);
         }
         if ((dirtyFlags & 0x2011000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.resumeBox, resumeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox167, resumeChecked);
         }
         if ((dirtyFlags & 0x2010100L) != 0L) {
-            TextViewBindingAdapter.setText(this.endDate1Input, endDate1Text);
+            TextViewBindingAdapter.setText(this.fontRegularText198, endDate1Text);
         }
         if ((dirtyFlags & 0x2010001L) != 0L) {
-            TextViewBindingAdapter.setText(this.endDate2Input, endDate2Text);
+            TextViewBindingAdapter.setText(this.fontRegularText199, endDate2Text);
         }
         if ((dirtyFlags & 0x2010004L) != 0L) {
-            TextViewBindingAdapter.setText(this.endDate3Input, endDate3Text);
+            TextViewBindingAdapter.setText(this.fontRegularText200, endDate3Text);
         }
         // The included header runs its own pending bindings last. Its changes only mark 0x20 here,
         // and that bit drives none of the blocks above.
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.cardActionBinding77);
     }
 
     /**
@@ -2983,14 +2983,14 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
         @Override
         public void onClick(View view) {
             // value is set whenever this handler is attached. executeBindings calls setHandler
-            // only with a non-null dataModel and attaches only what it returns.
+            // only with a non-null mDataModel and attaches only what it returns.
             this.value.onViewClick(view);
         }
     }
 
     /**
-     * Forwards check changes to the view model's onCheckChanged for fullTimeBox, partTimeBox and
-     * resumeBox. One instance serves all three, so the button argument tells them apart.
+     * Forwards check changes to the view model's onCheckChanged for checkBox75, checkBox107 and
+     * checkBox167. One instance serves all three, so the button argument tells them apart.
      */
     public static class CheckChangeHandler implements CompoundButton.OnCheckedChangeListener {
         private APartnerJobViewModel value;
@@ -3010,7 +3010,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
 
     static {
         // The header include inside the root (index 0) is placed at bindings[100], which the
-        // constructor casts to HeaderBackBinding.
+        // constructor casts to CardActionBinding.
         INCLUDES.setIncludes(0, new String[]{"layout_custom_header_back"}, new int[]{100}, new int[]{R.layout.layout_custom_header_back});
         // The views at indices 101 to 227 are found by resource id, and no values are bound to
         // them here. Each index must match the type cast for it in the constructor.

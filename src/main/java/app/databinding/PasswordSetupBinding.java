@@ -58,7 +58,7 @@ public class PasswordSetupBinding extends AccountSettingsBinding3  {
         public void onChange() {
             // Inverse of appSettingsViewModel.getPassword()
             String newPassword = TextViewBindingAdapter.getTextString(field1Edit);
-            ResetPasswordViewModel appSettingsViewModel = mAppSettingsViewModel;
+            ResetPasswordViewModel appSettingsViewModel = PasswordSetupBinding.this.appSettingsViewModel;
             if (appSettingsViewModel != null) {
                 appSettingsViewModel.setPassword(newPassword);
             }
@@ -74,7 +74,7 @@ public class PasswordSetupBinding extends AccountSettingsBinding3  {
         public void onChange() {
             // Inverse of appSettingsViewModel.getConfirmPassword()
             String confirmPassword = TextViewBindingAdapter.getTextString(field3Edit);
-            ResetPasswordViewModel appSettingsViewModel = mAppSettingsViewModel;
+            ResetPasswordViewModel appSettingsViewModel = PasswordSetupBinding.this.appSettingsViewModel;
             if (appSettingsViewModel != null) {
                 appSettingsViewModel.setConfirmPassword(confirmPassword);
             }
@@ -174,7 +174,7 @@ public class PasswordSetupBinding extends AccountSettingsBinding3  {
     @Override
     public void setAppSettingsViewModel(ResetPasswordViewModel AppSettingsViewModel) {
         updateRegistration(1, AppSettingsViewModel);
-        this.mAppSettingsViewModel = AppSettingsViewModel;
+        this.appSettingsViewModel = AppSettingsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -186,7 +186,7 @@ public class PasswordSetupBinding extends AccountSettingsBinding3  {
      */
     @Override
     public void setHandler(viewmodel.ViewClickListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -196,7 +196,7 @@ public class PasswordSetupBinding extends AccountSettingsBinding3  {
     @Override
     public void setUserViewModel(com.dortato.account.userviewmodel.ObservableString UserViewModel) {
         updateRegistration(2, UserViewModel);
-        this.mUserViewModel = UserViewModel;
+        this.userViewModel = UserViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -291,12 +291,12 @@ public class PasswordSetupBinding extends AccountSettingsBinding3  {
         }
         java.lang.String signatureFieldGet = null;
         java.lang.String appSettingsViewModelGetPassword = null;
-        ResetPasswordViewModel appSettingsViewModel = mAppSettingsViewModel;
-        viewmodel.ViewClickListener handler = mHandler;
+        ResetPasswordViewModel appSettingsViewModel = PasswordSetupBinding.this.appSettingsViewModel;
+        viewmodel.ViewClickListener handler = PasswordSetupBinding.this.handler;
         java.lang.String appSettingsViewModelGetConfirmPassword = null;
         android.view.View.OnClickListener passwordClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> signatureField = null;
-        com.dortato.account.userviewmodel.ObservableString userViewModel = mUserViewModel;
+        com.dortato.account.userviewmodel.ObservableString userViewModel = PasswordSetupBinding.this.userViewModel;
 
         // 0xe3 = 0x83 | 0xa2 | 0xc2, the union of the three read masks below. The model is read
         // only when one of them is dirty.

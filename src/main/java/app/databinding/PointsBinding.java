@@ -20,7 +20,7 @@ public abstract class PointsBinding extends ViewDataBinding {
     protected ViewClickListener mHandler;
     protected PointsViewModel mPointsViewModel;
     public final TextView pointsTitle;
-    public final HeaderBackBinding headerInclude;
+    public final CardActionBinding headerInclude;
     public final ImageView pointsIcon;
     public final TextView levelText;
     public final TextView nextLevelText;
@@ -36,7 +36,7 @@ public abstract class PointsBinding extends ViewDataBinding {
      * Callers must match this parameter order.
      */
     protected PointsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView pointsTitle, HeaderBackBinding headerInclude, ImageView pointsIcon
+        , TextView pointsTitle, CardActionBinding headerInclude, ImageView pointsIcon
         , TextView levelText, TextView nextLevelText, TextView pointsValueText, TextView rankText
         , TextView rankValue, ProgressBar progressBar, TextView pointsLabel, TextView pointsFooter
         , RelativeLayout rootLayout) {

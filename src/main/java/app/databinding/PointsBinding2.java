@@ -18,7 +18,7 @@ import com.dortato.staffing.agency.viewmodels.PointsViewModel;
 import viewmodel.ViewClickListener;
 
 /**
- * Slot 0 observes the header include and slot 1 the view model. Bit 0x4 marks the click handler
+ * Slot 0 observes the header include and slot 1 the view model. Bit 0x4 marks the click mHandler
  * and 0x8 a full refresh.
  */
 public class PointsBinding2 extends PointsBinding {
@@ -63,7 +63,7 @@ public class PointsBinding2 extends PointsBinding {
         // 2 is the number of observable slots, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, view, 2
                 , (TextView) bindings[4]
-                , (HeaderBackBinding) bindings[1]
+                , (CardActionBinding) bindings[1]
                 , (ImageView) bindings[2]
                 , (TextView) bindings[11]
                 , (TextView) bindings[12]
@@ -98,7 +98,7 @@ public class PointsBinding2 extends PointsBinding {
     public void invalidateAll() {
         synchronized (this) {
             // 0x8 is in the only mask executeBindings tests, so this bit alone re-applies the
-            // handler.
+            // mHandler.
             dirtyFlags = 0x8L;
         }
         this.headerInclude.invalidateAll();
@@ -109,14 +109,14 @@ public class PointsBinding2 extends PointsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeaderBack((HeaderBackBinding) object, fieldId);
+                return onChangeHeaderBack((CardActionBinding) object, fieldId);
             case 1:
                 return onChangePointsViewModel((PointsViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeaderBack(HeaderBackBinding object, int fieldId) {
+    private boolean onChangeHeaderBack(CardActionBinding object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class PointsBinding2 extends PointsBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (97 == variableId) {
-            setClickHandler((ViewClickListener) variable);
+            setHandler((ViewClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -152,8 +152,8 @@ public class PointsBinding2 extends PointsBinding {
     }
 
     @Override
-    public void setClickHandler(ViewClickListener clickHandler) {
-        this.handler = clickHandler;
+    public void setHandler(ViewClickListener clickHandler) {
+        this.mHandler = clickHandler;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -162,8 +162,8 @@ public class PointsBinding2 extends PointsBinding {
     }
 
     @Override
-    public void setPointsViewModel(PointsViewModel pointsViewModel) {
-        this.pointsViewModel = pointsViewModel;
+    public void setPointsViewModel(PointsViewModel mPointsViewModel) {
+        this.mPointsViewModel = mPointsViewModel;
     }
 
     @Override
@@ -173,13 +173,13 @@ public class PointsBinding2 extends PointsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ViewClickListener clickHandler3 = this.handler;
-        // 0xc = handler 0x4 | full refresh 0x8. A null handler is passed on as is.
+        ViewClickListener clickHandler3 = this.mHandler;
+        // 0xc = mHandler 0x4 | full refresh 0x8. A null mHandler is passed on as is.
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.headerInclude.setHandler(clickHandler3);
         }
-        // Runs after setHandler, so the include picks up the new handler in this pass.
+        // Runs after setHandler, so the include picks up the new mHandler in this pass.
         ViewDataBinding.executeBindingsOn(this.headerInclude);
     }
 }

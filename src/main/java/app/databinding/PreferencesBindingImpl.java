@@ -75,7 +75,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PreferencesViewModel viewModel = mPreferencesViewModel;
+            PreferencesViewModel viewModel = preferencesViewModel;
             // viewModel.annualSalary
             androidx.databinding.ObservableField<String> viewModelAnnualSalary = null;
             // viewModel.annualSalary != null
@@ -114,7 +114,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PreferencesViewModel viewModel = mPreferencesViewModel;
+            PreferencesViewModel viewModel = preferencesViewModel;
             // viewModel.desiredPayRate
             androidx.databinding.ObservableField<String> viewModelDesiredPayRate = null;
             // viewModel.desiredPayRate != null
@@ -482,7 +482,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
 
     @Override
     public void setClickHandler(viewmodel.ViewClickListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -494,7 +494,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
         // Register the new view model under id 10 before storing it, so notifications from the
         // previous instance stop marking this binding dirty.
         updateRegistration(10, PreferencesViewModel);
-        this.mPreferencesViewModel = PreferencesViewModel;
+        this.preferencesViewModel = PreferencesViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -517,8 +517,8 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
         }
         // The view model and handler are read once, so a setter called during this pass cannot mix
         // values from two different objects in one bind.
-        PreferencesViewModel preferencesViewModel = mPreferencesViewModel;
-        ViewClickListener clickHandler = mClickHandler;
+        PreferencesViewModel preferencesViewModel = PreferencesBindingImpl.this.preferencesViewModel;
+        ViewClickListener clickHandler = PreferencesBindingImpl.this.clickHandler;
         ShiftAdapter preferencesViewModelAdapter = null;
         java.lang.String preferencesViewModelAnnualSalaryGet = null;
         androidx.databinding.ObservableField<java.lang.String> preferencesViewModelDesiredRate = null;
@@ -1015,7 +1015,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        PreferencesViewModel viewModel = mPreferencesViewModel;
+        PreferencesViewModel viewModel = preferencesViewModel;
 
         // sourceId values 1 and 2 match the ids given to ClickHandler in the constructor.
         switch(sourceId) {

@@ -145,7 +145,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding {
         dirtyFlags = -1;
         firstField.setTag(null);
         firstIcon.setTag(null);
-        firstTitle.setTag(null);
+        firstIconLayout.setTag(null);
         secondField.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
@@ -427,7 +427,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding {
         }
         if ((dirtyFlags & 0x180) != 0) {
             this.firstIcon.setOnClickListener(profileClickerHandlerApp);
-            this.firstTitle.setOnClickListener(profileClickerHandlerApp);
+            this.firstIconLayout.setOnClickListener(profileClickerHandlerApp);
             this.saveButton.setOnClickListener(profileClickerHandlerApp);
         }
         if ((dirtyFlags & 0x150) != 0) {

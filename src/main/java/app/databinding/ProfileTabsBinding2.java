@@ -55,9 +55,9 @@ public class ProfileTabsBinding2 extends app.databinding.ProfileTabsBinding {
         // The root layout has no id, so it is kept only as this private field.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.trailingImage.setTag(null);
-        this.leadingImage.setTag(null);
-        this.actionButton.setTag(null);
+        this.backImage.setTag(null);
+        this.nextImage.setTag(null);
+        this.nextButton.setTag(null);
         setContainedBinding(this.includedBinding);
         this.viewPager.setTag(null);
         setRootTag(root);
@@ -212,9 +212,9 @@ public class ProfileTabsBinding2 extends app.databinding.ProfileTabsBinding {
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.trailingImage.setOnClickListener(appBeansClickListener);
-            this.leadingImage.setOnClickListener(appBeansClickListener);
-            this.actionButton.setOnClickListener(appBeansClickListener);
+            this.backImage.setOnClickListener(appBeansClickListener);
+            this.nextImage.setOnClickListener(appBeansClickListener);
+            this.nextButton.setOnClickListener(appBeansClickListener);
         }
         // 0x12 is the user view model bit (0x2) or full refresh.
         if ((dirtyFlags & 0x12L) != 0) {

@@ -161,7 +161,7 @@ public class ProgressStepsBinding extends SimpleHeaderBinding  {
         // Registering slot 2 first means changes on the new view model mark bit 0x4. A null view
         // model leaves all three steps inactive, since every field read falls back to null.
         updateRegistration(2, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -177,7 +177,7 @@ public class ProgressStepsBinding extends SimpleHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableFlags ViewModel = mViewModel;
+        ObservableFlags ViewModel = viewModel;
         int ViewModelShownTextColor = 0;
         Drawable ViewModelShownDrawable = null;
         int ViewModelEnabledTextColor = 0;

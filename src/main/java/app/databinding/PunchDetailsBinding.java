@@ -64,7 +64,7 @@ public class PunchDetailsBinding extends PunchDetailsFragmentBinding  {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10]
             );
         // Clear the tags that were used to locate the bound views.
-        this.dateText.setTag(null);
+        this.totalText.setTag(null);
         this.emptyText.setTag(null);
         this.listHeader.setTag(null);
         this.listDivider.setTag(null);
@@ -74,7 +74,7 @@ public class PunchDetailsBinding extends PunchDetailsFragmentBinding  {
         this.dividerView.setTag(null);
         this.nextButton.setTag(null);
         this.navigationButton.setTag(null);
-        this.recyclerView.setTag(null);
+        this.punchList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -425,19 +425,19 @@ public class PunchDetailsBinding extends PunchDetailsFragmentBinding  {
 
         if ((dirtyFlags & 0x140) != 0) {
             // All three buttons share one handler, which receives the clicked view.
-            this.dateText.setOnClickListener(clickListener);
+            this.totalText.setOnClickListener(clickListener);
             this.nextButton.setOnClickListener(clickListener);
             this.navigationButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x118) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, dateRange);
+            TextViewBindingAdapter.setText(this.totalText, dateRange);
         }
         if ((dirtyFlags & 0x111) != 0) {
             this.emptyText.setVisibility(emptyVisibility);
             this.listHeader.setVisibility(listVisibility);
             this.listDivider.setVisibility(listVisibility);
             this.dividerView.setVisibility(dividerVisibility);
-            this.recyclerView.setVisibility(listVisibility);
+            this.punchList.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x114) != 0) {
             this.nextButton.setVisibility(nextVisibility);
@@ -446,12 +446,12 @@ public class PunchDetailsBinding extends PunchDetailsFragmentBinding  {
             this.navigationButton.setVisibility(navigationVisibility);
         }
         if ((dirtyFlags & 0x190) != 0) {
-            ImageBindingAdapter.setAdapter(this.recyclerView, groupAdapter);
+            ImageBindingAdapter.setAdapter(this.punchList, groupAdapter);
         }
         if ((dirtyFlags & 0x112) != 0) {
             // This runs after setAdapter, so on a full rebind the position is set on the newly
             // assigned adapter.
-            ImageBindingAdapter.setPosition(this.recyclerView, position);
+            ImageBindingAdapter.setPosition(this.punchList, position);
         }
     }
     // dirty flag

@@ -37,10 +37,10 @@ public class RecruitmentBinding extends RecruitmentMaskedFragmentBinding  {
             , (com.dortato.utils.fonts.MaskedEditText) bindings[3]
             );
         this.titleText.setTag(null);
-        this.valueText.setTag(null);
+        this.subtitleText.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.valueInput.setTag(null);
+        this.maskedInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -192,12 +192,12 @@ public class RecruitmentBinding extends RecruitmentMaskedFragmentBinding  {
         }
         if ((dirtyFlags & 0x15) != 0) {
             // Both views get the same value, so switching between them shows current text.
-            TextViewBindingAdapter.setText(this.valueText, displayValue);
-            TextViewBindingAdapter.setText(this.valueInput, displayValue);
+            TextViewBindingAdapter.setText(this.subtitleText, displayValue);
+            TextViewBindingAdapter.setText(this.maskedInput, displayValue);
         }
         if ((dirtyFlags & 0x19) != 0) {
-            this.valueText.setVisibility(valueTextVisibility);
-            this.valueInput.setVisibility(valueInputVisibility);
+            this.subtitleText.setVisibility(valueTextVisibility);
+            this.maskedInput.setVisibility(valueInputVisibility);
         }
     }
     // dirty flag

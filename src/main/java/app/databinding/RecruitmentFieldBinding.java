@@ -36,8 +36,8 @@ public class RecruitmentFieldBinding extends MaskedInputBinding  {
                 , (MaskedEditText) bindings[2]
                 , (FontRegularText) bindings[1]
         );
-        this.phoneInput.setTag(null);
-        this.descriptionText.setTag(null);
+        this.maskedInput.setTag(null);
+        this.inputLabel.setTag(null);
         // The root is not a field of the base binding, so this class keeps its own reference.
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -111,7 +111,7 @@ public class RecruitmentFieldBinding extends MaskedInputBinding  {
     @Override
     public void setViewModel(@Nullable ReferenceViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class RecruitmentFieldBinding extends MaskedInputBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReferenceViewModel viewModel = mViewModel;
+        ReferenceViewModel viewModel = RecruitmentFieldBinding.this.viewModel;
         java.lang.String viewModelFullDescription = null;
         java.lang.String viewModelPhoneNumber = null;
 
@@ -151,10 +151,10 @@ public class RecruitmentFieldBinding extends MaskedInputBinding  {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneNumber);
+            TextViewBindingAdapter.setText(this.maskedInput, viewModelPhoneNumber);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, viewModelFullDescription);
+            TextViewBindingAdapter.setText(this.inputLabel, viewModelFullDescription);
         }
     }
 }

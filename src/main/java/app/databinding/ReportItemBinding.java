@@ -75,9 +75,9 @@ public class ReportItemBinding extends RecruitmentViewBinding implements ClickHa
 		// mapBindings has already found these views by their tags, so the tags are cleared.
 		this.primaryActionLayout.setTag(null);
 		this.expandableLayout.setTag(null);
-		this.navigationIcon.setTag(null);
+		this.menuIcon.setTag(null);
 		this.secondaryActionLayout.setTag(null);
-		this.navigationTitleText.setTag(null);
+		this.labelText.setTag(null);
 		this.rootLayout.setTag(null);
 		this.selectedLayout.setTag(null);
 		setRootTag(root);
@@ -124,7 +124,7 @@ public class ReportItemBinding extends RecruitmentViewBinding implements ClickHa
 	public void setViewModel(com.dortato.staffing.recruitment.viewmodels.NavigationItemViewModel viewModel) {
 		// Slot 0 observation routes the model's change events to onFieldChange.
 		updateRegistration(0, viewModel);
-		this.mViewModel = viewModel;
+		this.viewModel = viewModel;
 		synchronized(this) {
 			// 0x1 redraws all model-driven views but leaves the listeners alone.
 			mDirtyFlags |= 0x1L;
@@ -183,7 +183,7 @@ public class ReportItemBinding extends RecruitmentViewBinding implements ClickHa
 			case 1: {
 				// localize variables for thread safety
 				// viewModel
-				com.dortato.staffing.recruitment.viewmodels.NavigationItemViewModel viewModel = mViewModel;
+				com.dortato.staffing.recruitment.viewmodels.NavigationItemViewModel viewModel = ReportItemBinding.this.viewModel;
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
 
@@ -196,7 +196,7 @@ public class ReportItemBinding extends RecruitmentViewBinding implements ClickHa
 			case 2: {
 				// localize variables for thread safety
 				// viewModel
-				com.dortato.staffing.recruitment.viewmodels.NavigationItemViewModel viewModel = mViewModel;
+				com.dortato.staffing.recruitment.viewmodels.NavigationItemViewModel viewModel = ReportItemBinding.this.viewModel;
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
 
@@ -209,7 +209,7 @@ public class ReportItemBinding extends RecruitmentViewBinding implements ClickHa
 			case 3: {
 				// localize variables for thread safety
 				// viewModel
-				com.dortato.staffing.recruitment.viewmodels.NavigationItemViewModel viewModel = mViewModel;
+				com.dortato.staffing.recruitment.viewmodels.NavigationItemViewModel viewModel = ReportItemBinding.this.viewModel;
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
 
@@ -236,7 +236,7 @@ public class ReportItemBinding extends RecruitmentViewBinding implements ClickHa
 		// selected ? View.VISIBLE : View.GONE
 		int selectedViewVISIBLEViewGONE = 0;
 		// viewModel
-		com.dortato.staffing.recruitment.viewmodels.NavigationItemViewModel viewModel = mViewModel;
+		com.dortato.staffing.recruitment.viewmodels.NavigationItemViewModel viewModel = ReportItemBinding.this.viewModel;
 		// viewModel.getImageResource()
 		Drawable viewModelImageResource = null;
 		// viewModel.getNavigationTitle()
@@ -293,7 +293,7 @@ public class ReportItemBinding extends RecruitmentViewBinding implements ClickHa
 				}
 		}
 
-		// Listeners read mViewModel at click time, so a new model does not need them reattached.
+		// Listeners read viewModel at click time, so a new model does not need them reattached.
 		if ((dirtyFlags & 0x10L) != 0) {
 			this.primaryActionLayout.setOnClickListener(mCallback2);
 			this.secondaryActionLayout.setOnClickListener(mCallback3);
@@ -303,10 +303,10 @@ public class ReportItemBinding extends RecruitmentViewBinding implements ClickHa
 			this.expandableLayout.setVisibility(layoutVisibleViewVISIBLEViewGONE);
 		}
 		if ((dirtyFlags & 0x15L) != 0) {
-			ImageViewBindingAdapter.setImageDrawable(this.navigationIcon, viewModelImageResource);
+			ImageViewBindingAdapter.setImageDrawable(this.menuIcon, viewModelImageResource);
 		}
 		if ((dirtyFlags & 0x19L) != 0) {
-			TextViewBindingAdapter.setText(this.navigationTitleText, viewModelNavigationTitle);
+			TextViewBindingAdapter.setText(this.labelText, viewModelNavigationTitle);
 		}
 		if ((dirtyFlags & 0x11L) != 0) {
 			this.selectedLayout.setVisibility(selectedViewVISIBLEViewGONE);

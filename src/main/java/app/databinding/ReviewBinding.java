@@ -71,5 +71,5 @@ public abstract class ReviewBinding extends ViewDataBinding {
   /**
    * Null is allowed by the annotation.
    */
-  public abstract void bindReviewViewModel(@Nullable ReviewViewModel reviewViewModel);
+  public abstract void setReviewViewModel(@Nullable ReviewViewModel reviewViewModel);
 }

@@ -132,7 +132,7 @@ public class ReviewBinding13 extends ReviewBinding12  {
     @Override
     public void setViewModel(@Nullable com.dortato.staffing.recruitment.viewmodels.ReviewViewModel ViewModel) {
         updateRegistration(2, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -146,7 +146,7 @@ public class ReviewBinding13 extends ReviewBinding12  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReviewViewModel ViewModel = mViewModel;
+        ReviewViewModel ViewModel = viewModel;
         java.lang.String ViewModelAgreementTextGet = null;
         int AgreementVisibleGetViewVISIBLEViewINVISIBLEInt = 0;
         int ViewModelAgreementVisibleGetViewGONEInt = 0;

@@ -47,10 +47,10 @@ public class ReviewBinding18
   {
     super(paramDataBindingComponent, paramView, 3, (RelativeLayout)paramArrayOfObject[6], (FontRegularText)paramArrayOfObject[3], (FontMediumText)paramArrayOfObject[7], (ImageButton)paramArrayOfObject[8], (RelativeLayout)paramArrayOfObject[4], (RelativeLayout)paramArrayOfObject[0], (View)paramArrayOfObject[1], (View)paramArrayOfObject[2], (View)paramArrayOfObject[5]);
     mDirtyFlags = -1L;
-    labelText.setTag(null);
-    mboundView0.setTag(null);
-    footerText.setTag(null);
-    footerIcon.setTag(null);
+    titleText.setTag(null);
+    footerLayout.setTag(null);
+    dividerOne.setTag(null);
+    dividerTwo.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }
@@ -144,9 +144,9 @@ public class ReviewBinding18
     }
     ReviewViewModel localReviewViewModel = viewModel;
     String str = null;
-    // visibility of footerText: visible when the flag is set, otherwise invisible
+    // visibility of dividerOne: visible when the flag is set, otherwise invisible
     int i = 0;
-    // visibility of footerIcon: gone when the flag is set, otherwise visible
+    // visibility of dividerTwo: gone when the flag is set, otherwise visible
     int j = 0;
     // 0xF is any of the four bits. A pass with none set leaves both views untouched.
     if ((l & 0xF) != 0L)
@@ -155,7 +155,7 @@ public class ReviewBinding18
       // visibility.
       if ((l & 0xB) != 0L)
       {
-        // A missing view model or flag reads as false: footerText becomes invisible and footerIcon
+        // A missing view model or flag reads as false: dividerOne becomes invisible and dividerTwo
         // visible.
         ObservableBoolean localObservableBoolean = null;
         if (localReviewViewModel != null) {
@@ -169,7 +169,7 @@ public class ReviewBinding18
         if ((l & 0xB) != 0L) {
           l |= bool ? 160L : 80L;
         }
-        // The two views always switch together, so exactly one of them is shown. footerText uses
+        // The two views always switch together, so exactly one of them is shown. dividerOne uses
         // invisible rather than gone, so it keeps its space.
         j = bool ? 8 : 0;
         i = bool ? 0 : 4;
@@ -189,12 +189,12 @@ public class ReviewBinding18
       }
     }
     if ((l & 0xE) != 0L) {
-      TextViewBindingAdapter.setText(labelText, str);
+      TextViewBindingAdapter.setText(titleText, str);
     }
     if ((l & 0xB) != 0L)
     {
-      footerText.setVisibility(i);
-      footerIcon.setVisibility(j);
+      dividerOne.setVisibility(i);
+      dividerTwo.setVisibility(j);
     }
   }
   

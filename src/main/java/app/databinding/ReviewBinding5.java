@@ -47,9 +47,9 @@ public class ReviewBinding5 extends ReviewFragmentBinding  {
         // field.
         super(bindingComponent, root, 3, (android.widget.ImageButton) bindings[8], (android.widget.RelativeLayout) bindings[3], (com.dortato.utils.fonts.FontMediumText) bindings[9], (com.dortato.utils.fonts.FontRegularText) bindings[1], (android.widget.RelativeLayout) bindings[6], (com.dortato.utils.fonts.FontMediumText) bindings[7], (android.widget.RelativeLayout) bindings[0], (android.view.View) bindings[4], (android.view.View) bindings[5], (com.dortato.utils.fonts.FontMediumText) bindings[10], (com.dortato.utils.fonts.FontRegularText) bindings[2]);
 
-        this.subtitleText.setTag(null);
-        this.parentLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.headerSubtitle.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -175,10 +175,10 @@ public class ReviewBinding5 extends ReviewFragmentBinding  {
             viewModelObservableTitleGet = null;
         }
         if ((dirtyFlags & 0xEL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelObservableSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerSubtitle, viewModelObservableSubtitleGet);
         }
         if ((dirtyFlags & 0xBL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelObservableTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelObservableTitleGet);
         }
     }
 }

@@ -67,9 +67,9 @@ public class ReviewBinding8 extends ReviewBinding6 {
         );
         // These views were reached through binding tags, so the tags are cleared once they are
         // mapped.
-        this.rootLayout.setTag(null);
-        this.imageViewProfile.setTag(null);
-        this.submitBtn.setTag(null);
+        this.headerLayout.setTag(null);
+        this.photoImage.setTag(null);
+        this.submitButton.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // Marks every branch of executeBindings as pending for the first pass.
@@ -341,17 +341,17 @@ public class ReviewBinding8 extends ReviewBinding6 {
             }
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            ImageBindingAdapter.loadImage(this.imageViewProfile, reviewViewModelProfileImage);
+            ImageBindingAdapter.loadImage(this.photoImage, reviewViewModelProfileImage);
         }
         if ((dirtyFlags & 0x98L) != 0) {
             // The profile image's visibility follows canDeleteFlag.
-            this.imageViewProfile.setVisibility(canDeleteFlagCanDeleteViewGone);
+            this.photoImage.setVisibility(canDeleteFlagCanDeleteViewGone);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.submitBtn.setOnClickListener(mClickHandlerInt);
+            this.submitButton.setOnClickListener(mClickHandlerInt);
         }
         if ((dirtyFlags & 0x94L) != 0) {
-            this.submitBtn.setVisibility(canEditFlagCanEditViewGone);
+            this.submitButton.setVisibility(canEditFlagCanEditViewGone);
         }
         // 0x81 covers a user view model change or a full rebind; the toolbar bit 0x2 alone does
         // not push the value again.

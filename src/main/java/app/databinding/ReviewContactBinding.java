@@ -114,7 +114,7 @@ public class ReviewContactBinding extends ReviewFormBinding {
     public void setReviewViewModel(ReviewViewModel ReviewViewModel) {
         // Registers the view model in slot 1, so its changes reach onChangeReviewViewModel.
         updateRegistration(1, ReviewViewModel);
-        this.mReviewViewModel = ReviewViewModel;
+        this.reviewViewModel = ReviewViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -169,7 +169,7 @@ public class ReviewContactBinding extends ReviewFormBinding {
         java.lang.String reviewViewModelContactProfileFirstNameJavaLangObjectNullHintText = null;
         java.lang.String reviewViewModelContactProfileSecondPhone = null;
         java.lang.String reviewViewModelContactProfilePhone = null;
-        ReviewViewModel reviewViewModel = mReviewViewModel;
+        ReviewViewModel reviewViewModel = ReviewContactBinding.this.reviewViewModel;
         java.lang.String reviewViewModelContactProfileFirstName = null;
         java.lang.String reviewViewModelContactProfileLastName = null;
         ObservableField reviewViewModelContactProfile = null;

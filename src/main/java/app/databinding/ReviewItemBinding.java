@@ -28,7 +28,7 @@ public class ReviewItemBinding extends ReviewBinding9 {
 
     public ReviewItemBinding(DataBindingComponent bindingComponent, View root) {
         // 9 covers indices 0 to 8. The ids in viewsWithIds take 4 to 8.
-        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 9, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
     private ReviewItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,12 +37,12 @@ public class ReviewItemBinding extends ReviewBinding9 {
         bodyLayout.setTag(null);
         divider1.setTag(null);
         divider2.setTag(null);
-        reviewTitleText.setTag(null);
-        S(root);
-        F();
+        titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
-    protected void r() {
+    protected void executeBindings() {
         long flags = 0L;
         synchronized (this) {
             flags = dirtyFlags;
@@ -65,11 +65,11 @@ public class ReviewItemBinding extends ReviewBinding9 {
                 if (viewModel != null) {
                     reviewVisibilityField = viewModel.reviewVisibility;
                 }
-                V(0, reviewVisibilityField);
+                updateRegistration(0, reviewVisibilityField);
 
 
                 if (reviewVisibilityField != null) {
-                    reviewVisibilityFieldT = reviewVisibilityField.i();
+                    reviewVisibilityFieldT = reviewVisibilityField.get();
                 }
                 if ((flags & 0xd) != 0) {
                     if (reviewVisibilityFieldT) {
@@ -91,11 +91,11 @@ public class ReviewItemBinding extends ReviewBinding9 {
                 if (viewModel != null) {
                     reviewTitleField = viewModel.reviewTitle;
                 }
-                V(1, reviewTitleField);
+                updateRegistration(1, reviewTitleField);
 
 
                 if (reviewTitleField != null) {
-                    reviewTitleFieldT = reviewTitleField.i();
+                    reviewTitleFieldT = reviewTitleField.get();
                 }
             }
         }
@@ -106,20 +106,20 @@ public class ReviewItemBinding extends ReviewBinding9 {
             divider2.setVisibility(viewT1);
         }
         if ((flags & 0xe) != 0) {
-            TextViewBindingAdapter.setText(reviewTitleText, reviewTitleFieldT);
+            TextViewBindingAdapter.setText(titleText, reviewTitleFieldT);
         }
     }
 
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is the only bit that both masks share with bit 4 and no observable, so a full
             // rebind refreshes the dividers and the title.
             dirtyFlags = 0x8L;
         }
-        N();
+        requestRebind();
     }
 
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -142,17 +142,17 @@ public class ReviewItemBinding extends ReviewBinding9 {
     public void setViewModel(ReviewViewModel ViewModel) {
         // Slot 2 matches case 2 in J, so later view model notifications set bit 4, the same bit
         // set here.
-        V(2, ViewModel);
+        updateRegistration(2, ViewModel);
         this.reviewViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
         // Observers of property 205 are notified before N.
         notifyPropertyChanged(205);
-        super.N();
+        super.requestRebind();
     }
 
-    protected boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeReviewVisibilityField(

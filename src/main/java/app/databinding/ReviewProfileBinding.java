@@ -65,15 +65,15 @@ public class ReviewProfileBinding extends ReviewBinding16 {
         );
         // Indices 0 to 8 are not in viewIdsMap and come from layout tags, which are cleared once
         // the views are captured.
-        this.isAbove18Text.setTag(null);
-        this.canWorkInUsText.setTag(null);
-        this.hasDrivingLicenseText.setTag(null);
-        this.contactRecyclerView.setTag(null);
-        this.languagesText.setTag(null);
-        this.ageText.setTag(null);
-        this.hasRelTransportText.setTag(null);
-        this.ssnText.setTag(null);
-        this.commuteMethodsText.setTag(null);
+        this.agreementValue.setTag(null);
+        this.distanceValue.setTag(null);
+        this.educationValue.setTag(null);
+        this.recyclerView.setTag(null);
+        this.jobTypeValue.setTag(null);
+        this.agreementRow.setTag(null);
+        this.titleValue.setTag(null);
+        this.dateInput.setTag(null);
+        this.workValue.setTag(null);
         setRootTag(root);
 
         // Must stay after every field assignment: with 0x200 set, the first pass writes every
@@ -230,7 +230,7 @@ public class ReviewProfileBinding extends ReviewBinding16 {
     @Override
     public void setReviewViewModel(ReviewViewModel ReviewViewModel) {
         updateRegistration(5, ReviewViewModel);
-        this.reviewViewModel = ReviewViewModel;
+        this.mReviewViewModel = ReviewViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -260,7 +260,7 @@ public class ReviewProfileBinding extends ReviewBinding16 {
         ContactsAdapter reviewViewModelContactAdapter = null;
         ObservableField reviewViewModelIsAbove18 = null;
         String reviewViewModelIsAbove18Get = null;
-        ReviewViewModel reviewViewModel = this.reviewViewModel;
+        ReviewViewModel mReviewViewModel = ReviewProfileBinding.this.mReviewViewModel;
         String reviewViewModelHasRelTransportGet1 = null;
         ObservableField reviewViewModelCommuteMethods = null;
         ObservableField reviewViewModelHasDrivingLicense = null;
@@ -276,15 +276,15 @@ public class ReviewProfileBinding extends ReviewBinding16 {
             // the view model is set, or when the field in slot 0 reports a change.
             if ((dirtyFlags & 0x221L) != 0) {
 
-                    // read reviewViewModel.hasRelTransport
-                    reviewViewModelHasRelTransport = reviewViewModel != null ? reviewViewModel.hasRelTransport : null;
+                    // read mReviewViewModel.hasRelTransport
+                    reviewViewModelHasRelTransport = mReviewViewModel != null ? mReviewViewModel.hasRelTransport : null;
                     // Slot 0 must follow whichever field object is read here; with a null view
                     // model the slot holds null and nothing is observed.
                     updateRegistration(0, reviewViewModelHasRelTransport);
 
 
                     if (reviewViewModelHasRelTransport != null) {
-                        // read reviewViewModel.hasRelTransport.get()
+                        // read mReviewViewModel.hasRelTransport.get()
                         reviewViewModelHasRelTransportGet1 = (String) reviewViewModelHasRelTransport.get();
                     }
 
@@ -292,13 +292,13 @@ public class ReviewProfileBinding extends ReviewBinding16 {
             }
             if ((dirtyFlags & 0x222L) != 0) {
 
-                    // read reviewViewModel.ssn
-                    reviewViewModelSsn = reviewViewModel != null ? reviewViewModel.ssn : null;
+                    // read mReviewViewModel.ssn
+                    reviewViewModelSsn = mReviewViewModel != null ? mReviewViewModel.ssn : null;
                     updateRegistration(1, reviewViewModelSsn);
 
 
                     if (reviewViewModelSsn != null) {
-                        // read reviewViewModel.ssn.get()
+                        // read mReviewViewModel.ssn.get()
                         reviewViewModelSsnGet1 = (String) reviewViewModelSsn.get();
                     }
 
@@ -306,13 +306,13 @@ public class ReviewProfileBinding extends ReviewBinding16 {
             }
             if ((dirtyFlags & 0x224L) != 0) {
 
-                    // read reviewViewModel.canWorkInUs
-                    reviewViewModelCanWorkInUs = reviewViewModel != null ? reviewViewModel.canWorkInUs : null;
+                    // read mReviewViewModel.canWorkInUs
+                    reviewViewModelCanWorkInUs = mReviewViewModel != null ? mReviewViewModel.canWorkInUs : null;
                     updateRegistration(2, reviewViewModelCanWorkInUs);
 
 
                     if (reviewViewModelCanWorkInUs != null) {
-                        // read reviewViewModel.canWorkInUs.get()
+                        // read mReviewViewModel.canWorkInUs.get()
                         reviewViewModelCanWorkInUsGet1 = (String) reviewViewModelCanWorkInUs.get();
                     }
 
@@ -324,32 +324,32 @@ public class ReviewProfileBinding extends ReviewBinding16 {
                 // 0x100).
                 if ((dirtyFlags & 0x320L) != 0) {
 
-                        if (reviewViewModel != null) {
-                            // read reviewViewModel.getContactAdapter()
-                            reviewViewModelContactAdapter = reviewViewModel.getContactAdapter();
+                        if (mReviewViewModel != null) {
+                            // read mReviewViewModel.getContactAdapter()
+                            reviewViewModelContactAdapter = mReviewViewModel.getContactAdapter();
                         }
                 }
             if ((dirtyFlags & 0x228L) != 0) {
 
-                    // read reviewViewModel.commuteMethods
-                    reviewViewModelCommuteMethods = reviewViewModel != null ? reviewViewModel.commuteMethods : null;
+                    // read mReviewViewModel.commuteMethods
+                    reviewViewModelCommuteMethods = mReviewViewModel != null ? mReviewViewModel.commuteMethods : null;
                     updateRegistration(3, reviewViewModelCommuteMethods);
 
 
                     if (reviewViewModelCommuteMethods != null) {
-                        // read reviewViewModel.commuteMethods.get()
+                        // read mReviewViewModel.commuteMethods.get()
                         reviewViewModelCommuteMethodsGet1 = (String) reviewViewModelCommuteMethods.get();
                     }
             }
             if ((dirtyFlags & 0x230L) != 0) {
 
-                    // read reviewViewModel.hasDrivingLicense
-                    reviewViewModelHasDrivingLicense = reviewViewModel != null ? reviewViewModel.hasDrivingLicense : null;
+                    // read mReviewViewModel.hasDrivingLicense
+                    reviewViewModelHasDrivingLicense = mReviewViewModel != null ? mReviewViewModel.hasDrivingLicense : null;
                     updateRegistration(4, reviewViewModelHasDrivingLicense);
 
 
                     if (reviewViewModelHasDrivingLicense != null) {
-                        // read reviewViewModel.hasDrivingLicense.get()
+                        // read mReviewViewModel.hasDrivingLicense.get()
                         reviewViewModelHasDrivingLicenseGet1 = (String) reviewViewModelHasDrivingLicense.get();
                     }
 
@@ -357,25 +357,25 @@ public class ReviewProfileBinding extends ReviewBinding16 {
             }
             if ((dirtyFlags & 0x260L) != 0) {
 
-                    // read reviewViewModel.languages
-                    reviewViewModelLanguages = reviewViewModel != null ? reviewViewModel.languages : null;
+                    // read mReviewViewModel.languages
+                    reviewViewModelLanguages = mReviewViewModel != null ? mReviewViewModel.languages : null;
                     updateRegistration(6, reviewViewModelLanguages);
 
 
                     if (reviewViewModelLanguages != null) {
-                        // read reviewViewModel.languages.get()
+                        // read mReviewViewModel.languages.get()
                         reviewViewModelLanguagesGet = (String) reviewViewModelLanguages.get();
                     }
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
 
-                    // read reviewViewModel.isAbove18
-                    reviewViewModelIsAbove18 = reviewViewModel != null ? reviewViewModel.isAbove18 : null;
+                    // read mReviewViewModel.isAbove18
+                    reviewViewModelIsAbove18 = mReviewViewModel != null ? mReviewViewModel.isAbove18 : null;
                     updateRegistration(7, reviewViewModelIsAbove18);
 
 
                     if (reviewViewModelIsAbove18 != null) {
-                        // read reviewViewModel.isAbove18.get()
+                        // read mReviewViewModel.isAbove18.get()
                         reviewViewModelIsAbove18Get = (String) reviewViewModelIsAbove18.get();
                     }
 
@@ -386,35 +386,35 @@ public class ReviewProfileBinding extends ReviewBinding16 {
         // mask alone would write the null left by a skipped read.
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.isAbove18Text, reviewViewModelIsAbove18Get1);
+            TextViewBindingAdapter.setText(this.agreementValue, reviewViewModelIsAbove18Get1);
         }
         if ((dirtyFlags & 0x224L) != 0) {
 
-            TextViewBindingAdapter.setText(this.canWorkInUsText, reviewViewModelCanWorkInUsGet);
+            TextViewBindingAdapter.setText(this.distanceValue, reviewViewModelCanWorkInUsGet);
         }
         if ((dirtyFlags & 0x230L) != 0) {
 
-            TextViewBindingAdapter.setText(this.hasDrivingLicenseText, reviewViewModelHasDrivingLicenseGet);
+            TextViewBindingAdapter.setText(this.educationValue, reviewViewModelHasDrivingLicenseGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            ImageBindingAdapter.setAdapter(this.contactRecyclerView, reviewViewModelContactAdapter);
+            ImageBindingAdapter.setAdapter(this.recyclerView, reviewViewModelContactAdapter);
         }
         if ((dirtyFlags & 0x260L) != 0) {
 
-            TextViewBindingAdapter.setText(this.languagesText, reviewViewModelLanguagesGet);
+            TextViewBindingAdapter.setText(this.jobTypeValue, reviewViewModelLanguagesGet);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            TextViewBindingAdapter.setText(this.hasRelTransportText, reviewViewModelHasRelTransportGet);
+            TextViewBindingAdapter.setText(this.titleValue, reviewViewModelHasRelTransportGet);
         }
         if ((dirtyFlags & 0x222L) != 0) {
 
-            TextViewBindingAdapter.setText(this.ssnText, reviewViewModelSsnGet);
+            TextViewBindingAdapter.setText(this.dateInput, reviewViewModelSsnGet);
         }
         if ((dirtyFlags & 0x228L) != 0) {
 
-            TextViewBindingAdapter.setText(this.commuteMethodsText, reviewViewModelCommuteMethodsGet1);
+            TextViewBindingAdapter.setText(this.workValue, reviewViewModelCommuteMethodsGet1);
         }
     }
 }

@@ -13,8 +13,8 @@ import com.dortato.utils.fonts.FontMediumText;
 import com.dortato.utils.fonts.FontRegularText;
 
 /**
- * Binds reviewViewModel.skillsText to skillsValueText. Bit 0x1 is the skillsText observable, 0x2
- * is reviewViewModel and 0x4 is a full rebind.
+ * Binds mReviewViewModel.skillsText to fontRegularText. Bit 0x1 is the skillsText observable, 0x2
+ * is mReviewViewModel and 0x4 is a full rebind.
  */
 public class ReviewSkillsBinding extends ReviewBinding10  {
 
@@ -36,7 +36,7 @@ public class ReviewSkillsBinding extends ReviewBinding10  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ReviewSkillsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observable fields: 0 is skillsText and 1 is reviewViewModel. Slots 0 and 1 are
+        // Two observable fields: 0 is skillsText and 1 is mReviewViewModel. Slots 0 and 1 are
         // tagged views; 2 to 7 are found by id.
         super(bindingComponent, root, 2
             , (ImageButton) bindings[7]
@@ -48,8 +48,8 @@ public class ReviewSkillsBinding extends ReviewBinding10  {
             , (FontRegularText) bindings[1]
             , (FontMediumText) bindings[6]
             );
-        this.rootLayout.setTag(null);
-        this.skillsValueText.setTag(null);
+        this.relativeLayout1.setTag(null);
+        this.fontRegularText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public class ReviewSkillsBinding extends ReviewBinding10  {
     @Override
     public void setReviewViewModel(ReviewViewModel ReviewViewModel) {
         updateRegistration(1, ReviewViewModel);
-        this.reviewViewModel = ReviewViewModel;
+        this.mReviewViewModel = ReviewViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,24 +136,24 @@ public class ReviewSkillsBinding extends ReviewBinding10  {
             mDirtyFlags = 0;
         }
         java.lang.String labelTextGet = null;
-        ReviewViewModel reviewViewModel = this.reviewViewModel;
+        ReviewViewModel mReviewViewModel = ReviewSkillsBinding.this.mReviewViewModel;
         androidx.databinding.ObservableField<java.lang.String> labelText = null;
 
         // Any of the three bits rereads skillsText. Example: a change to only skillsText sets 0x1,
         // and 0x1 & 0x7 is nonzero, so the text is reset from the current value.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                    // read reviewViewModel.skillsText
-                    labelText = reviewViewModel != null ? reviewViewModel.skillsText : null;
+                    // read mReviewViewModel.skillsText
+                    labelText = mReviewViewModel != null ? mReviewViewModel.skillsText : null;
                     // Re-points field 0 at the current skillsText, so its later changes set 0x1.
                     updateRegistration(0, labelText);
 
-                    // read reviewViewModel.skillsText.get()
+                    // read mReviewViewModel.skillsText.get()
                     labelTextGet = labelText != null ? labelText.get() : null;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or a null skillsText passes null to the text adapter.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skillsValueText, labelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fontRegularText, labelTextGet);
         }
     }
 }

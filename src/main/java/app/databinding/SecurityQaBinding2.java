@@ -63,7 +63,7 @@ public class SecurityQaBinding2 extends SecurityQaBinding  {
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(answerOneInput);
-            SecurityQAViewModel vm = mSecurityQaViewModel;
+            SecurityQAViewModel vm = securityQaViewModel;
             if(vm != null){
                 ObservableField<String> vmanswerText = vm.answerText;
                 if(vmanswerText != null){
@@ -80,7 +80,7 @@ public class SecurityQaBinding2 extends SecurityQaBinding  {
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(answerTwoInput);
-            SecurityQAViewModel vm = mSecurityQaViewModel;
+            SecurityQAViewModel vm = securityQaViewModel;
             if(vm != null){
                 ObservableField<String> vmpasswordTwo = vm.password;
                 if(vmpasswordTwo != null){
@@ -117,7 +117,7 @@ public class SecurityQaBinding2 extends SecurityQaBinding  {
             , (ShadowView) bindings[14]
             , (ShadowView) bindings[7]
             , (FontMediumButton) bindings[3]
-            , (HomeBinding) bindings[4]
+            , (ToolbarBinding) bindings[4]
             );
         // Clears the layout tags that mapBindings matched on, which frees each view's tag for
         // other use.
@@ -166,7 +166,7 @@ public class SecurityQaBinding2 extends SecurityQaBinding  {
         case 2 :
             return onChangeUserViewModel((ObservableString) object, fieldId);
         case 3 :
-            return onChangeHeader((HomeBinding) object, fieldId);
+            return onChangeHeader((ToolbarBinding) object, fieldId);
         case 4 :
             return onChangeAnswerObservable((ObservableField<String>) object, fieldId);
         }
@@ -199,7 +199,7 @@ public class SecurityQaBinding2 extends SecurityQaBinding  {
         }
         return false;
     }
-    private boolean onChangeHeader(HomeBinding object, int fieldId) {
+    private boolean onChangeHeader(ToolbarBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -237,7 +237,7 @@ public class SecurityQaBinding2 extends SecurityQaBinding  {
         // Re-registering slot 2 drops the listener on the previous object and observes the new
         // one, including null.
         updateRegistration(2, UserViewModel);
-        this.mUserViewModel = UserViewModel;
+        this.userViewModel = UserViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -246,7 +246,7 @@ public class SecurityQaBinding2 extends SecurityQaBinding  {
     }
     @Override
     public void setPresenter(ViewClickListener Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -258,7 +258,7 @@ public class SecurityQaBinding2 extends SecurityQaBinding  {
         // Only slot 0 is registered here. The nested text fields are re-registered in
         // executeBindings whenever bit 0x1 is set.
         updateRegistration(0, securityQaViewModel);
-        this.mSecurityQaViewModel = securityQaViewModel;
+        this.securityQaViewModel = securityQaViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -274,9 +274,9 @@ public class SecurityQaBinding2 extends SecurityQaBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SecurityQAViewModel securityQaViewModel = this.mSecurityQaViewModel;
-        ViewClickListener presenter = this.mPresenter;
-        ObservableString userViewModel = this.mUserViewModel;
+        SecurityQAViewModel securityQaViewModel = SecurityQaBinding2.this.securityQaViewModel;
+        ViewClickListener presenter = SecurityQaBinding2.this.presenter;
+        ObservableString userViewModel = SecurityQaBinding2.this.userViewModel;
         String questionObservableStr = null;
         String answerObservableStr = null;
         SecurityQaClickListener presenterViewClickListenerOnViewClick = null;

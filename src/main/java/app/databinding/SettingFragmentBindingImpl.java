@@ -25,7 +25,7 @@ public class SettingFragmentBindingImpl extends SettingsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.okta.oidc.R.id.line1, 15);
+        sViewsWithIds.put(R.id.line1, 15);
         sViewsWithIds.put(R.id.languageLayout, 16);
         sViewsWithIds.put(R.id.space, 17);
         sViewsWithIds.put(R.id.divider1, 18);

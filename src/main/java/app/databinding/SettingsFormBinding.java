@@ -25,7 +25,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     public final RelativeLayout rightPanel;
     public final FontMediumText titleText;
     public final FontMediumText footerTitle;
-    public final HomeBinding helperBinding;
+    public final ToolbarBinding helperBinding;
     public final ImageView logoImage;
     public final Button saveButton;
     public final RelativeLayout footerPanel;
@@ -41,7 +41,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
      */
     protected SettingsFormBinding(Object bindingComponent, View root, int index, CustomEditText emailInput, RelativeLayout leftPanel, RelativeLayout rightPanel,
                                   ImageView avatarImage, FontMediumText titleText, LinearLayout actionsLayout, RelativeLayout footerPanel,
-                                  FontMediumText footerTitle, ImageView logoImage, Button saveButton, HomeBinding helperBinding) {
+                                  FontMediumText footerTitle, ImageView logoImage, Button saveButton, ToolbarBinding helperBinding) {
         // index goes straight to the ViewDataBinding constructor, which sizes its observer slots
         // from it.
         super(bindingComponent, root, index);

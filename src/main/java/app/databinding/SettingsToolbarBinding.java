@@ -16,7 +16,7 @@ import com.dortato.utils.fonts.FontBoldText;
 import com.dortato.utils.fonts.FontMediumText;
 
 /**
- * Binds the toolbar's userNameText to the value of an ObservableString. Bits: 0x1 is a
+ * Binds the toolbar's boldTitleText to the value of an ObservableString. Bits: 0x1 is a
  * registered-object change or a new object, 0x2 is property 249, and 0x4 is a full pass.
  */
 public class SettingsToolbarBinding extends ToolbarBinding {
@@ -65,7 +65,7 @@ public class SettingsToolbarBinding extends ToolbarBinding {
         // initialize
         this.rootLayout = (RelativeLayout) _bindings[0];
         this.rootLayout.setTag(null);
-        this.userNameText.setTag(null);
+        this.boldTitleText.setTag(null);
 
         setRootTag(_root);
         invalidateAll();
@@ -153,7 +153,7 @@ public class SettingsToolbarBinding extends ToolbarBinding {
         String userViewModelValue = null;
 
         // Any of the three bits rereads the value. A null userViewModel passes null on to
-        // userNameText.
+        // boldTitleText.
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (userViewModel != null) {
@@ -164,7 +164,7 @@ public class SettingsToolbarBinding extends ToolbarBinding {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, userViewModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boldTitleText, userViewModelValue);
         }
     }
 }

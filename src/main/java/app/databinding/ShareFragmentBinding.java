@@ -17,7 +17,7 @@ import viewmodel.ViewClickListener;
  */
 public abstract class ShareFragmentBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
-    public final HeaderBackBinding includeBar;
+    public final CardActionBinding includeBar;
     public final LinearLayout layoutBottom;
     public final FontRegularText textPrimary;
     public final FontRegularText textSecondary;
@@ -31,7 +31,7 @@ public abstract class ShareFragmentBinding extends ViewDataBinding {
      */
     protected ShareFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout frameLayout
-            , HeaderBackBinding includeBar
+            , CardActionBinding includeBar
             , FontRegularText textPrimary
             , FontRegularText textSecondary
             , FontRegularText textTertiary

@@ -58,7 +58,7 @@ public class ShareFragmentBinding2 extends ShareFragmentBinding {
      * Bit 1 appears in no mask in executeBindings, so it only keeps hasPendingBindings true until
      * the next pass.
      */
-    private boolean onChangeHeader(HeaderBackBinding Header, int fieldId) {
+    private boolean onChangeHeader(CardActionBinding Header, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -120,7 +120,7 @@ public class ShareFragmentBinding2 extends ShareFragmentBinding {
         // and 2 is firstStatus. Any other id is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeHeader((HeaderBackBinding) object, fieldId);
+                return onChangeHeader((CardActionBinding) object, fieldId);
             case 1:
                 return onChangeSecondModel((ObservableInt) object, fieldId);
             case 2:
@@ -318,7 +318,7 @@ public class ShareFragmentBinding2 extends ShareFragmentBinding {
     }
 
     private ShareFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 3, (FrameLayout) views[6], (HeaderBackBinding) views[4],
+        super(bindingComponent, root, 3, (FrameLayout) views[6], (CardActionBinding) views[4],
                 (FontRegularText) views[2], (FontRegularText) views[3], (FontRegularText) views[1],
                 (LinearLayout) views[5]);
         setContainedBinding(includeBar);

@@ -35,7 +35,7 @@ public class SharedProfileHistoryBinding2 extends SharedProfileHistoryBinding {
     private final RelativeLayout mboundView0;
 
     /**
-     * Three bound views: the root at 0, emptyLayout at 1 and historyList at 2.
+     * Three bound views: the root at 0, historyContainer at 1 and historyList at 2.
      */
     public SharedProfileHistoryBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -113,7 +113,7 @@ public class SharedProfileHistoryBinding2 extends SharedProfileHistoryBinding {
     public void setViewModel(SharedProfileHistoryVM viewModel) {
         // The view model itself is observed, so replacing fields inside it marks bit 2.
         updateRegistration(1, viewModel);
-        mViewModel = viewModel;
+        sharedProfileViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -130,7 +130,7 @@ public class SharedProfileHistoryBinding2 extends SharedProfileHistoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SharedProfileHistoryVM viewModel = mViewModel;
+        SharedProfileHistoryVM viewModel = sharedProfileViewModel;
         long screenStateFlags = dirtyFlags & 7L;
         ProfileStatusItem profileStatusItem = null;
         int visibility = 0;
@@ -193,7 +193,7 @@ public class SharedProfileHistoryBinding2 extends SharedProfileHistoryBinding {
         // Visibility is written only when one of the three bits was set.
         if ((dirtyFlags & 7L) != 0L) {
             historyList.setVisibility(visibility);
-            emptyLayout.setVisibility(emptyVisibility);
+            historyContainer.setVisibility(emptyVisibility);
         }
     }
 
@@ -203,7 +203,7 @@ public class SharedProfileHistoryBinding2 extends SharedProfileHistoryBinding {
         historyList.setTag(null);
         mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
-        emptyLayout.setTag(null);
+        historyContainer.setTag(null);
         setRootTag(root);
         // Forces the first full bind so both visibilities and the items are set even before
         // setViewModel.

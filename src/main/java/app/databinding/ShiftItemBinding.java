@@ -72,16 +72,16 @@ public class ShiftItemBinding extends TimeClockListFragmentBinding  {
             );
         // The layout tags are only needed by mapBindings, so they are cleared once each view is
         // held in a field.
-        this.assignmentList.setTag(null);
-        this.clientNameText.setTag(null);
-        this.clientInitialText.setTag(null);
-        this.clockButtonLayout.setTag(null);
-        this.clockLabel.setTag(null);
+        this.clientList.setTag(null);
+        this.titleText.setTag(null);
+        this.emptyText.setTag(null);
+        this.countText.setTag(null);
+        this.subtitleText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.subListParent = (android.widget.RelativeLayout) bindings[6];
         this.subListParent.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // The first pass starts with every section dirty, so it fills all views.
         invalidateAll();
     }
@@ -249,7 +249,7 @@ public class ShiftItemBinding extends TimeClockListFragmentBinding  {
 
         // 0x9f covers every bit tied to the view model, so a new handler alone (0x40) skips all
         // these reads. Example: a clientInitial change gives 0x10, which passes only the 0x94
-        // test, so only clientInitialText is rebound.
+        // test, so only emptyText is rebound.
         if ((dirtyFlags & 0x9fL) != 0) {
 
 
@@ -364,32 +364,32 @@ public class ShiftItemBinding extends TimeClockListFragmentBinding  {
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-            ImageBindingAdapter.setAdapter(this.assignmentList, shiftViewModelAssignmentAdapter);
+            ImageBindingAdapter.setAdapter(this.clientList, shiftViewModelAssignmentAdapter);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            TextViewBindingAdapter.setText(this.clientNameText, shiftViewModelClientNameGet);
+            TextViewBindingAdapter.setText(this.titleText, shiftViewModelClientNameGet);
         }
         if ((dirtyFlags & 0x94L) != 0) {
 
-            TextViewBindingAdapter.setText(this.clientInitialText, shiftViewModelClientInitialGet);
+            TextViewBindingAdapter.setText(this.emptyText, shiftViewModelClientInitialGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // The clock layout and the label share one listener, so a click on either reaches the
             // same onViewClick.
-            this.clockButtonLayout.setOnClickListener(sessionViewModelOnViewClickVirtualLayout10);
-            this.clockLabel.setOnClickListener(sessionViewModelOnViewClickVirtualLayout10);
+            this.countText.setOnClickListener(sessionViewModelOnViewClickVirtualLayout10);
+            this.subtitleText.setOnClickListener(sessionViewModelOnViewClickVirtualLayout10);
         }
         if ((dirtyFlags & 0x86L) != 0) {
 
             // The two flags are separate observables. The button (noAssignments) and the label
             // plus sub-list (hasAssignments) can therefore both show, or both hide.
-            this.clockButtonLayout.setVisibility(shiftViewModelNoAssignmentsGetInt0Int8);
+            this.countText.setVisibility(shiftViewModelNoAssignmentsGetInt0Int8);
         }
         if ((dirtyFlags & 0x8cL) != 0) {
 
-            this.clockLabel.setVisibility(shiftViewModelHasAssignmentsGetInt0Int8);
+            this.subtitleText.setVisibility(shiftViewModelHasAssignmentsGetInt0Int8);
             this.subListParent.setVisibility(shiftViewModelHasAssignmentsGetInt0Int8);
         }
     }

@@ -106,7 +106,7 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
                 (LinearLayout) bindings[13],
                 (LinearLayout) bindings[11]);
         // The tags only served to locate bound views during mapping, so they are cleared.
-        headerDateText.setTag(null);
+        titleText.setTag(null);
         // Registers the toolbar binding as a child, so its pending state and rebinds follow this
         // binding.
         setContainedBinding(headerBinding);
@@ -325,9 +325,9 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
     }
 
     @Override
-    public void setUserViewModel(@Nullable ObservableString userViewModel) {
-        this.updateRegistration(10, userViewModel);
-        this.userViewModel = userViewModel;
+    public void setUserViewModel(@Nullable ObservableString mUserViewModel) {
+        this.updateRegistration(10, mUserViewModel);
+        this.mUserViewModel = mUserViewModel;
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
@@ -336,9 +336,9 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
     }
 
     @Override
-    public void setTimeclockViewModel(@Nullable ScheduleShiftViewModel timeclockViewModel) {
-        this.updateRegistration(5, timeclockViewModel);
-        this.timeclockViewModel = timeclockViewModel;
+    public void setTimeclockViewModel(@Nullable ScheduleShiftViewModel mTimeclockViewModel) {
+        this.updateRegistration(5, mTimeclockViewModel);
+        this.mTimeclockViewModel = mTimeclockViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -354,7 +354,7 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
             this.dirtyFlags = 0L;
         }
         String remoteFieldValue = null;
-        ScheduleShiftViewModel timeclockViewModel = this.timeclockViewModel;
+        ScheduleShiftViewModel mTimeclockViewModel = ShiftTimeBinding.this.mTimeclockViewModel;
 
         String remoteFieldValue1 = null;
         String remoteFieldValue2 = null;
@@ -365,7 +365,7 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
         String remoteFieldValue7 = null;
         String remoteFieldValue8 = null;
 
-        ObservableString userViewModel = this.userViewModel;
+        ObservableString mUserViewModel = ShiftTimeBinding.this.mUserViewModel;
         // 0x1bfe covers 0x2 to 0x200, 0x800 and 0x1000 but not 0x400, so a user view model change
         // alone skips every field read.
         if ((dirtyFlags & 0x1bfeL) != 0) {
@@ -373,8 +373,8 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
             // Each mask combines the full-refresh bit, the view model bit and one field bit, e.g.
             // 0x1022 = 0x1000 | 0x20 | 0x2.
             if ((dirtyFlags & 0x1022L) != 0) {
-                if (timeclockViewModel != null) {
-                    dateText = timeclockViewModel.lunchEndText;
+                if (mTimeclockViewModel != null) {
+                    dateText = mTimeclockViewModel.lunchEndText;
                 } else {
                     dateText = null;
                 }
@@ -386,8 +386,8 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
                 }
             }
             if ((dirtyFlags & 0x1024L) != 0) {
-                if (timeclockViewModel != null) {
-                    dateText = timeclockViewModel.shiftEnd;
+                if (mTimeclockViewModel != null) {
+                    dateText = mTimeclockViewModel.shiftEnd;
                 } else {
                     dateText = null;
                 }
@@ -397,8 +397,8 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
                 }
             }
             if ((dirtyFlags & 0x1028L) != 0) {
-                if (timeclockViewModel != null) {
-                    dateText = timeclockViewModel.shiftStartText;
+                if (mTimeclockViewModel != null) {
+                    dateText = mTimeclockViewModel.shiftStartText;
                 } else {
                     dateText = null;
                 }
@@ -408,8 +408,8 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
                 }
             }
             if ((dirtyFlags & 0x1030L) != 0) {
-                if (timeclockViewModel != null) {
-                    dateText = timeclockViewModel.shiftEndText;
+                if (mTimeclockViewModel != null) {
+                    dateText = mTimeclockViewModel.shiftEndText;
                 } else {
                     dateText = null;
                 }
@@ -419,8 +419,8 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
                 }
             }
             if ((dirtyFlags & 0x1060L) != 0) {
-                if (timeclockViewModel != null) {
-                    dateText = timeclockViewModel.scheduleDateText;
+                if (mTimeclockViewModel != null) {
+                    dateText = mTimeclockViewModel.scheduleDateText;
                 } else {
                     dateText = null;
                 }
@@ -430,8 +430,8 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
                 }
             }
             if ((dirtyFlags & 0x10a0L) != 0) {
-                if (timeclockViewModel != null) {
-                    dateText = timeclockViewModel.lunchEnd;
+                if (mTimeclockViewModel != null) {
+                    dateText = mTimeclockViewModel.lunchEnd;
                 } else {
                     dateText = null;
                 }
@@ -441,8 +441,8 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
                 }
             }
             if ((dirtyFlags & 0x1120L) != 0) {
-                if (timeclockViewModel != null) {
-                    dateText = timeclockViewModel.lunchStartText;
+                if (mTimeclockViewModel != null) {
+                    dateText = mTimeclockViewModel.lunchStartText;
                 } else {
                     dateText = null;
                 }
@@ -452,8 +452,8 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
                 }
             }
             if ((dirtyFlags & 0x1220L) != 0) {
-                if (timeclockViewModel != null) {
-                    dateText = timeclockViewModel.shiftStart;
+                if (mTimeclockViewModel != null) {
+                    dateText = mTimeclockViewModel.shiftStart;
                 } else {
                     dateText = null;
                 }
@@ -463,8 +463,8 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
                 }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                if (timeclockViewModel != null) {
-                    dateText = timeclockViewModel.lunchStart;
+                if (mTimeclockViewModel != null) {
+                    dateText = mTimeclockViewModel.lunchStart;
                 } else {
                     dateText = null;
                 }
@@ -476,12 +476,12 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
         }
         // Views are written only after all values are read. A null value clears the text.
         if ((dirtyFlags & 0x1060L) != 0) {
-            TextViewBindingAdapter.setText(headerDateText, remoteFieldValue5);
+            TextViewBindingAdapter.setText(titleText, remoteFieldValue5);
         }
         // 0x1400 means a user view model change or a full refresh; the value goes to the toolbar
         // binding rather than a view here.
         if ((dirtyFlags & 0x1400L) != 0) {
-            headerBinding.setUserViewModel(userViewModel);
+            headerBinding.setUserViewModel(mUserViewModel);
         }
         if ((dirtyFlags & 0x1220L) != 0) {
             // dateText here is the view field, because the local of the same name is scoped to the

@@ -29,7 +29,7 @@ public class SingleTextBinding3 extends SingleTextCardBinding  {
     private SingleTextBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (com.dortato.utils.fonts.FontMediumText) bindings[0]);
 
-        this.cardText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

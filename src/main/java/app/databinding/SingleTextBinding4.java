@@ -20,36 +20,36 @@ public class SingleTextBinding4 extends TitleBinding {
     private long dirtyFlags;
 
     public SingleTextBinding4(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 1, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
     private SingleTextBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FontRegularText) bindings[0]);
         this.dirtyFlags = -1L;
-        this.title.setTag(null);
-        this.S(root);
-        this.F();
+        this.titleText.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 only makes B report pending work until the first r.
             this.dirtyFlags = 1L;
         }
-        this.N();
+        this.requestRebind();
     }
 
-    protected boolean J(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
-    protected void r() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

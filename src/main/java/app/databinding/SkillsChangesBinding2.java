@@ -131,7 +131,7 @@ public class SkillsChangesBinding2 extends SkillsChangesBinding {
     public void setSkillsChangesViewModel(@Nullable SkillsChangesViewModel SkillsChangesViewModel) {
         // Re-registering slot 0 moves change listening to the new model; null only unregisters it.
         updateRegistration(0, SkillsChangesViewModel);
-        this.skillsChangesViewModel = SkillsChangesViewModel;
+        this.mSkillsChangesViewModel = SkillsChangesViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
@@ -148,12 +148,12 @@ public class SkillsChangesBinding2 extends SkillsChangesBinding {
             mDirtyFlags = 0;
         }
         SkillsAdapter skillsChangesViewModelAdapter = null;
-        com.dortato.staffing.recruitment.viewmodels.SkillsChangesViewModel skillsChangesViewModel1 = this.skillsChangesViewModel;
+        com.dortato.staffing.recruitment.viewmodels.SkillsChangesViewModel skillsChangesViewModel1 = this.mSkillsChangesViewModel;
 
         // Any of the three bits re-reads getAdapter. A null view model hands a null adapter to the
         // list.
         if ((dirtyFlags & 0x7L) != 0) {
-            // read skillsChangesViewModel.getAdapter()
+            // read mSkillsChangesViewModel.getAdapter()
             skillsChangesViewModelAdapter = (skillsChangesViewModel1 != null) ? skillsChangesViewModel1.getAdapter() : null;
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -16,7 +16,7 @@ import viewmodel.ViewClickListener;
  * Splash layout binding. Only the action button is bound, and its clicks go to the presenter. The
  * logo views are located but never updated.
  */
-public class SplashLogoBinding extends LogoBaseBinding {
+public class SplashLogoBinding extends ButtonCardBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -95,7 +95,7 @@ public class SplashLogoBinding extends LogoBaseBinding {
 
   @Override
   public void setPresenter(ViewClickListener Presenter) {
-    this.mPresenter = Presenter;
+    this.presenter = Presenter;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -111,7 +111,7 @@ public class SplashLogoBinding extends LogoBaseBinding {
         mDirtyFlags = 0;
     }
 
-    ViewClickListener presenter = mPresenter;
+    ViewClickListener presenter = SplashLogoBinding.this.presenter;
     // Mask 0x3: either a new presenter or a full invalidate reattaches the click listener.
     long presenterFlags = dirtyFlags & 0x3L;
     OnClickListenerImpl presenterOnClickListener;

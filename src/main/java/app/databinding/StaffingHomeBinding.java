@@ -17,11 +17,11 @@ import viewmodel.ViewClickListener;
 public abstract class StaffingHomeBinding extends ViewDataBinding {
     protected ViewClickListener mHandler;
     protected StaffingHomeViewModel mViewModel;
-    public final HeaderBackBinding headerInclude;
+    public final CardActionBinding headerInclude;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     protected StaffingHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , HeaderBackBinding headerInclude, RecyclerView recyclerView,
+        , CardActionBinding headerInclude, RecyclerView recyclerView,
         SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerInclude = headerInclude;

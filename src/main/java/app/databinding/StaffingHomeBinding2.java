@@ -18,7 +18,7 @@ import adapters.ImageBindingAdapter;
 import viewmodel.ViewClickListener;
 
 /**
- * Slot 0 observes the header include and slot 1 the view model. Bit 0x4 marks the click handler,
+ * Slot 0 observes the header include and slot 1 the view model. Bit 0x4 marks the click mHandler,
  * 0x8 the adapter property and 0x10 a full refresh.
  */
 public class StaffingHomeBinding2 extends StaffingHomeBinding {
@@ -52,7 +52,7 @@ public class StaffingHomeBinding2 extends StaffingHomeBinding {
                                  Object[] bindings) {
         // 2 is the number of observable slots, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, view, 2
-                , (HeaderBackBinding) bindings[2]
+                , (CardActionBinding) bindings[2]
                 , (RecyclerView) bindings[1]
                 , (SwipeRefreshLayout) bindings[3]);
         setContainedBinding(this.headerInclude);
@@ -80,7 +80,7 @@ public class StaffingHomeBinding2 extends StaffingHomeBinding {
     public void invalidateAll() {
         synchronized (this) {
             // 0x10 is in both masks executeBindings tests, so this bit alone re-applies the
-            // handler and the adapter.
+            // mHandler and the adapter.
             dirtyFlags = 0x10L;
         }
         this.headerInclude.invalidateAll();
@@ -91,14 +91,14 @@ public class StaffingHomeBinding2 extends StaffingHomeBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeaderBack((HeaderBackBinding) object, fieldId);
+                return onChangeHeaderBack((CardActionBinding) object, fieldId);
             case 1:
                 return onChangeStaffingHomeViewModel((StaffingHomeViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeaderBack(HeaderBackBinding object, int fieldId) {
+    private boolean onChangeHeaderBack(CardActionBinding object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -133,9 +133,9 @@ public class StaffingHomeBinding2 extends StaffingHomeBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (97 == variableId) {
-            setClickHandler((ViewClickListener) variable);
+            setHandler((ViewClickListener) variable);
         } else if (255 == variableId) {
-            setStaffingHomeViewModel((StaffingHomeViewModel) variable);
+            setViewModel((StaffingHomeViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -143,8 +143,8 @@ public class StaffingHomeBinding2 extends StaffingHomeBinding {
     }
 
     @Override
-    public void setClickHandler(ViewClickListener clickHandler) {
-        this.handler = clickHandler;
+    public void setHandler(ViewClickListener clickHandler) {
+        this.mHandler = clickHandler;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -153,11 +153,11 @@ public class StaffingHomeBinding2 extends StaffingHomeBinding {
     }
 
     @Override
-    public void setStaffingHomeViewModel(StaffingHomeViewModel staffingHomeViewModel) {
+    public void setViewModel(StaffingHomeViewModel staffingHomeViewModel) {
         // Moves slot 1 to the new view model. Its property changes, including the adapter one,
         // then arrive through onChangeStaffingHomeViewModel.
         updateRegistration(1, staffingHomeViewModel);
-        this.viewModel = staffingHomeViewModel;
+        this.mViewModel = staffingHomeViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -172,8 +172,8 @@ public class StaffingHomeBinding2 extends StaffingHomeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StaffingHomeViewModel staffingHomeViewModel2 = this.viewModel;
-        ViewClickListener clickHandler3 = this.handler;
+        StaffingHomeViewModel staffingHomeViewModel2 = this.mViewModel;
+        ViewClickListener clickHandler3 = this.mHandler;
 
         StaffingAdapter adapter1 = null;
         // 0x1a = full refresh 0x10 | adapter property 0x8 | new view model 0x2. With no view model
@@ -186,7 +186,7 @@ public class StaffingHomeBinding2 extends StaffingHomeBinding {
                     adapter1 = staffingHomeViewModel2.getAdapter();
                 }
         }
-        // 0x14 = handler 0x4 | full refresh 0x10.
+        // 0x14 = mHandler 0x4 | full refresh 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
 
             this.headerInclude.setHandler(clickHandler3);
@@ -195,7 +195,7 @@ public class StaffingHomeBinding2 extends StaffingHomeBinding {
 
             ImageBindingAdapter.setRecyclerAdapter(this.recyclerView, adapter1);
         }
-        // Runs after setHandler, so the include picks up the new handler in this pass.
+        // Runs after setHandler, so the include picks up the new mHandler in this pass.
         ViewDataBinding.executeBindingsOn(this.headerInclude);
     }
 }

@@ -37,7 +37,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * and video lists, and four buttons routed to view model actions. Which values must be recomputed
  * is tracked bit by bit in mDirtyFlags.
  */
-public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Listener
+public class SubmitStepBinding extends AgencyBinding implements ClickHandler.ClickCallback
 {
 
 	@Nullable
@@ -112,7 +112,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Lis
 		subheaderTitle.setTag(null);
 		cardLayout.setTag(null);
 		secondaryButton.setTag(null);
-		docsRecyclerView.setTag(null);
+		recyclerView.setTag(null);
 		listLayout.setTag(null);
 		listText.setTag(null);
 		labelOne.setTag(null);
@@ -1448,8 +1448,8 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Lis
 		if ((dirtyFlags & 0x14000L) != 0L)
 		{
 			TextViewBindingAdapter.setText(headerText, headerTextValue);
-			ImageBindingAdapter.setDocumentAdapter(docsRecyclerView, documentAdapter);
-			docsRecyclerView.setVisibility(docsVisibility);
+			ImageBindingAdapter.setDocumentAdapter(recyclerView, documentAdapter);
+			recyclerView.setVisibility(docsVisibility);
 			listLayout.setVisibility(docsVisibility);
 			labelOne.setVisibility(labelOneVisibility);
 			labelThree.setVisibility(labelThreeVisibility);

@@ -115,7 +115,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             // Inverse of model.entryValue.get()
-            String modelEntryValueGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(entryText);
+            String modelEntryValueGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(statusText);
             // The view model is read at call time, so an edit lands in whichever model is bound at
             // that moment.
             ClockViewModel model = clockViewModel;
@@ -274,7 +274,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             );
         // Tags on these views are cleared once the views have been located and stored.
         this.titleText.setTag(null);
-        this.entryText.setTag(null);
+        this.statusText.setTag(null);
         this.noteEditText.setTag(null);
         this.clockInButton.setTag(null);
         this.cardText.setTag(null);
@@ -289,7 +289,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
         this.yearTitle.setTag(null);
         this.prevButton.setTag(null);
         this.weekLayout.setTag(null);
-        this.hoursValueText.setTag(null);
+        this.hoursText.setTag(null);
         this.totalTitle.setTag(null);
         this.totalText.setTag(null);
         // These views are held here rather than in ClockBinding. Their indices 19, 36 to 41, 47
@@ -333,7 +333,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
         this.historyTotalTitle.setTag(null);
         this.historyFooterTitle.setTag(null);
         this.historyCloseButton.setTag(null);
-        this.actionButton.setTag(null);
+        this.submitButton.setTag(null);
         this.historySwipeRefresh.setTag(null);
         this.summaryTitle.setTag(null);
         this.summaryText.setTag(null);
@@ -1603,16 +1603,16 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             this.historyButton.setOnClickListener(clickHandlerOnViewClick);
             this.historyFooterTitle.setOnClickListener(clickHandlerOnViewClick);
             this.historyCloseButton.setOnClickListener(clickHandlerOnViewClick);
-            this.actionButton.setOnClickListener(clickHandlerOnViewClick);
+            this.submitButton.setOnClickListener(clickHandlerOnViewClick);
         }
         if ((dirtyFlags & 0x20010008000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entryText, entryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, entryValue);
         }
         // Only bit 41 opens this block. The entry inverse listener and the two ClickHandler
         // listeners are attached once per full rebind, starting with the one the constructor
         // schedules, and are not replaced when the view model changes.
         if ((dirtyFlags & 0x20000000000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.entryText, null, null, null, mEntryTextCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.statusText, null, null, null, mEntryTextCallback);
             // summaryLayout uses ClickHandler id 1 and leftIcon uses id 2, and both route through
             // onCallbackClick.
             this.summaryLayout.setOnClickListener(mClickListenerOne);
@@ -1667,7 +1667,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             this.weekLayout.setVisibility(weekLayoutVisibility);
         }
         if ((dirtyFlags & 0x20000008002L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursValueText, hoursValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, hoursValue);
         }
         if ((dirtyFlags & 0x24000008000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalTitle, totalTitleText);

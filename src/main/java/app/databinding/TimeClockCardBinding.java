@@ -77,19 +77,19 @@ public class TimeClockCardBinding extends ClockBinding2  {
             , (TextClock) bindings[21]
             , (com.dortato.utils.fonts.FontRegularText) bindings[6]
             );
-        this.stateNameText.setTag(null);
-        this.clockLayout.setTag(null);
-        this.jobLocationText.setTag(null);
-        this.jobEndTimeText.setTag(null);
-        this.zipCodeText.setTag(null);
-        this.shiftEndDetailText.setTag(null);
-        this.shiftEndText.setTag(null);
+        this.titleText.setTag(null);
+        this.cardLayout.setTag(null);
+        this.dateText.setTag(null);
+        this.timeText.setTag(null);
+        this.locationText.setTag(null);
+        this.toText.setTag(null);
+        this.endTimeText.setTag(null);
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCard.setTag(null);
-        this.jobDateText.setTag(null);
-        this.shiftStartDetailText.setTag(null);
-        this.shiftStartText.setTag(null);
-        this.cityStateTimeZoneText.setTag(null);
+        this.labelText.setTag(null);
+        this.footerText.setTag(null);
+        this.startTimeText.setTag(null);
+        this.clockLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -278,26 +278,26 @@ public class TimeClockCardBinding extends ClockBinding2  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.stateNameText, timeclockViewModelStateName);
+            TextViewBindingAdapter.setText(this.titleText, timeclockViewModelStateName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.clockLayout.setOnClickListener(clickHandlerSetPresenterPresenter);
+            this.cardLayout.setOnClickListener(clickHandlerSetPresenterPresenter);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextViewBindingAdapter.setText(this.jobLocationText, timeclockViewModelJobLocation);
+            TextViewBindingAdapter.setText(this.dateText, timeclockViewModelJobLocation);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextViewBindingAdapter.setText(this.jobEndTimeText, timeclockViewModelJobEndTime);
-            TextViewBindingAdapter.setText(this.zipCodeText, timeclockViewModelZipCode);
-            TextViewBindingAdapter.setText(this.shiftEndDetailText, timeclockViewModelShiftEndDetail);
-            TextViewBindingAdapter.setText(this.shiftEndText, timeclockViewModelShiftEnd);
-            TextViewBindingAdapter.setText(this.jobDateText, timeclockViewModelJobDate);
-            TextViewBindingAdapter.setText(this.shiftStartDetailText, timeclockViewModelShiftStartDetail);
-            TextViewBindingAdapter.setText(this.shiftStartText, timeclockViewModelShiftStart);
-            TextViewBindingAdapter.setText(this.cityStateTimeZoneText, timeclockViewModelCityStateTimeZoneData);
+            TextViewBindingAdapter.setText(this.timeText, timeclockViewModelJobEndTime);
+            TextViewBindingAdapter.setText(this.locationText, timeclockViewModelZipCode);
+            TextViewBindingAdapter.setText(this.toText, timeclockViewModelShiftEndDetail);
+            TextViewBindingAdapter.setText(this.endTimeText, timeclockViewModelShiftEnd);
+            TextViewBindingAdapter.setText(this.labelText, timeclockViewModelJobDate);
+            TextViewBindingAdapter.setText(this.footerText, timeclockViewModelShiftStartDetail);
+            TextViewBindingAdapter.setText(this.startTimeText, timeclockViewModelShiftStart);
+            TextViewBindingAdapter.setText(this.clockLabel, timeclockViewModelCityStateTimeZoneData);
         }
     }
     // callback impls

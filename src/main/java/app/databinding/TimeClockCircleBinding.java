@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.dortato.timeclock.viewmodels.TimeClockCircleViewModel;
+import com.dortato.timeclock.viewmodels.LeaveDateViewModel;
 import com.dortato.utils.CircularTextView;
 
 /**
@@ -17,7 +17,7 @@ public abstract class TimeClockCircleBinding extends ViewDataBinding {
 
   public final RelativeLayout rootLayout;
 
-  protected TimeClockCircleViewModel mViewModel;
+  protected LeaveDateViewModel mViewModel;
 
   protected TimeClockCircleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircularTextView circleText, RelativeLayout rootLayout) {
@@ -26,5 +26,5 @@ public abstract class TimeClockCircleBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
-  public abstract void setViewModel(TimeClockCircleViewModel viewModel);
+  public abstract void setViewModel(LeaveDateViewModel viewModel);
 }

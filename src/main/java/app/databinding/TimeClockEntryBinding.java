@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.dortato.timeclock.viewmodels.TimeClockEntryViewModel;
+import com.dortato.timeclock.viewmodels.PunchDetailViewModel;
 import com.dortato.utils.fonts.FontRegularText;
 
 /**
@@ -36,7 +36,7 @@ public abstract class TimeClockEntryBinding extends ViewDataBinding {
 
   public final FontRegularText labelFour;
 
-  protected TimeClockEntryViewModel mViewModel;
+  protected PunchDetailViewModel mViewModel;
 
   /**
    * Rows and labels arrive interleaved (row, label, row, label). Passing them in any other order
@@ -61,5 +61,5 @@ public abstract class TimeClockEntryBinding extends ViewDataBinding {
     this.labelFour = labelFour;
   }
 
-  public abstract void setViewModel(TimeClockEntryViewModel viewModel);
+  public abstract void setViewModel(PunchDetailViewModel viewModel);
 }

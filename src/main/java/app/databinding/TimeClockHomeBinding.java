@@ -54,10 +54,10 @@ public abstract class TimeClockHomeBinding extends ViewDataBinding {
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final DrawerHeaderBinding drawerHeader;
+  public final HomeBinding drawerHeader;
 
   @NonNull
-  public final DrawerContentBinding drawerContent;
+  public final TimeClockBinding6 drawerContent;
 
   @NonNull
   public final ImageView avatarImage;
@@ -72,7 +72,7 @@ public abstract class TimeClockHomeBinding extends ViewDataBinding {
   public final BottomNavigationView bottomNavigation;
 
   @NonNull
-  public final DrawerFooterBinding drawerFooter;
+  public final TimeClockHomeBinding3 drawerFooter;
 
   /**
    * Positional arguments: two FrameLayout and three RelativeLayout arguments can be swapped
@@ -81,9 +81,9 @@ public abstract class TimeClockHomeBinding extends ViewDataBinding {
   protected TimeClockHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameContainer, RelativeLayout headerLayout, RelativeLayout footerLayout,
       RecyclerView recyclerView, RelativeLayout emptyLayout, DrawerLayout drawerLayout,
-      DrawerHeaderBinding drawerHeader, DrawerContentBinding drawerContent, ImageView avatarImage,
+      HomeBinding drawerHeader, TimeClockBinding6 drawerContent, ImageView avatarImage,
       FrameLayout contentFrame, NavigationView navigationView,
-      BottomNavigationView bottomNavigation, DrawerFooterBinding drawerFooter) {
+      BottomNavigationView bottomNavigation, TimeClockHomeBinding3 drawerFooter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameContainer = frameContainer;
     this.headerLayout = headerLayout;

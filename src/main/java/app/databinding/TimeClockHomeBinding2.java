@@ -109,11 +109,11 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		// bindUserViewModel.
 		switch (localFieldId) {
 			case 0 :
-				return onChangeClockHeaderViewModel((DrawerHeaderBinding) object, fieldId);
+				return onChangeClockHeaderViewModel((HomeBinding) object, fieldId);
 			case 1 :
-				return onChangeNavLayoutViewModel((DrawerFooterBinding) object, fieldId);
+				return onChangeNavLayoutViewModel((TimeClockHomeBinding3) object, fieldId);
 			case 2 :
-				return onChangeNavHeaderViewModel((DrawerContentBinding) object, fieldId);
+				return onChangeNavHeaderViewModel((TimeClockBinding6) object, fieldId);
 			case 3 :
 				return onChangeTimeClockViewModel((com.dortato.timeclock.viewmodels.TimeClockHomeViewModel) object, fieldId);
 			case 4 :
@@ -121,7 +121,7 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		}
 		return false;
 	}
-	private boolean onChangeClockHeaderViewModel(DrawerHeaderBinding ClockHeaderViewModel, int fieldId) {
+	private boolean onChangeClockHeaderViewModel(HomeBinding ClockHeaderViewModel, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x1;
@@ -131,7 +131,7 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		return false;
 	}
 
-	private boolean onChangeNavLayoutViewModel(DrawerFooterBinding NavLayoutViewModel, int fieldId) {
+	private boolean onChangeNavLayoutViewModel(TimeClockHomeBinding3 NavLayoutViewModel, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x2;
@@ -141,7 +141,7 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		return false;
 	}
 
-	private boolean onChangeNavHeaderViewModel(DrawerContentBinding NavHeaderViewModel, int fieldId) {
+	private boolean onChangeNavHeaderViewModel(TimeClockBinding6 NavHeaderViewModel, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x4;
@@ -180,9 +180,24 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 	}
 
 	@Override
-	public void bindUserViewModel( @Nullable ObservableString userViewModel) {
-		updateRegistration(4, userViewModel);
-		this.userViewModel = userViewModel;
+	public boolean setVariable(int variableId, Object variable) {
+	    boolean variableSet = true;
+	    if (50 == variableId) {
+	        bindUserViewModel((ObservableString) variable);
+	    } else if (98 == variableId) {
+	        bindMainViewModel((ViewClickListener) variable);
+	    } else if (115 == variableId) {
+	        bindTimeClockViewModel((TimeClockHomeViewModel) variable);
+	    } else {
+	        variableSet = false;
+	    }
+	    return variableSet;
+	}
+
+	@Override
+	public void bindUserViewModel( @Nullable ObservableString mUserViewModel) {
+		updateRegistration(4, mUserViewModel);
+		this.mUserViewModel = mUserViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x10;
 		}
@@ -190,8 +205,8 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		super.requestRebind();
 	}
 	@Override
-	public void bindMainViewModel( @Nullable ViewClickListener mainViewModel) {
-		this.mainViewModel = mainViewModel;
+	public void bindMainViewModel( @Nullable ViewClickListener mMainViewModel) {
+		this.mMainViewModel = mMainViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x20;
 		}
@@ -199,21 +214,15 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		super.requestRebind();
 	}
 	@Override
-	public void bindTimeClockViewModel( @Nullable TimeClockHomeViewModel timeClockViewModel) {
-		updateRegistration(3, timeClockViewModel);
-		this.timeClockViewModel = timeClockViewModel;
+	public void bindTimeClockViewModel( @Nullable TimeClockHomeViewModel mTimeClockViewModel) {
+		updateRegistration(3, mTimeClockViewModel);
+		this.mTimeClockViewModel = mTimeClockViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x8;
 		}
 		notifyPropertyChanged(115);
 		super.requestRebind();
 	}
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
 
 	@Override
 	protected void executeBindings() {
@@ -222,9 +231,9 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		ViewClickListener mainViewModel = this.mainViewModel;
-		com.dortato.timeclock.viewmodels.TimeClockHomeViewModel timeClockViewModel = this.timeClockViewModel;
-		com.dortato.account.userviewmodel.ObservableString userViewModel = this.userViewModel;
+		ViewClickListener mMainViewModel = TimeClockHomeBinding2.this.mMainViewModel;
+		com.dortato.timeclock.viewmodels.TimeClockHomeViewModel mTimeClockViewModel = TimeClockHomeBinding2.this.mTimeClockViewModel;
+		com.dortato.account.userviewmodel.ObservableString mUserViewModel = TimeClockHomeBinding2.this.mUserViewModel;
 		AgencyAdapter timeClockViewModelGetAgencyAdapter = null;
 
 
@@ -233,9 +242,9 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		if ((dirtyFlags & 0xc8) != 0) {
 
 
-			if (timeClockViewModel != null) {
-				// read timeClockViewModel.getAgencyAdapter()
-				timeClockViewModelGetAgencyAdapter = timeClockViewModel.getAgencyAdapter();
+			if (mTimeClockViewModel != null) {
+				// read mTimeClockViewModel.getAgencyAdapter()
+				timeClockViewModelGetAgencyAdapter = mTimeClockViewModel.getAgencyAdapter();
 			}
 		}
 
@@ -248,19 +257,19 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		}
 
 
-		// 0x90 covers userViewModel or a full pass.
+		// 0x90 covers mUserViewModel or a full pass.
 		if ((dirtyFlags & 0x90) != 0) {
 
-			this.drawerHeader.setUserViewModel(userViewModel);
+			this.drawerHeader.setUserViewModel(mUserViewModel);
 		}
 
 
-		// 0xa0 covers mainViewModel or a full pass; the same listener goes to both the content and
+		// 0xa0 covers mMainViewModel or a full pass; the same listener goes to both the content and
 		// footer includes.
 		if ((dirtyFlags & 0xa0) != 0) {
 
-			this.drawerContent.setHelper(mainViewModel);
-			this.drawerFooter.setClockState(mainViewModel);
+			this.drawerContent.setHelper(mMainViewModel);
+			this.drawerFooter.setClockState(mMainViewModel);
 		}
 
 
@@ -268,8 +277,8 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		// resend it to the includes.
 		if ((dirtyFlags & 0x88) != 0) {
 
-			this.drawerContent.setTimeClockViewModel(timeClockViewModel);
-			this.drawerFooter.setViewModel(timeClockViewModel);
+			this.drawerContent.setTimeClockViewModel(mTimeClockViewModel);
+			this.drawerFooter.setViewModel(mTimeClockViewModel);
 		}
 		// Runs the includes' pending bindings within this pass so all parts update together.
 		ViewDataBinding.executeBindingsOn(this.drawerHeader);
@@ -282,9 +291,9 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		// header, 2 recycler, 3 content, 4 to 6 includes, 7 to 13 from viewIdMap.
 		super(bindingComponent, root, 5, (FrameLayout) bindings[9], (RelativeLayout) bindings[10], (RelativeLayout) bindings[8],
 				(RecyclerView) bindings[2], (RelativeLayout) bindings[1], (DrawerLayout) bindings[0],
-				(DrawerHeaderBinding) bindings[4], (DrawerContentBinding) bindings[5], (ImageView) bindings[11],
+				(HomeBinding) bindings[4], (TimeClockBinding6) bindings[5], (ImageView) bindings[11],
 				(FrameLayout) bindings[7], (NavigationView) bindings[13], (BottomNavigationView) bindings[12],
-				(DrawerFooterBinding) bindings[6]);
+				(TimeClockHomeBinding3) bindings[6]);
 		this.recyclerView.setTag(null);
 		this.headerLayout.setTag(null);
 		this.drawerLayout.setTag(null);
@@ -300,9 +309,9 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		flag 0 (0x1L): drawerHeader
 		flag 1 (0x2L): drawerFooter
 		flag 2 (0x4L): drawerContent
-		flag 3 (0x8L): timeClockViewModel
-		flag 4 (0x10L): userViewModel
-		flag 5 (0x20L): mainViewModel
-		flag 6 (0x40L): timeClockViewModel, field 9
+		flag 3 (0x8L): mTimeClockViewModel
+		flag 4 (0x10L): mUserViewModel
+		flag 5 (0x20L): mMainViewModel
+		flag 6 (0x40L): mTimeClockViewModel, field 9
 	flag mapping end*/
 }

@@ -22,7 +22,7 @@ import viewmodel.ViewClickListener;
  * and textThree. hoursText goes to iconTwo as an image URL. The helper is iconOne's click
  * listener.
  */
-public class TimeClockHomeBindingImpl extends TimeClockHomeBinding {
+public class TimeClockHomeBindingImpl extends TimeClockBinding6 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -99,7 +99,7 @@ public class TimeClockHomeBindingImpl extends TimeClockHomeBinding {
     public void setTimeClockViewModel(TimeClockHomeViewModel TimeClockViewModel) {
         // Slot 0 moves the listener to the new view model, or drops it when null.
         updateRegistration(0, TimeClockViewModel);
-        this.mTimeClockViewModel = TimeClockViewModel;
+        this.timeClockViewModel = TimeClockViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class TimeClockHomeBindingImpl extends TimeClockHomeBinding {
     @Override
     public void setHelper(ViewClickListener Helper) {
         // The helper is not observed. Only this setter marks it dirty (0x20).
-        this.mHelper = Helper;
+        this.helper = Helper;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -199,8 +199,8 @@ public class TimeClockHomeBindingImpl extends TimeClockHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TimeClockHomeViewModel timeClockViewModel = mTimeClockViewModel;
-        ViewClickListener helper = mHelper;
+        TimeClockHomeViewModel timeClockViewModel = TimeClockHomeBindingImpl.this.timeClockViewModel;
+        ViewClickListener helper = TimeClockHomeBindingImpl.this.helper;
         ObservableField timeClockViewModelStatusObservable = null;
         String timeClockViewModelStatusObservableGet = null;
         ObservableField timeClockViewModelTitleObservable = null;

@@ -42,7 +42,7 @@ public class TimeClockItemBinding2 extends ShiftBinding {
 
     /**
      * Created on first bind and reused afterwards; each pass re-points it at the current view
-     * model, and scheduleButton and shiftButton receive the same instance.
+     * model, and shiftLayout and statusIcon receive the same instance.
      */
     private OnClickListenerImpl mAndroidViewViewOnClickListener;
 
@@ -64,25 +64,25 @@ public class TimeClockItemBinding2 extends ShiftBinding {
         super(bindingComponent, root, 1
                 , (View) objects[5], (View) objects[19], (View) objects[18], (View) objects[17], (LinearLayout) objects[16], (ConstraintLayout) objects[4], (RelativeLayout) objects[1], (FontMediumText) objects[2], (RelativeLayout) objects[14], (FontMediumText) objects[3], (RelativeLayout) objects[13], (FontMediumText) objects[11], (FontRegularText) objects[6], (ImageView) objects[15], (FontMediumText) objects[12], (FontMediumText) objects[9], (FontMediumText) objects[7]
         );
-        this.timeClockBackground.setTag(null);
-        this.scheduleButton.setTag(null);
-        this.statusBackground.setTag(null);
-        this.scheduleDateText.setTag(null);
-        this.unscheduledLabel.setTag(null);
-        this.scheduleDateLongText.setTag(null);
-        this.floatDayLabel.setTag(null);
-        this.lunchEndText.setTag(null);
-        this.lunchIcon.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.shiftLayout.setTag(null);
+        this.lunchRow.setTag(null);
+        this.lunchLabel.setTag(null);
+        this.lunchEndRow.setTag(null);
+        this.lunchEndLabel.setTag(null);
+        this.startRow.setTag(null);
+        this.shiftStartLabel.setTag(null);
+        this.statusText.setTag(null);
         this.bottomLayout = (RelativeLayout) objects[0];
         this.bottomLayout.setTag(null);
         this.bottomSecondaryLayout = (RelativeLayout) objects[10];
         this.bottomSecondaryLayout.setTag(null);
         this.bottomTertiaryLayout = (RelativeLayout) objects[8];
         this.bottomTertiaryLayout.setTag(null);
-        this.shiftButton.setTag(null);
-        this.shiftEndText.setTag(null);
-        this.lunchStartText.setTag(null);
-        this.shiftStartText.setTag(null);
+        this.statusIcon.setTag(null);
+        this.dayLabel.setTag(null);
+        this.hoursLabel.setTag(null);
+        this.commentsLabel.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -145,7 +145,7 @@ public class TimeClockItemBinding2 extends ShiftBinding {
         // Registers the new model in slot 0 before storing it, so its whole-object changes set 0x1
         // and the previous model no longer triggers rebinds.
         updateRegistration(0, TimeClockViewModel);
-        this.shiftViewModel = TimeClockViewModel;
+        this.mShiftViewModel = TimeClockViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -164,7 +164,7 @@ public class TimeClockItemBinding2 extends ShiftBinding {
         }
         Drawable timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewLightGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewGrey = null;
         String timeClockViewModelLunchEndTextInt03fAMPM = null;
-        ScheduleDayViewModel timeClockViewModel = this.shiftViewModel;
+        ScheduleDayViewModel timeClockViewModel = this.mShiftViewModel;
         String timeClockViewModelShiftEndTextInt03fAMPM = null;
         Drawable timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewDarkGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewOrange = null;
         int unscheduledLabelVisibility = 0;
@@ -246,8 +246,8 @@ public class TimeClockItemBinding2 extends ShiftBinding {
             // Colours are read from the root context's resources on every pass: colorTLM for today
             // and colorE9Grey otherwise, for the status background.
             timeClockViewModelIsTodayBoolean1GetResourcesGetColorTimeClockItemColorTLMGetResourcesGetColorTimeClockItemColorE9Grey = timeClockViewModelIsTodayBoolean ? getRoot().getContext().getResources().getColor(com.dortato.sasr.R.color.colorTLM) : getRoot().getContext().getResources().getColor(com.dortato.sasr.R.color.colorE9Grey);
-            timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewLightGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewGrey = timeClockViewModelIsTodayBoolean ? AppCompatResources.getDrawable(this.timeClockBackground.getContext(), com.dortato.sasr.R.drawable.drawable_time_clock_view_light_green) : AppCompatResources.getDrawable(this.timeClockBackground.getContext(), com.dortato.sasr.R.drawable.drawable_time_clock_view_grey);
-            timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewDarkGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewOrange = timeClockViewModelIsTodayBoolean ? AppCompatResources.getDrawable(this.lunchIcon.getContext(), com.dortato.sasr.R.drawable.drawable_time_clock_view_dark_green) : AppCompatResources.getDrawable(this.lunchIcon.getContext(), com.dortato.sasr.R.drawable.drawable_time_clock_view_orange);
+            timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewLightGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewGrey = timeClockViewModelIsTodayBoolean ? AppCompatResources.getDrawable(this.bottomDivider.getContext(), com.dortato.sasr.R.drawable.drawable_time_clock_view_light_green) : AppCompatResources.getDrawable(this.bottomDivider.getContext(), com.dortato.sasr.R.drawable.drawable_time_clock_view_grey);
+            timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewDarkGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewOrange = timeClockViewModelIsTodayBoolean ? AppCompatResources.getDrawable(this.statusText.getContext(), com.dortato.sasr.R.drawable.drawable_time_clock_view_dark_green) : AppCompatResources.getDrawable(this.statusText.getContext(), com.dortato.sasr.R.drawable.drawable_time_clock_view_orange);
             floatDayLabelVisibility = timeClockViewModelIsFloatDayBooleanFalse ? View.VISIBLE : View.GONE;
             unscheduledLabelVisibility = timeClockViewModelIsScheduledBoolean ? View.GONE : View.VISIBLE;
             lunchVisibility = viewVisibleTimeClockViewModelIsIsLunchIncluded ? View.VISIBLE : View.GONE;
@@ -266,7 +266,7 @@ public class TimeClockItemBinding2 extends ShiftBinding {
                 // read !timeClockViewModel.isScheduled()
                 shiftButtonHidden = !timeClockViewModelIsScheduledBoolean;
         }
-        // Together with the override below, scheduleButton shows only when isScheduled &&
+        // Together with the override below, shiftLayout shows only when isScheduled &&
         // !isFloatDay: scheduled and not float gives VISIBLE, any float day gives GONE.
         if ((dirtyFlags & 0x2000L) != 0) {
 
@@ -308,29 +308,29 @@ public class TimeClockItemBinding2 extends ShiftBinding {
         // default left by a skipped read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.timeClockBackground, timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewLightGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewGrey);
-            this.scheduleButton.setOnClickListener(timeClockViewModelOnViewClickAndroidViewViewOnClickListener);
-            this.scheduleButton.setVisibility(timeClockViewScheduleButtonViewVisibleTimeClockViewModelIsFloatDayBooleanFalseTimeClockViewModelIsScheduledBoolean80);
-            ViewBindingAdapter.setBackground(this.statusBackground, Converters.convertColorToDrawable(timeClockViewModelIsTodayBoolean1GetResourcesGetColorTimeClockItemColorTLMGetResourcesGetColorTimeClockItemColorE9Grey));
-            TextViewBindingAdapter.setText(this.scheduleDateText, timeClockViewModelScheduleDateTextInt0MMdd);
-            this.scheduleDateText.setTextColor(timeClockViewModelIsTodayBoolean1GetResourcesGetColorTimeClockItemColorColorBackgroundWhiteViewGoneTimeClockViewModelIsFloatDayBooleanFalse);
-            this.unscheduledLabel.setVisibility(unscheduledLabelVisibility);
-            TextViewBindingAdapter.setText(this.scheduleDateLongText, timeClockViewModelScheduleDateLongTextString);
-            this.scheduleDateLongText.setTextColor(timeClockViewModelIsTodayBoolean1GetResourcesGetColorTimeClockItemColorColorBackgroundWhiteViewGoneTimeClockViewModelIsFloatDayBooleanFalse);
-            this.floatDayLabel.setVisibility(floatDayLabelVisibility);
-            TextViewBindingAdapter.setText(this.lunchEndText, timeClockViewModelLunchEndTextInt03fAMPM);
-            this.lunchEndText.setVisibility(lunchVisibility);
-            ViewBindingAdapter.setBackground(this.lunchIcon, timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewDarkGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewOrange);
-            this.lunchIcon.setVisibility(lunchVisibility);
+            ViewBindingAdapter.setBackground(this.bottomDivider, timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewLightGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewGrey);
+            this.shiftLayout.setOnClickListener(timeClockViewModelOnViewClickAndroidViewViewOnClickListener);
+            this.shiftLayout.setVisibility(timeClockViewScheduleButtonViewVisibleTimeClockViewModelIsFloatDayBooleanFalseTimeClockViewModelIsScheduledBoolean80);
+            ViewBindingAdapter.setBackground(this.lunchRow, Converters.convertColorToDrawable(timeClockViewModelIsTodayBoolean1GetResourcesGetColorTimeClockItemColorTLMGetResourcesGetColorTimeClockItemColorE9Grey));
+            TextViewBindingAdapter.setText(this.lunchLabel, timeClockViewModelScheduleDateTextInt0MMdd);
+            this.lunchLabel.setTextColor(timeClockViewModelIsTodayBoolean1GetResourcesGetColorTimeClockItemColorColorBackgroundWhiteViewGoneTimeClockViewModelIsFloatDayBooleanFalse);
+            this.lunchEndRow.setVisibility(unscheduledLabelVisibility);
+            TextViewBindingAdapter.setText(this.lunchEndLabel, timeClockViewModelScheduleDateLongTextString);
+            this.lunchEndLabel.setTextColor(timeClockViewModelIsTodayBoolean1GetResourcesGetColorTimeClockItemColorColorBackgroundWhiteViewGoneTimeClockViewModelIsFloatDayBooleanFalse);
+            this.startRow.setVisibility(floatDayLabelVisibility);
+            TextViewBindingAdapter.setText(this.shiftStartLabel, timeClockViewModelLunchEndTextInt03fAMPM);
+            this.shiftStartLabel.setVisibility(lunchVisibility);
+            ViewBindingAdapter.setBackground(this.statusText, timeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewDarkGreenTimeClockViewModelIsTodayBoolean1TimeClockItemViewDrawableDrawableTimeClockViewViewOrange);
+            this.statusText.setVisibility(lunchVisibility);
             // lunchVisibility also governs the two lower bottom layouts, so a day without lunch
             // hides them along with the lunch times and icon.
             this.bottomSecondaryLayout.setVisibility(lunchVisibility);
             this.bottomTertiaryLayout.setVisibility(lunchVisibility);
-            this.shiftButton.setOnClickListener(timeClockViewModelOnViewClickAndroidViewViewOnClickListener);
-            this.shiftButton.setVisibility(shiftButtonVisibility);
-            TextViewBindingAdapter.setText(this.shiftEndText, timeClockViewModelShiftEndTextInt03fAMPM);
-            TextViewBindingAdapter.setText(this.lunchStartText, timeClockViewModelLunchStartTextInt03fAMPM);
-            TextViewBindingAdapter.setText(this.shiftStartText, timeClockViewModelShiftStartTextInt03fAMPM);
+            this.statusIcon.setOnClickListener(timeClockViewModelOnViewClickAndroidViewViewOnClickListener);
+            this.statusIcon.setVisibility(shiftButtonVisibility);
+            TextViewBindingAdapter.setText(this.dayLabel, timeClockViewModelShiftEndTextInt03fAMPM);
+            TextViewBindingAdapter.setText(this.hoursLabel, timeClockViewModelLunchStartTextInt03fAMPM);
+            TextViewBindingAdapter.setText(this.commentsLabel, timeClockViewModelShiftStartTextInt03fAMPM);
         }
     }
     // Listeners

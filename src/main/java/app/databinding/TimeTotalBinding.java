@@ -132,7 +132,7 @@ public class TimeTotalBinding extends TimeClockBinding4  {
     @Override
     public void setViewModel(@Nullable com.dortato.timeclock.viewmodels.DayReportViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class TimeTotalBinding extends TimeClockBinding4  {
         java.lang.String ViewModelReportingDateText = null;
         boolean ViewModelIsOffline = false;
         OfflinePunchesAdapter ViewModelGetOfflineAdapter = null;
-        DayReportViewModel ViewModel = mViewModel;
+        DayReportViewModel ViewModel = viewModel;
         PunchesAdapter ViewModelGetPunchDetailsAdapter = null;
         java.lang.String ViewModelReportingDateLongText = null;
         int ViewModelIsOfflineViewGONEInt = 0;

@@ -33,7 +33,7 @@ public class TimeclockBadgeBinding extends TimeClockCircleBinding  {
                 , (CircularTextView) bindings[1]
                 , (RelativeLayout) bindings[0]
         );
-        this.dateText.setTag(null);
+        this.circleText.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -125,7 +125,7 @@ public class TimeclockBadgeBinding extends TimeClockCircleBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, viewModelDateAndDay);
+            TextViewBindingAdapter.setText(this.circleText, viewModelDateAndDay);
         }
     }
 }

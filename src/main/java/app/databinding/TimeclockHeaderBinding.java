@@ -30,7 +30,7 @@ import viewmodel.ViewClickListener;
  * 2 totalDuration, 4 isClockedIn, 8 statusText, 16 view model, 32 isOnBreak, 64 event handler, 128
  * view-model property 184, 256 full refresh.
  */
-public class TimeclockHeaderBinding extends TimeClockBinding {
+public class TimeclockHeaderBinding extends TimeClockBinding3 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -207,8 +207,8 @@ public class TimeclockHeaderBinding extends TimeClockBinding {
     }
 
     @Override
-    public void setEventHandler(@Nullable ViewClickListener eventHandler) {
-        this.eventHandler = eventHandler;
+    public void setEventHandler(@Nullable ViewClickListener mEventHandler) {
+        this.mEventHandler = mEventHandler;
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
@@ -218,11 +218,11 @@ public class TimeclockHeaderBinding extends TimeClockBinding {
     }
 
     @Override
-    public void setTimeClockViewModel(@Nullable TimeclockHistoryViewModel timeClockViewModel) {
+    public void setTimeClockViewModel(@Nullable TimeclockHistoryViewModel mTimeClockViewModel) {
         // Registering before storing moves the change listener off the previous model. A null
         // model just unregisters slot 4.
-        this.updateRegistration(4, timeClockViewModel);
-        this.timeClockViewModel = timeClockViewModel;
+        this.updateRegistration(4, mTimeClockViewModel);
+        this.mTimeClockViewModel = mTimeClockViewModel;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
@@ -241,12 +241,12 @@ public class TimeclockHeaderBinding extends TimeClockBinding {
             this.dirtyFlags = 0L;
         }
 
-        ViewClickListener eventHandler = this.eventHandler;
-        TimeclockHistoryViewModel viewModel = this.timeClockViewModel;
+        ViewClickListener mEventHandler = TimeclockHeaderBinding.this.mEventHandler;
+        TimeclockHistoryViewModel viewModel = this.mTimeClockViewModel;
         View.OnClickListener eventHandlerClickListener = null;
         // 0x140 = 256 | 64, a full refresh or a new handler. A null handler leaves the listener
         // null, which detaches clicks below.
-        if ((dirtyFlags & 0x140L) != 0L && eventHandler != null) {
+        if ((dirtyFlags & 0x140L) != 0L && mEventHandler != null) {
             HeaderClickListener mClick = this.clickListener;
             if (mClick == null) {
                 mClick = new HeaderClickListener();
@@ -254,7 +254,7 @@ public class TimeclockHeaderBinding extends TimeClockBinding {
             }
 
             // One HeaderClickListener is reused across passes, and only its handler is swapped.
-            eventHandlerClickListener = mClick.setHandler(eventHandler);
+            eventHandlerClickListener = mClick.setHandler(mEventHandler);
         }
 
         int dividerVisibility = 0;

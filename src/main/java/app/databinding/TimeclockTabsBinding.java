@@ -64,8 +64,8 @@ public class TimeclockTabsBinding extends TabsBinding {
                 (CustomViewPager) bindings[1]);
         dirtyFlags = -1;
         // Registers the included header binding as a child of this one.
-        setContainedBinding(headerToolbar);
-        rootLayout.setTag(null);
+        setContainedBinding(toolbar);
+        contentLayout.setTag(null);
         viewPager.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -78,7 +78,7 @@ public class TimeclockTabsBinding extends TabsBinding {
         }
         // The child is invalidated together with the parent, and hasPendingBindings also reports
         // the child's pending work.
-        headerToolbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class TimeclockTabsBinding extends TabsBinding {
                 return true;
             }
         }
-        if (headerToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -200,13 +200,13 @@ public class TimeclockTabsBinding extends TabsBinding {
         }
         // 0x14 = full refresh 0x10 | user model 0x4.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.headerToolbar.setUserViewModel(userViewModel);
+            this.toolbar.setUserViewModel(userViewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.viewPager.setAdapter(tabAdapter);
         }
         // Runs after the user model is pushed into the header, so the child binds the new value in
         // this same pass.
-        ViewDataBinding.executeBindingsOn(headerToolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 }

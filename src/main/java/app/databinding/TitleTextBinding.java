@@ -21,7 +21,7 @@ public class TitleTextBinding extends SingleTextBinding5 {
     private long dirtyFlags = -1;
 
     public TitleTextBinding(DataBindingComponent bindingComponent, View root) {
-        // The layout has one bound view, the root itself, which becomes titleText; viewIdsMap is
+        // The layout has one bound view, the root itself, which becomes label; viewIdsMap is
         // null because no view is looked up by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewIdsMap));
     }
@@ -31,7 +31,7 @@ public class TitleTextBinding extends SingleTextBinding5 {
                 , (FontMediumText) objects[0]
 
         );
-        this.titleText.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -69,7 +69,7 @@ public class TitleTextBinding extends SingleTextBinding5 {
 
     @Override
     protected void executeBindings() {
-        // Only clears the pending flag; nothing is written to titleText.
+        // Only clears the pending flag; nothing is written to label.
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -55,10 +55,10 @@ public class UploadsFragmentBinding extends UploadsBinding  {
                 , (FontMediumButton) bindings[4]
         );
         this.cardView.setTag(null);
-        this.textView.setTag(null);
-        this.recyclerView.setTag(null);
+        this.titleText.setTag(null);
+        this.uploadList.setTag(null);
         this.scrollView.setTag(null);
-        this.actionButton.setTag(null);
+        this.uploadButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,7 +144,7 @@ public class UploadsFragmentBinding extends UploadsBinding  {
         // Local id 0 must match the view-model case in onFieldChange. Otherwise its change events
         // would reach the wrong handler and cast.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -169,7 +169,7 @@ public class UploadsFragmentBinding extends UploadsBinding  {
             mDirtyFlags = 0;
         }
         int LoaderViewLoaderVISIBLEViewGONE = 0;
-        UploadsViewModel viewModel = mViewModel;
+        UploadsViewModel viewModel = UploadsFragmentBinding.this.viewModel;
         viewmodel.ViewClickListener handler = mHandler;
         OnClickListenerImpl handlerOnViewClick = null;
         CertificateAdapter ViewmodelAdapter = null;
@@ -231,14 +231,14 @@ public class UploadsFragmentBinding extends UploadsBinding  {
         // click listener.
         if ((dirtyFlags & 0x14L) != 0) {
             this.cardView.setOnClickListener(handlerOnViewClick);
-            this.textView.setOnClickListener(handlerOnViewClick);
-            this.actionButton.setOnClickListener(handlerOnViewClick);
+            this.titleText.setOnClickListener(handlerOnViewClick);
+            this.uploadButton.setOnClickListener(handlerOnViewClick);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ImageBindingAdapter.bindAdapter(this.recyclerView, ViewmodelAdapter);
+            ImageBindingAdapter.bindAdapter(this.uploadList, ViewmodelAdapter);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            this.actionButton.setVisibility(LoaderViewLoaderVISIBLEViewGONE);
+            this.uploadButton.setVisibility(LoaderViewLoaderVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations

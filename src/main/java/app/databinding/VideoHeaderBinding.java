@@ -46,7 +46,7 @@ public class VideoHeaderBinding extends VideoBinding2 {
         // 2 is the number of local observable ids, 0 and 1, which match the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
-                , (HeaderBackBinding) bindings[1]
+                , (CardActionBinding) bindings[1]
                 , (YouTubePlayerView) bindings[2]
         );
         setContainedBinding(this.toolbar);
@@ -83,14 +83,14 @@ public class VideoHeaderBinding extends VideoBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeaderBinding((HeaderBackBinding) object, fieldId);
+                return onChangeHeaderBinding((CardActionBinding) object, fieldId);
             case 1:
                 return onChangeUserViewModel((ObservableString) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeaderBinding(HeaderBackBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(CardActionBinding HeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -101,8 +101,19 @@ public class VideoItemBinding extends CardItemBinding implements ClickHandler.Cl
     }
 
     @Override
-    public void bindAgencyViewModel(@Nullable VideoItemViewModel agencyViewModel) {
-        this.agencyViewModel = agencyViewModel;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (254 == variableId) {
+            bindAgencyViewModel((VideoItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void bindAgencyViewModel(@Nullable VideoItemViewModel mAgencyViewModel) {
+        this.mAgencyViewModel = mAgencyViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,12 +121,6 @@ public class VideoItemBinding extends CardItemBinding implements ClickHandler.Cl
         notifyPropertyChanged(254);
         super.requestRebind();
     }
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
 
     @Override
     protected void executeBindings() {
@@ -125,7 +130,7 @@ public class VideoItemBinding extends CardItemBinding implements ClickHandler.Cl
             mDirtyFlags = 0;
         }
         int agencyViewModelGetCheckIcon = 0;
-        VideoItemViewModel agencyViewModel = this.agencyViewModel;
+        VideoItemViewModel mAgencyViewModel = VideoItemBinding.this.mAgencyViewModel;
         java.lang.String agencyViewModelGetShortName = null;
         java.lang.String agencyViewModelGetThumbnailUrl = null;
 
@@ -133,13 +138,13 @@ public class VideoItemBinding extends CardItemBinding implements ClickHandler.Cl
 
                 // With a null view model the icon stays 0 and the name and URL stay null, and
                 // these are still passed to the adapters.
-                if (agencyViewModel != null) {
-                    // read agencyViewModel.checkIcon
-                    agencyViewModelGetCheckIcon = agencyViewModel.getCheckIcon();
-                    // read agencyViewModel.shortName
-                    agencyViewModelGetShortName = agencyViewModel.getShortName();
-                    // read agencyViewModel.thumbnailUrl
-                    agencyViewModelGetThumbnailUrl = agencyViewModel.getThumbnailUrl();
+                if (mAgencyViewModel != null) {
+                    // read mAgencyViewModel.checkIcon
+                    agencyViewModelGetCheckIcon = mAgencyViewModel.getCheckIcon();
+                    // read mAgencyViewModel.shortName
+                    agencyViewModelGetShortName = mAgencyViewModel.getShortName();
+                    // read mAgencyViewModel.thumbnailUrl
+                    agencyViewModelGetThumbnailUrl = mAgencyViewModel.getThumbnailUrl();
                 }
         }
         // The click listener never changes, so it is set only on a full rebind, not on each view
@@ -160,18 +165,18 @@ public class VideoItemBinding extends CardItemBinding implements ClickHandler.Cl
     @Override
     public final void onClick(int ClickHandler1, View callbackArg_0) {
         // localize variables for thread safety
-        VideoItemViewModel agencyViewModel = this.agencyViewModel;
-        // agencyViewModel != null
+        VideoItemViewModel mAgencyViewModel = VideoItemBinding.this.mAgencyViewModel;
+        // mAgencyViewModel != null
         boolean agencyViewModelJavaLangObjectNull = false;
 
 
 
         // A click before any view model is bound, or after it is cleared, does nothing.
-        agencyViewModelJavaLangObjectNull = (agencyViewModel) != (null);
+        agencyViewModelJavaLangObjectNull = (mAgencyViewModel) != (null);
         if (agencyViewModelJavaLangObjectNull) {
 
 
-            agencyViewModel.openVideo();
+            mAgencyViewModel.openVideo();
         }
     }
 }

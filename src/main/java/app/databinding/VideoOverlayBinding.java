@@ -18,7 +18,7 @@ import com.dortato.utils.ScalableVideoView;
  * Holds the overlay's video, image, close button and progress views. Nothing is data-bound, so
  * binding only clears the dirty state.
  */
-public class VideoOverlayBinding extends BaseVideoOverlayBinding {
+public class VideoOverlayBinding extends VideoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

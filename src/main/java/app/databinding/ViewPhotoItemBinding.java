@@ -48,12 +48,12 @@ public class ViewPhotoItemBinding extends CardItemBinding2 implements ClickHandl
             );
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.cardLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.descriptionText.setTag(null);
-        this.iconImage.setTag(null);
-        setRootView(root);
+        this.bodyText.setTag(null);
+        this.iconView.setTag(null);
+        setRootTag(root);
         // listeners
         mCallback = new ClickHandler(this, 1);
         invalidateAll();
@@ -165,15 +165,15 @@ public class ViewPhotoItemBinding extends CardItemBinding2 implements ClickHandl
         // again.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.cardLayout.setOnClickListener(mCallback);
+            this.contentLayout.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.setText(this.descriptionText, null);
+            TextViewBindingAdapter.setText(this.bodyText, null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            this.iconImage.setVisibility(iconImageVisibility);
+            this.iconView.setVisibility(iconImageVisibility);
         }
     }
     // callback impls

@@ -36,7 +36,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
     private static final SparseIntArray viewIdsToIndex;
     static {
         // The included header layout sits inside the root (slot 0), and its binding is stored at
-        // slot 24. The constructor casts bindings[24] to HeaderBackBinding, so both places must
+        // slot 24. The constructor casts bindings[24] to CardActionBinding, so both places must
         // change together.
         includes.setIncludes(0, new String[] {"layout_custom_header_back"},
                 new int[] {24}, new int[] {
@@ -111,7 +111,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
             // Read the view's current text before touching the view model, so the value written is
             // the one that fired the change.
             String textNameChangedVal = TextViewBindingAdapter.getTextString(nameInput);
-            W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
+            W42020ViewModel viewModel = W42020FormBinding.this.edocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> totalAllowancesObserved = viewModel.totalAllowances;
                 if(totalAllowancesObserved != null) {
@@ -125,7 +125,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
         @Override
         public void onChange() {
             String textMiddleNameChangedVal = TextViewBindingAdapter.getTextString(inputOne);
-            W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
+            W42020ViewModel viewModel = W42020FormBinding.this.edocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> allowanceChildrenObserved = viewModel.allowanceChildren;
                 if(allowanceChildrenObserved != null) {
@@ -139,7 +139,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
         @Override
         public void onChange() {
             String textFirstNameChangedVal = TextViewBindingAdapter.getTextString(inputTwo);
-            W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
+            W42020ViewModel viewModel = W42020FormBinding.this.edocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> address2Observed = viewModel.address2;
                 if(address2Observed != null) {
@@ -153,7 +153,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
         @Override
         public void onChange() {
             String textAddressChangedVal = TextViewBindingAdapter.getTextString(inputThree);
-            W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
+            W42020ViewModel viewModel = W42020FormBinding.this.edocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> deductionsObserved = viewModel.deductions;
                 if(deductionsObserved != null) {
@@ -167,7 +167,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
         @Override
         public void onChange() {
             String textCityChangedVal = TextViewBindingAdapter.getTextString(inputFour);
-            W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
+            W42020ViewModel viewModel = W42020FormBinding.this.edocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> exemptionClainObserved = viewModel.exemptionClaim;
                 if(exemptionClainObserved != null) {
@@ -181,7 +181,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
         @Override
         public void onChange() {
             String textZipChangedVal = TextViewBindingAdapter.getTextString(inputFive);
-            W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
+            W42020ViewModel viewModel = W42020FormBinding.this.edocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> extraWithholdingObserved = viewModel.extraWithholding;
                 if(extraWithholdingObserved != null) {
@@ -195,7 +195,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
         @Override
         public void onChange() {
             String textSsnChangedVal = TextViewBindingAdapter.getTextString(inputSix);
-            W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
+            W42020ViewModel viewModel = W42020FormBinding.this.edocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> firstAndMiddleNameObserved = viewModel.firstAndMiddleName;
                 if(firstAndMiddleNameObserved != null) {
@@ -209,7 +209,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
         @Override
         public void onChange() {
             String textEmailChangedVal = TextViewBindingAdapter.getTextString(inputSeven);
-            W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
+            W42020ViewModel viewModel = W42020FormBinding.this.edocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> homeAddressObserved = viewModel.homeAddress;
                 if(homeAddressObserved != null) {
@@ -223,7 +223,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
         @Override
         public void onChange() {
             String textPhoneChangedVal = TextViewBindingAdapter.getTextString(inputEight);
-            W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
+            W42020ViewModel viewModel = W42020FormBinding.this.edocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> lastNameObserved = viewModel.lastName;
                 if(lastNameObserved != null) {
@@ -237,7 +237,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
         @Override
         public void onChange() {
             String textOtherIncomeChangedVal = TextViewBindingAdapter.getTextString(inputNine);
-            W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
+            W42020ViewModel viewModel = W42020FormBinding.this.edocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> allowanceDependentsObserved = viewModel.allowanceDependents;
                 if(allowanceDependentsObserved != null) {
@@ -251,7 +251,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
         @Override
         public void onChange() {
             String textDeductionsChangedVal = TextViewBindingAdapter.getTextString(inputTen);
-            W42020ViewModel viewModel = W42020FormBinding.this.mEdocsViewModel;
+            W42020ViewModel viewModel = W42020FormBinding.this.edocsViewModel;
             if(viewModel != null) {
                 ObservableField<String> otherIncomeObserved = viewModel.otherIncome;
                 if(otherIncomeObserved != null) {
@@ -301,7 +301,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
             , (com.dortato.utils.fonts.FontRegularText) bindings[31]
             , (com.dortato.utils.fonts.FontMediumText) bindings[26]
             , (com.dortato.utils.fonts.FontBoldText) bindings[29]
-            , (databinding.HeaderBackBinding) bindings[24]
+            , (CardActionBinding) bindings[24]
             , (com.dortato.utils.fonts.FontMediumText) bindings[42]
             , (com.dortato.utils.fonts.FontRegularEditText) bindings[7]
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[11]
@@ -417,7 +417,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
      * ObservableInt and ObservableBoolean send on set(). Any other fieldId returns false and
      * leaves the flags untouched.
      */
-    private boolean onHeaderChanged(HeaderBackBinding Header, int fieldId) {
+    private boolean onHeaderChanged(CardActionBinding Header, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     // Bit 0x80 is not in any refresh mask in executeBindings. It only causes a
@@ -599,7 +599,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
             case 6 :
                 return onMaritalStatusChanged((ObservableInt) object, fieldId);
             case 7 :
-                return onHeaderChanged((HeaderBackBinding) object, fieldId);
+                return onHeaderChanged((CardActionBinding) object, fieldId);
             case 8 :
                 return onChildrenChanged((ObservableField<String>) object, fieldId);
             case 9 :
@@ -638,7 +638,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
 
     @Override
     public void setPresenter(ViewClickListener Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             // 0x20000 gates only the presenter block, so a new presenter does not re-read any view
             // model field.
@@ -653,7 +653,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
         // Registers under local id 13 before storing the field. This moves the listener off the
         // previous view model, and a null model only unregisters.
         updateRegistration(13, EdocsViewModel);
-        this.mEdocsViewModel = EdocsViewModel;
+        this.edocsViewModel = EdocsViewModel;
         synchronized(this) {
             // Forces every field block to re-read from the new model, because each field mask
             // includes 0x2000.
@@ -672,7 +672,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
                 {
                     // Read once into a local so the null check and the call act on the same
                     // instance.
-                    W42020ViewModel eDocsViewModel = mEdocsViewModel;
+                    W42020ViewModel eDocsViewModel = edocsViewModel;
                     if (eDocsViewModel != null) {
                         eDocsViewModel.selectMaritalStatus(1);
                     }
@@ -682,7 +682,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
                 }
             case 2:
                 {
-                    W42020ViewModel eDocsViewModel = mEdocsViewModel;
+                    W42020ViewModel eDocsViewModel = edocsViewModel;
                     if (eDocsViewModel != null) {
                         eDocsViewModel.selectMaritalStatus(2);
                     }
@@ -692,7 +692,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
                 }
             case 3:
                 {
-                    W42020ViewModel eDocsViewModel = mEdocsViewModel;
+                    W42020ViewModel eDocsViewModel = edocsViewModel;
                     if (eDocsViewModel != null) {
                         eDocsViewModel.selectMaritalStatus(3);
                     }
@@ -734,8 +734,8 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
         java.lang.String secondNumber = null;
         java.lang.String otherIncomeGet = null;
         HandlerClickListener presenterClickListener = null;
-        W42020ViewModel eDocsViewModel = mEdocsViewModel;
-        ViewClickListener presenter = mPresenter;
+        W42020ViewModel eDocsViewModel = edocsViewModel;
+        ViewClickListener presenter = W42020FormBinding.this.presenter;
 
         // 0x5ff7f covers field bits 0–6 and 8–16 plus invalidate-all. It leaves out header bit 7
         // and presenter bit 17, so those two alone skip all view model reads.
@@ -1029,7 +1029,7 @@ public class W42020FormBinding extends EdocsFormBinding implements ClickHandler.
         // Runs on a presenter change or a full invalidate. The header gets the same presenter as
         // the buttons.
         if ((dirtyFlags & 0x60000) != 0) {
-            this.listItemBinding.setPresenter(presenter);
+            this.listItemBinding.setHandler(presenter);
             this.saveButton.setOnClickListener(presenterClickListener);
             this.cancelButton.setOnClickListener(presenterClickListener);
             this.addButton.setOnClickListener(presenterClickListener);

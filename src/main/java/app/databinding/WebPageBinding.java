@@ -14,7 +14,7 @@ import viewmodel.ViewClickListener;
  * Binds a root layout that holds an included back-header and a WebView. The only variable is the
  * presenter, which is passed to the header as its handler.
  */
-public class WebPageBinding extends WebBaseBinding {
+public class WebPageBinding extends WebViewBinding4 {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -40,7 +40,7 @@ public class WebPageBinding extends WebBaseBinding {
     // Local field count 1: the header binding is observed as field 0, which onFieldChange routes
     // to onHeaderChanged.
     super(bindingComponent, root, 1
-        , (HeaderBackBinding) bindings[1]
+        , (CardActionBinding) bindings[1]
         , (WebView) bindings[2]
         );
     setContainedBinding(this.header);
@@ -77,11 +77,11 @@ public class WebPageBinding extends WebBaseBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onHeaderChanged((HeaderBackBinding) object, fieldId);
+        return onHeaderChanged((CardActionBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onHeaderChanged(HeaderBackBinding Header, int fieldId) {
+  private boolean onHeaderChanged(CardActionBinding Header, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -102,7 +102,7 @@ public class WebPageBinding extends WebBaseBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    ViewClickListener presenter = mPresenter;
+    ViewClickListener presenter = WebPageBinding.this.presenter;
     // Mask 0x6 covers a new presenter or a full invalidate. A header change alone (0x1) does not
     // push the handler again.
     if ((dirtyFlags & 0x6L) != 0) {
@@ -125,7 +125,7 @@ public class WebPageBinding extends WebBaseBinding {
 
   @Override
   public void setPresenter(ViewClickListener Presenter) {
-    this.mPresenter = Presenter;
+    this.presenter = Presenter;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }

@@ -110,10 +110,23 @@ public class WebViewBinding2 extends WebViewBinding {
 	}
 
 	@Override
-	public void bindUserViewModel( @Nullable ObservableString userViewModel) {
+	public boolean setVariable(int variableId, Object variable) {
+	    boolean variableSet = true;
+	    if (51 == variableId) {
+	        bindUserViewModel((ObservableString) variable);
+	    } else if (97 == variableId) {
+	        bindMainViewModel((ViewClickListener) variable);
+	    } else {
+	        variableSet = false;
+	    }
+	    return variableSet;
+	}
+
+	@Override
+	public void bindUserViewModel( @Nullable ObservableString mUserViewModel) {
 		// Slot 0 watches the user string, so its changes set flag 0x1 through onFieldChange.
-		updateRegistration(0, userViewModel);
-		this.userViewModel = userViewModel;
+		updateRegistration(0, mUserViewModel);
+		this.mUserViewModel = mUserViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x1;
 		}
@@ -121,20 +134,14 @@ public class WebViewBinding2 extends WebViewBinding {
 		super.requestRebind();
 	}
 	@Override
-	public void bindMainViewModel( @Nullable ViewClickListener mainViewModel) {
-		this.mainViewModel = mainViewModel;
+	public void bindMainViewModel( @Nullable ViewClickListener mMainViewModel) {
+		this.mMainViewModel = mMainViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x4;
 		}
 		notifyPropertyChanged(97);
 		super.requestRebind();
 	}
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
 
 	@Override
 	protected void executeBindings() {
@@ -143,25 +150,25 @@ public class WebViewBinding2 extends WebViewBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		com.dortato.account.userviewmodel.ObservableString userViewModel = this.userViewModel;
+		com.dortato.account.userviewmodel.ObservableString mUserViewModel = WebViewBinding2.this.mUserViewModel;
 		WebViewBinding2.ClickHandler mainViewModelViewClickHandler = null;
-		ViewClickListener mainViewModel = this.mainViewModel;
+		ViewClickListener mMainViewModel = WebViewBinding2.this.mMainViewModel;
 
 
 
 
 
 
-		// 0xc covers mainViewModel or a full pass. With a null mainViewModel the close button's
+		// 0xc covers mMainViewModel or a full pass. With a null mMainViewModel the close button's
 		// listener is cleared below.
-		if (((dirtyFlags & 0xc) != 0) && (mainViewModel != null)) {
-			// read mainViewModel::viewClick
+		if (((dirtyFlags & 0xc) != 0) && (mMainViewModel != null)) {
+			// read mMainViewModel::viewClick
 			{
 				// One ClickHandler is reused and only retargeted.
 				if (this.clickListener == null) {
-					this.clickListener = new ClickHandler().withListener(mainViewModel);
+					this.clickListener = new ClickHandler().withListener(mMainViewModel);
 				} else {
-					this.clickListener.withListener(mainViewModel);
+					this.clickListener.withListener(mMainViewModel);
 				}
 			}
 			mainViewModelViewClickHandler = this.clickListener;
@@ -175,10 +182,10 @@ public class WebViewBinding2 extends WebViewBinding {
 		}
 
 
-		// 0x9 covers userViewModel or a full pass.
+		// 0x9 covers mUserViewModel or a full pass.
 		if ((dirtyFlags & 0x9) != 0) {
 
-			this.toolbar.setUserViewModel(userViewModel);
+			this.toolbar.setUserViewModel(mUserViewModel);
 		}
 		// Flushes the toolbar's pending bindings as part of this pass.
 		ViewDataBinding.executeBindingsOn(this.toolbar);
@@ -207,14 +214,14 @@ public class WebViewBinding2 extends WebViewBinding {
 		}
 		@Override
 		public void onClick(final View v) {
-			// A handler is only installed with a non-null mainViewModel, so listener is set
+			// A handler is only installed with a non-null mMainViewModel, so listener is set
 			// whenever this runs.
 			this.listener.onViewClick(v);
 		}
 	}
 	/* flag mapping
-		flag 0 (0x1L): userViewModel
+		flag 0 (0x1L): mUserViewModel
 		flag 1 (0x2L): toolbar
-		flag 2 (0x4L): mainViewModel
+		flag 2 (0x4L): mMainViewModel
 	flag mapping end*/
 }

@@ -60,8 +60,8 @@ public class WorkHistoryFormBinding extends WorkHistoryBinding implements ClickH
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.notEmployedRadio.setTag(null);
-        this.employedRadio.setTag(null);
-        this.workHistoryRecyclerView.setTag(null);
+        this.enableSwitch.setTag(null);
+        this.recordList.setTag(null);
         setRootTag(root);
         this.mCallbackFour = new ClickHandler(this, 4);
         this.mCallbackTwo = new ClickHandler(this, 2);
@@ -140,7 +140,7 @@ public class WorkHistoryFormBinding extends WorkHistoryBinding implements ClickH
     @Override
     public void setViewModel(WorkHistoryViewModel workHistoryViewModel) {
         updateRegistration(0, workHistoryViewModel);
-        this.mViewModel = workHistoryViewModel;
+        this.workHistoryViewModel = workHistoryViewModel;
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 1;
         }
@@ -154,22 +154,22 @@ public class WorkHistoryFormBinding extends WorkHistoryBinding implements ClickH
         // employed to 1, and id 3 (not-employed radio) sets it to 2. Ids 4 (card) and 5 (button)
         // both try to add an entry. Clicks that arrive before a view model is set are dropped.
         if (sourceId == 2) {
-            WorkHistoryViewModel viewModel = this.mViewModel;
+            WorkHistoryViewModel viewModel = this.workHistoryViewModel;
             if (viewModel != null) {
                 viewModel.setEmployed(1);
             }
         } else if (sourceId == 3) {
-            WorkHistoryViewModel viewModel = this.mViewModel;
+            WorkHistoryViewModel viewModel = this.workHistoryViewModel;
             if (viewModel != null) {
                 viewModel.setEmployed(2);
             }
         } else if (sourceId == 4) {
-            WorkHistoryViewModel viewModel = this.mViewModel;
+            WorkHistoryViewModel viewModel = this.workHistoryViewModel;
             if (viewModel != null) {
                 viewModel.addEntryIfValid();
             }
         } else if (sourceId == 5) {
-            WorkHistoryViewModel viewModel = this.mViewModel;
+            WorkHistoryViewModel viewModel = this.workHistoryViewModel;
             if (viewModel != null) {
                 viewModel.addEntryIfValid();
             }
@@ -178,7 +178,7 @@ public class WorkHistoryFormBinding extends WorkHistoryBinding implements ClickH
 
     @Override
     public final void handleCheckedChange(int sourceId, CompoundButton compoundButton, boolean isChecked) {
-        WorkHistoryViewModel workHistoryViewModel = this.mViewModel;
+        WorkHistoryViewModel workHistoryViewModel = WorkHistoryFormBinding.this.workHistoryViewModel;
         if (workHistoryViewModel != null) {
             workHistoryViewModel.onEmployedToggled(compoundButton, isChecked);
         }
@@ -194,7 +194,7 @@ public class WorkHistoryFormBinding extends WorkHistoryBinding implements ClickH
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        WorkHistoryViewModel workHistoryViewModel = this.mViewModel;
+        WorkHistoryViewModel workHistoryViewModel = WorkHistoryFormBinding.this.workHistoryViewModel;
         if ((15 & dirtyFlags) != 0) {
             // Mask 13 covers bits 1, 4 and 8. The adapter is fetched again on a view model change,
             // on property 261 or on a full rebind, but not when only employed changes.
@@ -227,26 +227,26 @@ public class WorkHistoryFormBinding extends WorkHistoryBinding implements ClickH
             workHistoryAdapter = null;
             notEmployed = false;
         }
-        // Listeners are attached only on a full rebind (bit 8). They read mViewModel when they
+        // Listeners are attached only on a full rebind (bit 8). They read workHistoryViewModel when they
         // fire, so swapping the view model needs no new listeners.
         if ((8 & dirtyFlags) != 0) {
             this.addEntryButton.setOnClickListener(this.mCallbackFive);
             this.addEntryCard.setOnClickListener(this.mCallbackFour);
             CompoundButtonBindingAdapter.setListeners(this.employedSwitch, this.mCallbackOne, null);
             this.notEmployedRadio.setOnClickListener(this.mCallbackThree);
-            this.employedRadio.setOnClickListener(this.mCallbackTwo);
+            this.enableSwitch.setOnClickListener(this.mCallbackTwo);
         }
         // The switch's listener is attached before this block runs, so pushing a changed checked
-        // state into the switch calls back into onEmployedToggled. The switch and employedRadio
+        // state into the switch calls back into onEmployedToggled. The switch and enableSwitch
         // mirror employed, and notEmployedRadio shows the opposite. With no view model, employed
         // is false, so notEmployedRadio ends up checked.
         if ((dirtyFlags & 11) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.employedSwitch, employed);
             CompoundButtonBindingAdapter.setChecked(this.notEmployedRadio, notEmployed);
-            CompoundButtonBindingAdapter.setChecked(this.employedRadio, employed);
+            CompoundButtonBindingAdapter.setChecked(this.enableSwitch, employed);
         }
         if ((dirtyFlags & 13) != 0) {
-            ImageBindingAdapter.setRecyclerAdapter(this.workHistoryRecyclerView, workHistoryAdapter);
+            ImageBindingAdapter.setRecyclerAdapter(this.recordList, workHistoryAdapter);
         }
     }
 

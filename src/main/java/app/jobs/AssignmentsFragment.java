@@ -71,11 +71,11 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
     }
 
     private void setupListeners() {
-        binding.jobsList.j(new RecyclerItemClickListener(getActivity(), (view, position) -> {
+        binding.jobsList.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), (view, position) -> {
             openActiveAssignment(view, position);
         }));
 
-        binding.upcomingList.j(new RecyclerItemClickListener(getActivity(), (view, position) -> {
+        binding.upcomingList.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), (view, position) -> {
             openClosedAssignment(view, position);
         }));
 
@@ -146,7 +146,7 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
      */
     private void updateClosedSection() {
         binding.closedSectionLayout.setVisibility(View.VISIBLE);
-        if (viewModel.showClosedTab.i()) {
+        if (viewModel.showClosedTab.get()) {
             binding.upcomingList.setVisibility(View.VISIBLE);
             binding.countText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down_have_lock_blue, 0);
         } else {
@@ -169,8 +169,8 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
         binding.calendarView.setOnMonthChangedListener(new OnMonthChangedListener() {
             @Override
             public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
-                viewModel.startDate.j(date.getYear() + "-" + date.getMonth() + "-1");
-                viewModel.endDate.j(date.getDate().with(TemporalAdjusters.lastDayOfMonth()).toString());
+                viewModel.startDate.set(date.getYear() + "-" + date.getMonth() + "-1");
+                viewModel.endDate.set(date.getDate().with(TemporalAdjusters.lastDayOfMonth()).toString());
                 viewModel.loadAssignments(true);
             }
         });
@@ -180,16 +180,16 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
             @Override
             public void onWeekChanged(MaterialCalendarView widget, CalendarDay first, CalendarDay last) {
                 // 2 = weekly view
-                if (viewModel.tabState.i() == 2) {
-                    viewModel.startDate.j(first.getDate().toString());
-                    viewModel.endDate.j(last.getDate().toString());
+                if (viewModel.tabState.get() == 2) {
+                    viewModel.startDate.set(first.getDate().toString());
+                    viewModel.endDate.set(last.getDate().toString());
                     viewModel.loadAssignments(true);
                 }
             }
         });
 
         // 1 = today view
-        if (viewModel.tabState.i() == 1) {
+        if (viewModel.tabState.get() == 1) {
             // Day mode starts with paging off so the user stays on the current day.
             binding.calendarView.setPagingEnabled(false);
             binding.calendarView.setTopbarVisible(false);
@@ -214,7 +214,7 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
                 selectedCalendarDays.add(CalendarDay.from(localDate));
                 // The entry whose style-5 formatting equals viewModel.currentDate also passes a
                 // CurrentDayDecorator for that day to the calendar view.
-                if (viewModel.currentDate.i().equals(DateTimeFormatUtil.formatDateStyled(getContext(), (String) assignmentDates.get(i), 5))) {
+                if (viewModel.currentDate.get().equals(DateTimeFormatUtil.formatDateStyled(getContext(), (String) assignmentDates.get(i), 5))) {
                     binding.calendarView.addDecorator(new CurrentDayDecorator(getContext(), CalendarDay.from(localDate)));
                 }
             } catch (Exception ex) {
@@ -230,11 +230,11 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
      */
     private void setDayOrWeekView(boolean isDayView) {
         if (isDayView) {
-            viewModel.tabState.j(1);
+            viewModel.tabState.set(1);
             binding.calendarView.setPagingEnabled(false);
             binding.calendarView.setTopbarVisible(false);
-            viewModel.startDate.j(viewModel.currentDate.i());
-            viewModel.endDate.j(viewModel.currentDate.i());
+            viewModel.startDate.set(viewModel.currentDate.get());
+            viewModel.endDate.set(viewModel.currentDate.get());
             binding.calendarView.clearSelection();
             binding.calendarView.state().edit()
                     .setCalendarDisplayMode(CalendarMode.WEEKS)
@@ -242,7 +242,7 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
             viewModel.loadAssignments(true);
         } else {
             // tabState must be 2 before any week change, or the week listener will not reload.
-            viewModel.tabState.j(2);
+            viewModel.tabState.set(2);
             binding.calendarView.setPagingEnabled(true);
             binding.calendarView.setTopbarVisible(true);
             binding.calendarView.clearSelection();
@@ -256,7 +256,7 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
      * No load is started here. Data for the month arrives through the month-changed listener.
      */
     private void setMonthView() {
-        viewModel.tabState.j(3);
+        viewModel.tabState.set(3);
         binding.calendarView.setPagingEnabled(true);
         binding.calendarView.setTopbarVisible(true);
         binding.calendarView.clearSelection();
@@ -270,7 +270,7 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
      */
     private void updateActiveSection() {
         binding.summaryLayout.setVisibility(View.VISIBLE);
-        if (viewModel.showActiveTab.i()) {
+        if (viewModel.showActiveTab.get()) {
             binding.jobsList.setVisibility(View.VISIBLE);
             binding.dateHeaderText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down_have_lock_blue, 0);
         } else {
@@ -284,7 +284,7 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_assignments, container, false);
         HelperFunction.getInstance().setLocale(getContext(), HelperFunction.getInstance().getSelectedLanguage(getContext()));
 
-        View view = binding.z();
+        View view = binding.getRoot();
         // The view model must exist before setupCalendar, because the listeners read tabState and
         // the date fields from it.
         viewModel = new AssignmentJobsViewModel(getActivity(), 2, this);
@@ -326,22 +326,22 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
             setMonthView();
         } else if (id == R.id.activeHeaderLayout) {
             // Toggles the list, the flag and the arrow together so all three stay in step.
-            if (viewModel.showActiveTab.i()) {
+            if (viewModel.showActiveTab.get()) {
                 binding.jobsList.setVisibility(View.GONE);
-                viewModel.showActiveTab.j(false);
+                viewModel.showActiveTab.set(false);
                 binding.dateHeaderText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_up_have_lock_blue, 0);
             } else {
                 binding.jobsList.setVisibility(View.VISIBLE);
-                viewModel.showActiveTab.j(true);
+                viewModel.showActiveTab.set(true);
                 binding.dateHeaderText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down_have_lock_blue, 0);
             }
         } else if (id == R.id.closedHeaderLayout) {
-            if (viewModel.showClosedTab.i()) {
+            if (viewModel.showClosedTab.get()) {
                 binding.upcomingList.setVisibility(View.GONE);
-                viewModel.showClosedTab.j(false);
+                viewModel.showClosedTab.set(false);
                 binding.countText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_up_have_lock_blue, 0);
             } else {
-                viewModel.showClosedTab.j(true);
+                viewModel.showClosedTab.set(true);
                 binding.upcomingList.setVisibility(View.VISIBLE);
                 binding.countText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down_have_lock_blue, 0);
             }
@@ -354,8 +354,8 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
             case 0: // enrollment status
                 // The parent must be a JobsHomeFragment, or the casts below throw.
                 if (getParentFragment() != null) {
-                    ((JobsHomeFragment) getParentFragment()).viewModel.enrollStage.j(HelperFunction.getInstance().getPrefValue(getContext(), "EnrollStage"));
-                    ((JobsHomeFragment) getParentFragment()).viewModel.enrollStatus.j(HelperFunction.getInstance().getPrefValue(getContext(), "EnrollStatus"));
+                    ((JobsHomeFragment) getParentFragment()).viewModel.enrollStage.set(HelperFunction.getInstance().getPrefValue(getContext(), "EnrollStage"));
+                    ((JobsHomeFragment) getParentFragment()).viewModel.enrollStatus.set(HelperFunction.getInstance().getPrefValue(getContext(), "EnrollStatus"));
                 }
                 HelperFunction.getInstance().dismissProgressDialog();
                 break;
@@ -366,7 +366,7 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
                 if (assignmentDates != null && assignmentDates.size() > 0) {
                     markAssignmentDates();
                 } else {
-                    viewModel.showProgress.j(false);
+                    viewModel.showProgress.set(false);
                     HelperFunction.getInstance().dismissProgressDialog();
                 }
                 break;

@@ -111,8 +111,8 @@ public class CalendarDialogFragment extends DialogFragment implements ViewClickL
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_calendar_dialog, container, false);
 
         binding.setEventHandler(CalendarDialogFragment.this);
-        F().getWindow().getAttributes().gravity = Gravity.TOP | Gravity.FILL_HORIZONTAL;
-        F().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        getDialog().getWindow().getAttributes().gravity = Gravity.TOP | Gravity.FILL_HORIZONTAL;
+        getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         Bundle args = getArguments();
         // Start empty so the state is known when there are no arguments or no "datesList".
@@ -150,7 +150,7 @@ public class CalendarDialogFragment extends DialogFragment implements ViewClickL
                 collectWorkingDays(request.getStartDate(), request.getDaysList());
             }
         }
-        return binding.z();
+        return binding.getRoot();
     }
 
     /**
@@ -158,6 +158,6 @@ public class CalendarDialogFragment extends DialogFragment implements ViewClickL
      */
     @Override
     public void onViewClick(View v) {
-        F().dismiss();
+        getDialog().dismiss();
     }
 }

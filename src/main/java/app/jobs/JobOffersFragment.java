@@ -37,7 +37,7 @@ public class JobOffersFragment extends Fragment implements ApiResponseHandler {
     private BroadcastReceiver newOffersReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            jobOffersViewModel.refreshOffers();
+            jobOffersViewModel.loadAgencies();
         }
     };
 
@@ -76,7 +76,7 @@ public class JobOffersFragment extends Fragment implements ApiResponseHandler {
     @Override
     public void onResume() {
         super.onResume();
-        jobOffersViewModel.refreshOffers();
+        jobOffersViewModel.loadAgencies();
         binding.executePendingBindings();
         registerNewOffersReceiver();
     }
@@ -87,7 +87,7 @@ public class JobOffersFragment extends Fragment implements ApiResponseHandler {
         if (requestCode == 0) {
             selectedDay = (JobScheduleRequest) o;
             if (selectedDay != null) {
-                jobOffersViewModel.loadOffersForJob(selectedDay.getJobId());
+                jobOffersViewModel.loadJobOrderDates(selectedDay.getJobId());
             }
         } else if (requestCode == 1) {
             ArrayList<String> array = new ArrayList<>();
@@ -112,8 +112,8 @@ public class JobOffersFragment extends Fragment implements ApiResponseHandler {
             if (getParentFragment() != null) {
 
 
-                ((JobsHomeFragment) getParentFragment()).viewModel.enrollStage.j(HelperFunction.getInstance().getSasrString(getContext(),"EnrollStage"));
-                ((JobsHomeFragment) getParentFragment()).viewModel.enrollStatus.j( HelperFunction.getInstance().getSasrString(getContext(),"EnrollStatus"));
+                ((JobsHomeFragment) getParentFragment()).viewModel.enrollStage.set(HelperFunction.getInstance().getSasrString(getContext(),"EnrollStage"));
+                ((JobsHomeFragment) getParentFragment()).viewModel.enrollStatus.set( HelperFunction.getInstance().getSasrString(getContext(),"EnrollStatus"));
             }
             HelperFunction.getInstance().dismissProgressDialog();
         }

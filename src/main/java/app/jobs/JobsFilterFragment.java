@@ -109,7 +109,7 @@ public class JobsFilterFragment extends Fragment implements ApiResponseHandler, 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_jobs, container, false);
         HelperFunction.getInstance().setLocale(getContext(), HelperFunction.getInstance().getSelectedLanguage(getContext()));
 
-        View view = binding.z();
+        View view = binding.getRoot();
         binding.setSessionViewModel(this);
         // This fragment is passed in as both the response handler and the opportunity listener.
         viewModel = new AllJobsVM(getContext(), this, this);
@@ -148,7 +148,7 @@ public class JobsFilterFragment extends Fragment implements ApiResponseHandler, 
                 binding.foundJobsText.setVisibility(View.VISIBLE);
                 // The count shows the total list size after the append.
                 binding.foundJobsText.setText(getString(R.string.found_jobs, String.valueOf(viewModel.jobs.size())));
-                viewModel.getAdapter().j();
+                viewModel.getAdapter().notifyDataSetChanged();
                 break;
             case 0: // available filter options
                 preFilledData = (JobSearchFilter) object;

@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.activity.ActivityAgencyHome;
-import com.dortato.staffing.agency.viewmodels.AgencyViewModel2;
+import com.dortato.staffing.agency.viewmodels.AvailabilityViewModel2;
 import com.dortato.utils.HelperFunction;
 import com.dortato.utils.TrackingHelper;
 
@@ -46,7 +46,7 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
     private Dialog dialog;
 
     private BottomSheetDialog bottomSheetDialog;
-    public AgencyViewModel2 viewModel;//view models holds  data of page
+    public AvailabilityViewModel2 viewModel;//view models holds  data of page
     /**
      * Last preset reason (1 to 4) tapped while text was typed, or 5 once text is typed; the text
      * watcher uses it to restore unreadCount when text is deleted.
@@ -57,7 +57,7 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
     public View onCreateView(@NonNull final LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         final AgencyBinding2 agencyBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_jobs_home, container, false);
-        viewModel = new AgencyViewModel2(getContext());
+        viewModel = new AvailabilityViewModel2(getContext());
         agencyBinding.setPresenter(this);
         agencyBinding.setAgencyViewModel(viewModel);
         // Index and count 1 match AssignmentsFragment, the child shown below; tabs map 1 to
@@ -127,7 +127,7 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
             showChildFragment(new JobsFilterFragment());
         } else if (i == R.id.switchAvailabilityButton) {
             //request not available dialog
-            if(viewModel.enrollStage.i()==4 && viewModel.enrollStatus.i()==9)
+            if(viewModel.enrollStage.get()==4 && viewModel.enrollStatus.get()==9)
             {
                 showRequestUnavailableDialog();
             }
@@ -135,72 +135,72 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
                 viewModel.markAvailable();
             }
         } else if (i == R.id.rlHappyUnhappy) {
-            viewModel.dialogShown.j(false);
+            viewModel.dialogShown.set(false);
             HelperFunction.getInstance().hideKeyboard(getActivity(), view);
             // With text typed, the choice goes to selectedReason and the text is cleared instead
             // of setting unreadCount directly.
-            if(((String) viewModel.status.i()).length() > 0)
+            if(((String) viewModel.status.get()).length() > 0)
             {
                 selectedReason = 1;
-                viewModel.status.j("");
+                viewModel.status.set("");
             }
             else
             {
-                viewModel.unreadCount.j(1);
+                viewModel.unreadCount.set(1);
             }
         } else if (i == R.id.rlSick) {
-            viewModel.dialogShown.j(false);
+            viewModel.dialogShown.set(false);
             HelperFunction.getInstance().hideKeyboard(getActivity(), view);
-            if(((String) viewModel.status.i()).length() > 0)
+            if(((String) viewModel.status.get()).length() > 0)
             {
                 selectedReason = 2;
-                viewModel.status.j("");
+                viewModel.status.set("");
             }
             else
             {
-                viewModel.unreadCount.j(2);
+                viewModel.unreadCount.set(2);
             }
         } else if (i == R.id.rlNoTransportation) {
-            viewModel.dialogShown.j(false);
+            viewModel.dialogShown.set(false);
             HelperFunction.getInstance().hideKeyboard(getActivity(), view);
-            if(((String) viewModel.status.i()).length() > 0)
+            if(((String) viewModel.status.get()).length() > 0)
             {
                 selectedReason = 3;
-                viewModel.status.j("");
+                viewModel.status.set("");
             }
             else
             {
-                viewModel.unreadCount.j(3);
+                viewModel.unreadCount.set(3);
             }
         } else if (i == R.id.rlVacation) {
-            viewModel.dialogShown.j(false);
+            viewModel.dialogShown.set(false);
             HelperFunction.getInstance().hideKeyboard(getActivity(), view);
-            if(((String) viewModel.status.i()).length() > 0)
+            if(((String) viewModel.status.get()).length() > 0)
             {
                 selectedReason = 4;
-                viewModel.status.j("");
+                viewModel.status.set("");
             }
             else
             {
-                viewModel.unreadCount.j(4);
+                viewModel.unreadCount.set(4);
             }
         } else if (i == R.id.btn_dialog_cancel) {
             bottomSheetDialog.dismiss();
         } else if (i == R.id.btn_dialog_ok) {
             // unreadCount holds the chosen reason: 0 means none, 1 to 4 are preset rows and 5 is
             // free text.
-            if ( viewModel.unreadCount.i()!= 0 ) {
-                if(viewModel.unreadCount.i()!= 5)//not other
+            if ( viewModel.unreadCount.get()!= 0 ) {
+                if(viewModel.unreadCount.get()!= 5)//not other
                 {
-                    viewModel.submitAvailability(viewModel.unreadCount.i(), ((String) viewModel.status.i()).trim(), bottomSheetDialog);
+                    viewModel.submitAvailability(viewModel.unreadCount.get(), ((String) viewModel.status.get()).trim(), bottomSheetDialog);
                 }
                 else
                 {
                     // Reason 5 is submitted only when the trimmed text is not blank, so "   "
                     // shows the toast.
-                    if(!((String)viewModel.status.i()).trim().equalsIgnoreCase(""))//if other reason is not empty
+                    if(!((String)viewModel.status.get()).trim().equalsIgnoreCase(""))//if other reason is not empty
                     {
-                        viewModel.submitAvailability(viewModel.unreadCount.i(), ((String) viewModel.status.i()).trim(), bottomSheetDialog);
+                        viewModel.submitAvailability(viewModel.unreadCount.get(), ((String) viewModel.status.get()).trim(), bottomSheetDialog);
                     }else
                     {
                         HelperFunction.getInstance().showLongToast(getActivity(),getActivity().getString(R.string.select_option_message));
@@ -261,7 +261,7 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
             // Stores status 9 and mirrors it into the view model, so a later switch tap opens the
             // dialog when the stage is 4.
             HelperFunction.getInstance().saveSecureInt(context, "EnrollStatus",9);
-            viewModel.enrollStatus.j(9);
+            viewModel.enrollStatus.set(9);
 
             if(getActivity()!=null){
 
@@ -276,8 +276,8 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
         bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         // Reset before inflating so each opening starts with no reason and empty text.
-        viewModel.unreadCount.j(0);
-        viewModel.status.j("");
+        viewModel.unreadCount.set(0);
+        viewModel.status.set("");
         AgencyDetailBinding agencyDetailBinding =  DataBindingUtil.inflate(LayoutInflater.from(getContext()),R.layout.dialog_request_unavailable, null, false);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(agencyDetailBinding.getRoot());
@@ -297,19 +297,19 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
                 // here, not only an emptied field.
                 if(count == 0)
                 {
-                    viewModel.status.j("");
-                    viewModel.unreadCount.j(0);
+                    viewModel.status.set("");
+                    viewModel.unreadCount.set(0);
                     // Falls back to the preset tapped earlier; with none, the reason stays 0 and
                     // OK shows the toast.
                     if(selectedReason == 1 || selectedReason == 2 || selectedReason == 3 || selectedReason == 4)
                     {
-                        viewModel.unreadCount.j(selectedReason);
+                        viewModel.unreadCount.set(selectedReason);
                     }
                 }
                 else
                 {
                     selectedReason = 5;
-                    viewModel.unreadCount.j(5);
+                    viewModel.unreadCount.set(5);
                 }
             }
 
@@ -322,7 +322,7 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
         agencyDetailBinding.searchInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                viewModel.dialogShown.j(true);
+                viewModel.dialogShown.set(true);
             }
         });
 

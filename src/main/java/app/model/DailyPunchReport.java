@@ -1,6 +1,6 @@
 package app.model;
 
-import job.OfflinePunch;
+import app.job.PunchRecord;
 import com.dortato.timeclock.requestresponsemodel.TimecardEntry;
 import java.util.List;
 
@@ -12,7 +12,7 @@ public class DailyPunchReport {
 	
 	private String reportingDate;
 	private List<TimecardEntry> punchDetails;
-	private List<OfflinePunch> punchDetailsOffline;
+	private List<PunchRecord> punchDetailsOffline;
 	
 	public DailyPunchReport(String reportingDate,
 			List<TimecardEntry> punchDetails) {
@@ -24,7 +24,7 @@ public class DailyPunchReport {
 		return punchDetails;
 	}
 	
-	public List<OfflinePunch> getPunchDetailsOffline() {
+	public List<PunchRecord> getPunchDetailsOffline() {
 		return punchDetailsOffline;
 	}
 	public String getReportingDate() {
@@ -33,7 +33,7 @@ public class DailyPunchReport {
 	
 	// the boolean only tells this constructor apart from the online one
 	public DailyPunchReport(String reportingDate,
-			List<OfflinePunch> punchDetailsOffline,boolean isOfflineMode) {
+			List<PunchRecord> punchDetailsOffline,boolean isOfflineMode) {
 		super();
 		this.reportingDate = reportingDate;
 		this.punchDetailsOffline = punchDetailsOffline;

@@ -32,12 +32,13 @@ public class EventBus implements NetworkReceiver.NetworkListener {
         return getInstance();
     }
 
-    /** Registers the connectivity receiver once, for the life of the given context's application. */
+    /** Registers the connectivity receiver with the application, once per application. */
     public synchronized void start(Context context) {
-        if (this.context != null) {
+        Context application = context.getApplicationContext();
+        if (this.context == application) {
             return;
         }
-        this.context = context.getApplicationContext();
+        this.context = application;
         receiver.setListener(this);
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -65,6 +65,11 @@ public class OpportunityAdapter extends RecyclerView.Adapter {
         return items.size();
     }
 
+    /** Shows the current contents of the list (SectionViewModel loads its section once). */
+    public void loadItems() {
+        notifyDataSetChanged();
+    }
+
     /**
      * The footer icon is set on every bind because recycled holders keep the previous row's icon.
      * The project-pay icon needs both the EMP_PROJECTPAY flag and a project rate above zero; a

@@ -155,7 +155,7 @@ import app.databinding.EmployeeProfileBindingImpl;
 import app.databinding.OnBoardingDetailBindingImpl;
 import app.databinding.ShareFragmentBinding2;
 import app.databinding.ContactFormBinding2;
-import app.databinding.ConfirmDialogBinding;
+import app.databinding.ConfirmDialogBinding2;
 import app.databinding.UploadDocumentsBinding2;
 import app.databinding.JobOffersBinding2;
 import app.databinding.ContainerGroupChannelBinding;
@@ -1510,7 +1510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOGCONFIRMAVAILABLE: {
         if ("layout/dialog_confirm_available_0".equals(tag)) {
-          return new ConfirmDialogBinding(component, view);
+          return new ConfirmDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_available is invalid. Received: " + tag);
       }
@@ -1930,7 +1930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTCLOCKHEADER: {
         if ("layout/layout_clock_header_0".equals(tag)) {
-          return new SettingsToolbarBinding(component, view);
+          return new HomeSettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_clock_header is invalid. Received: " + tag);
       }
@@ -1972,7 +1972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTCUSTOMHEADERTOOLBAR: {
         if ("layout/layout_custom_header_toolbar_0".equals(tag)) {
-          return new HomeSettingsBinding(component, view);
+          return new SettingsToolbarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_custom_header_toolbar is invalid. Received: " + tag);
       }

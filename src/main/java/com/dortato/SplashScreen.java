@@ -126,7 +126,7 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
     }
 
     @Override
-    public boolean K0() {
+    public boolean onSupportNavigateUp() {
         finishAfterTransition();
         return true;
     }
@@ -426,13 +426,13 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
     private BiometricPrompt.PromptInfo buildBiometricPromptInfo() {
         if (BiometricUtils.getBiometricType(this) == BiometricUtils.BiometricType.FACE) {
             return new BiometricPrompt.PromptInfo.Builder()
-                    .c(getString(R.string.authenticateFaceID))
-                    .b("Cancel")
+                    .setTitle(getString(R.string.authenticateFaceID))
+                    .setNegativeButtonText("Cancel")
                     .build();
         } else {
             return new BiometricPrompt.PromptInfo.Builder()
-                    .c(getString(R.string.authenticateFingerprint))
-                    .b("Cancel")
+                    .setTitle(getString(R.string.authenticateFingerprint))
+                    .setNegativeButtonText("Cancel")
                     .build();
         }
     }
@@ -593,7 +593,7 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
     private void goToTimeClock(int totalTabs) {
         TrackingHelper.logModuleEvent(this, "TLMApp");
         Intent intent;
-        if (viewModel.agencyCount.i() == 1 && viewModel.clientCount.i() == 1) {
+        if (viewModel.agencyCount.get() == 1 && viewModel.clientCount.get() == 1) {
             if (agencyList.getClients().get(0).getAsgmtList() == null) {
                 intent = new Intent(this, TimeClockMainActivity.class);
             } else if (agencyList.getClients().get(0).getAsgmtList() != null && agencyList.getClients().get(0).getAsgmtList().size() > 1) {

@@ -55,6 +55,6 @@ public class PastIssueFragment extends Fragment {
             binding.staffingLayout.setVisibility(View.GONE);
         }
         binding.issueList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.u();
+        binding.executePendingBindings();
     }
 }

@@ -356,8 +356,8 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
                         if (location == null) {
                             requestLocationUpdates();
                         } else {
-                            viewModel.longitude.j(String.valueOf(location.getLongitude()));
-                            viewModel.latitude.j(String.valueOf(location.getLatitude()));
+                            viewModel.longitude.set(String.valueOf(location.getLongitude()));
+                            viewModel.latitude.set(String.valueOf(location.getLatitude()));
 
                             viewModel.submit();
                         }
@@ -382,10 +382,10 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
     private void requestLocationUpdates() {
 
         LocationRequest locationRequest = LocationRequest.create();
-        locationRequest.y(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.w(0);
-        locationRequest.v(0);
-        locationRequest.x(1);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(0);
+        locationRequest.setFastestInterval(0);
+        locationRequest.setNumUpdates(1);
 
         // Replaces the client made in onCreateView. Updates are delivered on the calling thread's
         // looper.
@@ -407,8 +407,8 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
             Location location = locationResult.getLastLocation();
             if (location != null) {
 
-                viewModel.longitude.j(String.valueOf(location.getLongitude()));
-                viewModel.latitude.j(String.valueOf(location.getLatitude()));
+                viewModel.longitude.set(String.valueOf(location.getLongitude()));
+                viewModel.latitude.set(String.valueOf(location.getLatitude()));
 
             }
             viewModel.submit();
@@ -561,7 +561,7 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
 
             // Only the report-issue header needs coordinates; submit then happens in the location
             // callbacks, not here.
-            if (viewModel.headerText.i().equals(getString(R.string.reportIssue))) {
+            if (viewModel.headerText.get().equals(getString(R.string.reportIssue))) {
                 // Set first so that a permission result routes to the location branch.
                 pendingAction = 5;
 
@@ -677,7 +677,7 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
         } else {
             // Flag 0 is FROM_HTML_MODE_LEGACY. The names are inserted into markup without
             // escaping.
-            binding.firstTitle.setText(Html.fromHtml(viewModel.clientName.i() + " \t• " + viewModel.stateName.i(), 0));
+            binding.firstTitle.setText(Html.fromHtml(viewModel.clientName.get() + " \t• " + viewModel.stateName.get(), 0));
         }
 
     }

@@ -46,7 +46,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(nameInput);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> firstName = viewModel.uscisNumber;
                 if (firstName != null) {
@@ -62,7 +62,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(addressInput);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> middleName = viewModel.address2;
                 if (middleName != null) {
@@ -78,7 +78,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(stateInput);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> lastName = viewModel.stateCode;
                 if (lastName != null) {
@@ -94,7 +94,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(zipInput2);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> otherLastName = viewModel.countryOfIssuance;
                 if (otherLastName != null) {
@@ -110,7 +110,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(saveButton);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> dateOfBirth = viewModel.dateOfBirth;
                 if (dateOfBirth != null) {
@@ -126,7 +126,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(noteInput);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> email = viewModel.email;
                 if (email != null) {
@@ -142,7 +142,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(noteEndInput);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> firstName = viewModel.firstName;
                 if (firstName != null) {
@@ -158,7 +158,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(extraInput);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> passport = viewModel.foreignPassportNo;
                 if (passport != null) {
@@ -174,7 +174,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(codeInput);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> admission = viewModel.formI94AdmissionNo;
                 if (admission != null) {
@@ -190,7 +190,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(phoneInput2);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> lastName = viewModel.lastName;
                 if (lastName != null) {
@@ -206,7 +206,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(faxInput);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> middleName = viewModel.middleName;
                 if (middleName != null) {
@@ -222,7 +222,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(emailInput);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> otherLastName = viewModel.otherLastName;
                 if (otherLastName != null) {
@@ -238,7 +238,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(middleInput);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> address1 = viewModel.address1;
                 if (address1 != null) {
@@ -254,7 +254,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(genderInput);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> preparerCity = viewModel.prepCity;
                 if (preparerCity != null) {
@@ -270,7 +270,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(raceInput);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> preparerFirstName = viewModel.prepFirstName;
                 if (preparerFirstName != null) {
@@ -286,7 +286,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(ethnicityInput);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> preparerLastName = viewModel.prepLastName;
                 if (preparerLastName != null) {
@@ -302,7 +302,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(veteranInput);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> preparerAddress = viewModel.prepAddress;
                 if (preparerAddress != null) {
@@ -318,7 +318,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(disabilityInput);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> preparerZipCode = viewModel.prepZipCode;
                 if (preparerZipCode != null) {
@@ -334,7 +334,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(noText);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> authExpDate = viewModel.alienAuthExpireDate;
                 if (authExpDate != null) {
@@ -350,7 +350,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         @Override
         public void onChange() {
             String fieldText = TextViewBindingAdapter.getTextString(footerInput);
-            I92020ViewModel viewModel = edocViewModel;
+            I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
                 ObservableField<String> zipCode = viewModel.zipCode;
                 if (zipCode != null) {
@@ -591,28 +591,22 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         switch (eventId) {
             case 1: {
                 // localize variables for thread safety
-                I92020ViewModel edocViewModel = this.edocViewModel;
-                if (edocViewModel != null) {
-                    edocViewModel.setUsePrepOpt(1);
+                I92020ViewModel mEdocViewModel = I9FormBinding.this.mEdocViewModel;
+                if (mEdocViewModel != null) {
+                    mEdocViewModel.setUsePrepOpt(1);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                I92020ViewModel edocViewModel = this.edocViewModel;
-                if (edocViewModel != null) {
-                    edocViewModel.setUsePrepOpt(2);
+                I92020ViewModel mEdocViewModel = I9FormBinding.this.mEdocViewModel;
+                if (mEdocViewModel != null) {
+                    mEdocViewModel.setUsePrepOpt(2);
                 }
                 break;
             }
         }
     }
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
 
     @Override
     protected void executeBindings() {
@@ -623,8 +617,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        I92020ViewModel edocViewModel = this.edocViewModel;
-        ViewClickListener mainViewModel = this.mainViewModel;
+        I92020ViewModel mEdocViewModel = I9FormBinding.this.mEdocViewModel;
+        ViewClickListener mMainViewModel = I9FormBinding.this.mMainViewModel;
         String preparerCityValue = null;
         String middleNameValue = null;
         String zipCodeValue = null;
@@ -655,18 +649,18 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         String countryOfIssuanceValue = null;
         String preparerAddressValue = null;
         // dirtyFlags holds one bit per observable slot, bit n for localFieldId n (0–29). Bit 30 is
-        // mainViewModel and bit 31 is invalidateAll. This mask covers all of them except bit 30
+        // mMainViewModel and bit 31 is invalidateAll. This mask covers all of them except bit 30
         // and bit 17 (the included header). The block therefore runs only when something on the
-        // edocViewModel side changed or everything was invalidated.
+        // mEdocViewModel side changed or everything was invalidated.
         if ((dirtyFlags & 0xbffdffffL) != 0) {
             // Each per-field mask is bit 31, bit 11 and that field's own bit. For example,
-            // 0x80000801 is bit 31 (invalidateAll), bit 11 (edocViewModel replaced) and bit 0
+            // 0x80000801 is bit 31 (invalidateAll), bit 11 (mEdocViewModel replaced) and bit 0
             // (prepCity). A new view model re-reads and re-registers every field, while a change
             // to one field touches only its own block.
             if ((dirtyFlags & 0x80000801L) != 0) {
                 ObservableField<String> preparerCity = null;
-                if (edocViewModel != null) {
-                    preparerCity = edocViewModel.prepCity;
+                if (mEdocViewModel != null) {
+                    preparerCity = mEdocViewModel.prepCity;
                 }
                 // Registers slot 0 against prepCity. Passing null drops the old listener, so with
                 // no view model nothing stays observed in this slot. The slot must match case 0 in
@@ -678,8 +672,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x80000802L) != 0) {
                 ObservableField<String> middleName = null;
-                if (edocViewModel != null) {
-                    middleName = edocViewModel.middleName;
+                if (mEdocViewModel != null) {
+                    middleName = mEdocViewModel.middleName;
                 }
                 updateRegistration(1, middleName);
                 if (middleName != null) {
@@ -688,8 +682,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x80000804L) != 0) {
                 ObservableField<String> zipCode = null;
-                if (edocViewModel != null) {
-                    zipCode = edocViewModel.zipCode;
+                if (mEdocViewModel != null) {
+                    zipCode = mEdocViewModel.zipCode;
                 }
                 updateRegistration(2, zipCode);
                 if (zipCode != null) {
@@ -698,8 +692,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x80000808L) != 0) {
                 ObservableField<String> foreignPassportNo = null;
-                if (edocViewModel != null) {
-                    foreignPassportNo = edocViewModel.foreignPassportNo;
+                if (mEdocViewModel != null) {
+                    foreignPassportNo = mEdocViewModel.foreignPassportNo;
                 }
                 updateRegistration(3, foreignPassportNo);
                 if (foreignPassportNo != null) {
@@ -708,8 +702,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x80000810L) != 0) {
                 ObservableField<String> preparerZipCode = null;
-                if (edocViewModel != null) {
-                    preparerZipCode = edocViewModel.prepZipCode;
+                if (mEdocViewModel != null) {
+                    preparerZipCode = mEdocViewModel.prepZipCode;
                 }
                 updateRegistration(4, preparerZipCode);
                 if (preparerZipCode != null) {
@@ -718,8 +712,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x80000820L) != 0) {
                 ObservableField<String> lastName = null;
-                if (edocViewModel != null) {
-                    lastName = edocViewModel.lastName;
+                if (mEdocViewModel != null) {
+                    lastName = mEdocViewModel.lastName;
                 }
                 updateRegistration(5, lastName);
                 if (lastName != null) {
@@ -729,8 +723,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x80000840L) != 0) {
                 ObservableBoolean showCodeContainer = null;
                 boolean showCodeContainerValue = false;
-                if (edocViewModel != null) {
-                    showCodeContainer = edocViewModel.showCodeContainer;
+                if (mEdocViewModel != null) {
+                    showCodeContainer = mEdocViewModel.showCodeContainer;
                 }
                 updateRegistration(6, showCodeContainer);
                 if (showCodeContainer != null) {
@@ -752,8 +746,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x80000880L) != 0) {
                 ObservableBoolean showBottomContainer = null;
                 boolean showBottomContainerValue = false;
-                if (edocViewModel != null) {
-                    showBottomContainer = edocViewModel.showBottomContainer;
+                if (mEdocViewModel != null) {
+                    showBottomContainer = mEdocViewModel.showBottomContainer;
                 }
                 updateRegistration(7, showBottomContainer);
                 if (showBottomContainer != null) {
@@ -771,8 +765,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x80000900L) != 0) {
                 ObservableField<String> otherLastName = null;
-                if (edocViewModel != null) {
-                    otherLastName = edocViewModel.otherLastName;
+                if (mEdocViewModel != null) {
+                    otherLastName = mEdocViewModel.otherLastName;
                 }
                 updateRegistration(8, otherLastName);
                 if (otherLastName != null) {
@@ -782,8 +776,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x80000a00L) != 0) {
                 ObservableBoolean alienAuth = null;
                 boolean alienAuthValue = false;
-                if (edocViewModel != null) {
-                    alienAuth = edocViewModel.alienAuth;
+                if (mEdocViewModel != null) {
+                    alienAuth = mEdocViewModel.alienAuth;
                 }
                 updateRegistration(9, alienAuth);
                 if (alienAuth != null) {
@@ -803,8 +797,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x80000c00L) != 0) {
                 ObservableInt usePrepOpt = null;
                 int usePrepOptValue = 0;
-                if (edocViewModel != null) {
-                    usePrepOpt = edocViewModel.usePrepOpt;
+                if (mEdocViewModel != null) {
+                    usePrepOpt = mEdocViewModel.usePrepOpt;
                 }
                 updateRegistration(10, usePrepOpt);
                 if (usePrepOpt != null) {
@@ -833,8 +827,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x80001800L) != 0) {
                 ObservableField<String> address2 = null;
-                if (edocViewModel != null) {
-                    address2 = edocViewModel.address2;
+                if (mEdocViewModel != null) {
+                    address2 = mEdocViewModel.address2;
                 }
                 updateRegistration(12, address2);
                 if (address2 != null) {
@@ -846,8 +840,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             // visibility below needs both values.
             if ((dirtyFlags & 0x80006800L) != 0) {
                 ObservableBoolean lawfulPermanent = null;
-                if (edocViewModel != null) {
-                    lawfulPermanent = edocViewModel.lawfulPermanent;
+                if (mEdocViewModel != null) {
+                    lawfulPermanent = mEdocViewModel.lawfulPermanent;
                 }
                 updateRegistration(14, lawfulPermanent);
                 if (lawfulPermanent != null) {
@@ -866,8 +860,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x80008800L) != 0) {
                 ObservableField<String> stateCode = null;
-                if (edocViewModel != null) {
-                    stateCode = edocViewModel.stateCode;
+                if (mEdocViewModel != null) {
+                    stateCode = mEdocViewModel.stateCode;
                 }
                 updateRegistration(15, stateCode);
                 if (stateCode != null) {
@@ -876,8 +870,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x80010800L) != 0) {
                 ObservableField<String> email = null;
-                if (edocViewModel != null) {
-                    email = edocViewModel.email;
+                if (mEdocViewModel != null) {
+                    email = mEdocViewModel.email;
                 }
                 updateRegistration(16, email);
                 if (email != null) {
@@ -886,8 +880,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x80040800L) != 0) {
                 ObservableField<String> address1 = null;
-                if (edocViewModel != null) {
-                    address1 = edocViewModel.address1;
+                if (mEdocViewModel != null) {
+                    address1 = mEdocViewModel.address1;
                 }
                 updateRegistration(18, address1);
                 if (address1 != null) {
@@ -896,8 +890,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x80080800L) != 0) {
                 ObservableField<String> formI94AdmissionNo = null;
-                if (edocViewModel != null) {
-                    formI94AdmissionNo = edocViewModel.formI94AdmissionNo;
+                if (mEdocViewModel != null) {
+                    formI94AdmissionNo = mEdocViewModel.formI94AdmissionNo;
                 }
                 updateRegistration(19, formI94AdmissionNo);
                 if (formI94AdmissionNo != null) {
@@ -906,8 +900,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x80100800L) != 0) {
                 ObservableField<String> alienAuthExpireDate = null;
-                if (edocViewModel != null) {
-                    alienAuthExpireDate = edocViewModel.alienAuthExpireDate;
+                if (mEdocViewModel != null) {
+                    alienAuthExpireDate = mEdocViewModel.alienAuthExpireDate;
                 }
                 updateRegistration(20, alienAuthExpireDate);
                 if (alienAuthExpireDate != null) {
@@ -916,8 +910,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x80200800L) != 0) {
                 ObservableField<String> preparerLastName = null;
-                if (edocViewModel != null) {
-                    preparerLastName = edocViewModel.prepLastName;
+                if (mEdocViewModel != null) {
+                    preparerLastName = mEdocViewModel.prepLastName;
                 }
                 updateRegistration(21, preparerLastName);
                 if (preparerLastName != null) {
@@ -926,8 +920,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x80400800L) != 0) {
                 ObservableField<String> preparerFirstName = null;
-                if (edocViewModel != null) {
-                    preparerFirstName = edocViewModel.prepFirstName;
+                if (mEdocViewModel != null) {
+                    preparerFirstName = mEdocViewModel.prepFirstName;
                 }
                 updateRegistration(22, preparerFirstName);
                 if (preparerFirstName != null) {
@@ -936,8 +930,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x80800800L) != 0) {
                 ObservableField<String> uscisNumber = null;
-                if (edocViewModel != null) {
-                    uscisNumber = edocViewModel.uscisNumber;
+                if (mEdocViewModel != null) {
+                    uscisNumber = mEdocViewModel.uscisNumber;
                 }
                 updateRegistration(23, uscisNumber);
                 if (uscisNumber != null) {
@@ -946,8 +940,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x81000800L) != 0) {
                 ObservableField<String> ssn = null;
-                if (edocViewModel != null) {
-                    ssn = edocViewModel.ssn;
+                if (mEdocViewModel != null) {
+                    ssn = mEdocViewModel.ssn;
                 }
                 updateRegistration(24, ssn);
                 if (ssn != null) {
@@ -956,8 +950,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x82000800L) != 0) {
                 ObservableField<String> dateOfBirth = null;
-                if (edocViewModel != null) {
-                    dateOfBirth = edocViewModel.dateOfBirth;
+                if (mEdocViewModel != null) {
+                    dateOfBirth = mEdocViewModel.dateOfBirth;
                 }
                 updateRegistration(25, dateOfBirth);
                 if (dateOfBirth != null) {
@@ -966,8 +960,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x84000800L) != 0) {
                 ObservableField<String> firstName = null;
-                if (edocViewModel != null) {
-                    firstName = edocViewModel.firstName;
+                if (mEdocViewModel != null) {
+                    firstName = mEdocViewModel.firstName;
                 }
                 updateRegistration(26, firstName);
                 if (firstName != null) {
@@ -976,8 +970,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x88000800L) != 0) {
                 ObservableField<String> telephone = null;
-                if (edocViewModel != null) {
-                    telephone = edocViewModel.telephone;
+                if (mEdocViewModel != null) {
+                    telephone = mEdocViewModel.telephone;
                 }
                 updateRegistration(27, telephone);
                 if (telephone != null) {
@@ -986,8 +980,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0x90000800L) != 0) {
                 ObservableField<String> countryOfIssuance = null;
-                if (edocViewModel != null) {
-                    countryOfIssuance = edocViewModel.countryOfIssuance;
+                if (mEdocViewModel != null) {
+                    countryOfIssuance = mEdocViewModel.countryOfIssuance;
                 }
                 updateRegistration(28, countryOfIssuance);
                 if (countryOfIssuance != null) {
@@ -996,8 +990,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
             if ((dirtyFlags & 0xa0000800L) != 0) {
                 ObservableField<String> preparerAddress = null;
-                if (edocViewModel != null) {
-                    preparerAddress = edocViewModel.prepAddress;
+                if (mEdocViewModel != null) {
+                    preparerAddress = mEdocViewModel.prepAddress;
                 }
                 updateRegistration(29, preparerAddress);
                 if (preparerAddress != null) {
@@ -1006,10 +1000,10 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             }
         }
         ViewClickDelegate clickDelegateValue = null;
-        // Runs on invalidateAll (bit 31) or bindMainViewModel (bit 30). With a null mainViewModel,
+        // Runs on invalidateAll (bit 31) or bindMainViewModel (bit 30). With a null mMainViewModel,
         // clickDelegateValue stays null and the setOnClickListener calls below clear the
         // listeners.
-        if ((dirtyFlags & 0xc0000000L) != 0 && mainViewModel != null) {
+        if ((dirtyFlags & 0xc0000000L) != 0 && mMainViewModel != null) {
             // One delegate is kept and re-pointed at the current handler rather than allocated on
             // each pass.
             ViewClickDelegate delegate = this.clickDelegate;
@@ -1017,7 +1011,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
                 delegate = new ViewClickDelegate();
                 this.clickDelegate = delegate;
             }
-            clickDelegateValue = delegate.withHandler(mainViewModel);
+            clickDelegateValue = delegate.withHandler(mMainViewModel);
         }
         // only read when lawfulPermanent is false
         boolean showCountryContainerValue = false;
@@ -1025,8 +1019,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         // inside that block under the 0x80006800 check.
         if ((dirtyFlags & 0x100000000L) != 0) {
             ObservableBoolean showCountryContainer = null;
-            if (edocViewModel != null) {
-                showCountryContainer = edocViewModel.showCountryContainer;
+            if (mEdocViewModel != null) {
+                showCountryContainer = mEdocViewModel.showCountryContainer;
             }
             updateRegistration(13, showCountryContainer);
             if (showCountryContainer != null) {
@@ -1100,8 +1094,8 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         if ((dirtyFlags & 0xc0000000L) != 0) {
             this.zipLabel.setOnClickListener(clickDelegateValue);
             this.saveButton.setOnClickListener(clickDelegateValue);
-            // The included header gets the same mainViewModel, including null.
-            this.listItemBinding.bindClickListener(mainViewModel);
+            // The included header gets the same mMainViewModel, including null.
+            this.listItemBinding.setHandler(mMainViewModel);
             this.infoText.setOnClickListener(clickDelegateValue);
             this.ssnText.setOnClickListener(clickDelegateValue);
             this.cancelButton.setOnClickListener(clickDelegateValue);
@@ -1327,7 +1321,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
      * Slot 11 is the view model itself. Bit 11 is in every per-field mask, so a whole-object
      * change re-reads all of its fields.
      */
-    private boolean onViewModelChanged(I92020ViewModel edocViewModel, int fieldId) {
+    private boolean onViewModelChanged(I92020ViewModel mEdocViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x800L;
@@ -1649,9 +1643,22 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
      * every field block re-register against the new instance's observables.
      */
     @Override
-    public void bindEdocViewModel(I92020ViewModel edocViewModel) {
-        updateRegistration(11, edocViewModel);
-        this.edocViewModel = edocViewModel;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (118 == variableId) {
+            bindEdocViewModel((I92020ViewModel) variable);
+        } else if (167 == variableId) {
+            bindMainViewModel((ViewClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void bindEdocViewModel(I92020ViewModel mEdocViewModel) {
+        updateRegistration(11, mEdocViewModel);
+        this.mEdocViewModel = mEdocViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x800L;
         }
@@ -1660,12 +1667,12 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
     }
 
     /**
-     * mainViewModel is not registered as an observable. Only calling this again (bit 30) refreshes
+     * mMainViewModel is not registered as an observable. Only calling this again (bit 30) refreshes
      * the click listeners.
      */
     @Override
-    public void bindMainViewModel(ViewClickListener mainViewModel) {
-        this.mainViewModel = mainViewModel;
+    public void bindMainViewModel(ViewClickListener mMainViewModel) {
+        this.mMainViewModel = mMainViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x40000000L;
         }

@@ -50,12 +50,12 @@ public class DocumentsAdapter extends RecyclerView.Adapter {
      * Runs the superclass u first, then retries the binding lookup for the recycled holder.
      */
     public void onRecycled(DocumentsAdapter.DocumentsViewHolder holder) {
-        super.u((RecyclerView.ViewHolder)holder);
+        super.onViewAttachedToWindow((RecyclerView.ViewHolder)holder);
         holder.ensureBinding();
     }
 
     public void onDetached(DocumentsAdapter.DocumentsViewHolder holder) {
-        super.v((RecyclerView.ViewHolder)holder);
+        super.onViewDetachedFromWindow((RecyclerView.ViewHolder)holder);
         holder.flushPending();
     }
 
@@ -71,12 +71,12 @@ public class DocumentsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void u(RecyclerView.ViewHolder viewHolder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         this.onRecycled((DocumentsAdapter.DocumentsViewHolder)viewHolder);
     }
 
     @Override
-    public void v(RecyclerView.ViewHolder viewHolder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         this.onDetached((DocumentsAdapter.DocumentsViewHolder)viewHolder);
     }
 
@@ -85,7 +85,7 @@ public class DocumentsAdapter extends RecyclerView.Adapter {
 
         private void ensureBinding() {
             if (this.binding == null) {
-                this.binding = (AgencyBinding) DataBindingUtil.a(this.itemView);
+                this.binding = (AgencyBinding) DataBindingUtil.bind(this.itemView);
             }
 
         }
@@ -123,7 +123,7 @@ public class DocumentsAdapter extends RecyclerView.Adapter {
         void flushPending() {
             ViewDataBinding bindingView = (ViewDataBinding)this.binding;
             if (bindingView != null) {
-                bindingView.T();
+                bindingView.unbind();
             }
         }
     }

@@ -48,12 +48,12 @@ public final class PackageAdapter extends RecyclerView.Adapter {
      * came back null gets another chance.
      */
     public void onRecycled(PackageAdapter.PackageViewHolder holder) {
-        super.u((RecyclerView.ViewHolder) holder);
+        super.onViewAttachedToWindow((RecyclerView.ViewHolder) holder);
         holder.ensureBinding();
     }
 
     public void onDetached(PackageAdapter.PackageViewHolder holder) {
-        super.v((RecyclerView.ViewHolder) holder);
+        super.onViewDetachedFromWindow((RecyclerView.ViewHolder) holder);
         holder.flushPending();
     }
 
@@ -72,12 +72,12 @@ public final class PackageAdapter extends RecyclerView.Adapter {
      * two from calling each other without end.
      */
     @Override
-    public void u(RecyclerView.ViewHolder viewHolder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         this.onRecycled((PackageAdapter.PackageViewHolder)viewHolder);
     }
 
     @Override
-    public void v(RecyclerView.ViewHolder viewHolder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         this.onDetached((PackageAdapter.PackageViewHolder)viewHolder);
     }
 
@@ -89,7 +89,7 @@ public final class PackageAdapter extends RecyclerView.Adapter {
          */
         public final void ensureBinding() {
             if (this.binding == null) {
-                this.binding = (AgencyProgressFragmentBinding) DataBindingUtil.a(this.itemView);
+                this.binding = (AgencyProgressFragmentBinding) DataBindingUtil.bind(this.itemView);
             }
 
         }
@@ -110,7 +110,7 @@ public final class PackageAdapter extends RecyclerView.Adapter {
 
         public final void flushPending() {
             if (this.binding != null) {
-                this.binding.T();
+                this.binding.unbind();
             }
 
         }

@@ -32,7 +32,7 @@ public class RadioDocAdapter extends RecyclerView.Adapter {
     }
 
     public void refresh() {
-        j();
+        notifyDataSetChanged();
     }
 
     public void bindItem(RadioViewHolder viewHolder, int i) {
@@ -54,14 +54,14 @@ public class RadioDocAdapter extends RecyclerView.Adapter {
      * Runs the superclass u before retrying the binding lookup on the recycled holder.
      */
     public void onRecycled(RadioDocAdapter.RadioViewHolder holder) {
-        super.u((RecyclerView.ViewHolder)holder);
+        super.onViewAttachedToWindow((RecyclerView.ViewHolder)holder);
         holder.ensureBinding();
     }
 
 
 
     public void onDetached(RadioDocAdapter.RadioViewHolder holder) {
-        super.v((RecyclerView.ViewHolder)holder);
+        super.onViewDetachedFromWindow((RecyclerView.ViewHolder)holder);
         holder.flushPending();
     }
 
@@ -81,12 +81,12 @@ public class RadioDocAdapter extends RecyclerView.Adapter {
      * method.
      */
     @Override
-    public void u(RecyclerView.ViewHolder viewHolder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         this.onRecycled((RadioDocAdapter.RadioViewHolder)viewHolder);
     }
 
     @Override
-    public void v(RecyclerView.ViewHolder viewHolder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         this.onDetached((RadioDocAdapter.RadioViewHolder)viewHolder);
     }
 
@@ -99,7 +99,7 @@ public class RadioDocAdapter extends RecyclerView.Adapter {
         }
         private void ensureBinding() {
             if (binding == null) {
-                binding = (AgencyItemBinding2) DataBindingUtil.a(itemView);
+                binding = (AgencyItemBinding2) DataBindingUtil.bind(itemView);
             }
         }
 
@@ -120,7 +120,7 @@ public class RadioDocAdapter extends RecyclerView.Adapter {
         void flushPending() {
             ViewDataBinding bindingView = (ViewDataBinding)this.binding;
             if (bindingView != null) {
-                bindingView.T();
+                bindingView.unbind();
             }
         }
     }

@@ -55,7 +55,7 @@ public class CertificateAdapter extends RecyclerView.Adapter {
                             // Action code 2 with position -1 is reported before the file is
                             // checked, so the listener hears it even when no viewer opens.
                             listener.onItemAction(-1, 2);
-                            Certification certification = (Certification) items.get(CertificateAdapter.CertificateViewHolder.this.k());
+                            Certification certification = (Certification) items.get(CertificateAdapter.CertificateViewHolder.this.getAdapterPosition());
 
                             // A remote file name takes precedence. When both a name and a local
                             // file are present, the local file is ignored.
@@ -115,7 +115,7 @@ public class CertificateAdapter extends RecyclerView.Adapter {
         }
 
         private void onSelectClick(View v) {
-            listener.onItemAction(k(), 0);
+            listener.onItemAction(getAdapterPosition(), 0);
         }
 
         /**
@@ -124,7 +124,7 @@ public class CertificateAdapter extends RecyclerView.Adapter {
          */
         private void onDeleteClick(View v) {
             if (items.size() > 0) {
-                Certification training = (Certification) items.get(k());
+                Certification training = (Certification) items.get(getAdapterPosition());
                 if (training.isFromServer()) {
                     training.setDeleted(true);
                     deletedItems.add(training);
@@ -172,7 +172,7 @@ public class CertificateAdapter extends RecyclerView.Adapter {
 
         void executeBindings() {
             if (binding != null)
-                binding.T();
+                binding.unbind();
         }
 
         /**
@@ -181,7 +181,7 @@ public class CertificateAdapter extends RecyclerView.Adapter {
          */
         private void ensureBinding() {
             if (binding == null)
-                binding = DataBindingUtil.a(itemView);
+                binding = DataBindingUtil.bind(itemView);
         }
     }
 
@@ -210,12 +210,12 @@ public class CertificateAdapter extends RecyclerView.Adapter {
     }
 
     public void ensureHolderBinding(CertificateViewHolder holder) {
-        super.u(holder);
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     public void executeHolderBindings(CertificateViewHolder holder) {
-        super.v(holder);
+        super.onViewDetachedFromWindow(holder);
         holder.executeBindings();
     }
 
@@ -237,12 +237,12 @@ public class CertificateAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void u(RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         ensureHolderBinding((CertificateViewHolder) holder);
     }
 
     @Override
-    public void v(RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         executeHolderBindings((CertificateViewHolder) holder);
     }
 }

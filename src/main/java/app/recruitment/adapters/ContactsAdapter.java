@@ -70,22 +70,22 @@ public class ContactsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void u(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         attachContact((ContactViewHolder) holder);
     }
 
     @Override
-    public void v(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
         detachContact((ContactViewHolder) holder);
     }
 
     public void attachContact(@NonNull ContactViewHolder holder) {
-        super.u(holder);
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     public void detachContact(@NonNull ContactViewHolder holder) {
-        super.v(holder);
+        super.onViewDetachedFromWindow(holder);
         holder.executePendingBindings();
     }
 
@@ -108,7 +108,7 @@ public class ContactsAdapter extends RecyclerView.Adapter {
 
         void executePendingBindings() {
             if (binding != null) {
-                binding.T();
+                binding.unbind();
             }
         }
 
@@ -123,7 +123,7 @@ public class ContactsAdapter extends RecyclerView.Adapter {
          */
         private void ensureBinding() {
             if (binding == null) {
-                binding = DataBindingUtil.a(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
     }

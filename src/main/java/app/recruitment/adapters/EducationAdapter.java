@@ -64,12 +64,12 @@ public class EducationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void u(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         bindHolder((EducationViewHolder) holder);
     }
 
     @Override
-    public void v(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
         unbindHolder((EducationViewHolder) holder);
     }
 
@@ -93,12 +93,12 @@ public class EducationAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(@NonNull EducationViewHolder holder) {
-        super.u(holder);
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     public void unbindHolder(@NonNull EducationViewHolder holder) {
-        super.v(holder);
+        super.onViewDetachedFromWindow(holder);
         holder.executePendingBindings();
     }
 
@@ -107,8 +107,8 @@ public class EducationAdapter extends RecyclerView.Adapter {
      * then fresh selection listeners.
      */
     public void bindViewHolder(@NonNull final EducationViewHolder holder, final int position) {
-        // The row is looked up through holder.k(), not through the position argument.
-        final UserEducation education = educations.get(holder.k());
+        // The row is looked up through holder.getAdapterPosition(), not through the position argument.
+        final UserEducation education = educations.get(holder.getAdapterPosition());
         holder.bindViewModel(new EducationViewModel2(context, education, true));
         // If no level id matches, the status spinner keeps whatever selection it already had.
         for (int i = 0; i < levels.size(); i++) {
@@ -138,14 +138,14 @@ public class EducationAdapter extends RecyclerView.Adapter {
                     }
                     // onBindViewHolder with payloads is not overridden, so the default runs a full
                     // bind through bindViewHolder, which sets the selections and listeners again.
-                    EducationAdapter.this.notifyItemChanged(holder.k(), education);
+                    EducationAdapter.this.notifyItemChanged(holder.getAdapterPosition(), education);
                 } else {
                     education.setEducationLevelId(levels.get(i).getEducationLevelId());
                     education.setEducationLevelName(levels.get(i).getEducationLevelName());
                     if (education.getEducationLevelId() == 0) {
                         education.setNeedTODisplayError(false);
                     }
-                    EducationAdapter.this.notifyItemChanged(holder.k(), education);
+                    EducationAdapter.this.notifyItemChanged(holder.getAdapterPosition(), education);
                 }
             }
 
@@ -158,7 +158,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 education.setStateId(states.get(position).getStateID());
-                EducationAdapter.this.notifyItemChanged(holder.k(), education);
+                EducationAdapter.this.notifyItemChanged(holder.getAdapterPosition(), education);
             }
 
             @Override
@@ -190,7 +190,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
 
         void executePendingBindings() {
             if (binding != null) {
-                binding.T();
+                binding.unbind();
             }
         }
 
@@ -206,7 +206,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
          */
         private void ensureBinding() {
             if (binding == null) {
-                binding = DataBindingUtil.a(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
             if (binding != null) {
                 binding.statusSpinner.setAdapter(levelAdapter);
@@ -227,30 +227,30 @@ public class EducationAdapter extends RecyclerView.Adapter {
             if (educations == null || educations.size() <= 0) {
                 return;
             }
-            if (educations.get(k()).isFromAPI()) {
-                educations.get(k()).setDeleted(true);
-                removed.add(educations.get(k()));
+            if (educations.get(getAdapterPosition()).isFromAPI()) {
+                educations.get(getAdapterPosition()).setDeleted(true);
+                removed.add(educations.get(getAdapterPosition()));
             }
             // The school and program names are cleared before removal, so an entry added to
             // `removed` carries empty values for both.
-            educations.get(k()).setSchoolAttended("");
-            educations.get(k()).setProgramAttended("");
-            educations.remove(k());
+            educations.get(getAdapterPosition()).setSchoolAttended("");
+            educations.get(getAdapterPosition()).setProgramAttended("");
+            educations.remove(getAdapterPosition());
             // Every later row shifts down one position, and view types equal positions, so the
             // whole list is refreshed rather than one item.
             notifyDataSetChanged();
         }
 
         private void onClearStartDate(View view) {
-            educations.get(k()).setStartDate("");
-            EducationAdapter.this.notifyItemChanged(k(), educations.get(k()));
+            educations.get(getAdapterPosition()).setStartDate("");
+            EducationAdapter.this.notifyItemChanged(getAdapterPosition(), educations.get(getAdapterPosition()));
         }
 
         private void onClearGraduationDate(View view) {
             // Clearing the graduation date also clears its end-date error flag.
-            educations.get(k()).setGraduationDate("");
-            educations.get(k()).setEndDateError(false);
-            EducationAdapter.this.notifyItemChanged(k(),educations.get(k()));
+            educations.get(getAdapterPosition()).setGraduationDate("");
+            educations.get(getAdapterPosition()).setEndDateError(false);
+            EducationAdapter.this.notifyItemChanged(getAdapterPosition(),educations.get(getAdapterPosition()));
         }
 
         /**
@@ -273,15 +273,15 @@ public class EducationAdapter extends RecyclerView.Adapter {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 final int viewId = view.getId();
                 if (viewId == R.id.schoolNameET) {
-                    educations.get(k()).setSchoolAttended(binding.notesInput.getText().toString().trim());
+                    educations.get(getAdapterPosition()).setSchoolAttended(binding.notesInput.getText().toString().trim());
                 } else if (viewId == R.id.fieldStudyET) {
-                    educations.get(k()).setProgramAttended(binding.dateInput.getText().toString().trim());
+                    educations.get(getAdapterPosition()).setProgramAttended(binding.dateInput.getText().toString().trim());
                 } else if (viewId == R.id.cityEditText) {
-                    educations.get(k()).setCity(binding.emailInput.getText().toString().trim());
+                    educations.get(getAdapterPosition()).setCity(binding.emailInput.getText().toString().trim());
                 } else if (viewId == R.id.countryET) {
-                    educations.get(k()).setCountry(binding.phoneInput.getText().toString().trim());
+                    educations.get(getAdapterPosition()).setCountry(binding.phoneInput.getText().toString().trim());
                 } else if (viewId == R.id.certificationET) {
-                    educations.get(k()).setCertification(binding.nameInput.getText().toString().trim());
+                    educations.get(getAdapterPosition()).setCertification(binding.nameInput.getText().toString().trim());
                 }
             }
 

@@ -63,7 +63,7 @@ public class EducationLevelSpinnerAdapter extends ArrayAdapter<UserEducation> {
      */
     private View createItemView(int position, View convertView, ViewGroup parent) {
         final View view = inflater.inflate(layoutResId, parent, false);
-        final TextItemBinding binding = DataBindingUtil.a(view);
+        final TextItemBinding binding = DataBindingUtil.bind(view);
         final UserEducation level = items.get(position);
         binding.labelText.setText(level.getEducationLevelName());
         return view;
@@ -71,7 +71,7 @@ public class EducationLevelSpinnerAdapter extends ArrayAdapter<UserEducation> {
 
     private View createDropDownItemView(int position, View convertView, ViewGroup parent) {
         final View view = inflater.inflate(R.layout.layout_spinner_work_history_dropdown, parent, false);
-        final LabelValueBinding binding = DataBindingUtil.a(view);
+        final LabelValueBinding binding = DataBindingUtil.bind(view);
         final UserEducation level = items.get(position);
         binding.valueText.setText(level.getEducationLevelName());
         // The last drop-down row hides its divider, so the list ends without one.

@@ -130,7 +130,7 @@ public class EmergencyContactAdapter extends RecyclerView.Adapter {
 
                 binding.firstInput.addTextChangedListener(new FieldTextWatcher(binding.firstInput));
                 binding.secondInput.addTextChangedListener(new FieldTextWatcher(binding.secondInput));
-                binding.phoneInput.addTextChangedListener(new FieldTextWatcher(binding.phoneInput));
+                binding.maskedInput.addTextChangedListener(new FieldTextWatcher(binding.maskedInput));
                 binding.thirdInput.addTextChangedListener(new FieldTextWatcher(binding.thirdInput));
             }
         }
@@ -214,7 +214,7 @@ public class EmergencyContactAdapter extends RecyclerView.Adapter {
                         notifyItemChanged(getAdapterPosition(), items.get(getAdapterPosition()));
                     }
                 } else if (id == R.id.phoneEditText) {
-                    ((EmergencyContactModel) items.get(getAdapterPosition())).setPhoneNumber(binding.phoneInput.getText().toString().trim());
+                    ((EmergencyContactModel) items.get(getAdapterPosition())).setPhoneNumber(binding.maskedInput.getText().toString().trim());
                     ((EmergencyContactModel) items.get(getAdapterPosition())).setPhoneNumberError(false);
                     // A phone error is cleared without redrawing the row; the error background is
                     // removed directly instead.

@@ -68,12 +68,12 @@ public class JobAdapter extends RecyclerView.Adapter {
     }
 
     public void ensureHolderBinding(JobViewHolder holder) {
-        super.u(holder);
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     public void executeHolderBindings(JobViewHolder holder) {
-        super.v(holder);
+        super.onViewDetachedFromWindow(holder);
         holder.executeBindings();
     }
 
@@ -95,12 +95,12 @@ public class JobAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void u(RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         ensureHolderBinding((JobViewHolder) holder);
     }
 
     @Override
-    public void v(RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         executeHolderBindings((JobViewHolder) holder);
     }
 
@@ -118,7 +118,7 @@ public class JobAdapter extends RecyclerView.Adapter {
          */
         private void ensureBinding() {
             if (binding == null)
-                binding = DataBindingUtil.a(itemView);
+                binding = DataBindingUtil.bind(itemView);
         }
 
         private void applyBlueStyle(JobViewHolder jobViewHolder) {
@@ -146,7 +146,7 @@ public class JobAdapter extends RecyclerView.Adapter {
 
         void executeBindings() {
             if (binding != null)
-                binding.T();
+                binding.unbind();
         }
     }
 }

@@ -53,22 +53,22 @@ public class NavigationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void u(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         attachHolder((NavigationViewHolder) holder);
     }
 
     @Override
-    public void v(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
         detachHolder((NavigationViewHolder) holder);
     }
 
     public void attachHolder(@NonNull NavigationViewHolder holder) {
-        super.u(holder);
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     public void detachHolder(@NonNull NavigationViewHolder holder) {
-        super.v(holder);
+        super.onViewDetachedFromWindow(holder);
         holder.executePendingBindings();
     }
 

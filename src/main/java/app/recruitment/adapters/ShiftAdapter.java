@@ -13,7 +13,7 @@ import com.dortato.common.profileresponse.ProfileShift;
 import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.viewmodels.ShiftViewModel;
 
-import databinding.RowShiftsBinding;
+import app.databinding.ButtonBindingBase;
 
 import viewmodel.OpenShiftListener;
 
@@ -79,7 +79,7 @@ public class ShiftAdapter extends RecyclerView.Adapter {
 
     class ShiftViewHolder extends RecyclerView.ViewHolder {
 
-        private RowShiftsBinding binding;
+        private ButtonBindingBase binding;
 
         private ShiftViewHolder(View view) {
             super(view);
@@ -129,7 +129,7 @@ public class ShiftAdapter extends RecyclerView.Adapter {
             if (check) {
                 // Every shift is already checked at this point, so this call changes no flags.
                 setAllChecked(true);
-                listener.onAllSelectedChanged(true);
+                listener.onOpenShiftChanged(true);
             }
         }
 

@@ -43,12 +43,12 @@ public class SkillsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void u(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         attachSkill((SkillViewHolder) holder);
     }
 
     @Override
-    public void v(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
         detachSkill((SkillViewHolder) holder);
     }
 
@@ -63,12 +63,12 @@ public class SkillsAdapter extends RecyclerView.Adapter {
     }
 
     public void attachSkill(@NonNull SkillViewHolder holder) {
-        super.u(holder);
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     public void detachSkill(@NonNull SkillViewHolder holder) {
-        super.v(holder);
+        super.onViewDetachedFromWindow(holder);
         holder.executePendingBindings();
     }
 
@@ -95,7 +95,7 @@ public class SkillsAdapter extends RecyclerView.Adapter {
             ensureBinding();
             if (binding != null) {
                 binding.confirmButton.setOnClickListener(this::onSkillClick);
-                binding.secondaryButton.setOnClickListener(this::onYearsClick);
+                binding.cancelButton.setOnClickListener(this::onYearsClick);
                 binding.primaryButton.setOnClickListener(this::onMonthsClick);
 
             }
@@ -107,7 +107,7 @@ public class SkillsAdapter extends RecyclerView.Adapter {
          * temp profile skill id to 0.
          */
         private void onSkillClick(View v) {
-            Skills skill = skills.get(k());
+            Skills skill = skills.get(getAdapterPosition());
             if (skill.isSkillSelected()) {
                 if (skill.isSkillFromServer()) {
                     selectedSkills.add(skill);
@@ -121,19 +121,19 @@ public class SkillsAdapter extends RecyclerView.Adapter {
                 skill.setWnTempProfileSkillId(0L);
             }
 
-            notifyItemChanged(k(), skill);
+            notifyItemChanged(getAdapterPosition(), skill);
 
         }
 
         private void onYearsClick(View view) {
-            showPeriodPicker(k(), skills.get(k()).getYears(), skills.get(k()).getMonths());
+            showPeriodPicker(getAdapterPosition(), skills.get(getAdapterPosition()).getYears(), skills.get(getAdapterPosition()).getMonths());
         }
 
         /**
          * The years and months buttons open the same picker with the same starting values.
          */
         private void onMonthsClick(View view) {
-            showPeriodPicker(k(), skills.get(k()).getYears(), skills.get(k()).getMonths());
+            showPeriodPicker(getAdapterPosition(), skills.get(getAdapterPosition()).getYears(), skills.get(getAdapterPosition()).getMonths());
         }
 
         /**
@@ -141,7 +141,7 @@ public class SkillsAdapter extends RecyclerView.Adapter {
          */
         public void ensureBinding() {
             if (binding == null) {
-                binding = DataBindingUtil.a(itemView);
+                binding = DataBindingUtil.bind(itemView);
                 binding.messageText.setVisibility(View.GONE);
                 binding.titleText.setVisibility(View.GONE);
             }
@@ -155,7 +155,7 @@ public class SkillsAdapter extends RecyclerView.Adapter {
 
         public void executePendingBindings() {
             if (binding != null) {
-                binding.T();
+                binding.unbind();
             }
         }
 

@@ -49,9 +49,9 @@ public class StateSpinnerAdapter extends ArrayAdapter {
 
         ProfileState state = (ProfileState) states.get(position);
         if (useStateName) {
-            (binding).textView.setText(state.getStateName());
+            (binding).titleText.setText(state.getStateName());
         } else {
-            (binding).textView.setText(state.getStateCode());
+            (binding).titleText.setText(state.getStateCode());
         }
 
         return convertView;

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.adapters.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dortato.staffing.recruitment.models.FormTab;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabPagerAdapter extends BaseFragmentPagerAdapter {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     private List tabs = new ArrayList<>();
     private Fragment currentFragment;

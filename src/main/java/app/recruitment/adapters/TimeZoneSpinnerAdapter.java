@@ -62,15 +62,15 @@ public class TimeZoneSpinnerAdapter extends ArrayAdapter<TimeZoneModel> {
      */
     private View createItemView(int position, View convertView, ViewGroup parent) {
         final View view = inflater.inflate(layoutResId, parent, false);
-        final SingleTextBinding5 binding = DataBindingUtil.a(view);
+        final SingleTextBinding5 binding = DataBindingUtil.bind(view);
         final TimeZoneModel model = items.get(position);
-        binding.textView.setText(model.getTimezoneName());
+        binding.label.setText(model.getTimezoneName());
         return view;
     }
 
     private View createDropDownItemView(int position, View convertView, ViewGroup parent) {
         final View view = inflater.inflate(R.layout.layout_spinner_work_history_dropdown, parent, false);
-        final LabelValueBinding binding = DataBindingUtil.a(view);
+        final LabelValueBinding binding = DataBindingUtil.bind(view);
         final TimeZoneModel model = items.get(position);
         binding.valueText.setText(model.getTimezoneName());
         // Only the final drop-down entry hides its divider.

@@ -243,7 +243,7 @@ public class ReferFriendFragment extends Fragment
       HelperFunction.getInstance()
           .showLongToast(getActivity(), getActivity().getString(R.string.phone_validation));
       view.requestFocus();
-    } else if (((String) viewModel.agencyNames.i()).equals("")) {
+    } else if (((String) viewModel.agencyNames.get()).equals("")) {
       HelperFunction.getInstance()
           .showLongToast(getActivity(), getActivity().getString(R.string.select_agency_message));
     } else {

@@ -60,6 +60,6 @@ public class ReferralHistoryFragment extends Fragment {
 
         // The list lays out vertically in a single column.
         binding.historyList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.u();
+        binding.executePendingBindings();
     }
 }

@@ -67,6 +67,11 @@ public class PunchDetailsAdapter extends RecyclerView.Adapter<PunchDetailsAdapte
     }
 
 
+    /** Redraws the days after the list was refilled in place. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // Must read the same list as onBindViewHolder, or positions go out of range.

@@ -152,7 +152,7 @@ public class GraphicalFragment extends BaseChatFragment implements ChartRenderer
 
 		retrySnackbar = Snackbar.make(binding.legendContainer, getResources().getString(R.string.internet_not_available), Snackbar.LENGTH_SHORT);
 
-		retrySnackbar.p0(getResources().getColor(R.color.colorDarkRed));
+		retrySnackbar.setActionTextColor(getResources().getColor(R.color.colorDarkRed));
 
 		retrySnackbar.setAction(getString(R.string.retry_space), new View.OnClickListener() {
 			@Override

@@ -60,13 +60,13 @@ public class TimeOffDetailFragment extends BaseChatFragment implements WheelChan
 		// Three entries, Y-1, Y and Y+1, so index 1 is always the current year.
 		yearAdapter = new NumericWheelAdapter(getActivity(), year - 1, year + 1);
 		yearAdapter.setItemResource(R.layout.wheel_text_centered);
-		yearAdapter.setItemTextResource(com.okta.oidc.R.id.text);
+		yearAdapter.setItemTextResource(R.id.text);
 		yearWheel.setViewAdapter(yearAdapter);
 
 		monthWheel = binding.wheelView;
 		monthAdapter = new ArrayWheelAdapter(getContext(), getContext().getResources().getStringArray(R.array.monthsArray));
 		monthAdapter.setItemResource(R.layout.wheel_text_centered);
-		monthAdapter.setItemTextResource(com.okta.oidc.R.id.text);
+		monthAdapter.setItemTextResource(R.id.text);
 		monthWheel.setViewAdapter(monthAdapter);
 
 		yearWheel.addScrollingListener(this);
@@ -146,7 +146,7 @@ public class TimeOffDetailFragment extends BaseChatFragment implements WheelChan
 
 		retrySnackbar = Snackbar.make(binding.bottomLayout, getResources().getString(R.string.internet_not_available), Snackbar.LENGTH_SHORT);
 
-		retrySnackbar.p0(getResources().getColor(R.color.colorDarkRed));
+		retrySnackbar.setActionTextColor(getResources().getColor(R.color.colorDarkRed));
 
 		retrySnackbar.setAction(getString(R.string.retry_space), new View.OnClickListener() {
 			@Override

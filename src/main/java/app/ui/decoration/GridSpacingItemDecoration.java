@@ -19,7 +19,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.e0(view); // item position
+        int position = parent.getChildAdapterPosition(view); // item position
         // Assumes every item takes one column. A spanCount of 0 throws, and a negative position
         // gives a negative column because Java's % keeps the sign.
         int column = position % spanCount; // item column

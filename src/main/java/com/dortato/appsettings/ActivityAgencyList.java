@@ -30,7 +30,7 @@ public class ActivityAgencyList extends AppCompatActivity {
     private boolean isTlm;
 
     private void setupAdapterListener() {
-        binding.itemsRecyclerView.j(new RecyclerItemClickListener(this, (view, position) -> onAgencySelected(view, position)));
+        binding.itemsRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, (view, position) -> onAgencySelected(view, position)));
     }
 
     private void onAgencySelected(View view, int position) {
@@ -52,19 +52,19 @@ public class ActivityAgencyList extends AppCompatActivity {
         binding.setUserViewModel(observableString);
 
         observableString.setValue(getString(R.string.select_agency).toLowerCase());
-        setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
-        getSupportActionBar().u(R.mipmap.ic_menu_back);
+        setSupportActionBar(binding.headerBinding.toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
         // A stored module of 2 gives the TLM toolbar colour. Any other value falls back to the
         // staffing colour.
         if (HelperFunction.getInstance().getIntegerPref(ActivityAgencyList.this, "LastModule").intValue() == 2) {
-            binding.toolbar.container.setBackgroundResource(R.color.colorTLM);
+            binding.headerBinding.toolbarLayout.setBackgroundResource(R.color.colorTLM);
         } else {
-            binding.toolbar.container.setBackgroundResource(R.color.colorStaffing);
+            binding.headerBinding.toolbarLayout.setBackgroundResource(R.color.colorStaffing);
         }
-        binding.toolbar.toolbar.setNavigationOnClickListener(view -> onNavigateBack(view));
+        binding.headerBinding.toolbar.setNavigationOnClickListener(view -> onNavigateBack(view));
     }
 
 

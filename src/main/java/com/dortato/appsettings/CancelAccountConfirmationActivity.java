@@ -117,7 +117,7 @@ public final class CancelAccountConfirmationActivity extends BaseChatActivity im
             Intrinsics.throwUninitializedPropertyAccessException("activityCancelAccountConfirmationBinding");
             accountActionsBinding = null;
         }
-        accountActionsBinding.T();
+        accountActionsBinding.unbind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class CancelAccountConfirmationActivity extends BaseChatActivity im
         } else if (view != null && view.getId() == R.id.btn_send_mail) {
             CancelAccountConfirmationModel cancelAccountConfirmationModel = this.viewModel;
             if (cancelAccountConfirmationModel != null) {
-                cancelAccountConfirmationModel.sendCancelEmail();
+                cancelAccountConfirmationModel.sendAccountCancelEmail();
             }
         }
     }
@@ -149,7 +149,7 @@ public final class CancelAccountConfirmationActivity extends BaseChatActivity im
     private final void subscribeToViewModel() {
         CancelAccountConfirmationModel cancelAccountConfirmationModel = this.viewModel;
         Intrinsics.checkNotNull(cancelAccountConfirmationModel);
-        LiveData<String> agencyName = cancelAccountConfirmationModel.getAgencyName();
+        LiveData<String> agencyName = cancelAccountConfirmationModel.getAgencyNameData();
         // Shows each agency name the view model publishes in the status text.
         Function1<String, Unit> showAgencyName = it -> {
             AccountActionsBinding accountActionsBinding = binding;
@@ -191,16 +191,16 @@ public final class CancelAccountConfirmationActivity extends BaseChatActivity im
         getSupportActionBar();
         ActionBar actionBar = getSupportActionBar();
         Intrinsics.checkNotNull(actionBar);
-        actionBar.t(false);
+        actionBar.setDisplayShowTitleEnabled(false);
         ActionBar actionBar2 = getSupportActionBar();
         Intrinsics.checkNotNull(actionBar2);
-        actionBar2.s(true);
+        actionBar2.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar3 = getSupportActionBar();
         Intrinsics.checkNotNull(actionBar3);
-        actionBar3.v(true);
+        actionBar3.setHomeButtonEnabled(true);
         ActionBar actionBar4 = getSupportActionBar();
         Intrinsics.checkNotNull(actionBar4);
-        actionBar4.u(R.mipmap.ic_menu_back);
+        actionBar4.setHomeAsUpIndicator(R.mipmap.ic_menu_back);
         // The preference may be null. Null or any value other than 2 selects the staffing colour.
         Integer integerPref = HelperFunction.getInstance().getIntegerPref(this, "LastModule");
         if (integerPref != null && integerPref.intValue() == 2) {
@@ -209,14 +209,14 @@ public final class CancelAccountConfirmationActivity extends BaseChatActivity im
                 Intrinsics.throwUninitializedPropertyAccessException("activityCancelAccountConfirmationBinding");
                 accountActionsBinding3 = null;
             }
-            accountActionsBinding3.toolbar.container.setBackgroundResource(R.color.colorTLM);
+            accountActionsBinding3.toolbar.toolbarLayout.setBackgroundResource(R.color.colorTLM);
         } else {
             AccountActionsBinding accountActionsBinding4 = this.binding;
             if (accountActionsBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("activityCancelAccountConfirmationBinding");
                 accountActionsBinding4 = null;
             }
-            accountActionsBinding4.toolbar.container.setBackgroundResource(R.color.colorStaffing);
+            accountActionsBinding4.toolbar.toolbarLayout.setBackgroundResource(R.color.colorStaffing);
         }
         AccountActionsBinding accountActionsBinding5 = this.binding;
         if (accountActionsBinding5 == null) {

@@ -52,16 +52,16 @@ public class ChangeEmailActivity extends AppCompatActivity implements Connectivi
     private void setupToolbar() {
 
         setSupportActionBar(binding.shadowFooter.toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
-        getSupportActionBar().u(R.mipmap.ic_menu_back);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
 
         if (HelperFunction.getInstance().getIntegerPref(ChangeEmailActivity.this, "LastModule") == 2) {
-            binding.shadowFooter.container.setBackgroundResource(R.color.colorTLM);
+            binding.shadowFooter.toolbarLayout.setBackgroundResource(R.color.colorTLM);
         } else {
-            binding.shadowFooter.container.setBackgroundResource(R.color.colorStaffing);
+            binding.shadowFooter.toolbarLayout.setBackgroundResource(R.color.colorStaffing);
         }
 
         binding.shadowFooter.toolbar.setNavigationOnClickListener(view -> onNavigateBack(view));
@@ -76,11 +76,11 @@ public class ChangeEmailActivity extends AppCompatActivity implements Connectivi
      */
     private boolean validateInputs() {
         if (viewModel.getConfirmEmail().length() == 0) {
-            binding.emailError.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
+            binding.phoneLayout.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
             HelperFunction.getInstance().showLongToast(this, getResources().getString(R.string.new_email_message));
             return false;
         } else if (!Patterns.EMAIL_ADDRESS.matcher(viewModel.getConfirmEmail().toLowerCase()).matches() || !HelperFunction.getInstance().isValidEmail(viewModel.getConfirmEmail().toLowerCase())) {
-            binding.emailError.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
+            binding.phoneLayout.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
             HelperFunction.getInstance().showLongToast(this, getResources().getString(R.string.valid_email_message));
             return false;
         } else if (viewModel.getPassword().length() == 0) {
@@ -132,7 +132,7 @@ public class ChangeEmailActivity extends AppCompatActivity implements Connectivi
         if (!HelperFunction.getInstance().getStringPref(this, "mLoginEmail").equals("")) {
             viewModel.setEmail(HelperFunction.getInstance().getStringPref(this, "mLoginEmail"));
         }
-        binding.u();
+        binding.executePendingBindings();
 
     }
 
@@ -142,7 +142,7 @@ public class ChangeEmailActivity extends AppCompatActivity implements Connectivi
         // This relies on onResume having assigned eventBus. Unregistering is repeated here after
         // onPause already did it.
         eventBus.unregister(this);
-        binding.T();
+        binding.unbind();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class ChangeEmailActivity extends AppCompatActivity implements Connectivi
         super.onStart();
         setupToolbar();
         // Each input gets a watcher bound to the view that validateInputs marks on error.
-        binding.emailInput.addTextChangedListener(new ErrorClearingWatcher(binding.emailError));
+        binding.emailInput.addTextChangedListener(new ErrorClearingWatcher(binding.phoneLayout));
         binding.phoneInput.addTextChangedListener(new ErrorClearingWatcher(binding.addressLayout));
         TrackingHelper trackingHelper = new TrackingHelper();
         trackingHelper.setupEditText(binding.emailInput, binding.shadowTwo);

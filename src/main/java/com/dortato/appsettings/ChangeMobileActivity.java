@@ -39,11 +39,11 @@ public class ChangeMobileActivity extends AppCompatActivity implements  ViewClic
 
         HelperFunction.getInstance().setLocale(this, HelperFunction.getInstance().getSelectedLanguage(this));
         binding.titleText.setText(getString(R.string.old_mobile));
-        binding.newPhoneLabel.setText(getString(R.string.new_mobile));
+        binding.footerText.setText(getString(R.string.new_mobile));
         binding.phoneInput.addTextChangedListener(new ErrorClearingWatcher(binding.nameLayout));
 
         // With no current phone, zipInput gets an empty mask.
-        if (viewModel.currentPhone.getValue() == null || viewModel.currentPhone.getValue().equals("")) {
+        if (viewModel.currentPhone.get() == null || viewModel.currentPhone.get().equals("")) {
             binding.zipInput.setMask("");
         }
 
@@ -61,14 +61,14 @@ public class ChangeMobileActivity extends AppCompatActivity implements  ViewClic
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
-        getSupportActionBar().u(R.mipmap.ic_menu_back);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
         if (HelperFunction.getInstance().getIntegerPref(ChangeMobileActivity.this, "LastModule") == 2) {
-            binding.toolbar.container.setBackgroundResource(R.color.colorTLM);
+            binding.toolbar.toolbarLayout.setBackgroundResource(R.color.colorTLM);
         } else {
-            binding.toolbar.container.setBackgroundResource(R.color.colorStaffing);
+            binding.toolbar.toolbarLayout.setBackgroundResource(R.color.colorStaffing);
         }
         binding.toolbar.toolbar.setNavigationOnClickListener(view -> onNavigateBack(view));
     }
@@ -102,7 +102,7 @@ public class ChangeMobileActivity extends AppCompatActivity implements  ViewClic
     public void onBackPressed() {
         // The keyboard is hidden first, and finish() then closes the screen whatever the default
         // back handling did.
-        HelperFunction.getInstance().hideKeyboard(this, binding.inputContainer);
+        HelperFunction.getInstance().hideKeyboard(this, binding.emailLayout);
         super.onBackPressed();
         finish();
     }
@@ -127,8 +127,8 @@ public class ChangeMobileActivity extends AppCompatActivity implements  ViewClic
     public void onViewClick(View view) {
         if (validatePhone()) {
             // Both numbers are stored as digits only. Only the new number was validated.
-            viewModel.currentPhone.setValue(binding.zipInput.getText().toString().trim().replaceAll("\\D", ""));
-            viewModel.newPhone.setValue(binding.phoneInput.getText().toString().trim().replaceAll("\\D", ""));
+            viewModel.currentPhone.set(binding.zipInput.getText().toString().trim().replaceAll("\\D", ""));
+            viewModel.newPhone.set(binding.phoneInput.getText().toString().trim().replaceAll("\\D", ""));
             viewModel.changePhone2();
         }
     }

@@ -126,7 +126,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ViewCli
         HelperFunction.getInstance().tintCheckBoxGreen(this, binding.checkBoxFirst);
         HelperFunction.getInstance().tintCheckBoxGreen(this, binding.checkBoxSecond);
         HelperFunction.getInstance().tintCheckBoxGreen(this, binding.checkBoxThird);
-        binding.u();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ViewCli
     @Override
     protected void onPause() {
         super.onPause();
-        binding.T();
+        binding.unbind();
     }
 
     @Override
@@ -154,14 +154,14 @@ public class ChangePasswordActivity extends AppCompatActivity implements ViewCli
     private void setupToolbar()
     {
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
-        getSupportActionBar().u(R.mipmap.ic_menu_back);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
         if(HelperFunction.getInstance().getIntPref(this, "LastModule") == 2) {
-            binding.toolbar.toolbarBackground.setBackgroundResource(R.color.colorTLM);
+            binding.toolbar.toolbarLayout.setBackgroundResource(R.color.colorTLM);
         }else {
-            binding.toolbar.toolbarBackground.setBackgroundResource(R.color.colorStaffing);
+            binding.toolbar.toolbarLayout.setBackgroundResource(R.color.colorStaffing);
         }
         binding.toolbar.toolbar.setNavigationOnClickListener(view->navigateBack(view));
     }

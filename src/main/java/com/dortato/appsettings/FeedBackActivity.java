@@ -65,8 +65,8 @@ public class FeedBackActivity extends AppCompatActivity implements ConnectivityC
         String agencyName = HelperFunction.getInstance().getSecureStringSafe(this, "CURRENT_AGENCY_NAME");
         // The prompt becomes "<how_satisfied_with> <agency>?". If the agency name is empty, a bare
         // space is left before the '?'.
-        viewModel.feedbackMessage.setValue(getResources().getString(R.string.how_satisfied_with) + " " + agencyName + "?");
-        binding.u();
+        viewModel.feedbackMessage.set(getResources().getString(R.string.how_satisfied_with) + " " + agencyName + "?");
+        binding.executePendingBindings();
         KeyboardVisibilityDetector.register(this, this::updateProgressVisibility);
     }
 
@@ -74,7 +74,7 @@ public class FeedBackActivity extends AppCompatActivity implements ConnectivityC
     public void onDestroy() {
         super.onDestroy();
         eventBus.unregister(this);
-        binding.T();
+        binding.unbind();
     }
 
     @Override
@@ -99,14 +99,14 @@ public class FeedBackActivity extends AppCompatActivity implements ConnectivityC
 
     private void setupToolbar() {
         setSupportActionBar(binding.helperBinding.toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
-        getSupportActionBar().u(R.mipmap.ic_menu_back);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
         if (HelperFunction.getInstance().getIntPref(this, "LastModule") == 2) {
-            binding.helperBinding.toolbarBackground.setBackgroundResource(R.color.colorTLM);
+            binding.helperBinding.toolbarLayout.setBackgroundResource(R.color.colorTLM);
         } else {
-            binding.helperBinding.toolbarBackground.setBackgroundResource(R.color.colorStaffing);
+            binding.helperBinding.toolbarLayout.setBackgroundResource(R.color.colorStaffing);
         }
         binding.helperBinding.toolbar.setNavigationOnClickListener(view -> navigateBack(view));
     }

@@ -79,7 +79,7 @@ public class NotificationSettingsActivity extends AppCompatActivity implements C
     public void onDestroy() {
         super.onDestroy();
         eventBus.unregister(this);
-        binding.T();
+        binding.unbind();
     }
 
     @Override
@@ -112,14 +112,14 @@ public class NotificationSettingsActivity extends AppCompatActivity implements C
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
-        getSupportActionBar().u(R.mipmap.ic_menu_back);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
         if (HelperFunction.getInstance().getIntPref(this, "LastModule") == 2) {
-            binding.toolbar.toolbarBackground.setBackgroundResource(R.color.colorTLM);
+            binding.toolbar.toolbarLayout.setBackgroundResource(R.color.colorTLM);
         } else {
-            binding.toolbar.toolbarBackground.setBackgroundResource(R.color.colorStaffing);
+            binding.toolbar.toolbarLayout.setBackgroundResource(R.color.colorStaffing);
         }
         binding.toolbar.toolbar.setNavigationOnClickListener(view -> navigateBack(view));
     }

@@ -100,9 +100,9 @@ public class PrivacyPolicySettingActivity extends AppCompatActivity implements C
         // isAccepted mirrors isFromLogin only for a matching package; in every other case it
         // starts false.
         if(callingPackage != null && callingPackage.equals("com.dortato.sasr")) {
-            viewModel.isAccepted.setValue(getIntent().getBooleanExtra("isFromLogin", false));
+            viewModel.isAccepted.set(getIntent().getBooleanExtra("isFromLogin", false));
         }else{
-            viewModel.isAccepted.setValue(false);
+            viewModel.isAccepted.set(false);
         }
         setupToolbar();
         viewModel.loadPrivacyPolicy();
@@ -113,7 +113,7 @@ public class PrivacyPolicySettingActivity extends AppCompatActivity implements C
         // The dialog is dismissed before teardown so it does not outlive the activity.
         HelperFunction.getInstance().dismissProgressDialog();
         eventBus.unregister(this);
-        binding.T();
+        binding.unbind();
         super.onDestroy();
     }
 
@@ -176,20 +176,20 @@ public class PrivacyPolicySettingActivity extends AppCompatActivity implements C
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // The back arrow is shown under the same condition that lets onBackPressed leave the
         // screen.
         if(callingPackage != null && callingPackage.equals("com.dortato.sasr") && !getIntent().getBooleanExtra("isFromLogin", false)) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().v(true);
-            getSupportActionBar().u(R.mipmap.ic_menu_back);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
         }
         binding.toolbar.toolbar.setNavigationOnClickListener(view -> navigateBack(view));
-        binding.toolbar.toolbarTitle.setAllCaps(true);
+        binding.toolbar.titleText.setAllCaps(true);
         if (HelperFunction.getInstance().getIntPref(this, "LastModule") == 2) {
-            binding.toolbar.toolbarBackground.setBackgroundResource(R.color.colorTLM);
+            binding.toolbar.toolbarLayout.setBackgroundResource(R.color.colorTLM);
         } else {
-            binding.toolbar.toolbarBackground.setBackgroundResource(R.color.colorStaffing);
+            binding.toolbar.toolbarLayout.setBackgroundResource(R.color.colorStaffing);
         }
         // Opened from settings, the close button stays hidden. onPageFinished re-applies this
         // after every page load.

@@ -207,7 +207,7 @@ public class ProfileSettingsActivity extends AppCompatActivity implements ViewCl
     private void initViews() {
         ObservableString userViewModel = new ObservableString();
         binding.setUserViewModel(userViewModel);
-        userViewModel.set(getResources().getString(R.string.profile_settings).toUpperCase());
+        userViewModel.setValue(getResources().getString(R.string.profile_settings).toUpperCase());
         HelperFunction.getInstance().setLocale(this, HelperFunction.getInstance().getSelectedLanguage(this));
         // Typing in firstField clears the error background that validateFirstName puts on
         // secondLayout.
@@ -294,10 +294,10 @@ public class ProfileSettingsActivity extends AppCompatActivity implements ViewCl
         toolbar = binding.includedBinding.toolbar;
 
         setSupportActionBar(toolbar);
-        C0().t(false);
-        C0().s(true);
-        C0().v(true);
-        C0().u(R.mipmap.ic_menu_back);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
         if (HelperFunction.getInstance().getIntPref(this, "LastModule") == 2) {
             binding.includedBinding.toolbarLayout.setBackgroundResource(R.color.colorTLM);
         } else {

@@ -53,7 +53,7 @@ public class QuestionSpinnerAdapter extends ArrayAdapter {
         View view = inflater.inflate(layoutId, parent, false);
         SingleTextBinding5 binding = DataBindingUtil.bind(view);
         SecurityQuestion question = (SecurityQuestion) items.get(position);
-        binding.textView.setText(question.getQuestionText());
+        binding.label.setText(question.getQuestionText());
         return view;
     }
 

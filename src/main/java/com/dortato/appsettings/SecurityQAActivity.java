@@ -37,7 +37,7 @@ public class SecurityQAActivity extends AppCompatActivity implements ApiResponse
     private void setupListeners() {
         ObservableString userViewModel = new ObservableString();
         binding.setUserViewModel(userViewModel);
-        userViewModel.set(getResources().getString(R.string.change_security_que).toUpperCase());
+        userViewModel.setValue(getResources().getString(R.string.change_security_que).toUpperCase());
         HelperFunction.getInstance().setLocale(this, HelperFunction.getInstance().getSelectedLanguage(this));
         // Each watcher clears the highlight that validateInputs sets. answerTwoInput clears
         // thirdAnswerLayout, used for the password check, and answerOneInput clears
@@ -97,10 +97,10 @@ public class SecurityQAActivity extends AppCompatActivity implements ApiResponse
         toolbar = binding.includedLayout.toolbar;
 
         setSupportActionBar(toolbar);
-        C0().t(false);
-        C0().s(true);
-        C0().v(true);
-        C0().u(R.mipmap.ic_menu_back);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
         if (HelperFunction.getInstance().getIntPref(this, "LastModule") == 2) {
             binding.includedLayout.toolbarLayout.setBackgroundResource(R.color.colorTLM);
         } else {
@@ -154,7 +154,7 @@ public class SecurityQAActivity extends AppCompatActivity implements ApiResponse
         // No view id is checked, so any click on a view bound to this presenter tries to validate
         // and update.
         if (validateInputs()) {
-            viewModel.updateSecurityQuestion();
+            viewModel.updateSecurityQuestion2();
         }
     }
 

@@ -35,7 +35,7 @@ public class SettingsFragment extends Fragment implements ViewClickListener {
      */
     private void openCancelAccount() {
         Intent intent = new Intent(getContext(), CancelAccountConfirmationActivity.class);
-        intent.putExtra("isTLM", viewModel.tlmFlag.i());
+        intent.putExtra("isTLM", viewModel.tlmFlag.get());
         startActivity(intent);
 
     }
@@ -52,12 +52,12 @@ public class SettingsFragment extends Fragment implements ViewClickListener {
         // The flag is true only for module 102, and a bundle without "module" counts as 101. With
         // no arguments, the flag keeps its initial value.
         if (null != bundle) {
-            viewModel.tlmFlag.j(true);
+            viewModel.tlmFlag.set(true);
             if (bundle.getInt("module", 101) == 102) {
                 binding.dividerOne.setVisibility(View.GONE);
                 binding.optionNineButton.setVisibility(View.GONE);
             } else
-                viewModel.tlmFlag.j(false);
+                viewModel.tlmFlag.set(false);
         } else {
             binding.dividerOne.setVisibility(View.VISIBLE);
             binding.optionNineButton.setVisibility(View.VISIBLE);
@@ -73,10 +73,10 @@ public class SettingsFragment extends Fragment implements ViewClickListener {
         }
         // The disclosure entry and its divider appear only while "DISCLOSURE_REQUIRED" is set.
         if (!HelperFunction.getInstance().getBooleanPref(getContext(), "DISCLOSURE_REQUIRED")) {
-            binding.disclosureButton.setVisibility(View.GONE);
+            binding.optionSixButton.setVisibility(View.GONE);
             binding.dividerSeven.setVisibility(View.GONE);
         } else {
-            binding.disclosureButton.setVisibility(View.VISIBLE);
+            binding.optionSixButton.setVisibility(View.VISIBLE);
             binding.dividerSeven.setVisibility(View.VISIBLE);
         }
         // These run last, so they override anything the branches above set for the same views.
@@ -95,7 +95,7 @@ public class SettingsFragment extends Fragment implements ViewClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding.T();
+        binding.unbind();
     }
 
     @Override
@@ -117,28 +117,28 @@ public class SettingsFragment extends Fragment implements ViewClickListener {
         int id = view.getId();
         if (id == R.id.btn_provideFeedback) {
             Intent intent = new Intent(getContext(), FeedBackActivity.class);
-            intent.putExtra("isTLM", viewModel.tlmFlag.i());
+            intent.putExtra("isTLM", viewModel.tlmFlag.get());
             startActivity(intent);
         } else if (id == R.id.btn_pushNotification) {
             Intent intent = new Intent(getContext(), NotificationSettingsActivity.class);
-            intent.putExtra("isTLM", viewModel.tlmFlag.i());
+            intent.putExtra("isTLM", viewModel.tlmFlag.get());
             startActivity(intent);
         } else if (id == R.id.btn_changeEmail) {
             Intent intent = new Intent(getContext(), ChangeEmailActivity.class);
-            intent.putExtra("isTLM", viewModel.tlmFlag.i());
+            intent.putExtra("isTLM", viewModel.tlmFlag.get());
             startActivity(intent);
         } else if (id == R.id.btn_changePassword) {
             Intent intent = new Intent(getContext(), ChangePasswordActivity.class);
-            intent.putExtra("isTLM", viewModel.tlmFlag.i());
+            intent.putExtra("isTLM", viewModel.tlmFlag.get());
             startActivity(intent);
         } else if (id == R.id.btn_privacyPolicy) {
             Intent intent = new Intent(getContext(), PrivacyPolicySettingActivity.class);
-            intent.putExtra("isTLM", viewModel.tlmFlag.i());
+            intent.putExtra("isTLM", viewModel.tlmFlag.get());
             intent.putExtra("isFromSettings", true);
             startActivity(intent);
         } else if (id == R.id.btn_terms) {
             Intent intent = new Intent(getContext(), TermsSettingsActivity.class);
-            intent.putExtra("isTLM", viewModel.tlmFlag.i());
+            intent.putExtra("isTLM", viewModel.tlmFlag.get());
             intent.putExtra("isFromSettings", true);
             startActivity(intent);
         } else if (id == R.id.btn_changeLanguage) {
@@ -162,14 +162,14 @@ public class SettingsFragment extends Fragment implements ViewClickListener {
             viewModel.loadAgencyList();
         } else if (id == R.id.btn_changeQueAns) {
             Intent intent = new Intent(getContext(), SecurityQAActivity.class);
-            intent.putExtra("isTLM", viewModel.tlmFlag.i());
+            intent.putExtra("isTLM", viewModel.tlmFlag.get());
             startActivity(intent);
         } else if (id == R.id.profileSettings) {
             Intent profileIntent = new Intent(getContext(), ProfileSettingsActivity.class);
-            profileIntent.putExtra("isTLM", viewModel.tlmFlag.i());
+            profileIntent.putExtra("isTLM", viewModel.tlmFlag.get());
             startActivity(profileIntent);
         } else if (id == R.id.btn_changeMobile) {
-            startActivity(new Intent(getContext(), ChangeMobileActivity.class).putExtra("isTLM", viewModel.tlmFlag.i()));
+            startActivity(new Intent(getContext(), ChangeMobileActivity.class).putExtra("isTLM", viewModel.tlmFlag.get()));
         } else if (id == R.id.btn_deleteAccount) {
             openCancelAccount();
         }

@@ -120,14 +120,14 @@ public class TermsSettingsActivity extends AppCompatActivity implements Connecti
         toolbar = binding.toolbar.toolbar;
 
         setSupportActionBar(toolbar);
-        C0().t(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // When coming from login, no back arrow or navigation listener is set. This matches
         // onBackPressed, which ignores back in that case, so the user must go forward through the
         // agreement.
         if (!getIntent().getBooleanExtra("isFromLogin", false)) {
-            C0().s(true);
-            C0().v(true);
-            C0().u(R.mipmap.ic_menu_back);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
             binding.toolbar.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
         }
         if (HelperFunction.getInstance().getIntPref(this, "LastModule") == 2) {
@@ -167,7 +167,7 @@ public class TermsSettingsActivity extends AppCompatActivity implements Connecti
         binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy_terms);
         ObservableString userViewModel = new ObservableString();
         binding.bindUserViewModel(userViewModel);
-        userViewModel.set(getResources().getString(R.string.user_agreement).toUpperCase());
+        userViewModel.setValue(getResources().getString(R.string.user_agreement).toUpperCase());
         binding.bindMainViewModel(TermsSettingsActivity.this);
         webView = binding.webView;
         HelperFunction.getInstance().setLocale(this, HelperFunction.getInstance().getSelectedLanguage(this));
@@ -179,7 +179,7 @@ public class TermsSettingsActivity extends AppCompatActivity implements Connecti
     protected void onDestroy() {
         HelperFunction.getInstance().dismissProgressDialog();
         termsController.unregister(this);
-        binding.T();
+        binding.unbind();
         super.onDestroy();
     }
 

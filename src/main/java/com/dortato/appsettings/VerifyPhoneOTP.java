@@ -178,10 +178,10 @@ public class VerifyPhoneOTP extends AppCompatActivity implements ViewClickListen
     private void setupToolbar() {
         setSupportActionBar(binding.includedBinding.toolbar);
 
-        getSupportActionBar().t(false);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
-        getSupportActionBar().u(R.mipmap.ic_menu_back);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
 
         if (HelperFunction.getInstance().getIntegerPref(this, "LastModule") == 2) {
             binding.includedBinding.toolbarLayout.setBackgroundResource(R.color.colorTLM);
@@ -291,9 +291,9 @@ public class VerifyPhoneOTP extends AppCompatActivity implements ViewClickListen
     public void onViewClick(View view) {
         int id = view.getId();
         if (id == R.id.sendOTP) {
-            phoneViewModel.otp.j(binding.otpView.getText().toString());
+            phoneViewModel.otp.set(binding.otpView.getText().toString());
             // Codes shorter than four characters show the validation toast and are not sent.
-            if (!(phoneViewModel.otp.i().equals("")) && phoneViewModel.otp.i().length() >= 4) {
+            if (!(phoneViewModel.otp.get().equals("")) && phoneViewModel.otp.get().length() >= 4) {
                 // only a trusted caller may trigger the verification
                 if (getCallingActivity() == null || !getCallingActivity().getPackageName().equals("com.dortato.sasr")) {
                     return;
@@ -318,8 +318,8 @@ public class VerifyPhoneOTP extends AppCompatActivity implements ViewClickListen
             else {
                 // Numbers are reduced to digits before sending. For example, "+1 (555) 010-2000"
                 // becomes "15550102000".
-                settingsViewModel.currentPhone.j(getIntent().getStringExtra("oldMobile").trim().replaceAll("\\D", ""));
-                settingsViewModel.newPhone.j(getIntent().getStringExtra("phone_email").trim().replaceAll("\\D", ""));
+                settingsViewModel.currentPhone.set(getIntent().getStringExtra("oldMobile").trim().replaceAll("\\D", ""));
+                settingsViewModel.newPhone.set(getIntent().getStringExtra("phone_email").trim().replaceAll("\\D", ""));
                 settingsViewModel.changePhone2();
             }
         }

@@ -107,9 +107,9 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
     private void showNoInternetSnackbar() {
         networkSnackbar = Snackbar.make(binding.chatLayout,
                 getResources().getString(R.string.internet_not_available), Snackbar.LENGTH_SHORT);
-        networkSnackbar.p0(getResources().getColor(R.color.colorDarkRed));
+        networkSnackbar.setActionTextColor(getResources().getColor(R.color.colorDarkRed));
         networkSnackbar.setAction((getString(R.string.retry_space)), this::onRetryClick);
-        networkSnackbar.s(new BaseTransientBottomBar.BaseCallback() {
+        networkSnackbar.addCallback(new BaseTransientBottomBar.BaseCallback() {
             @Override
             public void onShown(Object transientBottomBar) {
                 bindSnackbarAction((Snackbar) transientBottomBar);
@@ -119,7 +119,7 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
                 super.onShown(snackbar);
                 // Puts the retry logic on the action view once the bar is shown, so
                 // onSnackbarAction runs on a click instead of onRetryClick.
-                snackbar.H().findViewById(R.id.snackbar_action).setOnClickListener(this::onSnackbarAction);
+                snackbar.getView().findViewById(R.id.snackbar_action).setOnClickListener(this::onSnackbarAction);
             }
 
             // When connectivity is back, the progress dialog is dismissed and the activity is
@@ -127,7 +127,7 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
             // stays up for one second before it is dismissed.
             private void onSnackbarAction(View view) {
                 if (isConnected(ActivityChat.this)) {
-                    getNetworkSnackbar(ActivityChat.this).y();
+                    getNetworkSnackbar(ActivityChat.this).dismiss();
                     HelperFunction.getInstance().dismissProgressDialog();
                     recreate();
                 }
@@ -140,7 +140,7 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
                 HelperFunction.getInstance().dismissProgressDialog();
             }
         });
-        networkSnackbar.X();
+        networkSnackbar.show();
     }
 
     /**
@@ -155,7 +155,7 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
             channelKey = HelperFunction.getInstance().getStringPref(ActivityChat.this, "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=") + "_" + AppConstants.sasrTarget;
         }
 
-        binding.chatHeader.headerTitle.setText(getResources().getString(R.string.chat));
+        binding.chatHeader.titleText.setText(getResources().getString(R.string.chat));
 
         // Values from the extras win. Otherwise the current agency's stored name is copied, so
         // CHAT_AGENCY_NAME is written on every open.
@@ -232,10 +232,10 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
                             } else if (!isFinishing() && !isDestroyed()) {
                                 channelUrl = creator.getUrl();
                                 chatFragment = GroupChatFragment.newInstance(channelUrl);
-                                q0().r()
-                                        .q(R.id.container_group_channel, chatFragment)
-                                        .g(null)
-                                        .j();
+                                getSupportFragmentManager().beginTransaction()
+                                        .replace(R.id.container_group_channel, chatFragment)
+                                        .addToBackStack(null)
+                                        .commitAllowingStateLoss();
                             }
                         }
                     });
@@ -262,10 +262,10 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
             createGroupChannel();
         } else {
             chatFragment = GroupChatFragment.newInstance(channelUrl);
-            q0().r()
-                    .q(R.id.container_group_channel, chatFragment)
-                    .g(null)
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container_group_channel, chatFragment)
+                    .addToBackStack(null)
+                    .commitAllowingStateLoss();
         }
     }
 
@@ -280,7 +280,7 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
                 SendBird.disconnect(ActivityChat::logDisconnectBack);
             }
 
-            FragmentManager fragmentManager = q0();
+            FragmentManager fragmentManager = getSupportFragmentManager();
 
             int stage = HelperFunction.getInstance().getIntPref(ActivityChat.this, "EnrollStage");
             // openFrom is 1 only through the "activityOpenFrom" extra. LastModule -2 logs out.
@@ -309,7 +309,7 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
                     finishAffinity();
                 }
             } else {
-                if (fragmentManager.t0() == 0) {
+                if (fragmentManager.getBackStackEntryCount() == 0) {
                     //If last visited module is staffing(1)
                     if (HelperFunction.getInstance().getIntPref(ActivityChat.this, "LastModule") == 1) {
                         if (stage == 5 || HelperFunction.getInstance().getBooleanPref(ActivityChat.this, "IsOptyMatch")) {
@@ -330,11 +330,11 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
                     super.onBackPressed();
                 } else {
                     finish();
-                    fragmentManager.j1(null, 1);
+                    fragmentManager.popBackStack(null, 1);
                     super.onBackPressed();
                 }
             }
-            HelperFunction.getInstance().hideKeyboard(ActivityChat.this, binding.chatHeader.headerTitle);
+            HelperFunction.getInstance().hideKeyboard(ActivityChat.this, binding.chatHeader.titleText);
         } catch (Exception e) {
             // Any exception while routing falls back to the default back behaviour.
             e.printStackTrace();
@@ -393,7 +393,7 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
 
     @Override
     public void onViewClick(View view) {
-        HelperFunction.getInstance().hideKeyboard(this, binding.chatHeader.headerTitle);
+        HelperFunction.getInstance().hideKeyboard(this, binding.chatHeader.titleText);
         onBackPressed();
     }
 

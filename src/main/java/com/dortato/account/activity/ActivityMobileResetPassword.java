@@ -36,13 +36,13 @@ public class ActivityMobileResetPassword extends BaseChatActivity implements Vie
 	}
 
     private void setupToolbar() {
-        M0(binding.toolbar.toolbarView);
-        C0().t(false);
-        C0().s(true);
-        C0().v(true);
-        C0().u(R.mipmap.ic_menu_back);
-        binding.toolbar.appBarLayout.setBackgroundResource(R.color.colorStaffing);
-        binding.toolbar.toolbarView.setNavigationOnClickListener((view) -> onNavigationClick(view));
+        setSupportActionBar(binding.toolbar.toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
+        binding.toolbar.toolbarLayout.setBackgroundResource(R.color.colorStaffing);
+        binding.toolbar.toolbar.setNavigationOnClickListener((view) -> onNavigationClick(view));
     }
 
 	//User Input Validation for 'Reset Password' flow
@@ -96,21 +96,21 @@ public class ActivityMobileResetPassword extends BaseChatActivity implements Vie
 		HelperFunction.getInstance().setLocale(this,HelperFunction.getInstance().getSelectedLanguage(this));
 		userViewModel.setValue(getResources().getString(R.string.reset_password).toUpperCase());
 		viewModel = new ResetPasswordViewModel(this,binding);
-		viewModel.newPassword.setValue(getIntent().getStringExtra("phoneNumber"));
-		viewModel.resetGuid.setValue(getIntent().getStringExtra("guid"));
+		viewModel.newPassword.set(getIntent().getStringExtra("phoneNumber"));
+		viewModel.resetGuid.set(getIntent().getStringExtra("guid"));
 		binding.setAppSettingsViewModel(viewModel);
 		HelperFunction.getInstance().tintCheckBoxGreen(this,binding.option4Check);
 		HelperFunction.getInstance().tintCheckBoxGreen(this,binding.option1Check);
 		HelperFunction.getInstance().tintCheckBoxGreen(this,binding.option2Check);
 		HelperFunction.getInstance().tintCheckBoxGreen(this,binding.option3Check);
-		binding.u();
+		binding.executePendingBindings();
 	}
 
 	@Override
 	public void onDestroy() {
 		HelperFunction.getInstance().dismissProgressDialog();
 		super.onDestroy();
-		binding.T();
+		binding.unbind();
 	}
 
 	@Override

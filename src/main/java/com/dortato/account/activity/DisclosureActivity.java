@@ -50,9 +50,9 @@ public class DisclosureActivity extends BaseChatActivity implements ViewClickLis
 
 		viewModel = new DisclosureViewModel(this, this);
 		binding.setDisclosureViewModel(viewModel);
-		viewModel.settingsUserId.setValue(agencyId);
-		viewModel.wnTempProfileId.setValue(HelperFunction.getInstance().getStoredValue(this, "SUBMITTED_WN_TEMP_PROFILE_ID"));
-		viewModel.userId.setValue(HelperFunction.getInstance().getStoredValue(this, "SUBMITTED_USER_ID"));
+		viewModel.settingsUserId.set(agencyId);
+		viewModel.wnTempProfileId.set(HelperFunction.getInstance().getStoredValue(this, "SUBMITTED_WN_TEMP_PROFILE_ID"));
+		viewModel.userId.set(HelperFunction.getInstance().getStoredValue(this, "SUBMITTED_USER_ID"));
 	}
 
 	private void onNavigationClick(View v) {
@@ -60,11 +60,11 @@ public class DisclosureActivity extends BaseChatActivity implements ViewClickLis
 	}
 
     private void setupToolbar() {
-        M0(binding.toolbar.toolbarView);
-        C0().t(false);
-        C0().s(true);
-        C0().v(true);
-        C0().u(R.mipmap.ic_menu_back);
+        setSupportActionBar(binding.toolbar.toolbarView);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
         // A stored LastModule of 2 selects the TLM toolbar color. Any other value gets the
         // staffing color.
         if (HelperFunction.getInstance().getStoredValue(this, "LastModule")==2) {

@@ -63,11 +63,11 @@ public class ForgotPasswordPhoneNumberActivity extends BaseChatActivity implemen
         binding.setUserState(viewModel.loadingState);
         HelperFunction.getInstance().setLocale(this, HelperFunction.getInstance().getSelectedLanguage(this));
         binding.setForgotPasswordViewModel(viewModel);
-        viewModel.titleText.setValue(getResources().getString(R.string.verify_account));
+        viewModel.titleText.set(getResources().getString(R.string.verify_account));
         HelperFunction.getInstance().setLocale(this, HelperFunction.getInstance().getSelectedLanguage(this));
         userViewModel.setValue(getResources().getString(R.string.forgot_password).toUpperCase());
         // The title text is already upper-cased at 61, so all-caps styling is turned off here.
-        binding.progressIndicator.titleView.setAllCaps(false);
+        binding.progressIndicator.titleText.setAllCaps(false);
         // Applies the bound values now instead of on the next frame, so the title is shown from
         // the first draw.
         binding.executePendingBindings();
@@ -89,7 +89,7 @@ public class ForgotPasswordPhoneNumberActivity extends BaseChatActivity implemen
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
-        binding.progressIndicator.container.setBackgroundResource(R.color.colorStaffing);
+        binding.progressIndicator.toolbarLayout.setBackgroundResource(R.color.colorStaffing);
         binding.progressIndicator.toolbar.setNavigationOnClickListener(v -> onNavigateBack(v));
     }
 
@@ -111,7 +111,7 @@ public class ForgotPasswordPhoneNumberActivity extends BaseChatActivity implemen
 
         // Step order: the contact step is checked first, then the isLoading step, and every other
         // state is treated as the code step.
-        if (viewModel.showContactStep.i()) {
+        if (viewModel.showContactStep.get()) {
             if (!TextUtils.isEmpty(binding.passwordInput.getText().toString().trim())) {
                 String contactInput = binding.passwordInput.getText().toString().trim();
                 // The input must be longer than 3 characters so that a three-character suffix
@@ -133,7 +133,7 @@ public class ForgotPasswordPhoneNumberActivity extends BaseChatActivity implemen
             } else {
                 binding.passwordLayout.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
             }
-        } else if (viewModel.isLoading.i()) {
+        } else if (viewModel.isLoading.get()) {
             if (!TextUtils.isEmpty(binding.confirmInput.getText().toString().trim())) {
                 viewModel.verifyAnswer();
             } else {

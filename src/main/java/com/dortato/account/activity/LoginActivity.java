@@ -128,22 +128,22 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
 
         if(Build.VERSION.SDK_INT <  Build.VERSION_CODES.R){
             if(BiometricUtils.getBiometricType(this) == BiometricUtils.BiometricType.FACE){
-                   return new BiometricPrompt.PromptInfo.Builder().c("Authenticate with Face ID")
-                            .b("Cancel")
+                   return new BiometricPrompt.PromptInfo.Builder().setTitle("Authenticate with Face ID")
+                            .setNegativeButtonText("Cancel")
                             .build();
                }else{
-                   return  new BiometricPrompt.PromptInfo.Builder().c("Authenticate with Fingerprint")
-                            .b("Cancel")
+                   return  new BiometricPrompt.PromptInfo.Builder().setTitle("Authenticate with Fingerprint")
+                            .setNegativeButtonText("Cancel")
                             .build();
                }
         }else{
             if(BiometricUtils.getBiometricType(this) == BiometricUtils.BiometricType.FACE){
-                return new BiometricPrompt.PromptInfo.Builder().c("Authenticate with Face ID")
-                        .b("Cancel")
+                return new BiometricPrompt.PromptInfo.Builder().setTitle("Authenticate with Face ID")
+                        .setNegativeButtonText("Cancel")
                         .build();
         }else{
-                return  new BiometricPrompt.PromptInfo.Builder().c("Authenticate with Fingerprint")
-                        .b("Cancel")
+                return  new BiometricPrompt.PromptInfo.Builder().setTitle("Authenticate with Fingerprint")
+                        .setNegativeButtonText("Cancel")
                         .build();
             }
         }
@@ -182,13 +182,13 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
     private void verifyStoredCredentials() {
        LoginDataModel model = AppDatabaseProvider.getInstance(this).getDatabase().getLoginDataDao().getLoginData();
         if (model != null) {
-            String userName = viewModel.email.i().toString();
+            String userName = viewModel.email.get().toString();
             // Strip the three-character server suffix before comparing
             if (userName.endsWith("@") || userName.endsWith("#") || userName.endsWith("$") | userName.endsWith("&")) {
                 userName = userName.substring(0, userName.length() - 3);
             }
             if (userName.equalsIgnoreCase(model.getLoginEmail()) || userName.equals(model.getLoginPhone())) {
-                if (!viewModel.password.i().equals(model.getPassword())) {
+                if (!viewModel.password.get().equals(model.getPassword())) {
                     Log.e("Un","Unauthorized User");
                     HelperFunction.getInstance().showShortToast(this, getString(R.string.internet_not_available));
                 }else{
@@ -236,36 +236,36 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
         trackingHelper.setupEditText(binding.passwordEditText, binding.passwordIndicator);
 
         binding.rememberMeCheckBox.setChecked(HelperFunction.getInstance().getBooleanPref(this, "Remember"));
-        viewModel.rememberMe.j(HelperFunction.getInstance().getBooleanPref(this, "Remember"));
+        viewModel.rememberMe.set(HelperFunction.getInstance().getBooleanPref(this, "Remember"));
         if (HelperFunction.getInstance().getBooleanPrefTrue(this, "Remember")) {
-            viewModel.email.j(HelperFunction.getInstance().getCopyString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", this));
-            viewModel.password.j(HelperFunction.getInstance().getCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", this));
-            if (!viewModel.email.i().equals("")) {
+            viewModel.email.set(HelperFunction.getInstance().getCopyString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", this));
+            viewModel.password.set(HelperFunction.getInstance().getCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", this));
+            if (!viewModel.email.get().equals("")) {
                 String mainUrl = HelperFunction.getInstance().getCopyString(AppConstants.mainUrlName, this);
                 // Re-append the suffix that matches the saved server URL
-                if (viewModel.email.i().toString().endsWith("@") && viewModel.email.i().toString().endsWith("#") && viewModel.email.i().toString().endsWith("$") && viewModel.email.i().toString().endsWith("&")) {
+                if (viewModel.email.get().toString().endsWith("@") && viewModel.email.get().toString().endsWith("#") && viewModel.email.get().toString().endsWith("$") && viewModel.email.get().toString().endsWith("&")) {
                     if (mainUrl.equals(AppConstants.integrationUrl) || mainUrl.equals(AppConstants.csUrl) || mainUrl.equals(AppConstants.stagingUrl) || mainUrl.equals(AppConstants.testingUrl)) {
                         if (mainUrl.equals(AppConstants.integrationUrl)) {
-                            viewModel.email.j(viewModel.email.i().concat("$$$"));
+                            viewModel.email.set(viewModel.email.get().concat("$$$"));
                         } else if (mainUrl.equals(AppConstants.stagingUrl)) {
-                            viewModel.email.j(viewModel.email.i().concat("###"));
+                            viewModel.email.set(viewModel.email.get().concat("###"));
                         } else if (mainUrl.equals(AppConstants.csUrl)) {
-                            viewModel.email.j(viewModel.email.i().concat("&&&"));
+                            viewModel.email.set(viewModel.email.get().concat("&&&"));
                         }else if (mainUrl.equals(AppConstants.testingUrl)) {
-                            viewModel.email.j(viewModel.email.i().concat("@@@"));
+                            viewModel.email.set(viewModel.email.get().concat("@@@"));
                         }else if (mainUrl.equals(AppConstants.stagingNewUrl)) {
-                            viewModel.email.j(viewModel.email.i().concat("***"));
+                            viewModel.email.set(viewModel.email.get().concat("***"));
                         } else {
-                            viewModel.email.j(HelperFunction.getInstance().getCopyString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", this));
+                            viewModel.email.set(HelperFunction.getInstance().getCopyString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", this));
                         }
                     }
                 }
             } else {
-                viewModel.email.j(HelperFunction.getInstance().getCopyString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", this));
+                viewModel.email.set(HelperFunction.getInstance().getCopyString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", this));
             }
         } else {
-            viewModel.email.j("");
-            viewModel.password.j("");
+            viewModel.email.set("");
+            viewModel.password.set("");
         }
 
 
@@ -294,17 +294,17 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
         HelperFunction.getInstance().saveSecureInt(this, "LOGIN_TYPE", 1);//Normal Login
         HelperFunction.getInstance().saveSecureString(this, "mLoginEmail", model.getLoginEmail());
         HelperFunction.getInstance().saveSecureString(this, "mLoginPhone", model.getLoginPhone());
-        HelperFunction.getInstance().saveSasrString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", viewModel.email.i(), this);
-        if (viewModel.rememberMe.i() || HelperFunction.getInstance().getBooleanPref(this,"EnableFaceTouchId") || HelperFunction.getInstance().getCopyBoolean(this,"EnableFaceTouchIdCopy"))
-            if (viewModel.password.i().equals("")) {
+        HelperFunction.getInstance().saveSasrString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", viewModel.email.get(), this);
+        if (viewModel.rememberMe.get() || HelperFunction.getInstance().getBooleanPref(this,"EnableFaceTouchId") || HelperFunction.getInstance().getCopyBoolean(this,"EnableFaceTouchIdCopy"))
+            if (viewModel.password.get().equals("")) {
                 HelperFunction.getInstance().saveSecureString(this, "EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", HelperFunction.getInstance().getCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", this));
             } else {
-                HelperFunction.getInstance().saveSecureString(this, "EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", viewModel.password.i());
+                HelperFunction.getInstance().saveSecureString(this, "EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", viewModel.password.get());
             }
         else {
             HelperFunction.getInstance().saveSecureString(this, "EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", "");
         }
-        HelperFunction.getInstance().saveBoolean(this, "Remember", viewModel.rememberMe.i());
+        HelperFunction.getInstance().saveBoolean(this, "Remember", viewModel.rememberMe.get());
         HelperFunction.getInstance().saveBoolean(this, "EnableFaceTouchId", model.getFaceOrTouchId());
         if (model.getLanguageType() == 1) {
             HelperFunction.getInstance().saveLanguage(this, "en");
@@ -352,18 +352,18 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
     }
 
     private void handleLoginResponse(LoginDataModel model, int callingId) {
-        if (viewModel.email.i().equals("")) {
+        if (viewModel.email.get().equals("")) {
             HelperFunction.getInstance().saveSasrString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", HelperFunction.getInstance().getCopyString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", this), this);
         } else {
-            HelperFunction.getInstance().saveSasrString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", viewModel.email.i(), this);
+            HelperFunction.getInstance().saveSasrString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", viewModel.email.get(), this);
         }
-        if (viewModel.rememberMe.i() || HelperFunction.getInstance().getBooleanPref(this,"EnableFaceTouchId") || HelperFunction.getInstance().getCopyBoolean(this,"EnableFaceTouchIdCopy"))
+        if (viewModel.rememberMe.get() || HelperFunction.getInstance().getBooleanPref(this,"EnableFaceTouchId") || HelperFunction.getInstance().getCopyBoolean(this,"EnableFaceTouchIdCopy"))
             savePassword();
         else {
             savePassword();
         }
 
-        HelperFunction.getInstance().saveBoolean(this, "Remember", viewModel.rememberMe.i());
+        HelperFunction.getInstance().saveBoolean(this, "Remember", viewModel.rememberMe.get());
         if (callingId == 4) {
             HelperFunction.getInstance().saveSecureInt(this, "LOGIN_TYPE", 1);
         } else {
@@ -414,16 +414,16 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
     }
 
     private void savePassword() {
-        if (viewModel.password.i().equals("")) {
+        if (viewModel.password.get().equals("")) {
             HelperFunction.getInstance().saveSecureString(this, "EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", HelperFunction.getInstance().getCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", this));
         } else {
-            HelperFunction.getInstance().saveSecureString(this, "EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", viewModel.password.i());
+            HelperFunction.getInstance().saveSecureString(this, "EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", viewModel.password.get());
         }
     }
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbarLayout.toolbar);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     private void signOutGoogle() {
@@ -444,10 +444,10 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
                 HelperFunction.getInstance().saveSecureString(getApplicationContext(), "FIRE_BASE_TOKEN", token);
             }
         });
-        if (viewModel.email.i().trim().equals("")) {
+        if (viewModel.email.get().trim().equals("")) {
             binding.emailLayout.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
             return false;
-        } else if (viewModel.email.i().trim().length() > 0 && viewModel.email.i().trim().matches("[0-9]+") && viewModel.email.i().trim().length() < 10) {
+        } else if (viewModel.email.get().trim().length() > 0 && viewModel.email.get().trim().matches("[0-9]+") && viewModel.email.get().trim().length() < 10) {
             if (binding.emailEditText.getText().toString().trim().endsWith("$") ||
                     binding.emailEditText.getText().toString().trim().endsWith("#") ||
                     binding.emailEditText.getText().toString().trim().endsWith("@") ||
@@ -460,7 +460,7 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
                 HelperFunction.getInstance().showLongToast(this, getString(R.string.valid_phone_message));
                 return false;
             }
-        } else if (viewModel.email.i().trim().length() > 0 && !viewModel.email.i().trim().matches("[0-9]+") && !Patterns.EMAIL_ADDRESS.matcher(viewModel.email.i()).matches()) {
+        } else if (viewModel.email.get().trim().length() > 0 && !viewModel.email.get().trim().matches("[0-9]+") && !Patterns.EMAIL_ADDRESS.matcher(viewModel.email.get()).matches()) {
             if (binding.emailEditText.getText().toString().trim().endsWith("$") || binding.emailEditText.getText().toString().trim().endsWith("*") ||
                     binding.emailEditText.getText().toString().trim().endsWith("#") ||
                     binding.emailEditText.getText().toString().trim().endsWith("@") ||
@@ -472,7 +472,7 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
                 HelperFunction.getInstance().showLongToast(this, getString(R.string.valid_email_message));
                 return false;
             }
-        } else if (viewModel.password.i().equals("")) {
+        } else if (viewModel.password.get().equals("")) {
             binding.passwordLayout.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
             return false;
         }
@@ -592,7 +592,7 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
 
             }
         } else if (id == R.id.btn_facebook) {
-            LoginManager.getInstance().j(LoginActivity.this, Arrays.asList("email", "public_profile"));
+            LoginManager.getInstance().logInWithReadPermissions(LoginActivity.this, Arrays.asList("email", "public_profile"));
             LoginManager loginManager = LoginManager.getInstance();
             callbackManager = CallbackManager.Factory.create();
             viewModel.startFacebookLogin(loginManager, callbackManager);
@@ -618,7 +618,7 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
             case 5:
                 AppDatabaseProvider.getInstance(this).getDatabase().getLoginDataDao().deleteLoginData();
                 LoginDataModel model = (LoginDataModel) baseModel;
-                model.setPassword(viewModel.password.i());
+                model.setPassword(viewModel.password.get());
                 model.setDeviceToken(HelperFunction.getInstance().getSecureStringSafe(this, "FIRE_BASE_TOKEN"));
                 AppDatabaseProvider.getInstance(this).getDatabase().getAgencyDao().deleteAgenciesByLoginId(model.getUserLoginId());
                 handleLoginResponse(model, callingId);

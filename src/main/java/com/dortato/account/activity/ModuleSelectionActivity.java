@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import dao.AgencyDao;
+import app.dao.AgencyDao;
 import app.databinding.ClockItemBinding;
 
 import com.google.gson.Gson;
@@ -280,7 +280,7 @@ public class ModuleSelectionActivity extends AppCompatActivity implements ViewCl
             HelperFunction.getInstance().saveBoolean(this, "DISCLOSURE", true);
         }
 
-        HelperFunction.getInstance().saveSecureString(this, "CURRENT_AGENCY_IMAGE_URL", AppConstants.AgencyURL+agencies.get(0).getProfileImage());
+        HelperFunction.getInstance().saveSecureString(this, "CURRENT_AGENCY_IMAGE_URL", AppConstants.userAgencyUrl+agencies.get(0).getProfileImage());
 
         saveFirstClientAndNavigate();
     }

@@ -8,7 +8,7 @@ import androidx.databinding.BaseObservable;
 
 import database.AppDatabaseProvider;
 
-import dao.AgencyDao;
+import app.dao.AgencyDao;
 
 import app.database.DatabaseManager;
 

@@ -30,11 +30,11 @@ public class ForgotPasswordViewModel extends androidx.databinding.BaseObservable
     public ObservableField passwordField = new ObservableField("");
     public ObservableField answerField = new ObservableField("");
     public ObservableField otpField = new ObservableField("");
-    public ObservableField title_text = new ObservableField("");
-    public ObservableField button_text = new ObservableField("");
-    public ObservableBoolean is_loading = new ObservableBoolean(false);
-    public ObservableBoolean showOtpPage = new ObservableBoolean(false);
-    public ObservableBoolean showEmailPage = new ObservableBoolean(true);
+    public ObservableField titleText = new ObservableField("");
+    public ObservableField buttonLabel = new ObservableField("");
+    public ObservableBoolean isLoading = new ObservableBoolean(false);
+    public ObservableBoolean showOtpStep = new ObservableBoolean(false);
+    public ObservableBoolean showContactStep = new ObservableBoolean(true);
     public ObservableFlags loadingState = new ObservableFlags();
     public String contact = "";
 
@@ -43,7 +43,7 @@ public class ForgotPasswordViewModel extends androidx.databinding.BaseObservable
         this.responseHandler = apiResponseHandler;
         this.gson = new Gson();
         this.deviceToken = HelperFunction.getInstance().getFirebaseToken(context);
-        this.button_text.set(context.getResources().getString(R.string.next));
+        this.buttonLabel.set(context.getResources().getString(R.string.next));
     }
 
     private void onContactVerified(GenericResponse genericResponse) {
@@ -119,11 +119,11 @@ public class ForgotPasswordViewModel extends androidx.databinding.BaseObservable
     }
 
     public void showOtpStep() {
-        this.showOtpPage.set(true);
-        this.title_text.set(this.context.getResources().getString(R.string.verify_otp));
+        this.showOtpStep.set(true);
+        this.titleText.set(this.context.getResources().getString(R.string.verify_otp));
         this.loadingState.enabled.set(Boolean.TRUE);
-        this.button_text.set(this.context.getResources().getString(R.string.next));
-        this.showEmailPage.set(false);
-        this.is_loading.set(false);
+        this.buttonLabel.set(this.context.getResources().getString(R.string.next));
+        this.showContactStep.set(false);
+        this.isLoading.set(false);
     }
 }

@@ -41,8 +41,8 @@ import com.google.android.gms.tasks.Task;
 
 public class LoginViewModel extends BaseObservable {
 
-    public final ObservableField email = new ObservableField<String>("");
-    public final ObservableField password = new ObservableField<String>("");
+    public final ObservableField<String> email = new ObservableField<String>("");
+    public final ObservableField<String> password = new ObservableField<String>("");
     public ObservableBoolean rememberMe = new ObservableBoolean();
     private final Context context;
     private String deviceToken;
@@ -189,12 +189,12 @@ public class LoginViewModel extends BaseObservable {
             }
 
             public void handleLoginResult(LoginResult loginResult) {
-                GraphRequest iRequest = GraphRequest.newMeRequest(loginResult.a(), (object, response) -> onGraphResponse(object, response));
+                GraphRequest iRequest = GraphRequest.newMeRequest(loginResult.getAccessToken(), (object, response) -> onGraphResponse(object, response));
 
                 Bundle parameters = new Bundle();
                 parameters.putString("fields", "id,name,email");
                 iRequest.setParameters(parameters);
-                iRequest.i();
+                iRequest.executeAsync();
             }
 
             private void onGraphResponse(JSONObject object, GraphResponse response) {
@@ -211,7 +211,7 @@ public class LoginViewModel extends BaseObservable {
                     e.printStackTrace();
                 }
                 // The Facebook session is only needed to obtain the id.
-                LoginManager.e().k();
+                LoginManager.getInstance().logOut();
 
             }
         });
@@ -222,8 +222,8 @@ public class LoginViewModel extends BaseObservable {
         try {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             if (account != null) {
-                String personId = account.k();
-                account.m();
+                String personId = account.getId();
+                account.getIdToken();
                 loginWithSocial(personId, 2);
             }
         } catch (ApiException e) {
@@ -234,27 +234,27 @@ public class LoginViewModel extends BaseObservable {
     public void login(String mobileNumber, String typePassword) {
 
         // A marker character at the end of the user name selects the server environment.
-        if (email.i().toString().endsWith("@") || (mobileNumber.equals("") ? false : mobileNumber.endsWith("@"))) {
+        if (email.get().toString().endsWith("@") || (mobileNumber.equals("") ? false : mobileNumber.endsWith("@"))) {
             HelperFunction.getInstance().saveCopyString(AppConstants.mainUrlName, AppConstants.testingUrl, context);
             AppConstants.baseUrl = HelperFunction.getInstance().getCopyString(AppConstants.mainUrlName, context);
 
-        } else if (email.i().toString().endsWith("#") || (mobileNumber.equals("") ? false : mobileNumber.endsWith("#"))) {
+        } else if (email.get().toString().endsWith("#") || (mobileNumber.equals("") ? false : mobileNumber.endsWith("#"))) {
             HelperFunction.getInstance().saveCopyString(AppConstants.mainUrlName, AppConstants.stagingUrl, context);
             AppConstants.baseUrl = HelperFunction.getInstance().getCopyString(AppConstants.mainUrlName, context);
 
-        } else if (email.i().toString().endsWith("&") || (mobileNumber.equals("") ? false : mobileNumber.endsWith("&"))) {
+        } else if (email.get().toString().endsWith("&") || (mobileNumber.equals("") ? false : mobileNumber.endsWith("&"))) {
             HelperFunction.getInstance().saveCopyString(AppConstants.mainUrlName, AppConstants.csUrl, context);
             AppConstants.baseUrl = HelperFunction.getInstance().getCopyString(AppConstants.mainUrlName, context);
 
-        } else if (email.i().toString().endsWith("$") || (mobileNumber.equals("") ? false : mobileNumber.endsWith("$"))) {
+        } else if (email.get().toString().endsWith("$") || (mobileNumber.equals("") ? false : mobileNumber.endsWith("$"))) {
             HelperFunction.getInstance().saveCopyString(AppConstants.mainUrlName, AppConstants.integrationUrl, context);
             AppConstants.baseUrl = HelperFunction.getInstance().getCopyString(AppConstants.mainUrlName, context);
 
-        } else if (email.i().toString().endsWith("*") || (mobileNumber.equals("") ? false : mobileNumber.endsWith("*"))) {
+        } else if (email.get().toString().endsWith("*") || (mobileNumber.equals("") ? false : mobileNumber.endsWith("*"))) {
             HelperFunction.getInstance().saveCopyString(AppConstants.mainUrlName, AppConstants.stagingNewUrl, context);
             AppConstants.baseUrl = HelperFunction.getInstance().getCopyString(AppConstants.mainUrlName, context);
 
-        } else if (email.i().toString().endsWith("!") || (mobileNumber.equals("") ? false : mobileNumber.endsWith("!"))) {
+        } else if (email.get().toString().endsWith("!") || (mobileNumber.equals("") ? false : mobileNumber.endsWith("!"))) {
             HelperFunction.getInstance().saveCopyString(AppConstants.mainUrlName, AppConstants.sasrTestUrl, context);
             AppConstants.baseUrl = HelperFunction.getInstance().getCopyString(AppConstants.mainUrlName, context);
         } else {
@@ -270,14 +270,14 @@ public class LoginViewModel extends BaseObservable {
         // The environment marker is stripped from the user name before logging in.
         if (mobileNumber.equals("") && typePassword.equals("")) {
 
-            if (!email.i().toString().endsWith("@") && !email.i().toString().endsWith("#") && !email.i().toString().endsWith("$")
-                    && !email.i().toString().endsWith("&") && !email.i().toString().endsWith("*") && !email.i().toString().endsWith("!")) {
+            if (!email.get().toString().endsWith("@") && !email.get().toString().endsWith("#") && !email.get().toString().endsWith("$")
+                    && !email.get().toString().endsWith("&") && !email.get().toString().endsWith("*") && !email.get().toString().endsWith("!")) {
 
-                accountReq = new AccountRequest((String) email.i(),
-                        (String) password.i(), HelperFunction.getInstance().getFirebaseToken(context), AppConstants.sasrTarget);
+                accountReq = new AccountRequest((String) email.get(),
+                        (String) password.get(), HelperFunction.getInstance().getFirebaseToken(context), AppConstants.sasrTarget);
             } else {
-                accountReq = new AccountRequest(email.i().toString().substring(0, email.i().toString().length() - 3),
-                        (String) password.i(), HelperFunction.getInstance().getFirebaseToken(context), AppConstants.sasrTarget);
+                accountReq = new AccountRequest(email.get().toString().substring(0, email.get().toString().length() - 3),
+                        (String) password.get(), HelperFunction.getInstance().getFirebaseToken(context), AppConstants.sasrTarget);
             }
         } else if (mobileNumber.endsWith("@") || mobileNumber.endsWith("#") || mobileNumber.endsWith("$") || mobileNumber.endsWith("&")
                 || mobileNumber.endsWith("*") || mobileNumber.endsWith("!")) {

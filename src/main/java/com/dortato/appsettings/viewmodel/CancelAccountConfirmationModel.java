@@ -14,7 +14,7 @@ import com.dortato.core.api.ApiCall;
 import com.dortato.core.api.GenericResponse;
 import com.dortato.utils.HelperFunction;
 
-import callbacks.CancelAccountCallback;
+import app.databinding.AccountActionsBinding;
 
 /**
  * View model for the cancel-account confirmation screen. Results are published through the
@@ -26,9 +26,9 @@ public final class CancelAccountConfirmationModel extends BaseObservable {
     private final Context context;
     private MutableLiveData emailSent;
     private ObservableBoolean isLoading;
-    private final CancelAccountCallback viewCallback;
+    private final AccountActionsBinding viewCallback;
 
-    public CancelAccountConfirmationModel(Context context, CancelAccountCallback viewCallback) {
+    public CancelAccountConfirmationModel(Context context, AccountActionsBinding viewCallback) {
         this.context = context;
         this.viewCallback = viewCallback;
         this.isLoading = new ObservableBoolean(false);

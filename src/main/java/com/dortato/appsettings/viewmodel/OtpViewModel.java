@@ -19,7 +19,7 @@ import com.dortato.utils.HelperFunction;
  */
 public class OtpViewModel extends BaseObservable {
 
-    public ObservableField otp;
+    public ObservableField<String> otp;
     private final Context context;
     private ApiResponseHandler responseHandler;
 

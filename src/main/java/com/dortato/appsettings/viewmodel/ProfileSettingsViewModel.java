@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import models.UserProfile;
+import com.dortato.common.profileresponse.UserProfile;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -41,6 +41,10 @@ public class UserProfile {
     private String DortaToId = "";
     private String UserLoginGuid = "";
     /**
+     * Sent by the profile settings screen only; stays null, and so out of the JSON, everywhere else.
+     */
+    private Boolean IsFaceOrTouchId;
+    /**
      * The address stays null until setWnTempAddress is called.
      */
     private UserAddress WnTempAddress;
@@ -241,5 +245,9 @@ public class UserProfile {
 
     public void setDortaToId(String value) {
         this.DortaToId = value;
+    }
+
+    public void setFaceOrTouchId(boolean value) {
+        this.IsFaceOrTouchId = value;
     }
 }

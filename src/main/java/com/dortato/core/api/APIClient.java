@@ -48,7 +48,7 @@ public class APIClient {
 
 
         retrofit = new Retrofit.Builder()
-                .baseUrl(HelperFunction.getInstance().getString(AppConstants.BASE_URL_KEY,context))
+                .baseUrl(baseUrl(context))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClient.build())
@@ -85,7 +85,7 @@ public class APIClient {
         });
 
         retrofit = new Retrofit.Builder()
-                .baseUrl(HelperFunction.getInstance().getString(AppConstants.BASE_URL_KEY,context))
+                .baseUrl(baseUrl(context))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClient.build())
@@ -112,7 +112,7 @@ public class APIClient {
                 .build()));
 
         retrofit = new Retrofit.Builder()
-                .baseUrl(HelperFunction.getInstance().getString(AppConstants.BASE_URL_KEY,context))
+                .baseUrl(baseUrl(context))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClient.build())
@@ -138,12 +138,21 @@ public class APIClient {
         httpClient.writeTimeout(5, TimeUnit.MINUTES);
 
         retrofit = new Retrofit.Builder()
-                .baseUrl(AppConstants.OKTA_BASE_URL)
+                .baseUrl(AppConstants.sasrOktaBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClient.build())
                 .build();
 
         return retrofit;
+    }
+
+    /**
+     * The server of the environment the last login chose ("MainURL", kept across logout); before
+     * any login has chosen one, AppConstants.baseUrl, the default environment.
+     */
+    private static String baseUrl(Context context) {
+        String stored = HelperFunction.getInstance().getString(AppConstants.mainUrlName, context);
+        return stored.isEmpty() ? AppConstants.baseUrl : stored;
     }
 }

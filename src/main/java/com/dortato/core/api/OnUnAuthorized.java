@@ -28,7 +28,7 @@ class OnUnAuthorized {
         HelperFunction.getInstance().setSessionValue("EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==", "", context);
 
         // Keep the remembered credentials when "Remember" or face/touch id is enabled
-        if(HelperFunction.getInstance().loadBoolean(context,"Remember") || HelperFunction.getInstance().readBoolean(context,"EnableFaceTouchId")||HelperFunction.getInstance().getBoolean(context,"EnableFaceTouchIdCopy")){
+        if(HelperFunction.getInstance().loadBoolean(context,"Remember") || HelperFunction.getInstance().readBoolean(context,"EnableFaceTouchId")||HelperFunction.getInstance().getCopyBoolean(context,"EnableFaceTouchIdCopy")){
             HelperFunction.getInstance().saveBoolean(context,"Remember",HelperFunction.getInstance().loadBoolean(context,"Remember"));
             HelperFunction.getInstance().putString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w",HelperFunction.getInstance().getStringValue(context,"EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w"),context);
             // Prefer the session copy, and fall back to the stored value when the session holds an

@@ -85,10 +85,10 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbarLayout.toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
-        getSupportActionBar().u(R.mipmap.ic_menu_white);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_white);
         binding.toolbarLayout.toolbarTitle.setAllCaps(true);
         binding.toolbarLayout.toolbar.setBackgroundResource(R.color.colorTLM);
 
@@ -231,7 +231,7 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
     }
 
     private void openDrawer() {
-        binding.drawerLayout.J(GravityCompat.START);
+        binding.drawerLayout.openDrawer(GravityCompat.START);
     }
 
 
@@ -305,8 +305,8 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
             currentFragment=fragment;
             getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
-                    .q(R.id.mainFrameLayout, fragment)
-                    .i();
+                    .replace(R.id.mainFrameLayout, fragment)
+                    .commit();
         }
 
     }
@@ -318,7 +318,7 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
     public void resetToClockHome() {
 
         getSupportFragmentManager()
-                .j1(null, 1);
+                .popBackStack(null, 1);
 
         updateHeaderTitle(
                 HelperFunction.getInstance().getSecureStringSafe(this, "currentClientName")
@@ -356,7 +356,7 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
         updateHeaderTitle(
                 HelperFunction.getInstance().getSecureStringSafe(this, "currentClientName")
         );
-        KeyboardVisibilityDetector.observe(this, this::setBottomNavVisible);
+        KeyboardVisibilityDetector.register(this, this::setBottomNavVisible);
         // LastModule 2 marks the time clock module; switching to staffing in responseManage stores
         // 1.
         HelperFunction.getInstance().saveSecureInt(this, "LastModule", 2);
@@ -371,8 +371,8 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
      */
     @Override
     public void onBackPressed() {
-        if (binding.drawerLayout.C(GravityCompat.START)) {
-            binding.drawerLayout.d(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
             return;
         }
         if (binding.footerLayout.isShown()) {
@@ -427,7 +427,7 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
     protected void onDestroy() {
         super.onDestroy();
         currentFragment = null;
-        binding.T();
+        binding.unbind();
     }
 
     @Override
@@ -502,49 +502,49 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
     public void onViewClick(View v) {
         int id = v.getId();
         if (id == R.id.homeMenu) {
-            binding.drawerLayout.d(GravityCompat.START);
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
             Intent i = new Intent(this, ClockHomeActivity.class);
             i.putExtra("isFromSideMenu", true);
             startActivity(i);
         }
         else if (AppHelper.getInstance().isNetworkAvailable(this)) {
             if (id == R.id.jobIcon) {
-                binding.drawerLayout.d(GravityCompat.START);
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
                 timeClockViewModel.loadSummary();
 
             }else if (id == R.id.notificationMenu) {
-                binding.drawerLayout.d(GravityCompat.START);
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
                 Intent notification = new Intent(this, AllNotificationActivity.class);
                 notification.putExtra("module", 102);
                 notification.putExtra("isRequiredReturn", true);
                 startActivity(notification);
                 }
             else if (id == R.id.settingsMenu) {
-                binding.drawerLayout.d(GravityCompat.START);
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
                 Intent settings = new Intent(this, SettingsActivity.class);
                 settings.putExtra("module", 102);
                 startActivity(settings);
             }
 
             else if (id == R.id.logoutMenu) {
-                binding.drawerLayout.d(GravityCompat.START);
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
                 showLogoutDialog();
             }
             else if (id == R.id.profileLayout) {
-                binding.drawerLayout.d(GravityCompat.START);
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
                 Intent settings = new Intent(this, EmployeeProfileActivity.class);
                 settings.putExtra("module", 102);
                 startActivity(settings);
             }
             else if (id == R.id.referFriendMenu) {
-                binding.drawerLayout.d(GravityCompat.START);
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
                 Intent referral = new Intent(this, ReferFriendWebViewActivity.class);
                 referral.putExtra("module", 102);
                 startActivity(referral);
             }
         }
         else {
-            binding.drawerLayout.d(GravityCompat.START);
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
             showNoInternetDialog();
         }
     }
@@ -581,7 +581,7 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
             }else {
                 timeClockViewModel.showAgencies.set(false);
             }
-            getSupportFragmentManager().beginTransaction().m(currentFragment).h(currentFragment).i();
+            getSupportFragmentManager().beginTransaction().detach(currentFragment).attach(currentFragment).commit();
         }
     }
 
@@ -608,11 +608,11 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
         } else {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             CustomTabColorSchemeParams.Builder params = new CustomTabColorSchemeParams.Builder();
-            params.b(getResources().getColor(R.color.colorTLM));
+            params.setToolbarColor(getResources().getColor(R.color.colorTLM));
 
             builder.setDefaultColorSchemeParams(params.build());
-            builder.h(this, R.anim.animate_in_out_enter, R.anim.animate_in_out_exit);
-            builder.d(this, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+            builder.setStartAnimations(this, R.anim.animate_in_out_enter, R.anim.animate_in_out_exit);
+            builder.setExitAnimations(this, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
             CustomTabsIntent customTabsIntent = builder.build();
             needsNavRestore = true;
             customTabsIntent.launchUrl(this, Uri.parse((String) serviceUrl));
@@ -648,8 +648,8 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
         if (fragmentListener != null) {
             getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
-                    .q(R.id.mainFrameLayout, fragmentListener)
-                    .j();
+                    .replace(R.id.mainFrameLayout, fragmentListener)
+                    .commitAllowingStateLoss();
             return true;
         }
         return false;

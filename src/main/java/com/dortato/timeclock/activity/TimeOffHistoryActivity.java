@@ -65,15 +65,15 @@ public class TimeOffHistoryActivity extends androidx.appcompat.app.AppCompatActi
     }
 
     private void setupToolbar() {
-        M0(binding.toolbarLayout.toolbar);
+        setSupportActionBar(binding.toolbarLayout.toolbar);
         // userViewModel must already exist here, so onCreate creates it before calling
         // setupToolbar.
         userViewModel.setValue(getString(R.string.title_time_off_history));
         binding.toolbarLayout.toolbarTitle.setAllCaps(true);
-        C0().t(false);
-        C0().s(true);
-        C0().v(true);
-        C0().u(R.mipmap.ic_menu_back);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
         binding.toolbarLayout.toolbar.setBackgroundResource(R.color.colorTLM);
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(view -> onBackClicked(view));
     }
@@ -82,7 +82,7 @@ public class TimeOffHistoryActivity extends androidx.appcompat.app.AppCompatActi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_time_off_history);
-        timeClockTabsViewModel = new TimeClockTabsViewModel(this, q0());
+        timeClockTabsViewModel = new TimeClockTabsViewModel(this, getSupportFragmentManager());
         // Created before setupToolbar, which writes the title into it.
         userViewModel = new ObservableString();
         binding.setUserViewModel(userViewModel);

@@ -7,14 +7,14 @@ import java.util.List;
 public class LeaveDatesData {
 
     @SerializedName("LeaveDateCounts")
-    private List<LeaveDateCount> leaveDateCounts = null;
+    private List<LeaveDateWise> leaveDateCounts = null;
     /**
      * JSON key is TotalLeavesCount, although the Java field is named totalLeaves.
      */
     @SerializedName("TotalLeavesCount")
     private Integer totalLeaves;
 
-    public List<LeaveDateCount> getLeaveDateCounts() {
+    public List<LeaveDateWise> getLeaveDateCounts() {
         return leaveDateCounts;
     }
 

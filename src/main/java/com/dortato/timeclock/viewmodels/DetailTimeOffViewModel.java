@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.dortato.core.DortaToApplication;
 import com.dortato.core.api.ApiCall;
 import com.dortato.core.api.GenericResponse;
-import com.dortato.timeclock.requestresponsemodel.LeaveDateCount;
+import com.dortato.timeclock.requestresponsemodel.LeaveDateWise;
 import com.dortato.timeclock.requestresponsemodel.LeaveDatesData;
 import com.dortato.timeclock.requestresponsemodel.LeaveDetails;
 import com.dortato.timeclock.requestresponsemodel.WorkerDateSearch;
@@ -126,8 +126,8 @@ public class DetailTimeOffViewModel extends BaseObservable implements ScrollList
 
                 // The string made with false is stored as the date, and scrollToPosition parses it
                 // with Integer.parseInt. It must therefore be a plain day number.
-                String date = HelperFunction.getInstance().formatDayOrWeekday(context, ((LeaveDateCount) dates.get(i)).getLeaveDate(), false);
-                String day = HelperFunction.getInstance().formatDayOrWeekday(context, ((LeaveDateCount) dates.get(i)).getLeaveDate(), true);
+                String date = HelperFunction.getInstance().formatDayOrWeekday(context, ((LeaveDateWise) dates.get(i)).getLeaveDate(), false);
+                String day = HelperFunction.getInstance().formatDayOrWeekday(context, ((LeaveDateWise) dates.get(i)).getLeaveDate(), true);
                 dateItems.add(new LeaveDateItem(date, day, false));
 
             }

@@ -81,6 +81,6 @@ public class PunchDetailViewModel extends BaseObservable {
     }
 
     public String getDateText() {
-        return DateTimeFormatUtil.formatDate(context, detail.getReportingDate());
+        return DateTimeFormatUtil.formatUsDate(context, detail.getReportingDate());
     }
 }

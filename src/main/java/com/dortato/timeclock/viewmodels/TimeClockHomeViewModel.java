@@ -30,6 +30,7 @@ public class TimeClockHomeViewModel extends BaseObservable {
 
     public List agencyList;
     public ObservableField welcomeText = new ObservableField();
+    public ObservableField dortaToIdText = new ObservableField();
     public ObservableField statusText = new ObservableField();
     public ObservableField dateText = new ObservableField();
     public ObservableField clockStatus = new ObservableField();

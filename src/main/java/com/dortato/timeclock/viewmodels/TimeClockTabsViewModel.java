@@ -13,17 +13,17 @@ import com.dortato.sasr.R;
 
 import java.util.Arrays;
 
-import pager.TabPagerAdapter;
+import app.adapters.FragmentTabAdapter;
 
 /**
  * Builds the two-tab pager: a graphical view and a details view.
  */
 public class TimeClockTabsViewModel extends BaseObservable {
     private Context context;
-    private TabPagerAdapter pagerAdapter;
+    private FragmentTabAdapter pagerAdapter;
     public TimeClockTabsViewModel(Context context, final FragmentManager fragmentManager) {
         this.context = context;
-        pagerAdapter = new TabPagerAdapter(fragmentManager);
+        pagerAdapter = new FragmentTabAdapter(fragmentManager);
         setupTabs();
     }
 
@@ -33,10 +33,10 @@ public class TimeClockTabsViewModel extends BaseObservable {
         Fragment[] fragments = {new GraphicalFragment(), new TimeOffDetailFragment()};
         String[] tabs = {context.getResources().getString(R.string.graphical_view),
                 context.getResources().getString(R.string.details_view)};
-        pagerAdapter.setPages(Arrays.asList(fragments),Arrays.asList(tabs));
+        pagerAdapter.setFragments(Arrays.asList(fragments),Arrays.asList(tabs));
         pagerAdapter.notifyDataSetChanged();
     }
-    public TabPagerAdapter getPagerAdapter(){
+    public FragmentTabAdapter getPagerAdapter(){
         return pagerAdapter;
     }
 }

@@ -161,7 +161,7 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
     public void onViewClick(View v) {
         int val = v.getId();
         if (val == R.id.directionLayout) {
-            String address = "http://maps.google.com/maps?daddr=" + viewModel.x.i() + "," + viewModel.y.i();
+            String address = "http://maps.google.com/maps?daddr=" + viewModel.latitude.get() + "," + viewModel.longitude.get();
             Uri gmmIntentUri = Uri.parse(address);
             Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
             try {
@@ -173,7 +173,7 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
                     startActivity(mapIntent);
                 }
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/maps?daddr=" + viewModel.x.i() + "," + viewModel.y.i())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/maps?daddr=" + viewModel.latitude.get() + "," + viewModel.longitude.get())));
             }
         } else if (val == R.id.navigationIcon) {
             onBackPressed();
@@ -216,9 +216,9 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
             // granted. Only the other branch dismisses the progress dialog here.
             if (jobAssignment.isAssignmentActive() && jobAssignment.isClientAccess()) {
                 updateClockImage(jobAssignment.isAssignmentActive());
-                viewModel.fetchClients(jobAssignment.getClientId());
+                viewModel.loadAgencies(jobAssignment.getClientId());
             } else {
-                viewModel.showClock.j(false);
+                viewModel.showClock.set(false);
                 HelperFunction.getInstance().dismissProgressDialog();
             }
         } else if (type == 3) {
@@ -245,7 +245,7 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
         // before any disconnect does nothing, because the first load runs from setupFromExtras.
         if (connected) {
             if (snackbar != null) {
-                snackbar.y();
+                snackbar.dismiss();
                 requestAssignmentDetails();
             }
         }
@@ -256,15 +256,15 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
         // uses the stored AGENCY_ID. Any other non-negative value wins. For example, stored 12
         // with notification 7 gives 7, and notification -1 gives 12.
         if (notificationAgencyId == HelperFunction.getInstance().getSecureInt(AssignmentDetailsActivity.this, "AGENCY_ID")) {
-            viewModel.agencyId.j(HelperFunction.getInstance().getSecureInt(AssignmentDetailsActivity.this, "AGENCY_ID"));
+            viewModel.agencyId.set(HelperFunction.getInstance().getSecureInt(AssignmentDetailsActivity.this, "AGENCY_ID"));
         } else if (notificationAgencyId > -1) {
-            viewModel.agencyId.j(notificationAgencyId);
+            viewModel.agencyId.set(notificationAgencyId);
         } else {
-            viewModel.agencyId.j(HelperFunction.getInstance().getSecureInt(AssignmentDetailsActivity.this, "AGENCY_ID"));
+            viewModel.agencyId.set(HelperFunction.getInstance().getSecureInt(AssignmentDetailsActivity.this, "AGENCY_ID"));
         }
         // A missing extra passes -1 through to the fetch unchanged.
         int jobTempAsgmtId = extras.getInt("jobTempAssignmentId", -1);
-        viewModel.fetchAssignmentDetails(jobTempAsgmtId);
+        viewModel.fetchJobDetails(jobTempAsgmtId);
     }
 
     private void showCalendarDialog() {
@@ -284,8 +284,8 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
     }
 
     private void observeViewModel() {
-        viewModel.hasPanelValue.h(this, value -> showNoLabelRight((Boolean) value));
-        viewModel.hasDetailValue.h(this, value -> showNoLabelLeft((Boolean) value));
+        viewModel.payPerDiemFlag.observe(this, value -> showNoLabelRight((Boolean) value));
+        viewModel.payMilesFlag.observe(this, value -> showNoLabelLeft((Boolean) value));
     }
 
     private void setupFromExtras() {
@@ -301,10 +301,10 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
         // Items are laid out in three columns.
         binding.itemList.setLayoutManager(new GridLayoutManager(AssignmentDetailsActivity.this, 3));
         binding.setViewModel(viewModel);
-        viewModel.agencyName.j(extras.getString("agencyName", ""));
-        viewModel.agencyImage.j(extras.getString("agencyImage", ""));
-        viewModel.agencyPhone.j(extras.getString("agencyPhone", ""));
-        viewModel.assignmentDate.j(extras.getString("assignmentDate", ""));
+        viewModel.agencyName.set(extras.getString("agencyName", ""));
+        viewModel.agencyImage.set(extras.getString("agencyImage", ""));
+        viewModel.agencyPhone.set(extras.getString("agencyPhone", ""));
+        viewModel.selectedDate.set(extras.getString("assignmentDate", ""));
         // A missing "isActive" extra is treated as active.
         boolean isActive = extras.getBoolean("isActive", true);
         // Same styling as updateActiveState, which restyles the screen again when a type 6
@@ -327,24 +327,24 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
             binding.rightColumn.setVisibility(View.GONE);
             binding.leftColumn.setVisibility(View.VISIBLE);
         }
-        viewModel.agencyPhone.j("");
+        viewModel.agencyPhone.set("");
         binding.maskedInput.setMask("");
-        binding.dialogSubtext.setText(getString(R.string.lodging_interest_que, viewModel.agencyName.i()));
+        binding.dialogSubtext.setText(getString(R.string.lodging_interest_que, viewModel.agencyName.get()));
         // The request is sent last, after the view model has been filled from the extras.
         requestAssignmentDetails();
     }
 
     private void onLodgingYesClick(View v) {
         // Lodging option codes: 1 means yes and 2 means no.
-        viewModel.lodgingModel.selectedOption.j(1);
+        viewModel.lodgingForm.lodgingOption.set(1);
     }
 
     private void onLodgingNoClick(View v) {
-        viewModel.lodgingModel.selectedOption.j(2);
+        viewModel.lodgingForm.lodgingOption.set(2);
     }
 
     private void onLodgingConfirmClick(Dialog dialog, View view) {
-        viewModel.submitLodgingInterest();
+        viewModel.saveLodging();
         dialog.dismiss();
     }
 
@@ -395,7 +395,7 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
         // view model's agency id and the client matching selectedClientId end up marked selected.
         for (int i = 0; i < agencyList.size(); i++) {
             agencyList.get(i).setSelected(false);
-            if (agencyList.get(i).getAgencyId().intValue() == viewModel.agencyId.i()) {
+            if (agencyList.get(i).getAgencyId().intValue() == viewModel.agencyId.get()) {
                 agencyList.get(i).setSelected(true);
                 for (int j = 0; j < agencyList.get(i).getClients().size(); j++) {
                     agencyList.get(i).getClients().get(j).setSelected(false);
@@ -475,8 +475,8 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
         editDialog.setContentView(dialogBinding.getRoot());
         editDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // Binding to the lodging model lets the yes and no selections show in the dialog.
-        dialogBinding.setViewModel(viewModel.lodgingModel);
-        dialogBinding.subtitleText.setText(getString(R.string.lodging_interest_que, viewModel.agencyName.i()));
+        dialogBinding.setViewModel(viewModel.lodgingForm);
+        dialogBinding.lodgingText.setText(getString(R.string.lodging_interest_que, viewModel.agencyName.get()));
         final Button yesButton = editDialog.findViewById(R.id.optionYesButton);
         final Button noButton = editDialog.findViewById(R.id.optionNoButton);
         final Button confirmButton = editDialog.findViewById(R.id.confirmButton);
@@ -498,9 +498,9 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
             } else {
                 binding.iconImage.setImageResource(R.drawable.ic_detail_clock_en);
             }
-            viewModel.showClock.j(true);
+            viewModel.showClock.set(true);
         } else {
-            viewModel.showClock.j(false);
+            viewModel.showClock.set(false);
         }
     }
 
@@ -527,20 +527,20 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
         RecyclerView videosRecyclerView = dialog.findViewById(R.id.videosRecyclerView);
         // Videos are shown in two columns.
         videosRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        videosRecyclerView.setAdapter(viewModel.getVideosAdapter());
+        videosRecyclerView.setAdapter(viewModel.getVideoAdapter());
         dialog.show();
     }
 
     private void showNoInternetSnackbar() {
         snackbar = Snackbar.make(binding.panelLayout, getResources().getString(R.string.internet_not_available), Snackbar.LENGTH_SHORT);
-        snackbar.p0(getResources().getColor(R.color.colorDarkRed));
+        snackbar.setActionTextColor(getResources().getColor(R.color.colorDarkRed));
         snackbar.setAction(getString(R.string.retry_space), view -> onRetryClick(view));
-        snackbar.s(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
+        snackbar.addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
             // When connectivity is back, this dismisses and reloads. When still offline, the
             // progress dialog is dismissed after one second.
             private void onSnackbarActionClick(View view) {
                 if (internetAvailable) {
-                    snackbar.y();
+                    snackbar.dismiss();
                     requestAssignmentDetails();
                 }
                 if (!internetAvailable) {
@@ -552,7 +552,7 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
             public void onShown(Snackbar shownSnackbar) {
                 super.onShown(shownSnackbar);
                 // Replace the default action handler so the snackbar is only dismissed once connectivity is back
-                shownSnackbar.H().findViewById(R.id.snackbar_action).setOnClickListener(view -> onSnackbarActionClick(view));
+                shownSnackbar.getView().findViewById(R.id.snackbar_action).setOnClickListener(view -> onSnackbarActionClick(view));
 
             }
 
@@ -560,7 +560,7 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
                 HelperFunction.getInstance().dismissProgressDialog();
             }
         });
-        snackbar.X();
+        snackbar.show();
     }
 
     public BroadcastReceiver jobOfferReceiver = new BroadcastReceiver() {

@@ -258,8 +258,8 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
                     location.getLatitude() + "==" + location.getLongitude()
             );
 
-            viewModel.longitude.setValue(String.valueOf(location.getLongitude()));
-            viewModel.latitude.setValue(String.valueOf(location.getLatitude()));
+            viewModel.longitude.set(String.valueOf(location.getLongitude()));
+            viewModel.latitude.set(String.valueOf(location.getLatitude()));
 
             viewModel.submitIncident();
         }
@@ -361,7 +361,7 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
 
         viewModel.loadIncidentTypes();
 
-        binding.u();
+        binding.executePendingBindings();
     }
 
     /**
@@ -374,11 +374,11 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
          */
         setSupportActionBar(binding.toolbarLayout.toolbar);
 
-        getSupportActionBar().t(false);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         userViewModel.setValue(this.getString(R.string.editIssue));
-        getSupportActionBar().u(R.mipmap.ic_menu_back);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
 
         // The toolbar colour follows the saved "LastModule" preference (2 gives the TLM colour),
         // not the "module" extra that getTheme reads, so the two can disagree.
@@ -505,8 +505,8 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
         // Both arguments are ignored, so any response rebuilds the subtitle as client name, a tab,
         // a bullet and the state name. A null value appears as the text "null" through string
         // concatenation.
-        String clientName = viewModel.clientName.getValue();
-        String stateName = viewModel.stateName.getValue();
+        String clientName = viewModel.clientName.get();
+        String stateName = viewModel.stateName.get();
 
         binding.subtitle.setText(Html.fromHtml(
                 clientName + " \t" + "\u2022" + " " + stateName,
@@ -859,10 +859,10 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
          * Setting Locations Attributes (Eg: Accuracy , time intervals)
          */
         LocationRequest mLocationRequest = LocationRequest.create();
-        mLocationRequest.y(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        mLocationRequest.w(0);
-        mLocationRequest.v(0);
-        mLocationRequest.x(1);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        mLocationRequest.setInterval(0);
+        mLocationRequest.setFastestInterval(0);
+        mLocationRequest.setNumUpdates(1);
 
         locationClient = LocationServices.getFusedLocationProviderClient(this);
         // Updates are delivered on the Looper of the calling thread.
@@ -889,8 +889,8 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
                     location.getLatitude() + "==" + location.getLongitude()
             );
 
-            viewModel.longitude.setValue(String.valueOf(location.getLongitude()));
-            viewModel.latitude.setValue(String.valueOf(location.getLatitude()));
+            viewModel.longitude.set(String.valueOf(location.getLongitude()));
+            viewModel.latitude.set(String.valueOf(location.getLatitude()));
 
             viewModel.submitIncident();
         }

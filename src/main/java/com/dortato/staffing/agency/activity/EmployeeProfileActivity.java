@@ -52,17 +52,17 @@ public class EmployeeProfileActivity extends AppCompatActivity implements ViewCl
         // Tab colours follow the stored "LastModule" value, while the toolbar and theme follow the
         // "module" extra, so the two can disagree.
         if (HelperFunction.getInstance().getSasrValue(this, "LastModule") == 2) {
-            viewModel.tlmMode.j(true);
+            viewModel.tlmMode.set(true);
             binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.colorTLM));
-            binding.tabLayout.O(getResources().getColor(R.color.colorBlack), getResources().getColor(R.color.colorTLM));
+            binding.tabLayout.setTabTextColors(getResources().getColor(R.color.colorBlack), getResources().getColor(R.color.colorTLM));
         } else {
-            viewModel.tlmMode.j(false);
+            viewModel.tlmMode.set(false);
             binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.colorStaffing));
-            binding.tabLayout.O(getResources().getColor(R.color.colorBlack), getResources().getColor(R.color.colorStaffing));
+            binding.tabLayout.setTabTextColors(getResources().getColor(R.color.colorBlack), getResources().getColor(R.color.colorStaffing));
         }
         KeyboardVisibilityDetector.register(this, this::setLoadingVisible);
         binding.setViewModel(viewModel);
-        binding.u();
+        binding.executePendingBindings();
     }
 
     // Hides the action button while the keyboard is shown, restores it otherwise.
@@ -100,24 +100,23 @@ public class EmployeeProfileActivity extends AppCompatActivity implements ViewCl
 
         // A limit equal to the page count keeps every page fragment alive, so edits on other tabs
         // survive swiping.
-        binding.viewPager.setOffscreenPageLimit(viewModel.pages.size());
-        binding.viewPager.setAdapter(viewModel.getAdapter());
+        binding.viewPager.setOffscreenPageLimit(viewModel.formTabs.size());
+        binding.viewPager.setAdapter(viewModel.getTabsAdapter());
 
-        binding.viewPager.e(new ViewPager.j() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
 
             @Override
-            public void c(int state) {
-                // The keyboard is hidden on every scroll-state change, including the return to
-                // idle.
+            public void onPageSelected(int position) {
+                // The keyboard is hidden whenever a page is selected.
                 HelperFunction.getInstance().hideKeyboard(EmployeeProfileActivity.this, binding.tabLayout);
             }
         });
@@ -127,7 +126,7 @@ public class EmployeeProfileActivity extends AppCompatActivity implements ViewCl
 
     // Forwards the update action to whichever page fragment is currently shown.
     protected void submitUpdate() {
-        TabPagerAdapter adapter = viewModel.getAdapter();
+        TabPagerAdapter adapter = viewModel.getTabsAdapter();
         // Checks run in order and the first match wins, so a fragment matching several types gets
         // only the earliest branch. A fragment matching none gets no action.
         if (adapter.getCurrentFragment() instanceof ContactAddressFragment) {
@@ -175,7 +174,7 @@ public class EmployeeProfileActivity extends AppCompatActivity implements ViewCl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        TabPagerAdapter adapter = viewModel.getAdapter();
+        TabPagerAdapter adapter = viewModel.getTabsAdapter();
         // Only WorkHistoryFragment is handed activity results here. Other pages receive none
         // through this path.
         if (adapter.getCurrentFragment() instanceof WorkHistoryFragment) {
@@ -214,7 +213,7 @@ public class EmployeeProfileActivity extends AppCompatActivity implements ViewCl
     public void responseManage(Object response, int type) {
         // The response and type are ignored. Every response re-runs the pager setup and jumps back
         // to selectedPosition.
-        binding.u();
+        binding.executePendingBindings();
         setupViewPager();
         binding.viewPager.setCurrentItem(selectedPosition);
     }

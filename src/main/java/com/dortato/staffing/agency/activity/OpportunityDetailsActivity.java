@@ -95,7 +95,7 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
     };
     private void onOptionYesClick(View view) {
         // 1 marks yes and 2 (in onOptionNoClick) marks no on the lodging form bound to the dialog.
-        viewModel.lodgingForm.optionSelection.j(1);
+        viewModel.lodgingForm.lodgingOption.set(1);
     }
     private void onRetryClick(View view) {
         HelperFunction.getInstance().showProgressDialog(this);
@@ -135,7 +135,7 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
                 showAvailableDialog();
             }
             else {
-              if (viewModel.isLodging.i()) {
+              if (viewModel.isLodging.get()) {
                 showLodgingInterestDialog(false);
               }
               else {
@@ -179,22 +179,22 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
         // name is used.
         if (agencyIdNotification ==
                 HelperFunction.getInstance().getIntPref(this, "AGENCY_ID")) {
-            binding.subtitleText.setText(getString(
+            binding.lodgingText.setText(getString(
                     R.string.lodging_interest_que,
                     HelperFunction.getInstance().getSecureStringSafe(this,
                             "CURRENT_AGENCY_NAME")));
         } else if (agencyIdNotification > -1) {
             if (agencyName.equals("")) {
-                binding.subtitleText.setText(getString(
+                binding.lodgingText.setText(getString(
                         R.string.lodging_interest_que,
                         HelperFunction.getInstance().getSecureStringSafe(this,
                                 "CURRENT_AGENCY_NAME")));
             } else {
-                binding.subtitleText.setText(
+                binding.lodgingText.setText(
                         getString(R.string.lodging_interest_que, agencyName));
             }
         } else {
-            binding.subtitleText.setText(getString(R.string.lodging_interest_que,
+            binding.lodgingText.setText(getString(R.string.lodging_interest_que,
                     HelperFunction.getInstance().getSecureStringSafe(this,
                             "CURRENT_AGENCY_NAME")));
         }
@@ -214,10 +214,10 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
         snackbar = Snackbar.make(binding.commentContainer,
                 getResources().getString(R.string.internet_not_available),
                 BaseTransientBottomBar.LENGTH_SHORT);
-        snackbar.p0(getResources().getColor(R.color.colorDarkRed));
+        snackbar.setActionTextColor(getResources().getColor(R.color.colorDarkRed));
         snackbar.setAction(getString(R.string.retry_space),
                 v -> onRetryClick(v));
-        snackbar.s(new BaseTransientBottomBar.BaseCallback() {
+        snackbar.addCallback(new BaseTransientBottomBar.BaseCallback() {
             @Override
             public void onShown(Object snackBar) {
                 onSnackbarShown((Snackbar) snackBar);
@@ -225,14 +225,14 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
             public void onSnackbarShown(Snackbar snackbar) {
                 super.onShown(snackbar);
                 View snackbarView =
-                        snackbar.H().findViewById(R.id.snackbar_action);
+                        snackbar.getView().findViewById(R.id.snackbar_action);
                 // Once the snackbar is shown, onRetryAction is installed on its action view, so a
                 // retry tap runs the connectivity check below.
                 snackbarView.setOnClickListener(v -> onRetryAction(v));
             }
             private void onRetryAction(View view) {
                 if (isConnected) {
-                    OpportunityDetailsActivity.this.snackbar.y();
+                    OpportunityDetailsActivity.this.snackbar.dismiss();
                     updateActionButtons();
                 }
                 if (!isConnected) {
@@ -245,7 +245,7 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
                             HelperFunction.getInstance().dismissProgressDialog();
                         }
         });
-        snackbar.X();
+        snackbar.show();
     }
     private void registerJobOfferReceiver() {
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
@@ -299,12 +299,12 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
         // view model gets 12; with -1 it gets 7.
         if (agencyIdNotification ==
                 HelperFunction.getInstance().getIntPref(this, "AGENCY_ID")) {
-            viewModel.agencyId.j(
+            viewModel.agencyId.set(
                     HelperFunction.getInstance().getIntPref(this, "AGENCY_ID"));
         } else if (agencyIdNotification > -1) {
-            viewModel.agencyId.j(agencyIdNotification);
+            viewModel.agencyId.set(agencyIdNotification);
         } else {
-            viewModel.agencyId.j(
+            viewModel.agencyId.set(
                     HelperFunction.getInstance().getIntPref(this, "AGENCY_ID"));
         }
         // Spanish labels keep their case on the end button; all other languages are upper-cased.
@@ -317,73 +317,73 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
         // whatever an earlier call or the view model set. A status outside these branches changes
         // no flags but still reloads the details below.
         if (jobStatus == 2) {
-            viewModel.hasEndDate.j(false);
-            viewModel.hasSkills.j(false);
-            viewModel.showClosedState.j(true);
-            viewModel.showApplyButton.j(true);
-            viewModel.jobLocationText.j(getResources().getString(R.string.accept));
-            viewModel.closedText.j(getString(R.string.decline));
-            viewModel.isActionEnabled.j(true);
-            viewModel.isOpen.j(true);
-            viewModel.showLodgingOption.j(false);
+            viewModel.hasEndDate.set(false);
+            viewModel.hasSkills.set(false);
+            viewModel.showClosedState.set(true);
+            viewModel.showApplyButton.set(true);
+            viewModel.jobLocationText.set(getResources().getString(R.string.accept));
+            viewModel.closedText.set(getString(R.string.decline));
+            viewModel.isActionEnabled.set(true);
+            viewModel.isOpen.set(true);
+            viewModel.showLodgingOption.set(false);
             binding.clearButton.setVisibility(View.INVISIBLE);
         } else if (jobStatus == 3) {
-            viewModel.hasEndDate.j(false);
-            viewModel.hasSkills.j(false);
-            viewModel.showClosedState.j(true);
-            viewModel.showApplyButton.j(true);
-            viewModel.jobLocationText.j(getString(R.string.interested));
-            viewModel.isOpen.j(true);
-            viewModel.isActionEnabled.j(false);
-            viewModel.showLodgingOption.j(true);
+            viewModel.hasEndDate.set(false);
+            viewModel.hasSkills.set(false);
+            viewModel.showClosedState.set(true);
+            viewModel.showApplyButton.set(true);
+            viewModel.jobLocationText.set(getString(R.string.interested));
+            viewModel.isOpen.set(true);
+            viewModel.isActionEnabled.set(false);
+            viewModel.showLodgingOption.set(true);
         } else if (jobStatus == 4) {
-            viewModel.hasEndDate.j(false);
-            viewModel.hasSkills.j(false);
-            viewModel.closedText.j(getString(R.string.declined));
-            viewModel.showClosedState.j(true);
-            viewModel.isOpen.j(false);
-            viewModel.showApplyButton.j(false);
+            viewModel.hasEndDate.set(false);
+            viewModel.hasSkills.set(false);
+            viewModel.closedText.set(getString(R.string.declined));
+            viewModel.showClosedState.set(true);
+            viewModel.isOpen.set(false);
+            viewModel.showApplyButton.set(false);
             binding.clearButton.setVisibility(View.INVISIBLE);
-            viewModel.showLodgingOption.j(false);
+            viewModel.showLodgingOption.set(false);
         } else if (jobStatus == 5 || jobStatus == 8 || jobStatus == 9) {
-            viewModel.hasEndDate.j(false);
-            viewModel.hasSkills.j(false);
-            viewModel.closedText.j(getString(R.string.declined));
-            viewModel.showClosedState.j(true);
-            viewModel.isOpen.j(false);
-            viewModel.showApplyButton.j(false);
-            viewModel.showLodgingOption.j(false);
+            viewModel.hasEndDate.set(false);
+            viewModel.hasSkills.set(false);
+            viewModel.closedText.set(getString(R.string.declined));
+            viewModel.showClosedState.set(true);
+            viewModel.isOpen.set(false);
+            viewModel.showApplyButton.set(false);
+            viewModel.showLodgingOption.set(false);
             binding.clearButton.setVisibility(View.INVISIBLE);
         } else if (jobStatus == 6) {
-            viewModel.hasSkills.j(true);
-            viewModel.hasEndDate.j(true);
-            viewModel.showApplyButton.j(true);
-            viewModel.isActionEnabled.j(true);
-            viewModel.jobLocationText.j(getString(R.string.acceptJob));
-            viewModel.showClosedState.j(true);
-            viewModel.isOpen.j(true);
+            viewModel.hasSkills.set(true);
+            viewModel.hasEndDate.set(true);
+            viewModel.showApplyButton.set(true);
+            viewModel.isActionEnabled.set(true);
+            viewModel.jobLocationText.set(getString(R.string.acceptJob));
+            viewModel.showClosedState.set(true);
+            viewModel.isOpen.set(true);
         } else if (jobStatus == 7) {
-            viewModel.hasEndDate.j(true);
-            viewModel.hasSkills.j(false);
-            viewModel.closedText.j(getString(R.string.decline_job));
-            viewModel.showClosedState.j(true);
-            viewModel.isOpen.j(true);
-            viewModel.showApplyButton.j(false);
-            viewModel.showLodgingOption.j(false);
+            viewModel.hasEndDate.set(true);
+            viewModel.hasSkills.set(false);
+            viewModel.closedText.set(getString(R.string.decline_job));
+            viewModel.showClosedState.set(true);
+            viewModel.isOpen.set(true);
+            viewModel.showApplyButton.set(false);
+            viewModel.showLodgingOption.set(false);
         }
         else if (jobStatus == 10) {
-            viewModel.hasEndDate.j(false);
-            viewModel.hasSkills.j(false);
-            viewModel.closedText.j(getString(R.string.decline_job));
-            viewModel.showClosedState.j(true);
-            viewModel.isOpen.j(true);
-            viewModel.showApplyButton.j(false);
-            viewModel.showLodgingOption.j(true);
+            viewModel.hasEndDate.set(false);
+            viewModel.hasSkills.set(false);
+            viewModel.closedText.set(getString(R.string.decline_job));
+            viewModel.showClosedState.set(true);
+            viewModel.isOpen.set(true);
+            viewModel.showApplyButton.set(false);
+            viewModel.showLodgingOption.set(true);
             binding.requirementTitle.setText(getString(R.string.back_up_listjob_msg));
         }
         // Every call ends by loading details for the current jobOrderId, so reconnects and new
         // intents both refresh the page.
-        viewModel.loadJobDetails(jobOrderId);
+        viewModel.loadConfirmedJobDetails(jobOrderId);
     }
     private
     void markShiftDates(JobAssignment model) {
@@ -451,9 +451,9 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
         String sd = simpleDateFormat.format(calendar.getTime());
         String ed = simpleDateFormat.format(calendarEndDate.getTime());
         LocalDate edt = LocalDate.parse(ed,
-                DateTimeFormatter.h("yyyy-MM-dd'T'hh:mm:ss").o(Locale.ENGLISH));
+                DateTimeFormatter.ofPattern("yyyy-MM-dd'T'hh:mm:ss").withLocale(Locale.ENGLISH));
         LocalDate sdt = LocalDate.parse(sd,
-                DateTimeFormatter.h("yyyy-MM-dd'T'hh:mm:ss").o(Locale.ENGLISH));
+                DateTimeFormatter.ofPattern("yyyy-MM-dd'T'hh:mm:ss").withLocale(Locale.ENGLISH));
         binding.calendarView.state().edit().setMinimumDate(sdt).setMaximumDate(edt).commit();
         binding.calendarView.setCurrentDate((CalendarDay) selectedDates.get(0));
     }
@@ -463,7 +463,7 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
                 new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
         String sd = simpleDateFormat.format(currentCalender.getTime());
         LocalDate dt = LocalDate.parse(sd,
-                DateTimeFormatter.h("yyyy-MM-dd'T'hh:mm:ss").o(Locale.ENGLISH));
+                DateTimeFormatter.ofPattern("yyyy-MM-dd'T'hh:mm:ss").withLocale(Locale.ENGLISH));
         CalendarDay calendarDay = CalendarDay.from(dt);
         // The date is formatted and parsed even when the weekday does not match; only a match adds
         // it.
@@ -503,15 +503,15 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
         // The message is filled with rateLabel, which loadExtras sets to the agency name.
         name.setText(String.format(
                 getResources().getString(R.string.equipment_message_not_exist)
-                        .toString(), viewModel.rateLabel.i()));
+                        .toString(), viewModel.rateLabel.get()));
 
         dialog.findViewById(R.id.availabilityButton).setOnClickListener(v -> closeAvailableDialog(dialog,v));
     }
     private
     void observeViewModel() {
-        viewModel.payPerDiem.h(this,
+        viewModel.payPerDiem.observe(this,
                 s->setOptionELabel((Boolean) s));
-        viewModel.payForMiles.h(this,
+        viewModel.payForMiles.observe(this,
                 s->setOptionALabel((Boolean) s));
     }
     private
@@ -534,8 +534,8 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
             isFilterJob = false;
         }
 
-        viewModel.closedText.j(getString(R.string.decline));
-        viewModel.jobLocationText.j(getString(R.string.acceptJob));
+        viewModel.closedText.set(getString(R.string.decline));
+        viewModel.jobLocationText.set(getString(R.string.acceptJob));
 
         // A fresh list on every load, so dates from an earlier job do not carry over.
         selectedDates = new ArrayList<>();
@@ -548,23 +548,23 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
         // Agency name, image and phone come from the extras only when agencyName is present;
         // otherwise they come from the stored current agency.
         if (!intentExtras.containsKey("agencyName")) {
-            viewModel.rateLabel.j(HelperFunction.getInstance().getSecureStringSafe(
+            viewModel.rateLabel.set(HelperFunction.getInstance().getSecureStringSafe(
                     this, "CURRENT_AGENCY_NAME"));
-            viewModel.dutyLabel.j(HelperFunction.getInstance().getSecureStringSafe(
+            viewModel.dutyLabel.set(HelperFunction.getInstance().getSecureStringSafe(
                     this, "CURRENT_AGENCY_IMAGE_URL"));
-            viewModel.equipmentLabel.j(HelperFunction.getInstance().getSecureStringSafe(
+            viewModel.equipmentLabel.set(HelperFunction.getInstance().getSecureStringSafe(
                     this, "AGENCY_PHONE_NO"));
         } else {
-            viewModel.rateLabel.j(intentExtras.getString("agencyName", ""));
-            viewModel.dutyLabel.j(intentExtras.getString("agencyImage", ""));
-            viewModel.equipmentLabel.j(intentExtras.getString("agencyPhone", ""));
+            viewModel.rateLabel.set(intentExtras.getString("agencyName", ""));
+            viewModel.dutyLabel.set(intentExtras.getString("agencyImage", ""));
+            viewModel.equipmentLabel.set(intentExtras.getString("agencyPhone", ""));
         }
 
         // This must follow the rateLabel assignment above, which holds the agency name used in the
         // text.
         binding.attachmentText.setText(getString(R.string.lodging_interest_que
-                , viewModel.rateLabel.i()));
-        viewModel.equipmentLabel.j("");
+                , viewModel.rateLabel.get()));
+        viewModel.equipmentLabel.set("");
         binding.maskedInput.setMask("");
 
         updateActionButtons();
@@ -616,7 +616,7 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
     }
 
     private void onOptionNoClick(View view) {
-        viewModel.lodgingForm.optionSelection.j(2);
+        viewModel.lodgingForm.lodgingOption.set(2);
     }
     private
     void onConfirmLodging(boolean isFromCalender, Dialog dialog, View view) {
@@ -730,10 +730,10 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
             // updateActionButtons, compared case-insensitively with the current locale's strings.
             // A label matching neither string, such as the one for status 3, makes the tap do
             // nothing.
-            if (((String) viewModel.jobLocationText.i()).equalsIgnoreCase(
+            if (((String) viewModel.jobLocationText.get()).equalsIgnoreCase(
                     getResources().getString(R.string.acceptJob))) {
                 viewModel.submitJobAction(7, jobOrderId, false, isFilterJob);
-            } else if (((String) viewModel.jobLocationText.i()).equalsIgnoreCase(
+            } else if (((String) viewModel.jobLocationText.get()).equalsIgnoreCase(
                     getResources().getString(R.string.accept))) {
                 // The equipment dialog opens only when at least one item has req type 1. A null or
                 // empty list goes straight to the lodging or status 3 step.
@@ -748,7 +748,7 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
                     if (requiredPPE) {
                         showEquipmentDialog();
                     } else {
-                        if (viewModel.isLodging.i()) {
+                        if (viewModel.isLodging.get()) {
                             showLodgingInterestDialog(false);
                         }
                         else {
@@ -764,7 +764,7 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
                         }
                     }
                 } else {
-                  if (viewModel.isLodging.i()) {
+                  if (viewModel.isLodging.get()) {
                     showLodgingInterestDialog(false);
                   }
                   else {
@@ -797,8 +797,8 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
                 selectedDates.clear();
                 if (jobAssignment.getJobOrderDates().size() > 0) {
                     DateTimeFormatter builder =
-                            DateTimeFormatter.h("yyyy-MM-dd'T'hh:mm:ss")
-                                    .o(Locale.ENGLISH);
+                            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'hh:mm:ss")
+                                    .withLocale(Locale.ENGLISH);
                     for (int i = 0; i < jobAssignment.getJobOrderDates().size(); i++) {
                         try {
                             LocalDate dt = LocalDate.parse(
@@ -850,7 +850,7 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
         // snackbar is never set back to null, so after the first loss every reconnect refreshes
         // the buttons and reloads the details.
         if (isConnected && snackbar != null) {
-            snackbar.y();
+            snackbar.dismiss();
             updateActionButtons();
         }
     }

@@ -24,9 +24,9 @@ import app.adapters.AgencyNotificationAdapter;
  * they are only cleared and refilled in place, never replaced.
  */
 public class AgencyHomeViewModel extends BaseObservable {
-    public ObservableField loading = new ObservableField();
-    public ObservableField errorVisible = new ObservableField();
-    public ObservableField refreshing = new ObservableField();
+    public ObservableField storedPreference = new ObservableField();
+    public ObservableField senderName = new ObservableField();
+    public ObservableField profileUrl = new ObservableField();
     public ObservableField agencyId = new ObservableField(0);
     public ObservableField notificationCount = new ObservableField();
 

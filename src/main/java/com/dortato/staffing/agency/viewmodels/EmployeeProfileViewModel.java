@@ -45,6 +45,7 @@ import fragments.UpdatableFragment;
 public class EmployeeProfileViewModel extends BaseObservable {
     public List formTabs;
     public ObservableBoolean loading = new ObservableBoolean(false);
+    public ObservableBoolean tlmMode = new ObservableBoolean(false);
 
     private TabPagerAdapter formsController;
     private ApiResponseHandler responseHandler;
@@ -180,7 +181,7 @@ public class EmployeeProfileViewModel extends BaseObservable {
     /**
      * Null until the tab list has loaded successfully.
      */
-    public TabPagerAdapter getFormsController() {
+    public TabPagerAdapter getTabsAdapter() {
         return formsController;
     }
 }

@@ -92,10 +92,10 @@ class OnBoardingDetailViewModel(private val context: Context) : androidx.databin
     fun refresh() {
         // Reset to the loading state and empty the list before the request, so stale rows are not
         // shown while it runs.
-        packageDocCount.j(STATUS_LOADING)
+        packageDocCount.set(STATUS_LOADING)
 
         packageDocs.clear()
-        adapter?.j()
+        adapter?.notifyDataSetChanged()
 
         ApiCall.getInstance().initMethod(context)
         val user = ApiCall.getInstance()
@@ -123,21 +123,21 @@ class OnBoardingDetailViewModel(private val context: Context) : androidx.databin
             }.getType()
             // The TypeToken keeps the generic argument, so Gson parses the data as MainPackageDocs
             // rather than as a generic map.
-            val temp = gson.k<GenericResponse<MainPackageDocs>>(gson.s(response), type)
+            val temp = gson.fromJson<GenericResponse<MainPackageDocs>>(gson.toJson(response), type)
 
             // The null check reads the untyped response, but the value stored comes from the
             // reparsed copy.
             if (response.getData() != null) {
                 self.mainPackageDocs = temp.getData() as MainPackageDocs
 
-                self.packageDocCount.j(self.mainPackageDocs.getTempPackageDocs().size)
+                self.packageDocCount.set(self.mainPackageDocs.getTempPackageDocs().size)
                 self.bindPackageDetails(self.mainPackageDocs)
 
             } else {
-                self.packageDocCount.j(EMPTY_COUNT)
+                self.packageDocCount.set(EMPTY_COUNT)
             }
 
-            self.adapter?.j()
+            self.adapter?.notifyDataSetChanged()
             val utils = HelperFunction.getInstance()
             utils.hideProgress()
         }
@@ -540,9 +540,9 @@ class OnBoardingDetailViewModel(private val context: Context) : androidx.databin
         packageDocs.addAll(mainPackageDocs.getTempPackageDocs())
 
         adapter = PackageDocAdapter(context, packageDocs)
-        packageDocCount.j(packageDocs.size)
+        packageDocCount.set(packageDocs.size)
         rebuildAdapter()
-        adapter?.j()
+        adapter?.notifyDataSetChanged()
 
         loading.setValue(true)
     }

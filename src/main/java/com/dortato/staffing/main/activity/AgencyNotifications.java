@@ -24,13 +24,13 @@ public class AgencyNotifications extends BaseChatActivity {
     private ObservableString userProfileViewModel;
 
     private void setupData() {
-        agencyHomeViewModel.storedPreference.j(HelperFunction.getInstance().getStringPref(this, "EncBEqxpSSG0jEOG8NTIALMk2y9hpPeM2Q=="));
+        agencyHomeViewModel.storedPreference.set(HelperFunction.getInstance().getStringPref(this, "EncBEqxpSSG0jEOG8NTIALMk2y9hpPeM2Q=="));
         if (getIntent() != null) {
-            agencyHomeViewModel.senderName.j(getIntent().getStringExtra("senderName"));
-            agencyHomeViewModel.profileUrl.j(getIntent().getStringExtra("profileUrl"));
+            agencyHomeViewModel.senderName.set(getIntent().getStringExtra("senderName"));
+            agencyHomeViewModel.profileUrl.set(getIntent().getStringExtra("profileUrl"));
             // Falls back to 0 when the extra is missing, so the view model gets agency id 0 rather
             // than no value.
-            agencyHomeViewModel.agencyId.j(getIntent().getIntExtra("agencyId", 0));
+            agencyHomeViewModel.agencyId.set(getIntent().getIntExtra("agencyId", 0));
         }
         binding.notificationRecycler.setLayoutManager(new LinearLayoutManager(this));
         setupToolbar();
@@ -42,12 +42,12 @@ public class AgencyNotifications extends BaseChatActivity {
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbarLayout.toolbar);
-        userProfileViewModel.j(getString(R.string.notification));
+        userProfileViewModel.setValue(getString(R.string.notification));
         binding.toolbarLayout.toolbarTitle.setAllCaps(true);
-        getSupportActionBar().t(false);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
-        getSupportActionBar().u(R.mipmap.ic_menu_back);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
         binding.toolbarLayout.toolbar.setBackgroundResource(R.color.colorHavelockBlue);
         binding.toolbarLayout.toolbarActionView.setVisibility(View.GONE);
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(view -> onNavigationClick(view));

@@ -152,8 +152,8 @@ public class StaffingHomeActivity extends BaseChatActivity implements
     private void showOfflineDialog() {
         List<?> offlineActivityDetails = AppDatabaseProvider
                 .getInstance(this).getDatabase()
-                .offlineActivityDao()
-                .getPendingActivities(HelperFunction.getInstance().getSecureInt(this, "CURRENT_USER_LOGIN_ID"));
+                .loginDao()
+                .getByLoginId(HelperFunction.getInstance().getSecureInt(this, "CURRENT_USER_LOGIN_ID"));
         if (offlineActivityDetails != null && offlineActivityDetails.size() > 0) {
             Dialog offlineDialog = new Dialog(this, R.style.NoTitleDialog);
             offlineDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -282,7 +282,7 @@ public class StaffingHomeActivity extends BaseChatActivity implements
                     storeSelectedAgency(position);
                     // true is passed only when the agency's enroll stage is 5.
                     staffingHomeViewModel.fetchJobsSet(staffingHomeViewModel.agencies.get(position).getEnrollStage() == 5);
-                    staffingHomeViewModel.getAdapter().j();
+                    staffingHomeViewModel.getAdapter().notifyDataSetChanged();
                 } else if (staffingHomeViewModel.agencies.get(position).getTLMAccess() && !staffingHomeViewModel.agencies.get(position).getStaffingAccess()) {
                     HelperFunction.getInstance().showLongToast(this, getString(R.string.no_access_to_staffing));
                 } else if (!staffingHomeViewModel.agencies.get(position).getTLMAccess() || !staffingHomeViewModel.agencies.get(position).getStaffingAccess()) {
@@ -326,9 +326,9 @@ public class StaffingHomeActivity extends BaseChatActivity implements
                 // throws ClassCastException.
                 bundle.putParcelableArrayList("jobsData", (ArrayList<? extends Parcelable>) staffingHomeViewModel.activeJobs);
                 AgencyDetailDialogFragment agencyDetailDialogFragment = new AgencyDetailDialogFragment();
-                agencyDetailDialogFragment.M(false);
+                agencyDetailDialogFragment.setCancelable(false);
                 agencyDetailDialogFragment.setArguments(bundle);
-                agencyDetailDialogFragment.P(getSupportFragmentManager(), "dialog");
+                agencyDetailDialogFragment.show(getSupportFragmentManager(), "dialog");
                 break;
         }
     }
@@ -338,7 +338,7 @@ public class StaffingHomeActivity extends BaseChatActivity implements
         // Only call type 0 stops the refresh spinner and, 500 ms later, dismisses the shared
         // progress dialog.
         if (callType == 0) {
-            if (binding.refreshLayout.h()) {
+            if (binding.refreshLayout.isRefreshing()) {
                 binding.refreshLayout.setRefreshing(false);
             }
             new Handler().postDelayed(StaffingHomeActivity::resetHelperState, 500);

@@ -40,7 +40,7 @@ import java.util.List;
 public class StaffingHomeViewModel extends BaseObservable {
     private Context context;
     private ArrayList jobs;
-    public List agencies;
+    public List<TempAgencyList> agencies;
     public List activeJobs;
     private ClientSelectionListener tabListener;
     private ApiResponseHandler responseHandler;

@@ -52,11 +52,11 @@ public class CandidateOptHome extends BaseChatActivity implements ViewClickListe
 
     private void setupToolbar() {
         setSupportActionBar(binding.footerHelper.toolbar);
-        C0().t(false);
-        C0().s(true);
-        C0().v(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         titleField.setValue(getString(R.string.application));
-        C0().u(R.mipmap.ic_menu_back);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
         binding.footerHelper.toolbar.setBackgroundResource(R.color.colorStaffing);
         binding.footerHelper.toolbar.setNavigationOnClickListener(this::onBackNavigationClicked);
     }
@@ -94,9 +94,9 @@ public class CandidateOptHome extends BaseChatActivity implements ViewClickListe
         super.onResume();
         // This runs on every resume, so the steps are refreshed after returning from
         // ProfileActivity.
-        viewModel.message.setValue(HelperFunction.getInstance().getStringPreference(CandidateOptHome.this, "CURRENT_AGENCY_IMAGE_URL"));
+        viewModel.message.set(HelperFunction.getInstance().getStringPreference(CandidateOptHome.this, "CURRENT_AGENCY_IMAGE_URL"));
         viewModel.loadAgencySummary();
-        binding.u();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -109,12 +109,12 @@ public class CandidateOptHome extends BaseChatActivity implements ViewClickListe
             // with one tab fewer than the stage (stage 5 of 5 gives totalTabs 4, pageIndex 0).
             // Otherwise it opens on the page at the stage (stage 3 of 5 gives totalTabs 3,
             // pageIndex 3).
-            if (viewModel.errorVisibility.getValue() >= viewModel.progressVisibility.getValue()) {
-                intent.putExtra("totalTabs", viewModel.errorVisibility.getValue() - 1);
+            if (viewModel.errorVisibility.get() >= viewModel.progressVisibility.get()) {
+                intent.putExtra("totalTabs", viewModel.errorVisibility.get() - 1);
                 intent.putExtra("pageIndex", 0);
             } else {
-                intent.putExtra("totalTabs", viewModel.errorVisibility.getValue());
-                intent.putExtra("pageIndex", viewModel.errorVisibility.getValue());
+                intent.putExtra("totalTabs", viewModel.errorVisibility.get());
+                intent.putExtra("pageIndex", viewModel.errorVisibility.get());
             }
             startActivity(intent);
         }
@@ -124,10 +124,10 @@ public class CandidateOptHome extends BaseChatActivity implements ViewClickListe
     public void responseManage(Object result, int requestId) {
         // Every response is cast to ProfileStatus, whatever the requestId.
         ProfileStatus status = (ProfileStatus) result;
-        viewModel.errorVisibility.setValue(status.getProfileStage());
-        viewModel.progressVisibility.setValue(status.getTotalFormCount());
-        viewModel.items.setValue(status.isAddressFilled());
-        viewModel.emptyVisibility.setValue(status.getAddressProfileStage());
+        viewModel.errorVisibility.set(status.getProfileStage());
+        viewModel.progressVisibility.set(status.getTotalFormCount());
+        viewModel.items.set(status.isAddressFilled());
+        viewModel.emptyVisibility.set(status.getAddressProfileStage());
         // The banner check below reads this preference back, so it must be saved first.
         HelperFunction.getInstance().saveBooleanPreference(CandidateOptHome.this, "isProfileReviewSubmit", status.isReviewSubmit());
 

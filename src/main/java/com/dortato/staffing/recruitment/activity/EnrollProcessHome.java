@@ -28,7 +28,7 @@ import app.databinding.DrawerHomeBinding;
 import app.network.ConnectivityCallback;
 import app.network.EventBus;
 import database.AppDatabaseProvider;
-import home.HomeFragment;
+import app.jobs.JobsHomeFragment;
 import notifications.AllNotificationsFragment;
 import viewmodel.ViewClickListener;
 
@@ -112,7 +112,7 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
      */
     private void dismissAndGoToAgencyHome(Dialog dialog, View view) {
         dialog.dismiss();
-        clearScreenState();
+        disconnectChat();
         HelperFunction.getInstance().saveIntPreference(EnrollProcessHome.this, "EnrollStage", 5);
         HelperFunction.getInstance().saveIntPreference(EnrollProcessHome.this, "EnrollStatus", 8);
         startActivity(new Intent(EnrollProcessHome.this, ActivityAgencyHome.class));
@@ -137,7 +137,7 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
     }
 
     private void toggleDrawer(View view) {
-        binding.drawerLayout.J(GravityCompat.START);
+        binding.drawerLayout.openDrawer(GravityCompat.START);
     }
 
     /**
@@ -168,9 +168,9 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
 
     private void showNoInternetSnackbar() {
         snackbar = Snackbar.make(binding.drawerLayout, getResources().getString(R.string.internet_not_available), Snackbar.LENGTH_SHORT);
-        snackbar.p0(getResources().getColor(R.color.colorDarkRed));
+        snackbar.setActionTextColor(getResources().getColor(R.color.colorDarkRed));
         snackbar.setAction(getString(R.string.retry_space), this::onRetryClicked);
-        snackbar.s(new BaseTransientBottomBar.BaseCallback() {
+        snackbar.addCallback(new BaseTransientBottomBar.BaseCallback() {
             @Override
             public void onShown(Object o) {
                 Snackbar snackbar = (Snackbar) o;
@@ -183,7 +183,7 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
                 // When online, the snackbar is hidden and home reloads. When offline, only the
                 // progress dialog is closed, one second later.
                 if (isOnline) {
-                    snackbar.y();
+                    snackbar.dismiss();
                     loadHome();
                 }
                 if (!isOnline) {
@@ -193,7 +193,7 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
 
             public void attachActionListener(Snackbar snackbar) {
                 super.onShown(snackbar);
-                View actionView = snackbar.H().findViewById(R.id.snackbar_action);
+                View actionView = snackbar.getView().findViewById(R.id.snackbar_action);
                 actionView.setOnClickListener(v -> onActionClick(v));
             }
 
@@ -201,7 +201,7 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
                 HelperFunction.getInstance().dismissProgressDialog();
             }
         });
-        snackbar.X();
+        snackbar.show();
     }
 
     private void showLogoutDialog() {
@@ -224,10 +224,10 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
 
     private void setupNavigation() {
         setSupportActionBar(binding.toolbarInclude.toolbar);
-        C0().t(false);
-        C0().s(true);
-        C0().v(true);
-        C0().u(R.mipmap.ic_menu_white);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_white);
         binding.toolbarInclude.toolbar.setBackgroundResource(R.color.colorStaffing);
         binding.toolbarInclude.toolbar.setNavigationOnClickListener((View view) -> toggleDrawer(view));
         // The clock switch and time layout are shown only to users with IsTLMAccess.
@@ -261,9 +261,9 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
         // The title goes back to the agency name on every back press, including one that only
         // closes the drawer.
         titleField.setValue(HelperFunction.getInstance().getStringPreference(EnrollProcessHome.this, "CURRENT_AGENCY_NAME"));
-        if (binding.drawerLayout.C(GravityCompat.START)) {
-            binding.drawerLayout.d(GravityCompat.START);
-        } else if (q0().t0() - 1 >= 0) {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+        } else if (getSupportFragmentManager().getBackStackEntryCount() - 1 >= 0) {
             resetToHome();
 
         } else {
@@ -292,7 +292,7 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
         HelperFunction.getInstance().setLocale(EnrollProcessHome.this, HelperFunction.getInstance().getLanguage(EnrollProcessHome.this));
         binding.setUserViewModel(titleField);
         homeViewModel.setCallback(titleField);
-        binding.drawerLayout.a(this);
+        binding.drawerLayout.addDrawerListener(this);
         // This must be set before loadHome, which shows currentFragment.
         currentFragment = new EnrollHomeFragment();
         loadHome();
@@ -315,7 +315,7 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
                     break;
                 case 1:
                     titleField.setValue(getString(R.string.home));
-                    if (!(currentFragment instanceof HomeFragment)) replaceFragment(new HomeFragment());
+                    if (!(currentFragment instanceof JobsHomeFragment)) replaceFragment(new JobsHomeFragment());
 
                     break;
                 case 3:
@@ -376,8 +376,8 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
         registerAvailabilityReceiver();
 
         // The full name is first name, a space, then last name.
-        homeViewModel.emailField.setValue(HelperFunction.getInstance().getStringPreference(EnrollProcessHome.this, "FIRST_NAME").concat(" " + HelperFunction.getInstance().getStringPreference(EnrollProcessHome.this, "LAST_NAME")));
-        homeViewModel.statusField.setValue(AppConstants.userImageUrl + HelperFunction.getInstance().getStringPreference(this, "PROFILEIMAGE"));
+        homeViewModel.emailField.set(HelperFunction.getInstance().getStringPreference(EnrollProcessHome.this, "FIRST_NAME").concat(" " + HelperFunction.getInstance().getStringPreference(EnrollProcessHome.this, "LAST_NAME")));
+        homeViewModel.statusField.set(AppConstants.userImageUrl + HelperFunction.getInstance().getStringPreference(this, "PROFILEIMAGE"));
 
         eventBus = EventBus.getInstance();
         eventBus.register(this);
@@ -393,8 +393,8 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
 
     public void callBranchPhone() {
         homeViewModel.toggleItemExpanded(2, false);
-        binding.drawerLayout.d(GravityCompat.START);
-        clearScreenState();
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
+        disconnectChat();
 
         Uri number = Uri.parse("tel:" + HelperFunction.getInstance().getStringPreference(EnrollProcessHome.this, "AgencyEmpBranchPhone"));
         Intent intent = new Intent(Intent.ACTION_DIAL, number);
@@ -417,13 +417,13 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
         }
         // Home reloads on reconnect only if a no-internet snackbar was created earlier.
         if (isConnected && snackbar != null) {
-            snackbar.y();
+            snackbar.dismiss();
             loadHome();
         }
     }
 
     public void openClockHome() {
-        binding.drawerLayout.d(GravityCompat.START);
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
         HelperFunction.getInstance().saveIntPreference(EnrollProcessHome.this, "LastModule", 2);
         HelperFunction.getInstance().saveBooleanPreference(EnrollProcessHome.this, "TlmStaffingNavigation", true);
         Intent intent = new Intent(EnrollProcessHome.this, ClockHomeActivity.class);
@@ -442,23 +442,23 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
         setupNavigation();
         titleField.setValue(HelperFunction.getInstance().getStringPreference(EnrollProcessHome.this, "CURRENT_AGENCY_NAME"));
         homeViewModel.message.setValue(HelperFunction.getInstance().getIntPreference(EnrollProcessHome.this, "AGENCY_ID"));
-        homeViewModel.titleField.setValue(HelperFunction.getInstance().getStringPreference(EnrollProcessHome.this, "CURRENT_AGENCY_NAME"));
+        homeViewModel.titleField.set(HelperFunction.getInstance().getStringPreference(EnrollProcessHome.this, "CURRENT_AGENCY_NAME"));
 
         // This stores the agency name's first letter, for example "Metro" gives "M". It is skipped
         // for a null or empty name.
-        if (homeViewModel.titleField.getValue() != null && homeViewModel.titleField.getValue().length() > 0) {
-            char agencyName = homeViewModel.titleField.getValue().charAt(0);
-            homeViewModel.phoneField.setValue(String.format(Locale.getDefault(), "%s", agencyName));
+        if (homeViewModel.titleField.get() != null && homeViewModel.titleField.get().length() > 0) {
+            char agencyName = homeViewModel.titleField.get().charAt(0);
+            homeViewModel.phoneField.set(String.format(Locale.getDefault(), "%s", agencyName));
         }
         String dortaToId = HelperFunction.getInstance().getStringPreference(EnrollProcessHome.this, "WURK_NOW_ID");
-        homeViewModel.nameField.setValue(getString(R.string.wurk_now_id).concat(" " + dortaToId));
+        homeViewModel.nameField.set(getString(R.string.wurk_now_id).concat(" " + dortaToId));
 
         if (HelperFunction.getInstance().getLanguage(this).equals(getString(R.string.language_keyword))) {//Spanish
             binding.contentInclude.clockSwitch.setImageResource(R.drawable.switch_clock_small_spanish);
         } else {//English
             binding.contentInclude.clockSwitch.setImageResource(R.drawable.switch_clock_small);
         }
-        homeViewModel.loadData();
+        homeViewModel.loadMenuItems();
         showFragment(currentFragment);
     }
 
@@ -466,7 +466,7 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
         // Item 2 only toggles its expansion and leaves the drawer open. Every other item closes
         // the drawer and waits for onDrawerClosed.
         if (menuItem != 2) {
-            binding.drawerLayout.d(GravityCompat.START);
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
             selectedMenuItem = menuItem;
         }
         if (menuItem == 2) {
@@ -535,12 +535,12 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
 
     public void openChat() {
         homeViewModel.toggleItemExpanded(2, false);
-        binding.drawerLayout.d(GravityCompat.START);
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
         startActivity(new Intent(this, ActivityChat.class));
     }
 
     public void resetToHome() {
-        q0().j1(null, 1);
+        getSupportFragmentManager().popBackStack(null, 1);
         showFragment(new EnrollHomeFragment());
     }
 }

@@ -140,12 +140,12 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
     }
 
     private void setupToolbar() {
-        M0(binding.tabsBinding.includedBinding.toolbar);
-        C0().t(false);
-        C0().s(true);
-        C0().v(true);
+        setSupportActionBar(binding.tabsBinding.includedBinding.toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         userViewModel.setValue(getString(R.string.application));
-        C0().u(R.mipmap.ic_menu_back);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
         binding.tabsBinding.includedBinding.toolbar.setBackgroundResource(R.color.colorStaffing);
         binding.tabsBinding.includedBinding.toolbar.setNavigationOnClickListener(this::onBackClick);
     }
@@ -158,7 +158,7 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
         initialPageIndex = getIntent().getIntExtra("pageIndex", initialPageIndex);
         profileViewModel = new ProfileViewModel(this, this);
         binding.setProfileViewModel(profileViewModel);
-        binding.u();
+        binding.executePendingBindings();
         KeyboardVisibilityDetector.register(this, isVisible -> {
             updateProgressVisibility(isVisible);
         });
@@ -399,7 +399,7 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
         binding.setHandler(this);
         previousButton = binding.tabsBinding.nextImage;
         nextButton = binding.tabsBinding.nextButton;
-        binding.u();
+        binding.executePendingBindings();
         setupTabs();
     }
 
@@ -429,7 +429,7 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
         if (!isOnline)
             showOfflineDialog();
         if (isOnline && offlineSnackbar != null) {
-            offlineSnackbar.y();
+            offlineSnackbar.dismiss();
             Fragment currentFragment = profileViewModel.getTabsAdapter().getCurrentFragment();
             currentFragment.onResume();
             currentFragment.setUserVisibleHint(true);
@@ -441,18 +441,18 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
 
     private void showNoInternetSnackbar() {
         offlineSnackbar = Snackbar.make(binding.rootLayout, getResources().getString(R.string.internet_not_available), Snackbar.LENGTH_SHORT);
-        offlineSnackbar.p0(getResources().getColor(R.color.colorDarkRed));
+        offlineSnackbar.setActionTextColor(getResources().getColor(R.color.colorDarkRed));
         offlineSnackbar.setAction(getString(R.string.retry_space), this::onRetryClick);
-        offlineSnackbar.s(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
+        offlineSnackbar.addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
             @Override
             public void onShown(Snackbar sb) {
                 super.onShown(sb);
-                app.sync.H().findViewById(R.id.snackbar_action).setOnClickListener(this::onSnackbarAction);
+                sb.getView().findViewById(R.id.snackbar_action).setOnClickListener(this::onSnackbarAction);
             }
 
             private void onSnackbarAction(View view) {
                 if (isOnline) {
-                    offlineSnackbar.y();
+                    offlineSnackbar.dismiss();
                     profileViewModel.getTabsAdapter().getCurrentFragment().setUserVisibleHint(true);
                 }
                 if (!isOnline)
@@ -463,7 +463,7 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
                 HelperFunction.getInstance().hideProgressDialog();
             }
         });
-        offlineSnackbar.X();
+        offlineSnackbar.show();
     }
 
     private void onRetryClick(View v) {

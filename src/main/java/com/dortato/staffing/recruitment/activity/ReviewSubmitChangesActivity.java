@@ -31,20 +31,20 @@ import com.dortato.staffing.recruitment.models.FormControlModel;
 import com.dortato.staffing.recruitment.viewmodels.ReviewViewModel;
 import com.dortato.utils.HelperFunction;
 
-import databinding.ActivityReviewSubmitBinding;
-import databinding.LayoutReviewAcknowledgementBinding;
-import databinding.LayoutReviewAddressInfoBinding;
-import databinding.LayoutReviewBasicInfoBinding;
-import databinding.LayoutReviewCertificatesBinding;
-import databinding.LayoutReviewContactInfoBinding;
-import databinding.LayoutReviewCustomFormsBinding;
-import databinding.LayoutReviewEducationBinding;
-import databinding.LayoutReviewEeoBinding;
-import databinding.LayoutReviewJobsBinding;
-import databinding.LayoutReviewPreferencesBinding;
-import databinding.LayoutReviewReferencesBinding;
-import databinding.LayoutReviewSkillsBinding;
-import databinding.LayoutReviewWorkHistoryBinding;
+import app.databinding.ReviewBinding6;
+import app.databinding.ReviewBinding12;
+import app.databinding.ReviewBinding14;
+import app.databinding.ReviewBinding16;
+import app.databinding.ReviewBinding17;
+import app.databinding.ReviewFormBinding;
+import app.databinding.ReviewBinding19;
+import app.databinding.ReviewBinding;
+import app.databinding.ReviewBinding3;
+import app.databinding.ReviewFragmentBinding;
+import app.databinding.ReviewBinding7;
+import app.databinding.ReviewBinding9;
+import app.databinding.ReviewBinding10;
+import app.databinding.ReviewBinding11;
 import app.network.ConnectivityCallback;
 import app.network.EventBus;
 import app.recruitment.adapters.CustomFormAdapter;
@@ -57,7 +57,7 @@ import java.util.List;
  */
 public class ReviewSubmitChangesActivity extends AppCompatActivity implements ViewClickListener, ApiResponseHandler, ConnectivityCallback, ApiResponseObjectHandler {
 
-    private ActivityReviewSubmitBinding binding;
+    private ReviewBinding6 binding;
     private ObservableString toolbarTitle;
     private ReviewViewModel reviewViewModel;
     private int totalTabs;
@@ -65,8 +65,8 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     private Snackbar internetSnackbar;
     private EventBus connectivityMonitor;
     private boolean internetAvailable;
-    private LayoutReviewContactInfoBinding contactInfoBinding;
-    private LayoutReviewBasicInfoBinding basicInfoBinding;
+    private ReviewFormBinding contactInfoBinding;
+    private ReviewBinding16 basicInfoBinding;
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar.toolbarView);
@@ -85,7 +85,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
 
     private void addSkillsSection(Integer position) {
 
-        LayoutReviewSkillsBinding skillsBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_skills, null, false);
+        ReviewBinding10 skillsBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_skills, null, false);
         skillsBinding.setReviewViewModel(reviewViewModel);
         skillsBinding.editButton.setOnClickListener(new View.OnClickListener() {
 
@@ -100,7 +100,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
 
     private void addWorkHistorySection(Integer position) {
 
-        LayoutReviewWorkHistoryBinding workHistoryBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_work_history, null, false);
+        ReviewBinding11 workHistoryBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_work_history, null, false);
         workHistoryBinding.setReviewViewModel(reviewViewModel);
         workHistoryBinding.closeButton.setOnClickListener(new View.OnClickListener() {
 
@@ -113,7 +113,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     }
 
     private void addAcknowledgementSection(Integer position) {
-        LayoutReviewAcknowledgementBinding acknowledgementBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_acknowledgement, null, false);
+        ReviewBinding12 acknowledgementBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_acknowledgement, null, false);
         acknowledgementBinding.setViewModel(reviewViewModel);
         acknowledgementBinding.closeButton.setOnClickListener(new View.OnClickListener() {
 
@@ -126,7 +126,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     }
 
     private void addCertificatesSection(Integer position) {
-        LayoutReviewCertificatesBinding certificatesBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_certificates, null, false);
+        ReviewBinding17 certificatesBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_certificates, null, false);
         certificatesBinding.setViewModel(reviewViewModel);
         certificatesBinding.backButton.setOnClickListener(new View.OnClickListener() {
 
@@ -139,7 +139,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     }
 
     private void addEducationSection(Integer position) {
-        LayoutReviewEducationBinding educationBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_education, null, false);
+        ReviewBinding educationBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_education, null, false);
         educationBinding.setReviewViewModel(reviewViewModel);
         educationBinding.closeButton.setOnClickListener(new View.OnClickListener() {
 
@@ -152,7 +152,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     }
 
     private void addEeoSection(Integer position) {
-        LayoutReviewEeoBinding eeoBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_eeo, null, false);
+        ReviewBinding3 eeoBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_eeo, null, false);
         eeoBinding.setReviewViewModel(reviewViewModel);
         eeoBinding.closeButton.setOnClickListener(new View.OnClickListener() {
 
@@ -209,7 +209,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     }
 
     private void addJobsSection(Integer position) {
-        LayoutReviewJobsBinding jobsBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_jobs, null, false);
+        ReviewFragmentBinding jobsBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_jobs, null, false);
         jobsBinding.setReviewViewModel(reviewViewModel);
         jobsBinding.editButton.setOnClickListener(new View.OnClickListener() {
 
@@ -253,7 +253,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
         && !HelperFunction.getInstance().getBooleanPref(this, "DISCLOSURE")){
             openDisclosure();
         }else {
-            reviewViewModel.submitProfile();
+            reviewViewModel.submitProfile6();
         }
     }
 
@@ -398,7 +398,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     }
 
     private void addPreferencesSection(Integer position) {
-        LayoutReviewPreferencesBinding preferencesBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_preferences, null, false);
+        ReviewBinding7 preferencesBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_preferences, null, false);
         preferencesBinding.setReviewViewModel(reviewViewModel);
         preferencesBinding.closeButton.setOnClickListener(new View.OnClickListener() {
 
@@ -411,7 +411,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     }
 
     private void addReferencesSection(Integer position) {
-        LayoutReviewReferencesBinding referencesBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_references, null, false);
+        ReviewBinding9 referencesBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_references, null, false);
         referencesBinding.setViewModel(reviewViewModel);
         referencesBinding.backButton.setOnClickListener(new View.OnClickListener() {
 
@@ -425,7 +425,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     }
 
     private void addAddressSection(Integer position) {
-        LayoutReviewAddressInfoBinding addressBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_address_info, null, false);
+        ReviewBinding14 addressBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_address_info, null, false);
         addressBinding.setViewModel(reviewViewModel);
         binding.container.addView(addressBinding.getRoot());
         addressBinding.closeButton.setOnClickListener(new View.OnClickListener() {
@@ -482,7 +482,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
         // This cast is unchecked, so a list of another element type fails only when an item is
         // read. Null and empty lists both show the empty text.
         List<FormControlModel> formData1 = (List<FormControlModel>) data;
-        LayoutReviewCustomFormsBinding customFormsBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_custom_forms, null, false);
+        ReviewBinding19 customFormsBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_custom_forms, null, false);
         customFormsBinding.titleText.setText(title);
 
         if (formData1 != null && formData1.size() > 0) {

@@ -203,13 +203,13 @@ public class VerifyEmailPhone extends AppCompatActivity implements ViewClickList
              * Validating and setting up OTP
              * */
             if (mBinding.otpView.getText() != null) {
-                viewModel.otp.setValue(mBinding.otpView.getText().toString());
+                viewModel.otp.set(mBinding.otpView.getText().toString());
             } else {
-                viewModel.otp.setValue("");
+                viewModel.otp.set("");
             }
             // Needs at least 4 characters. Empty or shorter input only shows a toast and sends
             // nothing.
-            if (viewModel.otp.getValue() != null && !viewModel.otp.getValue().equals("") && viewModel.otp.getValue().length() >= 4) {
+            if (viewModel.otp.get() != null && !viewModel.otp.get().equals("") && ((String) viewModel.otp.get()).length() >= 4) {
                 if(getCallingActivity()!=null&&getCallingActivity().getPackageName().equals("com.dortato.sasr")){
                     if(getIntent().getBooleanExtra("isContactEmail",false)){
                         viewModel.verifyProfileOtp(phoneEmail);

@@ -32,7 +32,7 @@ public class AcknowledgementViewModel extends BaseObservable {
     public ObservableInt wnTempProfileId = new ObservableInt();
     public ObservableInt userId = new ObservableInt();
     public ObservableInt companyId = new ObservableInt();
-    public ObservableField acknowledgmentText = new ObservableField("");
+    public ObservableField<String> acknowledgmentText = new ObservableField<>("");
     public ObservableInt acknowledgmentId = new ObservableInt();
     // 0 = not answered yet, 1 = accepted, 2 = declined
     public ObservableInt acceptanceStatus = new ObservableInt();

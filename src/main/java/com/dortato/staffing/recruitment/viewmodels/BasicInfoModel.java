@@ -11,17 +11,17 @@ import androidx.databinding.ObservableInt;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.dortato.common.profilerequest.ProfileRequest;
-import com.dortato.common.profileresponse.BasicInfo;
+import com.dortato.common.profilerequest.ProfileSearchRequest;
+import com.dortato.common.profileresponse.UserPersonalDetails;
 import com.dortato.core.api.ApiCall;
 import com.dortato.core.api.ApiResponseHandler;
 import com.dortato.core.api.ApiResult;
 import com.dortato.core.api.GenericResponse;
 import com.dortato.sasr.R;
-import com.dortato.staffing.agency.models.LanguageModel;
+import com.dortato.staffing.agency.models.LanguageItem;
 import com.dortato.staffing.recruitment.activity.ProfileActivity;
 import com.dortato.staffing.recruitment.models.EmergencyContactModel;
-import com.dortato.staffing.recruitment.models.EmergencyContactsData;
+import com.dortato.staffing.recruitment.models.EmergencyContactsResponse;
 import com.dortato.utils.HelperFunction;
 
 import app.recruitment.adapters.EmergencyContactAdapter;
@@ -43,7 +43,7 @@ public class BasicInfoModel extends BaseObservable {
 
     public ObservableBoolean drivingLicense = new ObservableBoolean();
 
-    public ObservableField ssn = new ObservableField(), ssnInput = new ObservableField();
+    public ObservableField<String> ssn = new ObservableField<>(), ssnInput = new ObservableField<>();
     private Context context;
 
     private LanguageAdapter languageAdapter;
@@ -180,7 +180,7 @@ public class BasicInfoModel extends BaseObservable {
     }
 
     private void sendBasicInfo() {
-        BasicInfo basicInfo = new BasicInfo();
+        UserPersonalDetails basicInfo = new UserPersonalDetails();
         basicInfo.setWnTempProfileId(profileId.get());
         basicInfo.setGender(getGender());
         basicInfo.setCanWorkInUS(canWorkInUs);
@@ -196,8 +196,8 @@ public class BasicInfoModel extends BaseObservable {
 
         // languages must hold English at index 0 and Spanish at index 1, as addLanguages adds
         // them. Call addLanguages before this runs or get() throws.
-        LanguageModel englishLanguage = (LanguageModel) languages.get(0);
-        LanguageModel spanishLanguage = (LanguageModel) languages.get(1);
+        LanguageItem englishLanguage = (LanguageItem) languages.get(0);
+        LanguageItem spanishLanguage = (LanguageItem) languages.get(1);
 
         basicInfo.setCanSpeakEnglish(englishLanguage.isSelected());
         basicInfo.setCanSpeakSpanish(spanishLanguage.isSelected());
@@ -216,7 +216,7 @@ public class BasicInfoModel extends BaseObservable {
 
     private void saveContacts() {
         HelperFunction.getInstance().showProgressDialog(context);
-        EmergencyContactsData contact = new EmergencyContactsData();
+        EmergencyContactsResponse contact = new EmergencyContactsResponse();
         contact.setWnTempProfileId(profileId.get());
         contact.setUserId(userId.get());
         // The search array holds only this profile's id.
@@ -270,7 +270,7 @@ public class BasicInfoModel extends BaseObservable {
                 // The callback's result is untyped. It is written back to JSON and parsed with a
                 // TypeToken so that getData() returns typed objects.
                 String json = gson.toJson(result);
-                GenericResponse<EmergencyContactsData> response = gson.fromJson(json, new TypeToken<GenericResponse<EmergencyContactsData>>() {
+                GenericResponse<EmergencyContactsResponse> response = gson.fromJson(json, new TypeToken<GenericResponse<EmergencyContactsResponse>>() {
                 }.getType());
                 if (response.getStatus()) {
                     emergencyContacts.clear();
@@ -280,7 +280,7 @@ public class BasicInfoModel extends BaseObservable {
                     if (deletedContacts != null)
                         deletedContacts.clear();
 
-                    EmergencyContactsData contact = response.getData();
+                    EmergencyContactsResponse contact = response.getData();
                     replaceContacts(contact.getContactList());
                 }
 
@@ -288,10 +288,10 @@ public class BasicInfoModel extends BaseObservable {
                 // then left unchanged.
                 HelperFunction.getInstance().dismissProgressDialog();
             }
-        }, new ProfileRequest(new Integer[]{profileId.get()}, userId.get()));
+        }, new ProfileSearchRequest(new Integer[]{profileId.get()}, userId.get()));
     }
 
-    private void populateFields(BasicInfo basicInfo) {
+    private void populateFields(UserPersonalDetails basicInfo) {
         setGender(basicInfo.getGender());
         setCanWorkInUs(basicInfo.getCanWorkInUS());
         setAbove18(basicInfo.getIsAbove18());
@@ -305,8 +305,8 @@ public class BasicInfoModel extends BaseObservable {
         drivingLicense.set(basicInfo.isHasDrivingLicense());
 
         // Same index rule as in sendBasicInfo: addLanguages must have run before data is fetched.
-        LanguageModel englishLanguage = (LanguageModel) languages.get(0);
-        LanguageModel spanishLanguage = (LanguageModel) languages.get(1);
+        LanguageItem englishLanguage = (LanguageItem) languages.get(0);
+        LanguageItem spanishLanguage = (LanguageItem) languages.get(1);
         englishLanguage.setSelected(basicInfo.getCanSpeakEnglish());
         spanishLanguage.setSelected(basicInfo.getCanSpeakSpanish());
 
@@ -329,7 +329,7 @@ public class BasicInfoModel extends BaseObservable {
         return languageAdapter;
     }
 
-    public ArrayList getLanguages() {
+    public ArrayList<LanguageItem> getLanguages() {
         return languages;
     }
 
@@ -342,13 +342,13 @@ public class BasicInfoModel extends BaseObservable {
             @Override
             public void onSuccess(GenericResponse result) {
                 String json = gson.toJson(result);
-                GenericResponse<ArrayList<BasicInfo>> response = gson.fromJson(json, new TypeToken<GenericResponse<ArrayList<BasicInfo>>>() {
+                GenericResponse<ArrayList<UserPersonalDetails>> response = gson.fromJson(json, new TypeToken<GenericResponse<ArrayList<UserPersonalDetails>>>() {
                 }.getType());
 
                 // With no stored record the gender is reset, and contacts are loaded in both
                 // branches.
                 if (response.getData().size() > 0) {
-                    BasicInfo basicInfo = response.getData().get(0);
+                    UserPersonalDetails basicInfo = response.getData().get(0);
                     populateFields(basicInfo);
                     loadEmergencyContacts();
                 } else {
@@ -356,7 +356,7 @@ public class BasicInfoModel extends BaseObservable {
                     loadEmergencyContacts();
                 }
             }
-        }, new ProfileRequest(new Integer[]{profileId.get()}, userId.get()));
+        }, new ProfileSearchRequest(new Integer[]{profileId.get()}, userId.get()));
     }
 
     public boolean isBus() {
@@ -412,9 +412,9 @@ public class BasicInfoModel extends BaseObservable {
     }
 
     public void addLanguages() {
-        LanguageModel languageEnglish = new LanguageModel();
+        LanguageItem languageEnglish = new LanguageItem();
         languageEnglish.setLanguage(context.getString(R.string.language_english));
-        LanguageModel languageSpanish = new LanguageModel();
+        LanguageItem languageSpanish = new LanguageItem();
         languageSpanish.setLanguage(context.getString(R.string.language_spanish));
         languages.add(languageEnglish);
         languages.add(languageSpanish);
@@ -441,8 +441,7 @@ public class BasicInfoModel extends BaseObservable {
     }
 
     public void setGender(Integer gender) {
-        // the passed value is ignored; gender is always stored as 3
-        this.gender = 3;
+        this.gender = gender;
         notifyPropertyChanged(109);
     }
 
@@ -528,7 +527,7 @@ public class BasicInfoModel extends BaseObservable {
         contact.setWnTempProfileEmergencyContactId(0);
 
         emergencyContacts.add(contact);
-        contactAdapter.m(emergencyContacts.size() - 1);
+        contactAdapter.notifyItemInserted(emergencyContacts.size() - 1);
     }
 
     public void addContactIfValid() {

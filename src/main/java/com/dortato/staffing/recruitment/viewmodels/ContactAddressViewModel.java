@@ -47,11 +47,11 @@ public class ContactAddressViewModel extends BaseObservable {
     public ObservableField namePrefix = new ObservableField("");
     public ObservableInt nameSuffix = new ObservableInt(0);
     public ObservableField nickName = new ObservableField("");
-    public ObservableField email = new ObservableField("");
+    public ObservableField<String> email = new ObservableField<>("");
     public ObservableField phone = new ObservableField("");
     public ObservableField secondPhone = new ObservableField("");
     public ObservableField profileImageUrl = new ObservableField("");
-    public ObservableInt unusedCounter = new ObservableInt();
+    public ObservableInt profileStage = new ObservableInt();
     public ObservableInt wnTempProfileId = new ObservableInt();
     public ObservableInt employeeId = new ObservableInt();
     public ObservableField profileImageFile = new ObservableField();
@@ -59,15 +59,15 @@ public class ContactAddressViewModel extends BaseObservable {
     public ObservableField timezoneName = new ObservableField();
     public ObservableBoolean emailVerified = new ObservableBoolean(false);
     public ObservableField verifiedText = new ObservableField("");
-    public ObservableField unusedText = new ObservableField("");
-    public ObservableBoolean unusedFlag = new ObservableBoolean(false);
-    public ObservableField unusedText2 = new ObservableField("");
-    public ObservableField unusedText3 = new ObservableField("");
+    public ObservableField<String> verifiedEmail = new ObservableField<>("");
+    public ObservableBoolean phoneEntered = new ObservableBoolean(false);
+    public ObservableField<String> phoneVerifyText = new ObservableField<>("");
+    public ObservableField<String> verifiedPhone = new ObservableField<>("");
     public ObservableBoolean imageUploading = new ObservableBoolean();
     List timeZones;
 
     public UserProfile profile;
-    public List unusedList;
+    public List verifiedEmails;
     public List tempList;
     private Context context;
     private ApiResponseHandler handler;
@@ -78,7 +78,7 @@ public class ContactAddressViewModel extends BaseObservable {
         this.context = context;
         this.handler = handler;
         profile = new UserProfile();
-        unusedList = new ArrayList<>();
+        verifiedEmails = new ArrayList<>();
         tempList = new ArrayList<>();
         timeZones = new ArrayList<>();
         // -1 stands for no time zone chosen until a profile load sets the real id.

@@ -31,15 +31,15 @@ import app.recruitment.adapters.ValueSpinnerAdapter;
 public class EEOViewModel extends BaseObservable {
     public ObservableBoolean answered = new ObservableBoolean();
     public ObservableField userId = new ObservableField();
-    public ObservableField eeoCode = new ObservableField();
-    public ObservableField gender = new ObservableField();
-    public ObservableField militaryVeteran = new ObservableField();
-    public ObservableField disability = new ObservableField();
+    public ObservableField<Integer> eeoCode = new ObservableField<>();
+    public ObservableField<Integer> gender = new ObservableField<>();
+    public ObservableField<Integer> militaryVeteran = new ObservableField<>();
+    public ObservableField<Integer> disability = new ObservableField<>();
 
-    public List raceOptions;
-    public List genderOptions;
-    public List veteranOptions;
-    public List disabilityOptions;
+    public List<OptionItem> raceOptions;
+    public List<OptionItem> genderOptions;
+    public List<OptionItem> veteranOptions;
+    public List<OptionItem> disabilityOptions;
 
     public ValueSpinnerAdapter raceAdapter;
     public ValueSpinnerAdapter genderAdapter;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,10 +38,9 @@ import com.dortato.utils.AppHelper;
 import com.dortato.utils.TrackingHelper;
 
 import app.adapters.AgencySelectAdapter;
-import adapters.SideMenuAdapter;
 import app.dao.AgencyDao;
 import database.AppDatabaseProvider;
-import navigation.NavigationAdapter;
+import app.recruitment.adapters.NavigationAdapter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -49,12 +49,12 @@ import java.util.List;
 /**
  * Backs the home side menu in one of two modes fixed at construction. List mode shows the default
  * menu through NavigationAdapter. Otherwise the menu depends on enrollment and is shown through
- * SideMenuAdapter. It also routes the user into the time clock screens and submits the profile to
+ * app.adapters.NavigationAdapter. It also routes the user into the time clock screens and submits the profile to
  * the chosen agencies.
  */
 public class HomeViewModel extends BaseObservable {
 
-    public ObservableField titleField = new ObservableField();
+    public ObservableField<String> titleField = new ObservableField<>();
     public ObservableField subtitleField = new ObservableField();
     public ObservableField nameField = new ObservableField();
     public ObservableField versionField = new ObservableField();
@@ -62,9 +62,13 @@ public class HomeViewModel extends BaseObservable {
     public ObservableField phoneField = new ObservableField();
     public ObservableField statusField = new ObservableField();
     public ObservableBoolean itemsChanged = new ObservableBoolean();
+    /**
+     * The current agency's id, set by EnrollProcessHome when the home loads.
+     */
+    public MutableLiveData<Integer> message = new MutableLiveData<>();
 
     public NavigationAdapter adapter;
-    private SideMenuAdapter agencyAdapter;
+    private app.adapters.NavigationAdapter agencyAdapter;
     /**
      * Shared by reference with whichever adapter the constructor creates, so clearing or adding
      * items here changes what that adapter shows.
@@ -96,7 +100,7 @@ public class HomeViewModel extends BaseObservable {
         if(isListMode) {
             adapter = new NavigationAdapter(menuItems, context);
         } else {
-            agencyAdapter = new SideMenuAdapter(context, menuItems);
+            agencyAdapter = new app.adapters.NavigationAdapter(context, menuItems);
         }
 
         agencies = new ArrayList();
@@ -221,11 +225,11 @@ public class HomeViewModel extends BaseObservable {
         }
 
         // Notify adapter of data change
-        agencyAdapter.j();
+        agencyAdapter.notifyDataSetChanged();
         notifyPropertyChanged(159);
     }
 
-    public SideMenuAdapter getAgencyAdapter() {
+    public app.adapters.NavigationAdapter getAgencyAdapter() {
         return agencyAdapter;
     }
 
@@ -269,9 +273,9 @@ public class HomeViewModel extends BaseObservable {
             ((NavigationItem) menuItems.get(position)).setLayoutVisibility(!((NavigationItem) menuItems.get(position)).isLayoutVisibility());
         }
         if (isListMode) {
-            adapter.k(position);
+            adapter.notifyItemChanged(position);
         } else {
-            agencyAdapter.k(position);
+            agencyAdapter.notifyItemChanged(position);
         }
     }
 
@@ -283,9 +287,9 @@ public class HomeViewModel extends BaseObservable {
     public void fetchAgencies() {
         if (AppHelper.getInstance().isNetworkAvailable(context)) {
             HelperFunction.getInstance().showProgressDialog(context);
-            ApiCall.getInstance().clockHomeAgencyList(new ApiResult<List<AgenciesData>>() {
+            ApiCall.getInstance().clockHomeAgencyList(new ApiResult() {
                 @Override
-                public void onSuccess(GenericResponse<List<AgenciesData>> response) {
+                public void onSuccess(GenericResponse response) {
                     // Serializing the response and parsing it again with a TypeToken yields fresh
                     // objects whose data is typed as a list of AgenciesData.
                     Type responseType = new TypeToken<GenericResponse<List<AgenciesData>>>() {
@@ -477,7 +481,7 @@ public class HomeViewModel extends BaseObservable {
                 allSelected = false;
                 for (int i = 0; i < agencies.size(); ++i) {
                     ((TempAgencyList) agencies.get(i)).setSelected(true);
-                    agencySelectAdapter.j();
+                    agencySelectAdapter.notifyDataSetChanged();
                 }
                 agencySelectAdapter.selectAll(true);
             } else {
@@ -485,7 +489,7 @@ public class HomeViewModel extends BaseObservable {
                 allSelected = true;
                 for (int i = 0; i < agencies.size(); ++i) {
                     ((TempAgencyList) agencies.get(i)).setSelected(false);
-                    agencySelectAdapter.j();
+                    agencySelectAdapter.notifyDataSetChanged();
                 }
                 agencySelectAdapter.selectAll(false);
             }
@@ -569,9 +573,9 @@ public class HomeViewModel extends BaseObservable {
             Integer[] agencyList = new Integer[]{((TempAgencyList)agencies.get(0)).getAgencyId()};
             profileSubmittion.setAgencyList(agencyList);
         }
-        ApiCall.getInstance().submitProfile(new ApiResult<String>() {
+        ApiCall.getInstance().submitProfile(new ApiResult() {
             @Override
-            public void onSuccess(GenericResponse<String> response) {
+            public void onSuccess(GenericResponse response) {
                 // The progress dialog is dismissed and success is reported only when the response
                 // status is true.
                 if (response.getStatus()) {

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dortato.common.profilerequest.JobMatchRequest;
 import com.dortato.common.profilerequest.WorkHistoryRequest;
-import com.dortato.common.profileresponse.JobPreferenceResponse;
+import com.dortato.common.profileresponse.ProfileSearchRequest;
 import com.dortato.common.profileresponse.ProfileSubmission;
 import com.dortato.core.api.ApiCall;
 import com.dortato.core.api.ApiResult;
@@ -82,7 +82,7 @@ public class JobsChangeViewModel extends BaseObservable {
      * jobPrefType 1 goes to the first list and any other value to the second. selectedJobs is
      * replaced by the response list, not filled.
      */
-    private void applyProfileJobs(JobPreferenceResponse pfRequest) {
+    private void applyProfileJobs(ProfileSearchRequest pfRequest) {
 
         anyJob.set(pfRequest.isAnyJob());
 
@@ -279,7 +279,7 @@ public class JobsChangeViewModel extends BaseObservable {
      * rows are kept, but templates are still rebuilt and merged with them.
      */
     private void onJobsLoaded(GenericResponse jobResponse) {
-        GenericResponse<List<JobPreferenceResponse>> response = gson.fromJson(gson.toJson(jobResponse), new TypeToken<GenericResponse<List<JobPreferenceResponse>>>() {
+        GenericResponse<List<ProfileSearchRequest>> response = gson.fromJson(gson.toJson(jobResponse), new TypeToken<GenericResponse<List<ProfileSearchRequest>>>() {
         }.getType());
         if (response.getStatus()) {
             if (selectedJobs != null) {

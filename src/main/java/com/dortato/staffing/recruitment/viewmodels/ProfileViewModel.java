@@ -45,7 +45,7 @@ public class ProfileViewModel extends BaseObservable {
 
     private Context context;
     private ApiResponseHandler responseHandler;
-    public List tabs;
+    public List<FormTab> tabs;
     private TabPagerAdapter tabsAdapter;
     private Gson gson;
 

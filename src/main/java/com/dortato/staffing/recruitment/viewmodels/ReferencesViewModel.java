@@ -58,7 +58,7 @@ public class ReferencesViewModel extends BaseObservable {
 
     // Sends the current references together with the removed ones to the server
     private void saveReferences() {
-        adapter.j();
+        adapter.notifyDataSetChanged();
 
         HelperFunction.getInstance().showProgressDialog(context);
         //SAVING CHANGES TO THE SERVER THE REFERENCES LIST
@@ -120,7 +120,7 @@ public class ReferencesViewModel extends BaseObservable {
         obj.setWnTempProfileReferenceId(0);
         obj.setWnTempProfileId(profileId.get());
         references.add(obj);
-        adapter.m(references.size() - 1);
+        adapter.notifyItemInserted(references.size() - 1);
     }
 
     // To validate if the reference name is provided or not
@@ -136,7 +136,7 @@ public class ReferencesViewModel extends BaseObservable {
                 ob.setRefNameError(false);
             }
         }
-        adapter.j();
+        adapter.notifyDataSetChanged();
         return valid;
     }
 
@@ -164,7 +164,7 @@ public class ReferencesViewModel extends BaseObservable {
         // position is the failing row, or the last row when all pass. It stays -1 only for an
         // empty list.
         if (position > -1) {
-            adapter.k(position);
+            adapter.notifyItemChanged(position);
             listener.scrollToPosition(position);
         }
 
@@ -194,7 +194,7 @@ public class ReferencesViewModel extends BaseObservable {
             }
         }
         if (position > -1) {
-            adapter.l(position, references.get(position));
+            adapter.notifyItemChanged(position, references.get(position));
             listener.scrollToPosition(position);
         }
         return valid;
@@ -220,7 +220,7 @@ public class ReferencesViewModel extends BaseObservable {
 
             references.addAll(list);
             if (adapter != null) {
-                adapter.j();
+                adapter.notifyDataSetChanged();
             }
         } else {
             addEmptyReference();
@@ -261,7 +261,7 @@ public class ReferencesViewModel extends BaseObservable {
                 if (gen.getStatus()) {
                     references.clear();
                     if (adapter != null) {
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     }
                     if (removedReferences != null) {
                         removedReferences.clear();

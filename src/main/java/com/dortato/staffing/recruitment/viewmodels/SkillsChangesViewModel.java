@@ -42,8 +42,8 @@ public final class SkillsChangesViewModel extends BaseObservable {
     private java.util.List savedSkills;
     private java.util.List tempSkills;
     private java.util.List deletedSkills;
-    public MutableLiveData skillsSaved;
-    private MutableLiveData skillsChanged;
+    public MutableLiveData<Boolean> skillsSaved;
+    private MutableLiveData<Boolean> skillsChanged;
     private SkillsAdapter adapter;
 
     public final SkillsAdapter getAdapter() {
@@ -58,7 +58,7 @@ public final class SkillsChangesViewModel extends BaseObservable {
         return deletedSkills;
     }
 
-    public final MutableLiveData getSkillsChanged() {
+    public final MutableLiveData<Boolean> getSkillsChanged() {
         return skillsChanged;
     }
 
@@ -102,8 +102,8 @@ public final class SkillsChangesViewModel extends BaseObservable {
         tempSkills.addAll(set);
         Log.i("ROBIN", "tempSkillsList.size: " + tempSkills.size());
         Boolean changed = Boolean.TRUE;
-        skillsChanged.l(changed);
-        skillsSaved.l(changed);
+        skillsChanged.setValue(changed);
+        skillsSaved.setValue(changed);
     }
 
     // Applies the skills obtained from the server to the temp list
@@ -138,7 +138,7 @@ public final class SkillsChangesViewModel extends BaseObservable {
             }
             tempSkills.addAll(list);
             if (adapter != null) {
-                adapter.j();
+                adapter.notifyDataSetChanged();
             }
         }
         HelperFunction.getInstance().dismissProgressDialog();
@@ -188,7 +188,7 @@ public final class SkillsChangesViewModel extends BaseObservable {
             if (gen.getData() != null) {
                 tempSkills.clear();
                 if (adapter != null) {
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                 }
                 applySkills(((ProfileSkillCopy) gen.getData()).getSkills());
                 mergeSkills();

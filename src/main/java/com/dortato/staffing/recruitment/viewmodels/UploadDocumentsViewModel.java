@@ -24,7 +24,7 @@ import com.dortato.staffing.agency.activity.ActivityAgencyHome;
 import com.dortato.staffing.recruitment.activity.EnrollProcessHome;
 import com.dortato.staffing.recruitment.activity.ProfileActivity;
 import com.dortato.staffing.recruitment.models.Certification;
-import com.dortato.utils.FilePathUtils;
+import com.dortato.utils.MediaFileHelper;
 import com.dortato.utils.HelperFunction;
 import com.dortato.utils.MediaFileHelper;
 
@@ -144,7 +144,7 @@ public class UploadDocumentsViewModel extends BaseObservable implements ClientSe
                     .takePersistableUriPermission(
                             uri,
                             Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            String filePath = FilePathUtils.getPathFromUri(context, uri);
+            String filePath = MediaFileHelper.getInstance().getPathFromUri(context, uri);
             // A null or empty path means the provider exposes no direct file, so the content is
             // copied into app storage instead.
             if (filePath == null || filePath.equalsIgnoreCase("")) {

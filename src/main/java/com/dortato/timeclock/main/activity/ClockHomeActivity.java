@@ -37,13 +37,13 @@ public class ClockHomeActivity extends androidx.appcompat.app.AppCompatActivity 
     }
 
     private void setupToolbar() {
-        M0(binding.emptyState.toolbar);
-        C0().t(false);
-        C0().u(R.mipmap.ic_menu_back);
+        setSupportActionBar(binding.emptyState.toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
         binding.emptyState.toolbar.setBackgroundResource(R.color.colorTLM);
         binding.emptyState.toolbarTitle.setAllCaps(true);
-        C0().s(true);
-        C0().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         binding.emptyState.toolbar.setNavigationOnClickListener(view -> onToolbarNavigationClick(view));
     }
 
@@ -56,16 +56,16 @@ public class ClockHomeActivity extends androidx.appcompat.app.AppCompatActivity 
     public void onBackPressed() {
         if (!clockHomeViewModel.isPunchedIn) {
             if (clockHomeViewModel.isLoading || clockHomeViewModel.isSyncing) {
-                HelperFunction.Q().u0(this, "LastModule", 1);
-                HelperFunction.Q().k0(this, "TlmStaffingNavigation", true);
+                HelperFunction.getInstance().saveSecureInt(this, "LastModule", 1);
+                HelperFunction.getInstance().saveBoolean(this, "TlmStaffingNavigation", true);
                 super.onBackPressed();
             } else {
                 // A second press within two seconds clears the agency and leaves
                 if (backPressPending) {
-                    HelperFunction.Q().u0(this, "AGENCY_ID", -1);
+                    HelperFunction.getInstance().saveSecureInt(this, "AGENCY_ID", -1);
                     super.onBackPressed();
                 } else {
-                    HelperFunction.Q().G0(this, getString(R.string.double_back_press));
+                    HelperFunction.getInstance().showShortToast(this, getString(R.string.double_back_press));
                     backPressPending = true;
                     // The 2000 ms delay is the double-press window, and a press after it counts as
                     // a first press again.
@@ -83,7 +83,7 @@ public class ClockHomeActivity extends androidx.appcompat.app.AppCompatActivity 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_agency_client);
-        HelperFunction.Q().E0(this);
+        HelperFunction.getInstance().removeKey(this);
         clockHomeViewModel = new ClockHomeViewModel(this);
         // Extras are read only when the intent's component package is "com.dortato.sasr". A null
         // intent or null component sets all four flags false. Any other package leaves the flags
@@ -113,7 +113,7 @@ public class ClockHomeActivity extends androidx.appcompat.app.AppCompatActivity 
             clockHomeViewModel.isSyncing = false;
             clockHomeViewModel.isLoading = false;
         }
-        HelperFunction.Q().g(this, HelperFunction.Q().S(this));
+        HelperFunction.getInstance().setLocale(this, HelperFunction.getInstance().getSelectedLanguage(this));
         // Must exist before setupHeader runs, because setupHeader sets the title on it.
         userViewModel = new ObservableString();
         binding.setUserViewModel(userViewModel);

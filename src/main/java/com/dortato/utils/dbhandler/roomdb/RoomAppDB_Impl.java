@@ -10,19 +10,19 @@ import java.util.Map;
 import java.util.Set;
 
 import app.dao.AgencyCache;
-import dao.AgencyDao;
+import app.dao.AgencyDao;
 import app.dao.AgencyDaoImpl;
-import dao.AgencyDao_Impl;
 import app.dao.ClientAssignmentDaoImpl;
-import dao.ClientAssignmentsDao;
-import dao.ClientAssignmentsDao_Impl;
 import app.dao.ClientListDao;
-import dao.ClientListDao_Impl;
-import dao.PunchesDao;
-import dao.PunchesDao_Impl;
-import dao.TimeZoneDao;
-import dao.TimeZoneDao_Impl;
-import dao.UserDataDao;
+import app.dao.ClientListDaoImpl;
+import app.dao.ClockDashboardDao;
+import app.dao.ClockDashboardDaoImpl;
+import app.dao.DashboardDao;
+import app.dao.LoginDao;
+import app.dao.PunchDaoImpl;
+import app.dao.TimeZoneDao;
+import app.dao.TimeZoneDaoImpl;
+import app.dao.UserDataDaoImpl;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -47,15 +47,15 @@ public final class RoomAppDB_Impl extends RoomAppDB {
 
   private volatile AgencyDao agencyDao;
 
-  private volatile PunchesDao punchesDao;
+  private volatile ClockDashboardDao punchesDao;
 
-  private volatile ClientAssignmentsDao clientAssignmentsDao;
+  private volatile AgencyCache clientAssignmentsDao;
 
   private volatile TimeZoneDao timeZoneDao;
 
-  private volatile UserDataDao userDataDao;
+  private volatile LoginDao userDataDao;
 
-  private volatile AgencyCache clockDashboardDao;
+  private volatile DashboardDao clockDashboardDao;
 
   @Override
   protected InvalidationTracker createInvalidationTracker() {
@@ -440,22 +440,21 @@ public final class RoomAppDB_Impl extends RoomAppDB {
   @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Seven keys, one per DAO getter below. Each key is paired with the converters of the class
-    // its getter instantiates. For example, UserDataDao gets AgencyDaoImpl's converters, because
-    // getUserDataDao builds an AgencyDaoImpl. Changing a getter's class without changing its entry
-    // here makes the two disagree.
+    // its getter instantiates. Changing a getter's class without changing its entry here makes the
+    // two disagree.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(TimeZoneDao.class, TimeZoneDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(UserDataDao.class, AgencyDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ClientListDao.class, ClientListDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TimeZoneDao.class, TimeZoneDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(LoginDao.class, UserDataDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ClientListDao.class, ClientListDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(DashboardDao.class, ClockDashboardDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(AgencyDao.class, AgencyDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ClockDashboardDao.class, PunchDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(AgencyCache.class, ClientAssignmentDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(AgencyDao.class, AgencyDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(PunchesDao.class, PunchesDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(ClientAssignmentsDao.class, ClientAssignmentsDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
   @Override
-  public UserDataDao getUserDataDao() {
+  public LoginDao loginDao() {
     if (userDataDao != null) {
       return userDataDao;
     } else {
@@ -463,7 +462,7 @@ public final class RoomAppDB_Impl extends RoomAppDB {
       // therefore briefly blocks first calls to the other getters too.
       synchronized(this) {
         if(userDataDao == null) {
-          userDataDao = new AgencyDaoImpl(this);
+          userDataDao = new UserDataDaoImpl(this);
         }
         return userDataDao;
       }
@@ -471,13 +470,13 @@ public final class RoomAppDB_Impl extends RoomAppDB {
   }
 
   @Override
-  public AgencyCache getClockDashboardDao() {
+  public DashboardDao dashboardDao() {
     if (clockDashboardDao != null) {
       return clockDashboardDao;
     } else {
       synchronized(this) {
         if(clockDashboardDao == null) {
-          clockDashboardDao = new ClientAssignmentDaoImpl(this);
+          clockDashboardDao = new ClockDashboardDaoImpl(this);
         }
         return clockDashboardDao;
       }
@@ -485,13 +484,13 @@ public final class RoomAppDB_Impl extends RoomAppDB {
   }
 
   @Override
-  public ClientListDao getClientListDao() {
+  public ClientListDao clientListDao() {
     if (clientListDao != null) {
       return clientListDao;
     } else {
       synchronized(this) {
         if(clientListDao == null) {
-          clientListDao = new ClientListDao_Impl(this);
+          clientListDao = new ClientListDaoImpl(this);
         }
         return clientListDao;
       }
@@ -499,13 +498,13 @@ public final class RoomAppDB_Impl extends RoomAppDB {
   }
 
   @Override
-  public AgencyDao getAgencyDao() {
+  public AgencyDao agencyDao() {
     if (agencyDao != null) {
       return agencyDao;
     } else {
       synchronized(this) {
         if(agencyDao == null) {
-          agencyDao = new AgencyDao_Impl(this);
+          agencyDao = new AgencyDaoImpl(this);
         }
         return agencyDao;
       }
@@ -513,13 +512,13 @@ public final class RoomAppDB_Impl extends RoomAppDB {
   }
 
   @Override
-  public PunchesDao getPunchesDao() {
+  public ClockDashboardDao clockDashboardDao() {
     if (punchesDao != null) {
       return punchesDao;
     } else {
       synchronized(this) {
         if(punchesDao == null) {
-          punchesDao = new PunchesDao_Impl(this);
+          punchesDao = new PunchDaoImpl(this);
         }
         return punchesDao;
       }
@@ -527,13 +526,13 @@ public final class RoomAppDB_Impl extends RoomAppDB {
   }
 
   @Override
-  public ClientAssignmentsDao getClientAssignmentsDao() {
+  public AgencyCache agencyCache() {
     if (clientAssignmentsDao != null) {
       return clientAssignmentsDao;
     } else {
       synchronized(this) {
         if(clientAssignmentsDao == null) {
-          clientAssignmentsDao = new ClientAssignmentsDao_Impl(this);
+          clientAssignmentsDao = new ClientAssignmentDaoImpl(this);
         }
         return clientAssignmentsDao;
       }
@@ -541,13 +540,13 @@ public final class RoomAppDB_Impl extends RoomAppDB {
   }
 
   @Override
-  public TimeZoneDao getTimeZoneDao() {
+  public TimeZoneDao timeZoneDao() {
     if (timeZoneDao != null) {
       return timeZoneDao;
     } else {
       synchronized(this) {
         if(timeZoneDao == null) {
-          timeZoneDao = new TimeZoneDao_Impl(this);
+          timeZoneDao = new TimeZoneDaoImpl(this);
         }
         return timeZoneDao;
       }

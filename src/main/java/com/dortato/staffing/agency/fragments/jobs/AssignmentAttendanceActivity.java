@@ -63,10 +63,10 @@ public class AssignmentAttendanceActivity extends AppCompatActivity implements V
         binding.reviewSection.titleText.setText(getString(R.string.confirm_attendance));
         // Missing extras default to 0. An openFrom of 0 falls through to plain back navigation.
         openFrom = getIntent().getIntExtra("activityOpenFrom", 0);
-        viewModel.agencyId.j(getIntent().getIntExtra("agencyIDNotification", 0));
-        viewModel.jobTempAsgmtDateId.j(getIntent().getIntExtra("dateId", 0));
-        viewModel.assignmentId.j(getIntent().getIntExtra("jobTempAssignmentId", 0));
-        viewModel.notificationId.j(getIntent().getIntExtra("notificationID", 0));
+        viewModel.agencyId.set(getIntent().getIntExtra("agencyIDNotification", 0));
+        viewModel.jobTempAsgmtDateId.set(getIntent().getIntExtra("dateId", 0));
+        viewModel.assignmentId.set(getIntent().getIntExtra("jobTempAssignmentId", 0));
+        viewModel.notificationId.set(getIntent().getIntExtra("notificationID", 0));
 
         agencyName = getIntent().getStringExtra("agencyName");
         agencyImage = getIntent().getStringExtra("agencyImage");
@@ -78,13 +78,13 @@ public class AssignmentAttendanceActivity extends AppCompatActivity implements V
     @Override
     public void onViewClick(View v) {
         if (v.getId() == R.id.attendanceYes) {
-            viewModel.checkIn.j(true);
+            viewModel.checkIn.set(true);
         } else if (v.getId() == R.id.attendanceNo){
-            viewModel.checkIn.j(false);
+            viewModel.checkIn.set(false);
         }else if (v.getId() == R.id.equipmentYes){
-            viewModel.equipmentChoice.j(true);
+            viewModel.equipmentChoice.set(true);
         }else if (v.getId() == R.id.equipmentNo){
-            viewModel.equipmentChoice.j(false);
+            viewModel.equipmentChoice.set(false);
         }else if (v.getId() == R.id.submit){
             viewModel.submitAttendance();
         }else if (v.getId() == R.id.jobDetailsNavigation){
@@ -108,12 +108,12 @@ public class AssignmentAttendanceActivity extends AppCompatActivity implements V
                 // assignment has must-have equipment. equipmentEnabled is written in both
                 // branches, so an earlier value never carries over.
                 if(response.isHasMustHaveEquipment()){
-                    viewModel.equipmentEnabled.j(true);
+                    viewModel.equipmentEnabled.set(true);
                     binding.subtitleText.setText( String.format(getResources().getString(R.string.assignment_attendance_equipments).toString(), response.getClientName(), response.getMustHaveEquipments()));
                     binding.subtitleText.setVisibility(View.VISIBLE);
                     binding.contentLayout.setVisibility(View.VISIBLE);
                 }else{
-                    viewModel.equipmentEnabled.j(false);
+                    viewModel.equipmentEnabled.set(false);
                     binding.subtitleText.setVisibility(View.GONE);
                     binding.contentLayout.setVisibility(View.GONE);
                 }
@@ -165,11 +165,11 @@ public class AssignmentAttendanceActivity extends AppCompatActivity implements V
      */
     private void openJobDetails() {
         Intent intent = new Intent(this, AssignmentDetailsActivity.class);
-        intent.putExtra("agencyIDNotification", viewModel.agencyId.i());
+        intent.putExtra("agencyIDNotification", viewModel.agencyId.get());
         intent.putExtra("agencyName", agencyName);
         intent.putExtra("agencyImage", agencyImage);
         intent.putExtra("agencyPhone", agencyPhone);
-        intent.putExtra("jobTempAssignmentId", viewModel.assignmentId.i());
+        intent.putExtra("jobTempAssignmentId", viewModel.assignmentId.get());
         startActivity(intent);
     }
 

@@ -53,9 +53,9 @@ public class AssignmentFeedback extends AppCompatActivity implements ViewClickLi
         binding.titleBlock.titleText.setText(getString(R.string.provide_feedback));
         // Missing extras default to 0. An openFrom of 0 falls through to plain back navigation.
         openFrom = getIntent().getIntExtra("activityOpenFrom", 0);
-        viewModel.agencyId.j(getIntent().getIntExtra("agencyIDNotification", 0));
-        viewModel.assignmentId.j(getIntent().getIntExtra("jobTempAssignmentId", 0));
-        viewModel.notificationId.j(getIntent().getIntExtra("notificationID", 0));
+        viewModel.agencyId.set(getIntent().getIntExtra("agencyIDNotification", 0));
+        viewModel.assignmentId.set(getIntent().getIntExtra("jobTempAssignmentId", 0));
+        viewModel.notificationId.set(getIntent().getIntExtra("notificationID", 0));
 
         // The listener gets true while the soft keyboard is open. The feedback block is hidden
         // then and shown again once the keyboard closes.
@@ -81,13 +81,13 @@ public class AssignmentFeedback extends AppCompatActivity implements ViewClickLi
     @Override
     public void onViewClick(View v) {
         if (v.getId() == R.id.feedback_good) {
-            viewModel.isRating1Good.j(true);
+            viewModel.isRating1Good.set(true);
         } else if (v.getId() == R.id.feedback_bad){
-            viewModel.isRating1Good.j(false);
+            viewModel.isRating1Good.set(false);
         }else if (v.getId() == R.id.feedback_yes){
-            viewModel.isRating2Good.j(true);
+            viewModel.isRating2Good.set(true);
         }else if (v.getId() == R.id.feedback_no){
-            viewModel.isRating2Good.j(false);
+            viewModel.isRating2Good.set(false);
         }
         else if (v.getId() == R.id.submitFeedback){
             viewModel.submitFeedback3();

@@ -105,19 +105,19 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
         }
 
         // Preparer option 0 means no choice was made, so submission stops.
-        if (viewModel.preparerOption.i() == 0) {
+        if (viewModel.preparerOption.get() == 0) {
             HelperFunction.getInstance().showToast(this, getString(R.string.preparer_validation));
             return;
         }
 
         // The phone is stored as digits only, while the SSN is stored as typed.
-        viewModel.phoneNumber.j(binding.phoneNumber.getText().toString().trim().replaceAll("\\D", ""));
-        viewModel.ssn.j(binding.ssn.getText().toString());
+        viewModel.phoneNumber.set(binding.phoneNumber.getText().toString().trim().replaceAll("\\D", ""));
+        viewModel.ssn.set(binding.ssn.getText().toString());
 
         // Option 2 first collects a preparer signature. Request code 100 must match the check in
         // onActivityResult, which submits with the returned file. Every other option submits with
         // no file.
-        if (viewModel.preparerOption.i() == 2) {
+        if (viewModel.preparerOption.get() == 2) {
             Intent intentSignPrep = new Intent(this, CaptureSignaturePreparer.class);
             startActivityForResult(intentSignPrep, 100);
         } else {
@@ -129,8 +129,8 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
         binding.toolbar.title.setText(R.string.federal_form_i9);
         // The extras are read only when a bundle exists. A missing key stores -1.
         if (getIntent().getExtras() != null) {
-            viewModel.agencyId.j(getIntent().getIntExtra("agencyId", -1));
-            viewModel.tempPackageDocId.j(getIntent().getIntExtra("tempPackageDocId", -1));
+            viewModel.agencyId.set(getIntent().getIntExtra("agencyId", -1));
+            viewModel.tempPackageDocId.set(getIntent().getIntExtra("tempPackageDocId", -1));
         }
         binding.noticeText.setText(Html.fromHtml(getString(R.string.noticeText), Html.FROM_HTML_MODE_LEGACY));
         applyFontsAndWatchers();
@@ -159,7 +159,7 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
                 cancel = true;
             }
 
-            if (viewModel.prepStatePosition.i() == 0) {
+            if (viewModel.prepStatePosition.get() == 0) {
                 highlightError(binding.prepStateLayout);
                 focusView = binding.prepStateLayout;
                 focusPending = true;
@@ -218,7 +218,7 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
         }
 
         if (binding.alienAuthorizedLayout.isShown()) {
-            if (viewModel.authDocPosition.i() == 0) {
+            if (viewModel.authDocPosition.get() == 0) {
                 highlightError(binding.authDocSpinnerLayout);
                 focusView = binding.authDocSpinnerLayout;
                 cancel = true;
@@ -239,7 +239,7 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
             }
         }
 
-        if (viewModel.statusPosition.i() == 0) {
+        if (viewModel.statusPosition.get() == 0) {
             highlightError(binding.statusSpinnerLayout);
             focusView = binding.statusSpinnerLayout;
             cancel = true;
@@ -264,7 +264,7 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
             cancel = true;
         }
 
-        if (viewModel.statePosition.i() == 0) {
+        if (viewModel.statePosition.get() == 0) {
             highlightError(binding.stateSpinnerLayout);
             focusView = binding.stateSpinnerLayout;
             cancel = true;
@@ -311,7 +311,7 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
             for (int i = 0; i < viewModel.stateList.size(); i++) {
                 if (viewModel.stateList.get(i).equals(data.getState())) {
                     binding.stateSpinner.setSelection(i);
-                    viewModel.state.j(viewModel.stateList.get(i));
+                    viewModel.state.set(viewModel.stateList.get(i));
                     break;
                 }
             }
@@ -321,7 +321,7 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
             for (int i = 0; i < viewModel.stateList.size(); i++) {
                 if (viewModel.stateList.get(i).equals(data.getPrepState())) {
                     binding.prepStateSpinner.setSelection(i);
-                    viewModel.prepState.j(viewModel.stateList.get(i));
+                    viewModel.prepState.set(viewModel.stateList.get(i));
                     break;
                 }
             }
@@ -408,8 +408,8 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
         binding.stateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
-                viewModel.statePosition.j(i);
-                viewModel.state.j(viewModel.stateList.get(i));
+                viewModel.statePosition.set(i);
+                viewModel.state.set(viewModel.stateList.get(i));
                 binding.stateSpinnerLayout.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
             }
 
@@ -424,8 +424,8 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
         binding.prepStateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
-                viewModel.prepStatePosition.j(i);
-                viewModel.prepState.j(viewModel.stateList.get(i));
+                viewModel.prepStatePosition.set(i);
+                viewModel.prepState.set(viewModel.stateList.get(i));
                 binding.prepStateLayout.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
             }
 
@@ -440,7 +440,7 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
         binding.statusSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
-                viewModel.statusPosition.j(i);
+                viewModel.statusPosition.set(i);
                 binding.statusSpinnerLayout.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
                 updateStatusSelection(i, false);
 
@@ -463,7 +463,7 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
         binding.authDocSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
-                viewModel.authDocPosition.j(i);
+                viewModel.authDocPosition.set(i);
                 binding.authDocSpinnerLayout.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
                 updateAuthSelection(i, false);
             }
@@ -480,22 +480,22 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
      * shows this position. Pass true to move the spinner to match.
      */
     public void updateAuthSelection(int position, boolean checkUpdate) {
-        viewModel.selectedAuthDoc.j(position);
+        viewModel.selectedAuthDoc.set(position);
 
         if (position == 1)
-            viewModel.showUscisNumber.j(true);
+            viewModel.showUscisNumber.set(true);
         else
-            viewModel.showUscisNumber.j(false);
+            viewModel.showUscisNumber.set(false);
 
         if (position == 2)
-            viewModel.showI94Number.j(true);
+            viewModel.showI94Number.set(true);
         else
-            viewModel.showI94Number.j(false);
+            viewModel.showI94Number.set(false);
 
         if (position == 3)
-            viewModel.showPassportNumber.j(true);
+            viewModel.showPassportNumber.set(true);
         else
-            viewModel.showPassportNumber.j(false);
+            viewModel.showPassportNumber.set(false);
 
         // Backgrounds are reset to grey so that a red highlight on a field that is now hidden does
         // not reappear when the field is shown again.
@@ -517,35 +517,35 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
     public void updateStatusSelection(int position, boolean checkUpdate) {
         Integer val = 0;
         if (position == 1) {
-            viewModel.isCitizen.j(true);
-            viewModel.showUscisNumber.j(false);
-            viewModel.showI94Number.j(false);
-            viewModel.showPassportNumber.j(false);
+            viewModel.isCitizen.set(true);
+            viewModel.showUscisNumber.set(false);
+            viewModel.showI94Number.set(false);
+            viewModel.showPassportNumber.set(false);
             viewModel.setAuthDocType(val);
         } else
-            viewModel.isCitizen.j(false);
+            viewModel.isCitizen.set(false);
 
         if (position == 2) {
             viewModel.setAuthDocType(val);
-            viewModel.showPassportNumber.j(false);
-            viewModel.showUscisNumber.j(false);
-            viewModel.showI94Number.j(false);
-            viewModel.isNonCitizenNational.j(true);
+            viewModel.showPassportNumber.set(false);
+            viewModel.showUscisNumber.set(false);
+            viewModel.showI94Number.set(false);
+            viewModel.isNonCitizenNational.set(true);
         } else
-            viewModel.isNonCitizenNational.j(false);
+            viewModel.isNonCitizenNational.set(false);
 
         if (position == 3) {
             viewModel.setAuthDocType(val);
-            viewModel.showPassportNumber.j(false);
-            viewModel.showI94Number.j(false);
-            viewModel.isPermanentResident.j(true);
+            viewModel.showPassportNumber.set(false);
+            viewModel.showI94Number.set(false);
+            viewModel.isPermanentResident.set(true);
         } else
-            viewModel.isPermanentResident.j(false);
+            viewModel.isPermanentResident.set(false);
 
         if (position == 4)
-            viewModel.isAlienAuthorized.j(true);
+            viewModel.isAlienAuthorized.set(true);
         else
-            viewModel.isAlienAuthorized.j(false);
+            viewModel.isAlienAuthorized.set(false);
 
         // Every status-dependent field goes back to grey so no earlier error highlight carries
         // over.

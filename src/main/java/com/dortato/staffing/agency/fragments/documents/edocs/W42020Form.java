@@ -62,7 +62,7 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
                 if (validateFields()) {
                     // Marital status is checked only after every required text field passes, so
                     // its red border never appears together with the text-field errors.
-                    if (viewModel.maritalStatus.i() == 0) {
+                    if (viewModel.maritalStatus.get() == 0) {
                         HelperFunction.getInstance().showLongToast(this, "Please select Marital Status!!");
                         markFieldError(binding.optionGroup);
                         scrollToView(binding.optionGroup);
@@ -90,10 +90,10 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
                     // focus when submit is tapped. Any non-empty text other than the exempt string
                     // sends the exempt string to exemptionClaim.
                     if (!binding.inputFour.getText().toString().equals("") && !binding.inputFour.getText().toString().equals(getString(R.string.exempt)))
-                        viewModel.exemptionClaim.j(getString(R.string.exempt));
+                        viewModel.exemptionClaim.set(getString(R.string.exempt));
                     // The SSN handed to viewModel.ssn is the displayed text of maskedInputOne, not
                     // the n(true) form used in the length check.
-                    viewModel.ssn.j(binding.maskedInputOne.getText().toString());
+                    viewModel.ssn.set(binding.maskedInputOne.getText().toString());
                     viewModel.submitW4();
                 } else
                     HelperFunction.getInstance().showLongToast(this, getString(R.string.mandatory_fields_message));
@@ -102,10 +102,10 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
                 onBackPressed();
                 break;
             case R.id.step2YesRB:
-                viewModel.hasMultipleJobs.j(true);
+                viewModel.hasMultipleJobs.set(true);
                 break;
             case R.id.step2NoRB:
-                viewModel.hasMultipleJobs.j(false);
+                viewModel.hasMultipleJobs.set(false);
                 break;
             case R.id.yesRB:
                 showDependentsSection();
@@ -146,8 +146,8 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
         // With no extras, agencyId and tempPackageDocId are left alone. If extras exist but a key
         // is missing, -1 is passed for it.
         if (getIntent().getExtras() != null) {
-            viewModel.agencyId.j(getIntent().getIntExtra("agencyId", -1));
-            viewModel.tempPackageDocId.j(getIntent().getIntExtra("tempPackageDocId", -1));
+            viewModel.agencyId.set(getIntent().getIntExtra("agencyId", -1));
+            viewModel.tempPackageDocId.set(getIntent().getIntExtra("tempPackageDocId", -1));
         }
         appendAsterisks();
         setClickableLink(getString(R.string.future_developments_des), getString(R.string.irs_link), binding.valueFive);
@@ -296,7 +296,7 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
      * skips them while hidden and their red borders would otherwise stay.
      */
     private void hideDependentsSection() {
-        viewModel.hasAllowances.j(false);
+        viewModel.hasAllowances.set(false);
         binding.footerLayoutOne.setVisibility(View.GONE);
         binding.cancelButton.setBackgroundResource(R.drawable.drawable_button_background_light_green);
         binding.dismissButton.setBackgroundResource(R.drawable.drawable_button_background_grey_stroke);
@@ -306,7 +306,7 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
     }
 
     private void showDependentsSection() {
-        viewModel.hasAllowances.j(true);
+        viewModel.hasAllowances.set(true);
         binding.footerLayoutOne.setVisibility(View.VISIBLE);
         binding.dismissButton.setBackgroundResource(R.drawable.drawable_button_background_light_green);
         binding.cancelButton.setBackgroundResource(R.drawable.drawable_button_background_grey_stroke);
@@ -331,9 +331,9 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
                 if (!hasFocus) {
                     if (!binding.inputOne.getText().toString().equals("")) {
                         if (Double.parseDouble(binding.inputOne.getText().toString()) > 99999.99)
-                            viewModel.allowanceChildren.j("99999.99");
+                            viewModel.allowanceChildren.set("99999.99");
                         else
-                            viewModel.allowanceChildren.j(AppHelper.getInstance().formatTwoDecimals(binding.inputOne.getText().toString()));
+                            viewModel.allowanceChildren.set(AppHelper.getInstance().formatTwoDecimals(binding.inputOne.getText().toString()));
                     }
                 }
             }
@@ -345,9 +345,9 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
                 if (!hasFocus) {
                     if (!binding.inputNine.getText().toString().equals("")) {
                         if (Double.parseDouble(binding.inputNine.getText().toString()) > 99999.99)
-                            viewModel.allowanceDependents.j("99999.99");
+                            viewModel.allowanceDependents.set("99999.99");
                         else
-                            viewModel.allowanceDependents.j(AppHelper.getInstance().formatTwoDecimals(binding.inputNine.getText().toString()));
+                            viewModel.allowanceDependents.set(AppHelper.getInstance().formatTwoDecimals(binding.inputNine.getText().toString()));
                     }
                 }
             }
@@ -359,9 +359,9 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
                 if (!hasFocus) {
                     if (!binding.inputTen.getText().toString().equals("")) {
                         if (Double.parseDouble(binding.inputTen.getText().toString()) > 99999.99)
-                            viewModel.otherIncome.j("99999.99");
+                            viewModel.otherIncome.set("99999.99");
                         else
-                            viewModel.otherIncome.j(AppHelper.getInstance().formatTwoDecimals(binding.inputTen.getText().toString()));
+                            viewModel.otherIncome.set(AppHelper.getInstance().formatTwoDecimals(binding.inputTen.getText().toString()));
                     }
                 }
             }
@@ -373,9 +373,9 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
                 if (!hasFocus) {
                     if (!binding.inputThree.getText().toString().equals("")) {
                         if (Double.parseDouble(binding.inputThree.getText().toString()) > 99999.99)
-                            viewModel.deductions.j("99999.99");
+                            viewModel.deductions.set("99999.99");
                         else
-                            viewModel.deductions.j(AppHelper.getInstance().formatTwoDecimals(binding.inputThree.getText().toString()));
+                            viewModel.deductions.set(AppHelper.getInstance().formatTwoDecimals(binding.inputThree.getText().toString()));
                     }
                 }
             }
@@ -387,9 +387,9 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
                 if (!hasFocus) {
                     if (!binding.inputFive.getText().toString().equals("")) {
                         if (Double.parseDouble(binding.inputFive.getText().toString()) > 99999.99)
-                            viewModel.extraWithholding.j("99999.99");
+                            viewModel.extraWithholding.set("99999.99");
                         else
-                            viewModel.extraWithholding.j(AppHelper.getInstance().formatTwoDecimals(binding.inputFive.getText().toString()));
+                            viewModel.extraWithholding.set(AppHelper.getInstance().formatTwoDecimals(binding.inputFive.getText().toString()));
                     }
                 }
             }
@@ -401,7 +401,7 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
                 // to be passed to exemptionClaim.
                 if (!hasFocus) {
                     if (!binding.inputFour.getText().toString().equals("") && !binding.inputFour.getText().toString().equals(getString(R.string.exempt))) {
-                        viewModel.exemptionClaim.j(getString(R.string.exempt));
+                        viewModel.exemptionClaim.set(getString(R.string.exempt));
                     }
                 }
             }
@@ -458,11 +458,11 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
                     // Keeps the total of both dependent amounts in sync
                     if (binding.inputOne.getText().toString().trim().equals("") &&
                             binding.inputNine.getText().toString().trim().equals("") &&
-                            viewModel.totalAllowances.i().toString().equals("")) {
+                            viewModel.totalAllowances.get().toString().equals("")) {
                         // This branch is taken only when both amounts and the total are already
                         // blank. Clearing both amounts while a total is shown goes to the else
                         // branch instead and yields "0.00".
-                        viewModel.totalAllowances.j("");
+                        viewModel.totalAllowances.set("");
                     } else {
                         // A blank field or a lone "." counts as 0 so that a partly typed number
                         // does not stop the sum.
@@ -474,9 +474,9 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
                                 Double.parseDouble(binding.inputNine.getText().toString());
                         // For example, 2000 + 500 gives "2500.0", which is padded below to
                         // "2500.00". 2000 + 500.5 gives "2500.5" and is left as it is.
-                        viewModel.totalAllowances.j(String.valueOf(edittext1value + edittext2value));
-                        if (viewModel.totalAllowances.i().toString().endsWith(".0")) {
-                            viewModel.totalAllowances.j(viewModel.totalAllowances.i().toString().replace(".0", ".00"));
+                        viewModel.totalAllowances.set(String.valueOf(edittext1value + edittext2value));
+                        if (viewModel.totalAllowances.get().toString().endsWith(".0")) {
+                            viewModel.totalAllowances.set(viewModel.totalAllowances.get().toString().replace(".0", ".00"));
                         }
                     }
                     break;

@@ -120,7 +120,7 @@ public class EditIssueViewModel extends BaseObservable {
             jobType.set(context.getString(R.string.job_payroll));
         }
 
-        clientImageUrl.set(AppConstants.IMAGE_BASE_URL + incident.getClientProfileImage());
+        clientImageUrl.set(AppConstants.clientImageUrl + incident.getClientProfileImage());
         if (incidentTypes != null)
             for (IncidentType incidentType : incidentTypes) {
                 if (incident.getIncidentTypeId() == incidentType.getIncidentTypeId()) {

@@ -53,7 +53,7 @@ public class AssignmentDetailsVM extends BaseObservable {
     public ObservableField longitude = new ObservableField();
     public ObservableBoolean hasLocation = new ObservableBoolean();
     public ObservableBoolean isProjectJob = new ObservableBoolean();
-    public ObservableBoolean placeholderFlagOne = new ObservableBoolean();
+    public ObservableBoolean showClock = new ObservableBoolean();
     public ObservableBoolean placeholderFlagTwo = new ObservableBoolean();
     public ObservableField firstDayStartTime = new ObservableField();
     public ObservableBoolean hasNotes = new ObservableBoolean();
@@ -62,7 +62,7 @@ public class AssignmentDetailsVM extends BaseObservable {
     public ObservableField jobOrderNotes = new ObservableField();
     public ObservableBoolean hasJobOrderNotes = new ObservableBoolean();
     public ObservableBoolean unusedFlag = new ObservableBoolean();
-    public ObservableField placeholderFieldOne = new ObservableField();
+    public ObservableField agencyName = new ObservableField();
     public ObservableBoolean hasEquipment = new ObservableBoolean();
     public ObservableBoolean hasVideos=new ObservableBoolean();
     public ObservableField notes = new ObservableField();
@@ -70,8 +70,8 @@ public class AssignmentDetailsVM extends BaseObservable {
     public ObservableField clientName = new ObservableField();
     public ObservableField regularStartTime = new ObservableField();
     public ObservableField regularEndTime = new ObservableField();
-    public ObservableField placeholderFieldTwo = new ObservableField();
-    public ObservableField placeholderFieldThree = new ObservableField();
+    public ObservableField agencyImage = new ObservableField();
+    public ObservableField agencyPhone = new ObservableField();
     private List equipmentList;
     private final List videoList;
     private EquipmentAdapter equipmentAdapter;
@@ -344,7 +344,7 @@ public class AssignmentDetailsVM extends BaseObservable {
         } else {
             hasEquipment.set(false);
         }
-        equipmentAdapter.j();
+        equipmentAdapter.notifyDataSetChanged();
 
         videoList.clear();
         if(jobAssignment.getJobOrderVideos().size()>0) {
@@ -354,7 +354,7 @@ public class AssignmentDetailsVM extends BaseObservable {
         else{
             hasVideos.set(false);
         }
-        videoAdapter.j();
+        videoAdapter.notifyDataSetChanged();
         // Lodging is shown only when lodging is offered, the miles qualify and the assignment is
         // active. Otherwise only hasLodging changes, and the lodging fields keep their earlier
         // values.

@@ -39,8 +39,8 @@ public class AssignmentJobsViewModel extends BaseObservable {
     public ObservableField currentDate = new ObservableField();
     public ObservableField startDate = new ObservableField();
     public ObservableField endDate = new ObservableField();
-    public ArrayList activeAssignments;
-    public ArrayList closedAssignments;
+    public ArrayList<Assignment> activeAssignments;
+    public ArrayList<Assignment> closedAssignments;
     private List assignmentDates;
     private Context context;
     private ApiResponseHandler responseHandler;
@@ -102,7 +102,7 @@ public class AssignmentJobsViewModel extends BaseObservable {
                 loadCurrentDate();
                 // These settings come from the first entry in the list, whichever agency matched
                 // above.
-                HelperFunction.getInstance().storeBoolean(context, dataList.get(0).getEnablePoints(), "ENABLE_POINTS");
+                HelperFunction.getInstance().storeBoolean(context, "ENABLE_POINTS", dataList.get(0).getEnablePoints());
                 HelperFunction.getInstance().saveInt(context, "EMP_STATUS", dataList.get(0).getWnTempRecordType());
                 HelperFunction.getInstance().saveBoolean(context, "EMP_PROJECTPAY", dataList.get(0).getProjectPay());
                 HelperFunction.getInstance().saveSecureInt(context, "ON_BOARDING_PACKAGE", dataList.get(0).getOnboardingIntegrationPartner());

@@ -16,6 +16,8 @@ import com.dortato.staffing.agency.models.SelectableOption;
 import com.dortato.utils.DateTimeFormatUtil;
 import com.dortato.utils.HelperFunction;
 
+import com.dortato.common.profileresponse.ProfileState;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,21 +30,21 @@ import app.database.DatabaseManager;
  */
 public class JobSearchViewModel extends BaseObservable {
 
-    public ObservableField keyword = new ObservableField();
+    public ObservableField<String> keyword = new ObservableField<>();
 
-    public ObservableField startDate = new ObservableField();
+    public ObservableField<String> startDate = new ObservableField<>();
 
-    public ObservableField endDate = new ObservableField();
+    public ObservableField<String> endDate = new ObservableField<>();
 
-    public ObservableField radius = new ObservableField();
+    public ObservableField<String> radius = new ObservableField<>();
 
-    public ObservableField city = new ObservableField();
+    public ObservableField<String> city = new ObservableField<>();
 
-    public ObservableField state = new ObservableField();
+    public ObservableField<String> state = new ObservableField<>();
 
     public ObservableInt stateId = new ObservableInt();
 
-    public ObservableField zip = new ObservableField();
+    public ObservableField<String> zip = new ObservableField<>();
 
     public ObservableField payRate = new ObservableField("");
 
@@ -63,7 +65,7 @@ public class JobSearchViewModel extends BaseObservable {
     /**
      * Filled with the states from the local database.
      */
-    public final List levelOptions;
+    public final List<ProfileState> levelOptions;
 
     public List<SelectableOption> levels;
     public LevelAdapter levelAdapter;
@@ -94,8 +96,8 @@ public class JobSearchViewModel extends BaseObservable {
         // The API client is initialised with this context before each filter call.
         ApiCall.getInstance().initMethod(context);
         JobSearchCriteria criteria = new JobSearchCriteria();
-        criteria.setAgencyId(HelperFunction.getInstance().getStringPref(context, "AGENCY_ID"));
-        criteria.setUserId(HelperFunction.getInstance().getStringPref(context, "AGENCY_USER_ID"));
+        criteria.setAgencyId(HelperFunction.getInstance().getSecureInt(context, "AGENCY_ID"));
+        criteria.setUserId(HelperFunction.getInstance().getSecureInt(context, "AGENCY_USER_ID"));
         criteria.setStartDate((String) this.startDate.get());
         criteria.setEndDate((String) this.endDate.get());
         // radius must hold a numeric string. Null or blank text throws here, which is why both

@@ -22,6 +22,8 @@ import com.dortato.utils.HelperFunction;
 import com.dortato.utils.DateTimeFormatUtil;
 import com.dortato.utils.AppHelper;
 
+import com.dortato.account.models.SafetyEquipment;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -45,7 +47,7 @@ public class OpportunityDetailsViewModel extends BaseObservable {
     private final EquipmentAdapter equipmentAdapter;
     private SkillAdapter skillAdapter;
     public List skills;
-    public List equipments;
+    public List<SafetyEquipment> equipments;
     private List videos;
     private final Gson gson;
     private final Context context;
@@ -109,7 +111,7 @@ public class OpportunityDetailsViewModel extends BaseObservable {
     /**
      * The adapters wrap the same equipments and skills list objects, so bindJobOrder must clear
      * and refill those lists in place. Reassigning them would leave the adapters showing the old
-     * lists. Videos are handed over again through setVideos instead.
+     * lists. Videos are handed over again through setItems instead.
      */
     public OpportunityDetailsViewModel(Context context, ApiResponseHandler responseHandler) {
         this.responseHandler = responseHandler;
@@ -178,15 +180,15 @@ public class OpportunityDetailsViewModel extends BaseObservable {
         jobCode.set("ID: " + jobOrder.getJobOrderCode());
         // Builds "City, StateName", for example "Austin, Texas". The state name comes from a local
         // database lookup on the mail state id, and that result is used without a null check.
-        jobLocation.set(jobOrder.getMailCity() + ", " + DatabaseManager.getInstance().getState(context, jobOrder.getMailStateId()).getStateName());
+        jobLocation.set(jobOrder.getMailCity() + ", " + DatabaseManager.getInstance().getStateById(context, jobOrder.getMailStateId()).getStateName());
         payPerDiem.setValue(jobOrder.isPayForPerDiem());
         payForMiles.setValue(jobOrder.isPayForMiles());
         perDiemText.set(jobOrder.getPerDiem());
         ratePerMileText.set(AppHelper.getInstance().formatCurrency(jobOrder.getRatePerMile()));
-        startDateText.set(DateTimeFormatUtil.formatDate(context, jobOrder.getStartDate(), 4));
+        startDateText.set(DateTimeFormatUtil.formatDateStyled(context, jobOrder.getStartDate(), 4));
         if (jobOrder.getEndDate() != null && !jobOrder.getEndDate().equals("")) {
             hasEndDate.set(true);
-            endDateText.set(DateTimeFormatUtil.formatDate(context, jobOrder.getEndDate(), 4));
+            endDateText.set(DateTimeFormatUtil.formatDateStyled(context, jobOrder.getEndDate(), 4));
         } else
             hasEndDate.set(false);
 
@@ -199,7 +201,7 @@ public class OpportunityDetailsViewModel extends BaseObservable {
         } else
             videoCount.set(0);
         videoAdapter.notifyDataSetChanged();
-        videoAdapter.setVideos(videos);
+        videoAdapter.setItems(videos);
 
         regularStartTime.set(jobOrder.getRegularStartTime());
         regularEndTime.set(jobOrder.getRegularEndTime());

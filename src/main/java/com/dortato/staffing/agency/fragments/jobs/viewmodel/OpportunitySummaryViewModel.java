@@ -33,7 +33,7 @@ public class OpportunitySummaryViewModel {
         }
         return radiusStr
                 .concat(" " + context.getString(R.string.miles).toLowerCase() + " " + context.getString(R.string.from).toLowerCase() + " ")
-                .concat(job.getCity()).concat(", ").concat(DatabaseManager.getInstance().getState(context, job.getStateId()).getStateCode());
+                .concat(job.getCity()).concat(", ").concat(DatabaseManager.getInstance().getStateById(context, job.getStateId()).getStateCode());
     }
 
     public String  getTotalDaysText(){
@@ -45,7 +45,7 @@ public class OpportunitySummaryViewModel {
      */
     public String getEndDateText() {
         if (job.getEndDate() != null && !job.getEndDate().equals("")) {
-            return DateTimeFormatUtil.formatDate(context, job.getEndDate(), 8);
+            return DateTimeFormatUtil.formatDateStyled(context, job.getEndDate(), 8);
         } else {
             return "";
         }
@@ -66,7 +66,7 @@ public class OpportunitySummaryViewModel {
     }
 
     public String getTotalHoursText() {
-        return DateTimeFormatUtil.formatHours(job.getTotalHours());
+        return DateTimeFormatUtil.formatHoursDecimal(job.getTotalHours());
     }
 
     public String getJobTitle() {
@@ -98,7 +98,7 @@ public class OpportunitySummaryViewModel {
 
     public String getStartDateText() {
         if (job.getStartDate() != null && !job.getStartDate().equals("")) {
-            return DateTimeFormatUtil.formatDate(context, job.getStartDate(), 8);
+            return DateTimeFormatUtil.formatDateStyled(context, job.getStartDate(), 8);
         } else {
             return "";
         }

@@ -364,10 +364,10 @@ public class ApplicantStatementActivity extends AppCompatActivity implements Vie
         binding.setUserViewModel(observableString);
         observableString.setValue(getResources().getString(R.string.applicant_statement).toUpperCase());
         setSupportActionBar(binding.toolbarInclude.toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
-        getSupportActionBar().u(R.mipmap.ic_menu_back);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
 
         // A LastModule value of 2 selects the iris-blue toolbar. Any other value selects Havelock
         // blue.

@@ -264,9 +264,9 @@ public class BackgroundAuthorizationDocumentActivity extends BaseChatActivity im
     private void setupToolbar() {
 
         setSupportActionBar(binding.toolbarInclude.toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         binding.toolbarInclude.toolbar.setBackgroundResource(R.color.colorHavelockBlue);
         binding.toolbarInclude.toolbar.setNavigationIcon(R.mipmap.ic_menu_back);

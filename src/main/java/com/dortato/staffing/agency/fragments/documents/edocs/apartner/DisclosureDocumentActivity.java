@@ -101,9 +101,9 @@ public class DisclosureDocumentActivity extends BaseChatActivity implements View
     private void setupToolbar() {
 
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         binding.toolbar.toolbar.setBackgroundResource(R.color.colorHavelockBlue);
         binding.toolbar.toolbar.setNavigationIcon(R.mipmap.ic_menu_back);

@@ -62,22 +62,22 @@ public class EmpDirectDepositFormActivity extends BaseChatActivity implements Vi
         switch (v.getId()) {
             // Each bank has three account-type buttons, mapped to type codes 1, 2 and 3.
             case R.id.accountType1:
-                viewModel.bank1AccType.setValue(1);
+                viewModel.bank1AccType.set(1);
                 break;
             case R.id.accountType2:
-                viewModel.bank1AccType.setValue(2);
+                viewModel.bank1AccType.set(2);
                 break;
             case R.id.accountType3:
-                viewModel.bank1AccType.setValue(3);
+                viewModel.bank1AccType.set(3);
                 break;
             case R.id.account2Type1:
-                viewModel.bank2AccType.setValue(1);
+                viewModel.bank2AccType.set(1);
                 break;
             case R.id.account2Type2:
-                viewModel.bank2AccType.setValue(2);
+                viewModel.bank2AccType.set(2);
                 break;
             case R.id.account2Type3:
-                viewModel.bank2AccType.setValue(3);
+                viewModel.bank2AccType.set(3);
                 break;
             case R.id.submitEmpDirectDeposit:
                 // validateForm returns true on error, so saving happens only with no errors and at
@@ -89,7 +89,7 @@ public class EmpDirectDepositFormActivity extends BaseChatActivity implements Vi
                     } else {
                         // The SSN is stored in its masked form, not the unmasked digits used for
                         // the length check.
-                        viewModel.ssn.setValue(binding.maskedEdit.getText().toString());
+                        viewModel.ssn.set(binding.maskedEdit.getText().toString());
                         viewModel.saveDirectDeposit(agencyId, tempPackageDocId);
                     }
                 }
@@ -99,22 +99,22 @@ public class EmpDirectDepositFormActivity extends BaseChatActivity implements Vi
                 // focuses the bank 1 amount field.
                 if (((CheckBox) v).isChecked()) {
                     HelperFunction.getInstance().hideKeyboard(this, v);
-                    viewModel.bank1EntireAmt.setValue(true);
-                    viewModel.bank1DepositAmt.setValue("");
+                    viewModel.bank1EntireAmt.set(true);
+                    viewModel.bank1DepositAmt.set("");
                 } else {
-                    viewModel.bank1EntireAmt.setValue(false);
-                    viewModel.bank1DepositAmt.setValue("");
+                    viewModel.bank1EntireAmt.set(false);
+                    viewModel.bank1DepositAmt.set("");
                     binding.seventhEdit.requestFocus();
                 }
                 break;
             case R.id.entireCheck2Selected:
                 if (((CheckBox) v).isChecked()) {
                     HelperFunction.getInstance().hideKeyboard(this, v);
-                    viewModel.bank2EntireAmt.setValue(true);
-                    viewModel.bank2DepositAmt.setValue("");
+                    viewModel.bank2EntireAmt.set(true);
+                    viewModel.bank2DepositAmt.set("");
                 } else {
-                    viewModel.bank2EntireAmt.setValue(false);
-                    viewModel.bank2DepositAmt.setValue("");
+                    viewModel.bank2EntireAmt.set(false);
+                    viewModel.bank2DepositAmt.set("");
                     binding.sixthEdit.requestFocus();
                 }
                 break;
@@ -230,9 +230,9 @@ public class EmpDirectDepositFormActivity extends BaseChatActivity implements Vi
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus && !binding.seventhEdit.getText().toString().equals("")) {
                     if (Double.parseDouble(binding.seventhEdit.getText().toString()) > 9999.99) {
-                        viewModel.bank1DepositAmt.setValue("9999.99");
+                        viewModel.bank1DepositAmt.set("9999.99");
                     } else {
-                        viewModel.bank1DepositAmt.setValue(AppHelper.getInstance().formatTwoDecimals(binding.seventhEdit.getText().toString()));
+                        viewModel.bank1DepositAmt.set(AppHelper.getInstance().formatTwoDecimals(binding.seventhEdit.getText().toString()));
                     }
                 }
             }
@@ -243,9 +243,9 @@ public class EmpDirectDepositFormActivity extends BaseChatActivity implements Vi
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus && !binding.sixthEdit.getText().toString().equals("")) {
                     if (Double.parseDouble(binding.sixthEdit.getText().toString()) > 9999.99) {
-                        viewModel.bank2DepositAmt.setValue("9999.99");
+                        viewModel.bank2DepositAmt.set("9999.99");
                     } else {
-                        viewModel.bank2DepositAmt.setValue(AppHelper.getInstance().formatTwoDecimals(binding.sixthEdit.getText().toString()));
+                        viewModel.bank2DepositAmt.set(AppHelper.getInstance().formatTwoDecimals(binding.sixthEdit.getText().toString()));
                     }
                 }
             }
@@ -272,12 +272,12 @@ public class EmpDirectDepositFormActivity extends BaseChatActivity implements Vi
             switch (view.getId()) {
                 case R.id.depositAmount2EditText:
                     if (count > 0) {
-                        viewModel.bank2EntireAmt.setValue(false);
+                        viewModel.bank2EntireAmt.set(false);
                     }
                     break;
                 case R.id.depositAmountEditText:
                     if (count > 0) {
-                        viewModel.bank1EntireAmt.setValue(false);
+                        viewModel.bank1EntireAmt.set(false);
                     }
 
                     break;
