@@ -13,6 +13,7 @@ import java.util.zip.*;
  * 2. copies each AAR's res/ into target/aar-res, rewritten so that Debian's aapt v1 links it;
  * 3. runs aapt: R for the app and for the library packages whose R classes library code reads,
  *    and target/resources.ap_, the resource apk that Robolectric loads;
+ *    with the assets of src/main/assets and pdf.js (npm pdfjs-dist, packed into target/assets/pdfjs);
  * 4. writes target/test-classes/com/android/tools/test_config.properties for Robolectric;
  * 5. copies the sources that are not on the pom's exclude list into target/kt-src, for kotlinc:
  *    the .kt files to compile, the .java files (src/main/java, stubs/java) for their symbols.
@@ -146,7 +147,7 @@ public class Prepare {
     static void runAapt(Path frameworkRes, List<Path> aars, Path classes) throws Exception {
         Path manifest = base.resolve("src/main/AndroidManifest.xml");
         Path appRes = base.resolve("src/main/res");
-        Path assets = base.resolve("src/main/assets");
+        Path assets = assets();
         Path apk = target.resolve("resources.ap_");
         Path rDir = target.resolve("generated-sources/r");
         long newest = Math.max(newest(appRes), Math.max(newest(assets), Files.getLastModifiedTime(manifest).toMillis()));
@@ -183,6 +184,71 @@ public class Prepare {
                 }
             }
         }
+    }
+
+    static final String PDFJS = "3.11.174";
+
+    /**
+     * target/assets for aapt: a copy of src/main/assets plus pdfjs/, the pdf.js viewer that
+     * DocumentViewActivity opens as pdfjs/web/viewer.html?file=URL. pdf.js comes from the npm
+     * registry's pdfjs-dist (npm pack, once per build dir): its build/ (the library and worker),
+     * web/ (the pdf_viewer components, their css and images), cmaps/ and standard_fonts/. pdfjs-dist
+     * holds no viewer.html page, so this writes the page that opens ?file= with those components.
+     */
+    static Path assets() throws Exception {
+        Path out = target.resolve("assets");
+        Path src = base.resolve("src/main/assets");
+        if (Files.isDirectory(src)) {
+            try (Stream<Path> s = Files.walk(src)) {
+                for (Path f : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
+                    Path to = out.resolve(src.relativize(f).toString());
+                    if (Files.exists(to) && Files.getLastModifiedTime(to).compareTo(Files.getLastModifiedTime(f)) >= 0) continue;
+                    Files.createDirectories(to.getParent());
+                    Files.copy(f, to, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+                }
+            }
+        }
+        Path pdfjs = out.resolve("pdfjs");
+        if (Files.exists(pdfjs.resolve("web/viewer.html"))) return out;
+        Path npm = target.resolve("npm");
+        deleteTree(npm);
+        Files.createDirectories(npm);
+        run(npm, "npm", "pack", "--silent", "pdfjs-dist@" + PDFJS);
+        run(npm, "tar", "xzf", "pdfjs-dist-" + PDFJS + ".tgz");
+        Path pkg = npm.resolve("package");
+        deleteTree(pdfjs);
+        for (String f : List.of("build/pdf.min.js", "build/pdf.worker.min.js", "web/pdf_viewer.js", "web/pdf_viewer.css", "web/images", "cmaps", "standard_fonts", "LICENSE")) {
+            try (Stream<Path> s = Files.walk(pkg.resolve(f))) {
+                for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
+                    Path to = pdfjs.resolve(pkg.relativize(p).toString());
+                    Files.createDirectories(to.getParent());
+                    Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        Files.writeString(pdfjs.resolve("web/viewer.html"), String.join("\n",
+                "<!DOCTYPE html>",
+                "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">",
+                "<link rel=\"stylesheet\" href=\"pdf_viewer.css\">",
+                "<style>body{margin:0;background:#525659}#viewerContainer{position:absolute;top:0;right:0;bottom:0;left:0;overflow:auto}</style>",
+                "<script src=\"../build/pdf.min.js\"></script><script src=\"pdf_viewer.js\"></script></head>",
+                "<body><div id=\"viewerContainer\"><div id=\"viewer\" class=\"pdfViewer\"></div></div>",
+                "<script>",
+                "pdfjsLib.GlobalWorkerOptions.workerSrc = '../build/pdf.worker.min.js';",
+                "var eventBus = new pdfjsViewer.EventBus();",
+                "var viewer = new pdfjsViewer.PDFViewer({container: document.getElementById('viewerContainer'), eventBus: eventBus});",
+                "eventBus.on('pagesinit', function () { viewer.currentScaleValue = 'page-width'; });",
+                "pdfjsLib.getDocument({url: new URLSearchParams(location.search).get('file'), cMapUrl: '../cmaps/', cMapPacked: true,",
+                "    standardFontDataUrl: '../standard_fonts/'}).promise.then(function (doc) { viewer.setDocument(doc); });",
+                "</script></body></html>", ""));
+        deleteTree(npm);
+        return out;
+    }
+
+    static void run(Path dir, String... cmd) throws Exception {
+        Process p = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) throw new IllegalStateException(String.join(" ", cmd) + " failed:\n" + out);
     }
 
     /** The sources that the pom's exclude list doesn't name, into target/kt-src. */

@@ -252,4 +252,16 @@ public class ImageBindingAdapter {
             view.setAdapter(adapter);
         }
     }
+
+    /** Selects the entry whose text is the given value; a value no entry has leaves the selection. */
+    public static void setSelectedText(Spinner view, String text) {
+        SpinnerAdapter adapter = view.getAdapter();
+        if (adapter == null || text == null) return;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (text.equals(String.valueOf(adapter.getItem(i)))) {
+                if (view.getSelectedItemPosition() != i) view.setSelection(i);
+                return;
+            }
+        }
+    }
 }

@@ -59,6 +59,6 @@ public class DocumentsTabsFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        TrackingHelper.logScreenView(getContext(), "Documents");
+        TrackingHelper.logStaffingEvent(getContext(), "Documents");
     }
 }

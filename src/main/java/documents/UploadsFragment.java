@@ -266,7 +266,7 @@ public class UploadsFragment extends Fragment implements ApiResponseHandler, Vie
     @Override
     public void onResume() {
         super.onResume();
-        TrackingHelper.logScreenView(getContext(), "UploadDocuments");
+        TrackingHelper.logStaffingEvent(getContext(), "UploadDocuments");
         // A set hasChanges flag means the fragment is returning from a picker or permission
         // dialog. The certificates are not reloaded, so a just-picked file is kept, and the flag
         // is cleared so the next resume reloads.

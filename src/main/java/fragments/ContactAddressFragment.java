@@ -227,9 +227,9 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
     }
 
     private void attachEffects() {
-        AppHelper.getInstance().appendAsterisk(binding.nameLabel);
-        AppHelper.getInstance().appendAsterisk(binding.contactLabel);
-        AppHelper.getInstance().appendAsterisk(binding.timeZoneLabel);
+        AppHelper.getInstance().appendAsterisk(binding.countryText);
+        AppHelper.getInstance().appendAsterisk(binding.zipLabel);
+        AppHelper.getInstance().appendAsterisk(binding.typeLabel);
     }
 
     private void onEmailVerifyResult(ActivityResult result) {
@@ -612,7 +612,7 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
         View view = binding.getRoot();
         viewModel = new ContactAddressViewModel(getContext(), this);
         binding.setViewModel(viewModel);
-        binding.setClickListener(this);
+        binding.setEventHandler(this);
         setupViews();
 
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {

@@ -102,7 +102,9 @@ public final class AppDriver {
                     if (picker != null && forResult.containsKey(next)) { // a picker asked for a result: its answer goes back
                         Instrumentation.ActivityResult answer = picker.apply(next);
                         shadowOf(caller).callOnActivityResult(forResult.get(next), answer.getResultCode(), answer.getResultData());
+                        toHost.add(next);
                         changed = true;
+                        break; // what the answer starts is taken in the next round, with its request code
                     }
                     toHost.add(next);
                     continue;
@@ -160,9 +162,22 @@ public final class AppDriver {
         return toHost.isEmpty() ? null : toHost.get(toHost.size() - 1);
     }
 
-    /** The text of the last toast shown, or null. */
+    /** The text of the last toast shown (the app shows its own toast layout: its text view), or null. */
     public String toast() {
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        if (latest != null && latest.getView() != null) {
+            List<TextView> texts = new ArrayList<>();
+            collectTexts(latest.getView(), texts);
+            if (!texts.isEmpty()) return String.valueOf(texts.get(0).getText());
+        }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void collectTexts(View v, List<TextView> out) {
+        if (v instanceof TextView) out.add((TextView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     /** Turns the device's network off or on, as the app's connectivity checks and receivers see it. */
@@ -205,6 +220,25 @@ public final class AppDriver {
     /** Types into the field whose hint (or text) is the given text. */
     public void typeAt(String hint, String value) {
         view(hint).setText(value);
+    }
+
+    /** The n-th shown view of the given type on the current screen, counted from 0, top first. */
+    public <T extends View> T shown(Class<T> type, int n) {
+        List<View> all = new ArrayList<>();
+        collectShown(top().getWindow().getDecorView(), all);
+        int seen = 0;
+        for (View v : all) {
+            if (type.isInstance(v) && seen++ == n) return type.cast(v);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " " + n + " on " + top().getClass().getName());
+    }
+
+    private static void collectShown(View v, List<View> out) {
+        if (!v.isShown()) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectShown(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     /** Types into the n-th shown field (EditText) of the current screen, counted from 0, top first. */

@@ -75,7 +75,8 @@ final class AccountApi {
             return new Api.Msg(null, "Logged out");
         });
         api.on("User/UpdateTempDeviceToken", r -> {
-            r.user.addProperty("DeviceToken", r.str("DeviceToken"));
+            // the app's FireBaseTokenRequest: {token, deviceType, appType}
+            r.user.addProperty("DeviceToken", r.str("token"));
             return null;
         });
 

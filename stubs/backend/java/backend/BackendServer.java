@@ -101,6 +101,22 @@ public final class BackendServer {
         return s == null ? null : s.store.lastOtp(contact);
     }
 
+    /** Sets the app settings GetMobileTempStaffVersion answers with (a newer app version, maintenance). */
+    public void appConfig(String androidVersion, boolean maintenance) {
+        synchronized (store) {
+            JsonObject config = store.db.getAsJsonObject("AppConfig");
+            config.addProperty("TempStaffVer_Android", androidVersion);
+            config.addProperty("IsEmpAppMaintenance", maintenance);
+        }
+    }
+
+    /** Ends the lifetime of every signed-in token, as time passing would (the app then refreshes it). */
+    public void expireTokens() {
+        synchronized (store) {
+            store.expireTokens();
+        }
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -202,10 +202,7 @@ final class DocumentApi {
             }
             JsonObject q = r.obj();
             JsonArray list = stored.getAsJsonArray("Certs");
-            String file = null;
-            for (Map.Entry<String, byte[]> e : r.files.entrySet()) {
-                if (e.getValue().length > 0 && !String.valueOf(r.fileNames.get(e.getKey())).isEmpty()) file = AccountApi.saveUpload(s, r);
-            }
+            String file = r.hasFile() ? AccountApi.saveUpload(s, r) : null;
             for (JsonObject c : J.objects(q.has("Certs") && q.get("Certs").isJsonArray() ? q.getAsJsonArray("Certs") : new JsonArray())) {
                 long id = J.num(c, "WnTempProfileCertId");
                 JsonObject old = id == 0 ? null : J.first(list, J.eq("WnTempProfileCertId", id));

@@ -93,8 +93,10 @@ final class Req {
                 String name = attr(head, "name");
                 String filename = attr(head, "filename");
                 if (filename != null) {
-                    files.put(name, data);
-                    fileNames.put(name, filename);
+                    if (!filename.isEmpty() && data.length > 0) { // an empty file part is no file
+                        files.put(name, data);
+                        fileNames.put(name, filename);
+                    }
                 } else if (name != null) {
                     String text = new String(data, StandardCharsets.UTF_8);
                     JsonElement parsed = text.startsWith("{") || text.startsWith("[") ? parseJson(text) : JsonNull.INSTANCE;
@@ -138,7 +140,7 @@ final class Req {
         return J.toLong(str(name));
     }
 
-    /** The uploaded file parts, in the order they came. */
+    /** Whether a non-empty file part came. */
     boolean hasFile() {
         return !files.isEmpty();
     }

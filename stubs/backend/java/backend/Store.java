@@ -112,6 +112,11 @@ final class Store {
         return J.obj("AuthToken", token, "RefreshToken", refresh);
     }
 
+    /** Every session's token reaches the end of its lifetime now; its refresh token still works. */
+    void expireTokens() {
+        sessions.replaceAll((token, s) -> new Session(s.userId, s.refresh, 0));
+    }
+
     Session session(String token) {
         return token == null ? null : sessions.get(token);
     }

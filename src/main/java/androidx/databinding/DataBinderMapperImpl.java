@@ -9,6 +9,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.dortato.DataBinderMapperImpl");
+    addMapper("com.dortato"); // the package: the merged mapper adds ".DataBinderMapperImpl"
   }
 }

@@ -201,7 +201,7 @@ public class AllNotificationsExpandableAdapter extends BaseExpandableListAdapter
                 // replaces the previous listener.
                 listView.setOnGroupClickListener((parent1, v, groupPosition1, id) -> onGroupClick(parent1, v, groupPosition1, id));
 
-                listView.setOnGroupExpandListener(groupPosition1 -> onGroupExpanded(groupPosition1));
+                listView.setOnGroupExpandListener(groupPosition1 -> onGroupExpand(groupPosition1));
             }
 
             // The expanded flag is read from the list view on each draw, so the model follows it.
@@ -241,7 +241,7 @@ public class AllNotificationsExpandableAdapter extends BaseExpandableListAdapter
     /**
      * Keeps one group open: expanding a different group collapses the one expanded before.
      */
-    private void onGroupExpanded(int groupPosition) {
+    private void onGroupExpand(int groupPosition) {
         if (groupPosition != selectedGroup)
             listView.collapseGroup(selectedGroup);
 

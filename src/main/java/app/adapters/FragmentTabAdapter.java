@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.pager.BasePagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Pager over a list of fragments with a parallel title list; titles at index i label fragments at
  * index i.
  */
-public class FragmentTabAdapter extends BasePagerAdapter {
+public class FragmentTabAdapter extends FragmentStatePagerAdapter {
     private List fragments = new ArrayList<>();
     private List titles = new ArrayList<>();
     private Fragment currentFragment;

@@ -55,7 +55,7 @@ public class NavigationAdapter extends RecyclerView.Adapter {
         holder.bindItem(navigationItemViewModel);
         // The listener captures the bind-time position, so it stays correct only while the list is
         // rebound after changes.
-        holder.getBinding().rowContainer.setOnClickListener(v -> onRowClick(position, obj, v));
+        holder.getBinding().cardLayout.setOnClickListener(v -> onRowClick(position, obj, v));
         if (position == items.size() - 1) {
             holder.getBinding().divider.setVisibility(View.GONE);
         } else {
@@ -66,10 +66,10 @@ public class NavigationAdapter extends RecyclerView.Adapter {
         // blue background.
         if (position == items.size() - 1) {
             holder.getBinding().divider.setVisibility(View.GONE);
-            holder.getBinding().titleText.setTextColor(Color.WHITE);
-            holder.getBinding().rowBackground.setBackgroundResource(R.drawable.drawable_background_log_out_staffing);
+            holder.getBinding().labelText.setTextColor(Color.WHITE);
+            holder.getBinding().rootLayout.setBackgroundResource(R.drawable.drawable_background_log_out_staffing);
         } else {
-            holder.getBinding().rowBackground.setBackgroundResource(R.drawable.drawable_background_curve_havelock_blue);
+            holder.getBinding().rootLayout.setBackgroundResource(R.drawable.drawable_background_curve_havelock_blue);
         }
 
 

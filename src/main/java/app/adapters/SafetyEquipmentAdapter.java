@@ -53,7 +53,7 @@ public class SafetyEquipmentAdapter extends RecyclerView.Adapter<SafetyEquipment
         void setViewModel(SafetyEquipmentViewModel viewModel) {
             // A null binding is tolerated here and in executePending; the call is simply skipped.
             if (binding != null) {
-                binding.setViewModel(viewModel);
+                binding.setAgencyViewModel(viewModel);
             }
         }
 

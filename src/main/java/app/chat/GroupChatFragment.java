@@ -46,7 +46,7 @@ public class GroupChatFragment extends Fragment{
 
     private String channelUrl;
 
-    private ClientListDao_Impl adapter;
+    private GroupChatAdapter adapter;
     private LinearLayoutManager layoutManager;
     private JobListBinding binding;
     // for caching
@@ -67,7 +67,7 @@ public class GroupChatFragment extends Fragment{
         // An empty list hides the indicator, one member shows that member's nickname, and two or
         // more show fixed text; the subtitle keeps its last text while hidden.
         if (typingUsers.size() > 0) {
-            binding.typingIndicator.setVisibility(View.VISIBLE);
+            binding.sortLayout.setVisibility(View.VISIBLE);
 
             String string;
 
@@ -79,7 +79,7 @@ public class GroupChatFragment extends Fragment{
 
             binding.subtitleText.setText(string);
         } else {
-            binding.typingIndicator.setVisibility(View.GONE);
+            binding.sortLayout.setVisibility(View.GONE);
         }
     }
 
@@ -455,7 +455,7 @@ public class GroupChatFragment extends Fragment{
             }
             Log.d(logTag,channelUrl);
             adapter = null;
-            adapter = new ClientListDao_Impl(GroupChatFragment.this.getActivity());
+            adapter = new GroupChatAdapter(GroupChatFragment.this.getActivity());
 
             if (groupChannel == null) {
                 // Load the channel if it hasn't been loaded yet.

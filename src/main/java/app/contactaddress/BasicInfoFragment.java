@@ -33,26 +33,26 @@ public class BasicInfoFragment extends Fragment implements ApiResponseHandler {
     private ProfileActivity profileActivity;
 
     private void setupViews() {
-        binding.ssnInput.addTextChangedListener(new ErrorClearingWatcher(binding.ssnLayout));
+        binding.phoneInput.addTextChangedListener(new ErrorClearingWatcher(binding.eleventhLayout));
         // The span count of 2 must stay equal to the GridLayoutManager span below, or spacing is
         // computed for the wrong number of columns.
-        binding.languageList.addItemDecoration(new GridSpacingItemDecoration(2, 20, true));
+        binding.languagesList.addItemDecoration(new GridSpacingItemDecoration(2, 20, true));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
-        binding.languageList.setLayoutManager(gridLayoutManager);
+        binding.languagesList.setLayoutManager(gridLayoutManager);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        binding.contactList.setLayoutManager(linearLayoutManager);
+        binding.contactsList.setLayoutManager(linearLayoutManager);
     }
 
     private void applyGridStyle() {
-        HelperFunction.getInstance().hideKeyboard(getContext(), binding.languageList);
+        HelperFunction.getInstance().hideKeyboard(getContext(), binding.languagesList);
     }
 
     public void loadSubmittedState() {
         AppHelper.getInstance().appendAsterisk(binding.titleText);
         AppHelper.getInstance().appendAsterisk(binding.subtitleText);
-        AppHelper.getInstance().appendAsterisk(binding.ageLabel);
-        AppHelper.getInstance().appendAsterisk(binding.languageLabel);
-        AppHelper.getInstance().appendAsterisk(binding.contactLabel);
+        AppHelper.getInstance().appendAsterisk(binding.phoneLabel);
+        AppHelper.getInstance().appendAsterisk(binding.walkHint);
+        AppHelper.getInstance().appendAsterisk(binding.contactsHeader);
 
         // The stored ids are put on the view model before the fetch below runs.
         viewModel.profileId.set(HelperFunction.getInstance().getSecureValue(getActivity(), "SUBMITTED_WN_TEMP_PROFILE_ID"));
@@ -76,8 +76,8 @@ public class BasicInfoFragment extends Fragment implements ApiResponseHandler {
      */
     public void validateInput() {
 
-        if (binding.ssnInput.getText() != null || !binding.ssnInput.getText().toString().equals("")) {
-            viewModel.ssnInput.set(binding.ssnInput.getTextValue(true).toString());
+        if (binding.phoneInput.getText() != null || !binding.phoneInput.getText().toString().equals("")) {
+            viewModel.ssnInput.set(binding.phoneInput.getRawText(true).toString());
         } else viewModel.ssnInput.set("");
 
         // Each failed yes/no question has its choice reset to 0, and one message covers all three
@@ -95,9 +95,9 @@ public class BasicInfoFragment extends Fragment implements ApiResponseHandler {
         } else if (!viewModel.getLanguages().get(0).isSelected() && !viewModel.getLanguages().get(1).isSelected()) {
             HelperFunction.getInstance().showLongToast(getContext(), getContext().getString(R.string.select_language));
         } else if (viewModel.ssnInput.get().length() > 0 && viewModel.ssnInput.get().length() < 9) {
-            binding.ssnLayout.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
+            binding.eleventhLayout.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
             HelperFunction.getInstance().showLongToast(getContext(), getString(R.string.ssn_validation));
-            binding.ssnInput.requestFocus();
+            binding.phoneInput.requestFocus();
         } else {
             viewModel.submitContacts();
         }
@@ -133,12 +133,12 @@ public class BasicInfoFragment extends Fragment implements ApiResponseHandler {
         // uses the Staffing tint.
         if (HelperFunction.getInstance().getSecureValue(getContext(), "LastModule") == 2) {
             HelperFunction.getInstance().tintSwitchTlm(getContext(), binding.busSwitch);
-            HelperFunction.getInstance().tintSwitchTlm(getContext(), binding.walkSwitch);
+            HelperFunction.getInstance().tintSwitchTlm(getContext(), binding.ownCarSwitch);
             HelperFunction.getInstance().tintSwitchTlm(getContext(), binding.carpoolSwitch);
             HelperFunction.getInstance().tintSwitchTlm(getContext(), binding.cycleSwitch);
         } else {
             HelperFunction.getInstance().tintSwitchStaffing(getContext(), binding.busSwitch);
-            HelperFunction.getInstance().tintSwitchStaffing(getContext(), binding.walkSwitch);
+            HelperFunction.getInstance().tintSwitchStaffing(getContext(), binding.ownCarSwitch);
             HelperFunction.getInstance().tintSwitchStaffing(getContext(), binding.carpoolSwitch);
             HelperFunction.getInstance().tintSwitchStaffing(getContext(), binding.cycleSwitch);
         }
@@ -154,9 +154,9 @@ public class BasicInfoFragment extends Fragment implements ApiResponseHandler {
 
             // Jumps the toggles straight to their current state, so restored values show without a
             // transition animation.
-            binding.toggleOne.jumpDrawablesToCurrentState();
-            binding.toggleTwo.jumpDrawablesToCurrentState();
-            binding.toggleThree.jumpDrawablesToCurrentState();
+            binding.femaleRadio.jumpDrawablesToCurrentState();
+            binding.maleRadio.jumpDrawablesToCurrentState();
+            binding.otherRadio.jumpDrawablesToCurrentState();
         }
     }
 

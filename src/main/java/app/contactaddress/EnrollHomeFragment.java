@@ -28,7 +28,7 @@ import com.dortato.staffing.recruitment.viewmodels.EnrollHomeViewModel;
 import com.dortato.utils.HelperFunction;
 
 import app.base.BaseChatFragment;
-import app.databinding.CardItemBinding;
+import app.databinding.TextDividersBinding;
 import app.databinding.EnrollHomeBinding;
 import viewmodel.ViewClickListener;
 
@@ -45,19 +45,19 @@ public class EnrollHomeFragment extends BaseChatFragment implements ViewClickLis
     /**
      * The completed view is INVISIBLE rather than GONE, so it keeps its layout space.
      */
-    private void setStageIncomplete(CardItemBinding item) {
+    private void setStageIncomplete(TextDividersBinding item) {
 
-        item.completedView.setVisibility(View.INVISIBLE);
-        item.pendingView.setVisibility(View.VISIBLE);
-        item.stepNumber.setTextColor(getResources().getColor(R.color.colorGreyDark));
+        item.view.setVisibility(View.INVISIBLE);
+        item.view1.setVisibility(View.VISIBLE);
+        item.fontMediumText.setTextColor(getResources().getColor(R.color.colorGreyDark));
     }
 
-    private void setStageComplete(CardItemBinding item) {
+    private void setStageComplete(TextDividersBinding item) {
 
-        item.completedView.setVisibility(View.VISIBLE);
+        item.view.setVisibility(View.VISIBLE);
         // When complete, the pending view is GONE and frees its space.
-        item.pendingView.setVisibility(View.GONE);
-        item.stepNumber.setTextColor(Color.WHITE);
+        item.view1.setVisibility(View.GONE);
+        item.fontMediumText.setTextColor(Color.WHITE);
     }
 
     @Override
@@ -69,12 +69,12 @@ public class EnrollHomeFragment extends BaseChatFragment implements ViewClickLis
         viewModel = new EnrollHomeViewModel(getActivity(), this);
         binding.setEnrollHomeViewModel(viewModel);
         binding.setClickHandler(this);
-        binding.profileStep.stepNumber.setText("1");
-        binding.secondStep.stepNumber.setText("2");
-        binding.thirdStep.stepNumber.setText("3");
-        binding.availableStep.stepNumber.setText("4");
+        binding.step1Card.fontMediumText.setText("1");
+        binding.step2Card.fontMediumText.setText("2");
+        binding.step3Card.fontMediumText.setText("3");
+        binding.step4Card.fontMediumText.setText("4");
         // The last step has nothing after it, so its connector is hidden.
-        binding.availableStep.connectorView.setVisibility(View.GONE);
+        binding.step4Card.view2.setVisibility(View.GONE);
         return view;
     }
 
@@ -227,12 +227,12 @@ public class EnrollHomeFragment extends BaseChatFragment implements ViewClickLis
         HelperFunction.getInstance().saveBoolean(getActivity(), "isProfileReviewSubmit", profileStatus.isReviewSubmit());
         if (profileStatus.getProfileStage() >= profileStatus.getTotalFormCount()) {
 
-            setStageComplete(binding.profileStep);
-            binding.profileStepTitle.setTextColor(getResources().getColor(R.color.colorStaffing));
+            setStageComplete(binding.step1Card);
+            binding.headerTitle.setTextColor(getResources().getColor(R.color.colorStaffing));
         } else {
 
-            setStageIncomplete(binding.profileStep);
-            binding.profileStepTitle.setTextColor(getResources().getColor(R.color.colorGreyDark));
+            setStageIncomplete(binding.step1Card);
+            binding.headerTitle.setTextColor(getResources().getColor(R.color.colorGreyDark));
         }
 
         // Step 2 completes at enroll status 41 or more, step 3 at 43 or more, and step 4 only at
@@ -240,41 +240,41 @@ public class EnrollHomeFragment extends BaseChatFragment implements ViewClickLis
         // step 2 and leaves steps 3 and 4 pending.
         if (profileStatus.getEnrollStatus() >= 41 || profileStatus.getEnrollStatus() == 43 || profileStatus.getEnrollStage() == 5) {
 
-            setStageComplete(binding.secondStep);
-            binding.secondStepTitle.setTextColor(getResources().getColor(R.color.colorStaffing));
+            setStageComplete(binding.step2Card);
+            binding.footerTitle.setTextColor(getResources().getColor(R.color.colorStaffing));
         } else {
 
-            setStageIncomplete(binding.secondStep);
-            binding.secondStepTitle.setTextColor(getResources().getColor(R.color.colorGreyDark));
+            setStageIncomplete(binding.step2Card);
+            binding.footerTitle.setTextColor(getResources().getColor(R.color.colorGreyDark));
         }
 
         if (profileStatus.getEnrollStatus() >= 43 || profileStatus.getEnrollStage() == 5) {
 
-            setStageComplete(binding.thirdStep);
-            binding.thirdStepTitle.setTextColor(getResources().getColor(R.color.colorStaffing));
+            setStageComplete(binding.step3Card);
+            binding.stepTwoTitle.setTextColor(getResources().getColor(R.color.colorStaffing));
         } else {
 
-            setStageIncomplete(binding.thirdStep);
-            binding.thirdStepTitle.setTextColor(getResources().getColor(R.color.colorGreyDark));
+            setStageIncomplete(binding.step3Card);
+            binding.stepTwoTitle.setTextColor(getResources().getColor(R.color.colorGreyDark));
         }
 
         if (profileStatus.getEnrollStage() == 5) {
 
-            setStageComplete(binding.availableStep);
-            binding.availableStepTitle.setTextColor(getResources().getColor(R.color.colorStaffing));
+            setStageComplete(binding.step4Card);
+            binding.actionTitle.setTextColor(getResources().getColor(R.color.colorStaffing));
         } else {
 
-            setStageIncomplete(binding.availableStep);
-            binding.availableStepTitle.setTextColor(getResources().getColor(R.color.colorGreyDark));
+            setStageIncomplete(binding.step4Card);
+            binding.actionTitle.setTextColor(getResources().getColor(R.color.colorGreyDark));
         }
 
         // The banner needs both the review flag stored above and a complete profile.
         if (HelperFunction.getInstance().getBoolean(getActivity(), "isProfileReviewSubmit") && profileStatus.getProfileStage() >= profileStatus.getTotalFormCount()) {
 
-            binding.reviewSubmittedView.setVisibility(View.VISIBLE);
+            binding.stepOneTitle.setVisibility(View.VISIBLE);
         } else {
 
-            binding.reviewSubmittedView.setVisibility(View.GONE);
+            binding.stepOneTitle.setVisibility(View.GONE);
         }
 
         // The progress dialog is closed before any availability dialog opens.

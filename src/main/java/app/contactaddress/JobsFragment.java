@@ -39,7 +39,7 @@ public class JobsFragment extends Fragment {
         viewModel.userId.set(HelperFunction.getInstance().getSecureInt(getActivity(),"SUBMITTED_USER_ID"));
 
         binding.jobsList.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), this::onJobSelected));
-        binding.secondJobsList.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), this::onJobDeleteClicked));
+        binding.footerList.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), this::onJobDeleteClicked));
     }
 
 

@@ -48,8 +48,8 @@ public class SkillsFragment extends Fragment {
         // Appends a space and a "*" to the label, with only the star coloured red.
         SpannableString s = new SpannableString("*");
         s.setSpan(new ForegroundColorSpan(Color.RED), 0, s.length(), 0);
-        binding.requiredLabel.append(" ");
-        binding.requiredLabel.append(s);
+        binding.title.append(" ");
+        binding.title.append(s);
         binding.executePendingBindings();
         // Both registrations pass the view lifecycle owner, so each view from onCreateView
         // registers afresh and the callbacks end with that view.

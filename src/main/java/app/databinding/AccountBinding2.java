@@ -12,6 +12,7 @@ import com.dortato.account.models.SecurityQuestion;
  * Abstract base of QuestionBinding: the views of its layout that the binding keeps, and its variables.
  */
 public abstract class AccountBinding2 extends ViewDataBinding {
+    protected SecurityQuestion viewModel;
 
     protected AccountBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -163,7 +163,7 @@ public class ActivityDocumentBinding2 extends ActivityDocumentBinding {
         // flags 8 after construction gives 8 & 12 = 8, so the header receives it. Flags 1 or 2
         // alone skip this.
         if ((flags & 12) != 0) {
-            item.setActivityViewModel(viewModel);
+            item.setHandler(viewModel);
         }
         // Runs the header's own pending bindings now, after it has received the listener.
         executeBindingsOn(headerBinding);

@@ -104,10 +104,10 @@ public class AddressFormBinding extends AddressFragmentBinding  {
     private InverseBindingListener streetNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String streetNameStr = TextViewBindingAdapter.getTextString(aptNameEdit);
+            String streetNameStr = TextViewBindingAdapter.getTextString(mailAddress2Edit);
             AddressViewModel vm = addressViewModel;
             if (vm != null) {
-                ObservableField<String> streetName = vm.aptName;
+                ObservableField<String> streetName = vm.mailAddress2;
                 if (streetName != null) {
                     streetName.set(streetNameStr);
                 }
@@ -117,10 +117,10 @@ public class AddressFormBinding extends AddressFragmentBinding  {
     private InverseBindingListener aptNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String aptNameStr = TextViewBindingAdapter.getTextString(cityNameEdit);
+            String aptNameStr = TextViewBindingAdapter.getTextString(mailCityEdit);
             AddressViewModel vm = addressViewModel;
             if (vm != null) {
-                ObservableField<String> aptName = vm.cityName;
+                ObservableField<String> aptName = vm.mailCity;
                 if (aptName != null) {
                     aptName.set(aptNameStr);
                 }
@@ -130,10 +130,10 @@ public class AddressFormBinding extends AddressFragmentBinding  {
     private InverseBindingListener cityNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String cityNameStr = TextViewBindingAdapter.getTextString(shippingCityNameEdit);
+            String cityNameStr = TextViewBindingAdapter.getTextString(shipCityEdit);
             AddressViewModel vm = addressViewModel;
             if (vm != null) {
-                ObservableField<String> cityName = vm.shippingCityName;
+                ObservableField<String> cityName = vm.shipCity;
                 if (cityName != null) {
                     cityName.set(cityNameStr);
                 }
@@ -143,10 +143,10 @@ public class AddressFormBinding extends AddressFragmentBinding  {
     private InverseBindingListener stateNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String stateNameStr = TextViewBindingAdapter.getTextString(shippingStreetNameEdit);
+            String stateNameStr = TextViewBindingAdapter.getTextString(shipAddress1Edit);
             AddressViewModel vm = addressViewModel;
             if (vm != null) {
-                ObservableField<String> stateName = vm.shippingStreetName;
+                ObservableField<String> stateName = vm.shipAddress1;
                 if (stateName != null) {
                     stateName.set(stateNameStr);
                 }
@@ -156,10 +156,10 @@ public class AddressFormBinding extends AddressFragmentBinding  {
     private InverseBindingListener zipCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String zipNameStr = TextViewBindingAdapter.getTextString(shippingAptNameEdit);
+            String zipNameStr = TextViewBindingAdapter.getTextString(shipAddress2Edit);
             AddressViewModel vm = addressViewModel;
             if (vm != null) {
-                ObservableField<String> zipName = vm.shippingAptName;
+                ObservableField<String> zipName = vm.shipAddress2;
                 if (zipName != null) {
                     zipName.set(zipNameStr);
                 }
@@ -169,10 +169,10 @@ public class AddressFormBinding extends AddressFragmentBinding  {
     private InverseBindingListener shippingAptCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String aptNameStr = TextViewBindingAdapter.getTextString(shippingZipNameEdit);
+            String aptNameStr = TextViewBindingAdapter.getTextString(shipZipEdit);
             AddressViewModel vm = addressViewModel;
             if (vm != null) {
-                ObservableField<String> aptName = vm.shippingZipName;
+                ObservableField<String> aptName = vm.shipZip;
                 if (aptName != null) {
                     aptName.set(aptNameStr);
                 }
@@ -182,10 +182,10 @@ public class AddressFormBinding extends AddressFragmentBinding  {
     private InverseBindingListener shippingStateCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String shippingStateStr = TextViewBindingAdapter.getTextString(streetNameEdit);
+            String shippingStateStr = TextViewBindingAdapter.getTextString(mailAddress1Edit);
             AddressViewModel vm = addressViewModel;
             if (vm != null) {
-                ObservableField<String> shippingState = vm.streetName;
+                ObservableField<String> shippingState = vm.mailAddress1;
                 if (shippingState != null) {
                     shippingState.set(shippingStateStr);
                 }
@@ -195,10 +195,10 @@ public class AddressFormBinding extends AddressFragmentBinding  {
     private InverseBindingListener shippingZipCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String shippingZipStr = TextViewBindingAdapter.getTextString(zipNameEdit);
+            String shippingZipStr = TextViewBindingAdapter.getTextString(mailZipEdit);
             AddressViewModel vm = addressViewModel;
             if (vm != null) {
-                ObservableField<String> shippingZip = vm.zipName;
+                ObservableField<String> shippingZip = vm.mailZip;
                 if (shippingZip != null) {
                     shippingZip.set(shippingZipStr);
                 }
@@ -288,25 +288,25 @@ public class AddressFormBinding extends AddressFragmentBinding  {
                 );
         // Clearing the binding tags once the views are mapped leaves the views free for other tag
         // use. Only the nineteen tagged views, slots 0–18, need this.
-        this.aptNameEdit.setTag(null);
-        this.cityNameEdit.setTag(null);
-        this.mapLatText.setTag(null);
-        this.mapLongText.setTag(null);
-        this.addressScrollView.setTag(null);
-        this.refreshLocationButton.setTag(null);
-        this.shippingAddressLayout.setTag(null);
-        this.shippingCityNameEdit.setTag(null);
-        this.shippingStateButton.setTag(null);
-        this.shippingStateSpinner.setTag(null);
-        this.shippingStreetNameEdit.setTag(null);
-        this.shippingAptNameEdit.setTag(null);
-        this.shippingSameAsHomeRow.setTag(null);
+        this.mailAddress2Edit.setTag(null);
+        this.mailCityEdit.setTag(null);
+        this.latitudeView.setTag(null);
+        this.longitudeView.setTag(null);
+        this.outerScrollView.setTag(null);
+        this.backButton.setTag(null);
+        this.shipAddressSection.setTag(null);
+        this.shipCityEdit.setTag(null);
+        this.saveButton.setTag(null);
+        this.shipStateSpinner.setTag(null);
+        this.shipAddress1Edit.setTag(null);
+        this.shipAddress2Edit.setTag(null);
+        this.postalLayout.setTag(null);
         this.shippingSameAsHomeCheck.setTag(null);
-        this.shippingZipNameEdit.setTag(null);
-        this.stateButton.setTag(null);
-        this.stateSpinner.setTag(null);
-        this.streetNameEdit.setTag(null);
-        this.zipNameEdit.setTag(null);
+        this.shipZipEdit.setTag(null);
+        this.continueButton.setTag(null);
+        this.mailStateSpinner.setTag(null);
+        this.mailAddress1Edit.setTag(null);
+        this.mailZipEdit.setTag(null);
         setRootTag(root);
         // invalidateAll runs last, after every view is assigned, so the first executeBindings
         // finds all views present and binds everything, watchers included.
@@ -589,7 +589,7 @@ public class AddressFormBinding extends AddressFragmentBinding  {
             if ((dirtyFlags & 0x10003L) != 0) {
                 ObservableField<String> shippingAptName = null;
                 if (addressViewModel != null) {
-                    shippingAptName = addressViewModel.shippingAptName;
+                    shippingAptName = addressViewModel.shipAddress2;
                 }
                 // Registration is redone on each pass so that observation follows whichever field
                 // object the current view model holds. When the view model or the field is null,
@@ -602,7 +602,7 @@ public class AddressFormBinding extends AddressFragmentBinding  {
             if ((dirtyFlags & 0x10006L) != 0) {
                 ObservableField<String> shippingCityName = null;
                 if (addressViewModel != null) {
-                    shippingCityName = addressViewModel.shippingCityName;
+                    shippingCityName = addressViewModel.shipCity;
                 }
                 updateRegistration(2, shippingCityName);
                 if (shippingCityName != null) {
@@ -612,7 +612,7 @@ public class AddressFormBinding extends AddressFragmentBinding  {
             if ((dirtyFlags & 0x1000aL) != 0) {
                 ObservableField<String> shippingZipName = null;
                 if (addressViewModel != null) {
-                    shippingZipName = addressViewModel.shippingZipName;
+                    shippingZipName = addressViewModel.shipZip;
                 }
                 updateRegistration(3, shippingZipName);
                 if (shippingZipName != null) {
@@ -622,7 +622,7 @@ public class AddressFormBinding extends AddressFragmentBinding  {
             if ((dirtyFlags & 0x10012L) != 0) {
                 ObservableField<String> cityName = null;
                 if (addressViewModel != null) {
-                    cityName = addressViewModel.cityName;
+                    cityName = addressViewModel.mailCity;
                 }
                 updateRegistration(4, cityName);
                 if (cityName != null) {
@@ -632,7 +632,7 @@ public class AddressFormBinding extends AddressFragmentBinding  {
             if ((dirtyFlags & 0x10022L) != 0) {
                 ObservableField<String> streetName = null;
                 if (addressViewModel != null) {
-                    streetName = addressViewModel.streetName;
+                    streetName = addressViewModel.mailAddress1;
                 }
                 updateRegistration(5, streetName);
                 if (streetName != null) {
@@ -642,7 +642,7 @@ public class AddressFormBinding extends AddressFragmentBinding  {
             if ((dirtyFlags & 0x10042L) != 0) {
                 ObservableInt addressCount = null;
                 if (addressViewModel != null) {
-                    addressCount = addressViewModel.addressCount;
+                    addressCount = addressViewModel.selectedItemId;
                 }
                 updateRegistration(6, addressCount);
                 // A missing count is treated as under the limit. For example, a count of 2 or a
@@ -657,7 +657,7 @@ public class AddressFormBinding extends AddressFragmentBinding  {
             if ((dirtyFlags & 0x10082L) != 0) {
                 ObservableField<String> latitude = null;
                 if (addressViewModel != null) {
-                    latitude = addressViewModel.latitude;
+                    latitude = addressViewModel.latitudeText;
                 }
                 updateRegistration(7, latitude);
                 if (latitude != null) {
@@ -667,7 +667,7 @@ public class AddressFormBinding extends AddressFragmentBinding  {
             if ((dirtyFlags & 0x10102L) != 0) {
                 ObservableField<String> longitude = null;
                 if (addressViewModel != null) {
-                    longitude = addressViewModel.longitude;
+                    longitude = addressViewModel.longitudeText;
                 }
                 updateRegistration(8, longitude);
                 if (longitude != null) {
@@ -677,7 +677,7 @@ public class AddressFormBinding extends AddressFragmentBinding  {
             if ((dirtyFlags & 0x10202L) != 0) {
                 ObservableField<String> zipName = null;
                 if (addressViewModel != null) {
-                    zipName = addressViewModel.zipName;
+                    zipName = addressViewModel.mailZip;
                 }
                 updateRegistration(9, zipName);
                 if (zipName != null) {
@@ -687,7 +687,7 @@ public class AddressFormBinding extends AddressFragmentBinding  {
             if ((dirtyFlags & 0x10402L) != 0) {
                 ObservableBoolean shippingSameAsHome = null;
                 if (addressViewModel != null) {
-                    shippingSameAsHome = addressViewModel.shippingSameAsHome;
+                    shippingSameAsHome = addressViewModel.shipSameAsMail;
                 }
                 updateRegistration(10, shippingSameAsHome);
                 boolean sameAsHome = false;
@@ -707,7 +707,7 @@ public class AddressFormBinding extends AddressFragmentBinding  {
             if ((dirtyFlags & 0x10802L) != 0) {
                 ObservableField<String> stateName = null;
                 if (addressViewModel != null) {
-                    stateName = addressViewModel.stateName;
+                    stateName = addressViewModel.mailStateName;
                 }
                 updateRegistration(11, stateName);
                 if (stateName != null) {
@@ -717,7 +717,7 @@ public class AddressFormBinding extends AddressFragmentBinding  {
             if ((dirtyFlags & 0x11002L) != 0) {
                 ObservableField<String> aptName = null;
                 if (addressViewModel != null) {
-                    aptName = addressViewModel.aptName;
+                    aptName = addressViewModel.mailAddress2;
                 }
                 updateRegistration(12, aptName);
                 if (aptName != null) {
@@ -727,7 +727,7 @@ public class AddressFormBinding extends AddressFragmentBinding  {
             if ((dirtyFlags & 0x12002L) != 0) {
                 ObservableField<String> shippingStreetName = null;
                 if (addressViewModel != null) {
-                    shippingStreetName = addressViewModel.shippingStreetName;
+                    shippingStreetName = addressViewModel.shipAddress1;
                 }
                 updateRegistration(13, shippingStreetName);
                 if (shippingStreetName != null) {
@@ -737,7 +737,7 @@ public class AddressFormBinding extends AddressFragmentBinding  {
             if ((dirtyFlags & 0x14002L) != 0) {
                 ObservableField<String> shippingStateName = null;
                 if (addressViewModel != null) {
-                    shippingStateName = addressViewModel.shippingStateName;
+                    shippingStateName = addressViewModel.shipStateName;
                 }
                 updateRegistration(14, shippingStateName);
                 if (shippingStateName != null) {
@@ -759,73 +759,73 @@ public class AddressFormBinding extends AddressFragmentBinding  {
             // setText from the binding adapter leaves the view untouched when the text already
             // matches. Without that, the inverse listener writing the same value back would loop
             // and reset the cursor.
-            TextViewBindingAdapter.setText(this.aptNameEdit, aptNameValue);
+            TextViewBindingAdapter.setText(this.mailAddress2Edit, aptNameValue);
         }
         // Text watchers are attached only on a full rebind (0x10000), never on a view-model swap,
         // so each edit gets its listener once. The inverse listeners read the live view model on
         // every keystroke, so they keep working after a swap.
         if ((dirtyFlags & 0x10000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.aptNameEdit, null, null, null, streetNameCallback);
-            TextViewBindingAdapter.setTextWatcher(this.cityNameEdit, null, null, null, aptNameCallback);
-            TextViewBindingAdapter.setTextWatcher(this.shippingCityNameEdit, null, null, null, cityNameCallback);
-            TextViewBindingAdapter.setTextWatcher(this.shippingStreetNameEdit, null, null, null, stateNameCallback);
-            TextViewBindingAdapter.setTextWatcher(this.shippingAptNameEdit, null, null, null, zipCallback);
-            TextViewBindingAdapter.setTextWatcher(this.shippingZipNameEdit, null, null, null, shippingAptCallback);
-            TextViewBindingAdapter.setTextWatcher(this.streetNameEdit, null, null, null, shippingStateCallback);
-            TextViewBindingAdapter.setTextWatcher(this.zipNameEdit, null, null, null, shippingZipCallback);
+            TextViewBindingAdapter.setTextWatcher(this.mailAddress2Edit, null, null, null, streetNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.mailCityEdit, null, null, null, aptNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.shipCityEdit, null, null, null, cityNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.shipAddress1Edit, null, null, null, stateNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.shipAddress2Edit, null, null, null, zipCallback);
+            TextViewBindingAdapter.setTextWatcher(this.shipZipEdit, null, null, null, shippingAptCallback);
+            TextViewBindingAdapter.setTextWatcher(this.mailAddress1Edit, null, null, null, shippingStateCallback);
+            TextViewBindingAdapter.setTextWatcher(this.mailZipEdit, null, null, null, shippingZipCallback);
         }
         if ((dirtyFlags & 0x10012L) != 0) {
-            TextViewBindingAdapter.setText(this.cityNameEdit, cityNameValue);
+            TextViewBindingAdapter.setText(this.mailCityEdit, cityNameValue);
         }
         if ((dirtyFlags & 0x10042L) != 0) {
-            this.mapLatText.setEnabled(coordinatesEnabled);
-            this.mapLongText.setEnabled(coordinatesEnabled);
+            this.latitudeView.setEnabled(coordinatesEnabled);
+            this.longitudeView.setEnabled(coordinatesEnabled);
         }
         if ((dirtyFlags & 0x10082L) != 0) {
-            TextViewBindingAdapter.setText(this.mapLatText, latitudeValue);
+            TextViewBindingAdapter.setText(this.latitudeView, latitudeValue);
         }
         if ((dirtyFlags & 0x10102L) != 0) {
-            TextViewBindingAdapter.setText(this.mapLongText, longitudeValue);
+            TextViewBindingAdapter.setText(this.longitudeView, longitudeValue);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
             // All four views share one listener. The handler receives the clicked view and has to
             // tell them apart itself.
-            this.refreshLocationButton.setOnClickListener(clickListener);
-            this.shippingStateButton.setOnClickListener(clickListener);
-            this.shippingSameAsHomeRow.setOnClickListener(clickListener);
-            this.stateButton.setOnClickListener(clickListener);
+            this.backButton.setOnClickListener(clickListener);
+            this.saveButton.setOnClickListener(clickListener);
+            this.postalLayout.setOnClickListener(clickListener);
+            this.continueButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x10402L) != 0) {
             // Visibility and icon change together under the same bit, so the check image and the
             // shipping block never disagree.
-            this.shippingAddressLayout.setVisibility(shippingAddressVisibility);
+            this.shipAddressSection.setVisibility(shippingAddressVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.shippingSameAsHomeCheck, sameAsHomeDrawable);
         }
         if ((dirtyFlags & 0x10006L) != 0) {
-            TextViewBindingAdapter.setText(this.shippingCityNameEdit, shippingCityNameValue);
+            TextViewBindingAdapter.setText(this.shipCityEdit, shippingCityNameValue);
         }
         if ((dirtyFlags & 0x14002L) != 0) {
-            TextViewBindingAdapter.setText(this.shippingStateButton, shippingStateNameValue);
-            TextViewBindingAdapter.setText(this.shippingStateSpinner, shippingStateNameValue);
+            TextViewBindingAdapter.setText(this.saveButton, shippingStateNameValue);
+            adapters.ImageBindingAdapter.setSelectedText(this.shipStateSpinner, shippingStateNameValue);
         }
         if ((dirtyFlags & 0x12002L) != 0) {
-            TextViewBindingAdapter.setText(this.shippingStreetNameEdit, shippingStreetNameValue);
+            TextViewBindingAdapter.setText(this.shipAddress1Edit, shippingStreetNameValue);
         }
         if ((dirtyFlags & 0x10003L) != 0) {
-            TextViewBindingAdapter.setText(this.shippingAptNameEdit, shippingAptNameValue);
+            TextViewBindingAdapter.setText(this.shipAddress2Edit, shippingAptNameValue);
         }
         if ((dirtyFlags & 0x1000aL) != 0) {
-            TextViewBindingAdapter.setText(this.shippingZipNameEdit, shippingZipNameValue);
+            TextViewBindingAdapter.setText(this.shipZipEdit, shippingZipNameValue);
         }
         if ((dirtyFlags & 0x10802L) != 0) {
-            TextViewBindingAdapter.setText(this.stateButton, stateNameValue);
-            TextViewBindingAdapter.setText(this.stateSpinner, stateNameValue);
+            TextViewBindingAdapter.setText(this.continueButton, stateNameValue);
+            adapters.ImageBindingAdapter.setSelectedText(this.mailStateSpinner, stateNameValue);
         }
         if ((dirtyFlags & 0x10022L) != 0) {
-            TextViewBindingAdapter.setText(this.streetNameEdit, streetNameValue);
+            TextViewBindingAdapter.setText(this.mailAddress1Edit, streetNameValue);
         }
         if ((dirtyFlags & 0x10202L) != 0) {
-            TextViewBindingAdapter.setText(this.zipNameEdit, zipNameValue);
+            TextViewBindingAdapter.setText(this.mailZipEdit, zipNameValue);
         }
     }
 

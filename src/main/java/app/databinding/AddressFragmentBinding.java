@@ -27,19 +27,19 @@ import viewmodel.ViewClickListener;
 public abstract class AddressFragmentBinding extends ViewDataBinding {
     public final LinearLayout addressLayout;
 
-    public final com.dortato.utils.fonts.FontMediumEditText streetInput;
+    public final com.dortato.utils.fonts.FontMediumEditText mailAddress2Edit;
 
-    public final com.dortato.utils.fonts.FontMediumText streetLabel;
+    public final com.dortato.utils.fonts.FontMediumText mailAddress2Label;
 
-    public final com.dortato.utils.fonts.FontMediumEditText cityInput;
+    public final com.dortato.utils.fonts.FontMediumEditText mailCityEdit;
 
-    public final com.dortato.utils.fonts.FontMediumText cityLabel;
+    public final com.dortato.utils.fonts.FontMediumText mailCityLabel;
 
     public final com.dortato.utils.fonts.FontMediumText stateLabel;
 
     public final RelativeLayout stateLayout;
 
-    public final com.dortato.utils.fonts.FontMediumText stateValue;
+    public final com.dortato.utils.fonts.FontMediumText latitudeView;
 
     /**
      * Two scroll containers are held: this plain ScrollView and scrollView, a CustomScrollView.
@@ -50,13 +50,13 @@ public abstract class AddressFragmentBinding extends ViewDataBinding {
 
     public final RelativeLayout headerLayout;
 
-    public final ShadowView headerShadow;
+    public final ShadowView mailAddress2Shadow;
 
-    public final RelativeLayout countryLayout;
+    public final RelativeLayout mailAddress2Container;
 
-    public final ShadowView countryShadow;
+    public final ShadowView mailCityShadow;
 
-    public final RelativeLayout regionLayout;
+    public final RelativeLayout mailCityContainer;
 
     public final ShadowView regionShadow;
 
@@ -68,21 +68,21 @@ public abstract class AddressFragmentBinding extends ViewDataBinding {
 
     public final RelativeLayout zipCodeLayout;
 
-    public final ShadowView zipCodeShadow;
+    public final ShadowView mailAddress1Shadow;
 
-    public final RelativeLayout phoneLayout;
+    public final RelativeLayout mailAddress1Container;
 
-    public final ShadowView phoneShadow;
+    public final ShadowView mailZipShadow;
 
-    public final RelativeLayout emailLayout;
+    public final RelativeLayout mailZipContainer;
 
-    public final RelativeLayout nameLayout;
+    public final RelativeLayout shipAddressSection;
 
     public final LinearLayout buttonsLayout;
 
     public final com.dortato.utils.fonts.FontMediumText saveLabel;
 
-    public final com.dortato.utils.fonts.FontMediumEditText saveInput;
+    public final com.dortato.utils.fonts.FontMediumEditText shipCityEdit;
 
     public final com.dortato.utils.fonts.FontMediumText cancelLabel;
 
@@ -91,68 +91,68 @@ public abstract class AddressFragmentBinding extends ViewDataBinding {
     public final com.dortato.utils.fonts.FontMediumButton saveButton;
 
     /**
-     * spinner and footerSpinner are both CustomSpinner, so a type check can't tell them apart;
+     * shipStateSpinner and mailStateSpinner are both CustomSpinner, so a type check can't tell them apart;
      * refer to them by field.
      */
-    public final CustomSpinner spinner;
+    public final CustomSpinner shipStateSpinner;
 
     public final LinearLayout spinnerLayout;
 
-    public final com.dortato.utils.fonts.FontMediumEditText regionInput;
+    public final com.dortato.utils.fonts.FontMediumEditText shipAddress1Edit;
 
-    public final com.dortato.utils.fonts.FontMediumText regionLabel;
+    public final com.dortato.utils.fonts.FontMediumText shipZipLabel;
 
-    public final com.dortato.utils.fonts.FontMediumEditText postalInput;
+    public final com.dortato.utils.fonts.FontMediumEditText shipAddress2Edit;
 
-    public final com.dortato.utils.fonts.FontMediumText postalLabel;
+    public final com.dortato.utils.fonts.FontMediumText shipCityLabel;
 
     public final RelativeLayout postalLayout;
 
     public final com.dortato.utils.fonts.FontRegularText helpText;
 
-    public final ShadowView helpShadow;
+    public final ShadowView shipAddress2Shadow;
 
-    public final RelativeLayout helpLayout;
+    public final RelativeLayout shipAddress2Container;
 
-    public final ShadowView submitShadow;
+    public final ShadowView shipCityShadow;
 
-    public final RelativeLayout submitLayout;
+    public final RelativeLayout shipCityContainer;
 
     public final ShadowView nextShadow;
 
-    public final RelativeLayout nextLayout;
+    public final RelativeLayout shipStateContainer;
 
-    public final ShadowView previousShadow;
+    public final ShadowView shipAddress1Shadow;
 
-    public final RelativeLayout previousLayout;
+    public final RelativeLayout shipAddress1Container;
 
-    public final ShadowView doneShadow;
+    public final ShadowView shipZipShadow;
 
-    public final RelativeLayout doneLayout;
+    public final RelativeLayout shipZipContainer;
 
     public final com.dortato.utils.fonts.FontMediumText titleText;
 
-    public final com.dortato.utils.fonts.FontMediumText subtitleText;
+    public final com.dortato.utils.fonts.FontMediumText shipAddress1Label;
 
-    public final ImageView iconView;
+    public final ImageView shippingSameAsHomeCheck;
 
-    public final com.dortato.utils.fonts.FontMediumEditText notesInput;
+    public final com.dortato.utils.fonts.FontMediumEditText shipZipEdit;
 
     public final com.dortato.utils.fonts.FontMediumButton continueButton;
 
-    public final com.dortato.utils.fonts.FontMediumText continueLabel;
+    public final com.dortato.utils.fonts.FontMediumText mailStateLabel;
 
-    public final CustomSpinner footerSpinner;
+    public final CustomSpinner mailStateSpinner;
 
     public final LinearLayout footerLayout;
 
-    public final com.dortato.utils.fonts.FontMediumEditText addressInput;
+    public final com.dortato.utils.fonts.FontMediumEditText mailAddress1Edit;
 
-    public final com.dortato.utils.fonts.FontMediumText addressLabel;
+    public final com.dortato.utils.fonts.FontMediumText mailAddress1Label;
 
-    public final com.dortato.utils.fonts.FontMediumEditText unitInput;
+    public final com.dortato.utils.fonts.FontMediumEditText mailZipEdit;
 
-    public final com.dortato.utils.fonts.FontMediumText unitLabel;
+    public final com.dortato.utils.fonts.FontMediumText mailZipLabel;
 
     /**
      * The constructor never assigns addressViewModel or sessionViewModel, so both are null until
@@ -171,7 +171,7 @@ public abstract class AddressFragmentBinding extends ViewDataBinding {
 
     public final RelativeLayout zipLayout;
 
-    public final com.dortato.utils.fonts.FontMediumText zipValue;
+    public final com.dortato.utils.fonts.FontMediumText longitudeView;
 
     public final ImageButton backButton;
 
@@ -182,37 +182,37 @@ public abstract class AddressFragmentBinding extends ViewDataBinding {
      * compiles but binds a field to the wrong view, so callers must match this list by position.
      */
     protected AddressFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     LinearLayout addressLayout, FontMediumEditText streetInput,
-                                     FontMediumText streetLabel, FontMediumEditText cityInput,
-                                     FontMediumText cityLabel, FontMediumText stateLabel,
-                                     RelativeLayout stateLayout, FontMediumText stateValue,
+                                     LinearLayout addressLayout, FontMediumEditText mailAddress2Edit,
+                                     FontMediumText mailAddress2Label, FontMediumEditText mailCityEdit,
+                                     FontMediumText mailCityLabel, FontMediumText stateLabel,
+                                     RelativeLayout stateLayout, FontMediumText latitudeView,
                                      CustomScrollView scrollView, FontMediumText zipLabel,
-                                     RelativeLayout zipLayout, FontMediumText zipValue,
+                                     RelativeLayout zipLayout, FontMediumText longitudeView,
                                      ScrollView outerScrollView, ImageButton backButton,
-                                     RelativeLayout headerLayout, ShadowView headerShadow,
-                                     RelativeLayout countryLayout, ShadowView countryShadow,
-                                     RelativeLayout regionLayout, ShadowView regionShadow,
+                                     RelativeLayout headerLayout, ShadowView mailAddress2Shadow,
+                                     RelativeLayout mailAddress2Container, ShadowView mailCityShadow,
+                                     RelativeLayout mailCityContainer, ShadowView regionShadow,
                                      ShadowView streetShadow, ShadowView cityShadow, ShadowView stateShadow,
-                                     RelativeLayout zipCodeLayout, ShadowView zipCodeShadow,
-                                     RelativeLayout phoneLayout, ShadowView phoneShadow,
-                                     RelativeLayout emailLayout, RelativeLayout nameLayout,
+                                     RelativeLayout zipCodeLayout, ShadowView mailAddress1Shadow,
+                                     RelativeLayout mailAddress1Container, ShadowView mailZipShadow,
+                                     RelativeLayout mailZipContainer, RelativeLayout shipAddressSection,
                                      LinearLayout buttonsLayout, FontMediumText saveLabel,
-                                     FontMediumEditText saveInput, FontMediumText cancelLabel,
+                                     FontMediumEditText shipCityEdit, FontMediumText cancelLabel,
                                      RelativeLayout cancelLayout, FontMediumButton saveButton,
-                                     CustomSpinner spinner, LinearLayout spinnerLayout,
-                                     FontMediumEditText regionInput, FontMediumText regionLabel,
-                                     FontMediumEditText postalInput, FontMediumText postalLabel,
+                                     CustomSpinner shipStateSpinner, LinearLayout spinnerLayout,
+                                     FontMediumEditText shipAddress1Edit, FontMediumText shipZipLabel,
+                                     FontMediumEditText shipAddress2Edit, FontMediumText shipCityLabel,
                                      RelativeLayout postalLayout, FontRegularText helpText,
-                                     ShadowView helpShadow, RelativeLayout helpLayout, ShadowView submitShadow,
-                                     RelativeLayout submitLayout, ShadowView nextShadow, RelativeLayout nextLayout,
-                                     ShadowView previousShadow, RelativeLayout previousLayout,
-                                     ShadowView doneShadow, RelativeLayout doneLayout,
-                                     FontMediumText titleText, FontMediumText subtitleText,
-                                     ImageView iconView, FontMediumEditText notesInput,
-                                     FontMediumButton continueButton, FontMediumText continueLabel,
-                                     CustomSpinner footerSpinner, LinearLayout footerLayout,
-                                     FontMediumEditText addressInput, FontMediumText addressLabel,
-                                     FontMediumEditText unitInput, FontMediumText unitLabel) {
+                                     ShadowView shipAddress2Shadow, RelativeLayout shipAddress2Container, ShadowView shipCityShadow,
+                                     RelativeLayout shipCityContainer, ShadowView nextShadow, RelativeLayout shipStateContainer,
+                                     ShadowView shipAddress1Shadow, RelativeLayout shipAddress1Container,
+                                     ShadowView shipZipShadow, RelativeLayout shipZipContainer,
+                                     FontMediumText titleText, FontMediumText shipAddress1Label,
+                                     ImageView shippingSameAsHomeCheck, FontMediumEditText shipZipEdit,
+                                     FontMediumButton continueButton, FontMediumText mailStateLabel,
+                                     CustomSpinner mailStateSpinner, LinearLayout footerLayout,
+                                     FontMediumEditText mailAddress1Edit, FontMediumText mailAddress1Label,
+                                     FontMediumEditText mailZipEdit, FontMediumText mailZipLabel) {
         // Java requires the super call first. The binding component, root view and local field
         // count go to ViewDataBinding unchanged, before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
@@ -220,70 +220,70 @@ public abstract class AddressFragmentBinding extends ViewDataBinding {
         // Assignments follow the parameter list, not the declaration order. Each final field must
         // be assigned exactly once in this constructor or the class won't compile.
         this.addressLayout = addressLayout;
-        this.streetInput = streetInput;
-        this.streetLabel = streetLabel;
-        this.cityInput = cityInput;
-        this.cityLabel = cityLabel;
+        this.mailAddress2Edit = mailAddress2Edit;
+        this.mailAddress2Label = mailAddress2Label;
+        this.mailCityEdit = mailCityEdit;
+        this.mailCityLabel = mailCityLabel;
         this.stateLabel = stateLabel;
         this.stateLayout = stateLayout;
-        this.stateValue = stateValue;
+        this.latitudeView = latitudeView;
         this.scrollView = scrollView;
         this.zipLabel = zipLabel;
         this.zipLayout = zipLayout;
-        this.zipValue = zipValue;
+        this.longitudeView = longitudeView;
         this.outerScrollView = outerScrollView;
         this.backButton = backButton;
         this.headerLayout = headerLayout;
-        this.headerShadow = headerShadow;
-        this.countryLayout = countryLayout;
-        this.countryShadow = countryShadow;
-        this.regionLayout = regionLayout;
+        this.mailAddress2Shadow = mailAddress2Shadow;
+        this.mailAddress2Container = mailAddress2Container;
+        this.mailCityShadow = mailCityShadow;
+        this.mailCityContainer = mailCityContainer;
         this.regionShadow = regionShadow;
         this.streetShadow = streetShadow;
         this.cityShadow = cityShadow;
         this.stateShadow = stateShadow;
         this.zipCodeLayout = zipCodeLayout;
-        this.zipCodeShadow = zipCodeShadow;
-        this.phoneLayout = phoneLayout;
-        this.phoneShadow = phoneShadow;
-        this.emailLayout = emailLayout;
-        this.nameLayout = nameLayout;
+        this.mailAddress1Shadow = mailAddress1Shadow;
+        this.mailAddress1Container = mailAddress1Container;
+        this.mailZipShadow = mailZipShadow;
+        this.mailZipContainer = mailZipContainer;
+        this.shipAddressSection = shipAddressSection;
         this.buttonsLayout = buttonsLayout;
         this.saveLabel = saveLabel;
-        this.saveInput = saveInput;
+        this.shipCityEdit = shipCityEdit;
         this.cancelLabel = cancelLabel;
         this.cancelLayout = cancelLayout;
         this.saveButton = saveButton;
-        this.spinner = spinner;
+        this.shipStateSpinner = shipStateSpinner;
         this.spinnerLayout = spinnerLayout;
-        this.regionInput = regionInput;
-        this.regionLabel = regionLabel;
-        this.postalInput = postalInput;
-        this.postalLabel = postalLabel;
+        this.shipAddress1Edit = shipAddress1Edit;
+        this.shipZipLabel = shipZipLabel;
+        this.shipAddress2Edit = shipAddress2Edit;
+        this.shipCityLabel = shipCityLabel;
         this.postalLayout = postalLayout;
         this.helpText = helpText;
-        this.helpShadow = helpShadow;
-        this.helpLayout = helpLayout;
-        this.submitShadow = submitShadow;
-        this.submitLayout = submitLayout;
+        this.shipAddress2Shadow = shipAddress2Shadow;
+        this.shipAddress2Container = shipAddress2Container;
+        this.shipCityShadow = shipCityShadow;
+        this.shipCityContainer = shipCityContainer;
         this.nextShadow = nextShadow;
-        this.nextLayout = nextLayout;
-        this.previousShadow = previousShadow;
-        this.previousLayout = previousLayout;
-        this.doneShadow = doneShadow;
-        this.doneLayout = doneLayout;
+        this.shipStateContainer = shipStateContainer;
+        this.shipAddress1Shadow = shipAddress1Shadow;
+        this.shipAddress1Container = shipAddress1Container;
+        this.shipZipShadow = shipZipShadow;
+        this.shipZipContainer = shipZipContainer;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.iconView = iconView;
-        this.notesInput = notesInput;
+        this.shipAddress1Label = shipAddress1Label;
+        this.shippingSameAsHomeCheck = shippingSameAsHomeCheck;
+        this.shipZipEdit = shipZipEdit;
         this.continueButton = continueButton;
-        this.continueLabel = continueLabel;
-        this.footerSpinner = footerSpinner;
+        this.mailStateLabel = mailStateLabel;
+        this.mailStateSpinner = mailStateSpinner;
         this.footerLayout = footerLayout;
-        this.addressInput = addressInput;
-        this.addressLabel = addressLabel;
-        this.unitInput = unitInput;
-        this.unitLabel = unitLabel;
+        this.mailAddress1Edit = mailAddress1Edit;
+        this.mailAddress1Label = mailAddress1Label;
+        this.mailZipEdit = mailZipEdit;
+        this.mailZipLabel = mailZipLabel;
     }
 
     /**

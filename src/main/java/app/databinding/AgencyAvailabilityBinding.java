@@ -405,7 +405,7 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
                 // Selection uses the same button mapping as the count: 1 is titleText, 2
                 // footerText, 3 emailText. A null model gives 0, so all three get the deselect
                 // drawable.
-                int selection = agencyViewModel != null ? agencyViewModel.getSelection() : 0;
+                int selection = agencyViewModel != null ? agencyViewModel.getCurrentIndex() : 0;
                 boolean isSelection1 = selection == 1;
                 boolean isSelection3 = selection == 3;
                 boolean isSelection2 = selection == 2;

@@ -232,7 +232,7 @@ public class AgencyHomeBinding extends AgencyHomeFragmentBinding  {
             if ((dirtyFlags & 0x4a) != 0) {
                 ObservableField<String> subtitleField;
                 if (viewModel != null) {
-                    subtitleField = viewModel.subtitle;
+                    subtitleField = viewModel.senderName;
                 }
                 else {
                     subtitleField = null;
@@ -252,7 +252,7 @@ public class AgencyHomeBinding extends AgencyHomeFragmentBinding  {
             if (addressFlags != 0) {
                 ObservableField<Integer> addressCount;
                 if (viewModel != null) {
-                    addressCount = viewModel.addressCount;
+                    addressCount = viewModel.notificationCount;
                 }
                 else {
                     addressCount = null;
@@ -279,7 +279,7 @@ public class AgencyHomeBinding extends AgencyHomeFragmentBinding  {
             // The adapter is read only on a view model change or full rebind, not when the count
             // changes.
             if (((dirtyFlags & 0x48) != 0) && (viewModel != null)) {
-                notificationAdapter = viewModel.getNotificationAdapter();
+                notificationAdapter = viewModel.getAdapter();
             }
             else {
                 notificationAdapter = null;
@@ -287,7 +287,7 @@ public class AgencyHomeBinding extends AgencyHomeFragmentBinding  {
             if ((dirtyFlags & 0x68) != 0) {
                 ObservableField<String> statusText;
                 if (viewModel != null) {
-                    statusText = viewModel.statusText;
+                    statusText = viewModel.profileUrl;
                 }
                 else {
                     statusText = null;

@@ -188,7 +188,7 @@ public class AgencyHomeBinding3 extends AgencyHomeBinding2 {
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                 if (mHomeViewModel != null) {
-                    titleText = mHomeViewModel.titleText;
+                    titleText = mHomeViewModel.senderName;
                 }
                 updateRegistration(0, titleText);
                 if (titleText != null) {
@@ -198,7 +198,7 @@ public class AgencyHomeBinding3 extends AgencyHomeBinding2 {
             if ((dirtyFlags & 0x16L) != 0) {
                 ObservableField<Integer> subtitleText = null;
                 if (mHomeViewModel != null) {
-                    subtitleText = mHomeViewModel.subtitleText;
+                    subtitleText = mHomeViewModel.notificationCount;
                 }
                 updateRegistration(1, subtitleText);
 
@@ -231,7 +231,7 @@ public class AgencyHomeBinding3 extends AgencyHomeBinding2 {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> companyNameText = null;
                 if (mHomeViewModel != null) {
-                    companyNameText = mHomeViewModel.companyNameText;
+                    companyNameText = mHomeViewModel.storedPreference;
                 }
                 updateRegistration(3, companyNameText);
                 if (companyNameText != null) {

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.dortato.staffing.agency.viewmodels.AgencyItemViewModel;
+import com.dortato.staffing.agency.viewmodels.PackageDocItemViewModel;
 import com.dortato.utils.fonts.FontRegularText;
 
 /**
@@ -24,7 +24,7 @@ public abstract class AgencyItemBinding2 extends ViewDataBinding {
 
   public final RelativeLayout rootLayout;
 
-  protected AgencyItemViewModel mViewModel;
+  protected PackageDocItemViewModel mViewModel;
 
   protected AgencyItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconLeft, ImageView iconRight, FontRegularText labelText, FontRegularText valueText,
@@ -40,5 +40,5 @@ public abstract class AgencyItemBinding2 extends ViewDataBinding {
   /**
    * The subclass stores the model and decides when its values reach the views.
    */
-  public abstract void setViewModel(AgencyItemViewModel viewModel);
+  public abstract void setViewModel(PackageDocItemViewModel viewModel);
 }

@@ -140,7 +140,7 @@ public class AllJobsBinding extends app.databinding.AllJobsFragmentBinding {
         }
         com.dortato.staffing.agency.fragments.jobs.viewmodel.AllJobsVM allJobsViewModel = this.allJobsViewModel;
         viewmodel.ViewClickListener sessionViewModel = this.sessionViewModel;
-        app.opportunity.JobsAdapter allJobsViewModelRecyclerViewAdapter = null;
+        opportunity.JobsAdapter allJobsViewModelRecyclerViewAdapter = null;
         app.databinding.AllJobsBinding.AllJobsClickListener appBeansClickListener = null;
 
         // 0xd is 0x1, 0x4 or 0x8: the adapter is re-read when the model is replaced, when property
@@ -149,7 +149,7 @@ public class AllJobsBinding extends app.databinding.AllJobsFragmentBinding {
 
                 if (allJobsViewModel != null) {
                     // read allJobsViewModel.recyclerViewAdapter
-                    allJobsViewModelRecyclerViewAdapter = allJobsViewModel.getRecyclerViewAdapter();
+                    allJobsViewModelRecyclerViewAdapter = allJobsViewModel.getAdapter();
                 }
         }
         // 0xa is the session handler bit (0x2) or full refresh.

@@ -243,7 +243,7 @@ public class AllNotificationExpListBinding extends NotificationListBinding imple
             ImageBindingAdapter.bindExpandableAdapter(((NotificationListBinding) this).notificationList, adapter);
         }
         if (n4 != 0x0L) {
-            ((NotificationListBinding) this).itemBinding.setPresenter(presenter);
+            ((NotificationListBinding) this).itemBinding.setHandler(presenter);
         }
         if ((dirtyFlags & 0x25L) != 0x0L) {
             ((NotificationListBinding) this).emptyText.setVisibility(n2);

@@ -257,7 +257,7 @@ public class AssignmentAttendanceBinding2 extends AssignmentAttendanceBinding {
             if (checkedOutDirty != 0L) {
                 ObservableBoolean isCheckedOut = null;
                 if (viewModel != null) {
-                    isCheckedOut = viewModel.isCheckedOut;
+                    isCheckedOut = viewModel.equipmentChoice;
                 }
 
                 this.updateRegistration(1, isCheckedOut);
@@ -308,7 +308,7 @@ public class AssignmentAttendanceBinding2 extends AssignmentAttendanceBinding {
             if (checkedInDirty != 0L) {
                 ObservableBoolean isCheckedIn = null;
                 if (viewModel != null) {
-                    isCheckedIn = viewModel.isCheckedIn;
+                    isCheckedIn = viewModel.checkIn;
                 }
 
                 this.updateRegistration(2, isCheckedIn);

@@ -793,7 +793,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
             // a different view model is set, or after invalidateAll.
             long hasLodgingAnswerDirty = dirtyFlags & 0x100008000001L;
             if (hasLodgingAnswerDirty != 0L) {
-                ObservableBoolean vmHasLodgingAnswer = vm != null ? vm.hasLodgingAnswer : null;
+                ObservableBoolean vmHasLodgingAnswer = vm != null ? vm.hasLodging : null;
                 // updateRegistration moves listener slot 0 to the current ObservableBoolean. After
                 // the view model or this field object is replaced, the old object stops marking
                 // this binding dirty and the new one starts.
@@ -818,7 +818,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
                 vmNotesGet = null;
             }
             if ((dirtyFlags & 0x100008000008L) != 0L) {
-                ObservableField<String> vmLodgingType = vm != null ? vm.lodgingType : null;
+                ObservableField<String> vmLodgingType = vm != null ? vm.lodgingStatus : null;
                 updateRegistration(3, vmLodgingType);
                 vmLodgingTypeGet = vmLodgingType != null ? vmLodgingType.get() : null;
             } else {
@@ -826,7 +826,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
             }
             long showUpdateDirty = dirtyFlags & 0x100008000010L;
             if (showUpdateDirty != 0L) {
-                ObservableBoolean vmShowUpdate = vm != null ? vm.showUpdate : null;
+                ObservableBoolean vmShowUpdate = vm != null ? vm.showClock : null;
                 updateRegistration(4, vmShowUpdate);
                 boolean vmShowUpdateGet = vmShowUpdate != null ? vmShowUpdate.get() : false;
                 if (showUpdateDirty != 0L) {
@@ -837,7 +837,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
                 updateVisibility = 0;
             }
             if ((dirtyFlags & 0x100008000020L) != 0L) {
-                ObservableField<String> vmRateSubtitle = vm != null ? vm.rateSubtitle : null;
+                ObservableField<String> vmRateSubtitle = vm != null ? vm.endDate : null;
                 updateRegistration(5, vmRateSubtitle);
                 vmRateSubtitleGet = vmRateSubtitle != null ? vmRateSubtitle.get() : null;
             } else {
@@ -845,7 +845,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
             }
             long showLodgingTypeDirty = dirtyFlags & 0x100008000040L;
             if (showLodgingTypeDirty != 0L) {
-                ObservableBoolean vmShowLodgingType = vm != null ? vm.showLodgingType : null;
+                ObservableBoolean vmShowLodgingType = vm != null ? vm.lodgingDeclined : null;
                 updateRegistration(6, vmShowLodgingType);
                 boolean vmShowLodgingTypeGet = vmShowLodgingType != null ? vmShowLodgingType.get() : false;
                 if (showLodgingTypeDirty != 0L) {
@@ -856,28 +856,28 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
                 lodgingTypeVisibility = 0;
             }
             if ((dirtyFlags & 0x100008000080L) != 0L) {
-                ObservableField<String> vmCheckInTime = vm != null ? vm.checkInTime : null;
+                ObservableField<String> vmCheckInTime = vm != null ? vm.firstDayStartTime : null;
                 updateRegistration(7, vmCheckInTime);
                 vmCheckInTimeGet = vmCheckInTime != null ? vmCheckInTime.get() : null;
             } else {
                 vmCheckInTimeGet = null;
             }
             if ((dirtyFlags & 0x100008000100L) != 0L) {
-                ObservableField<String> vmRateTitle = vm != null ? vm.rateTitle : null;
+                ObservableField<String> vmRateTitle = vm != null ? vm.payRate : null;
                 updateRegistration(8, vmRateTitle);
                 vmRateTitleGet = vmRateTitle != null ? vmRateTitle.get() : null;
             } else {
                 vmRateTitleGet = null;
             }
             if ((dirtyFlags & 0x100008000200L) != 0L) {
-                ObservableField<String> vmLodgingAnswer = vm != null ? vm.lodgingAnswer : null;
+                ObservableField<String> vmLodgingAnswer = vm != null ? vm.lodgingNotesText : null;
                 updateRegistration(9, vmLodgingAnswer);
                 vmLodgingAnswerGet = vmLodgingAnswer != null ? vmLodgingAnswer.get() : null;
             } else {
                 vmLodgingAnswerGet = null;
             }
             if ((dirtyFlags & 0x100008000400L) != 0L) {
-                ObservableField<String> vmSupervisorName = vm != null ? vm.supervisorName : null;
+                ObservableField<String> vmSupervisorName = vm != null ? vm.supervisorNames : null;
                 updateRegistration(10, vmSupervisorName);
                 vmSupervisorNameGet = vmSupervisorName != null ? vmSupervisorName.get() : null;
             } else {
@@ -892,7 +892,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
             }
             long viewTypeDirty = dirtyFlags & 0x100008002000L;
             if (viewTypeDirty != 0L) {
-                ObservableInt vmViewType = vm != null ? vm.viewType : null;
+                ObservableInt vmViewType = vm != null ? vm.responseState : null;
                 updateRegistration(13, vmViewType);
                 // Only a view type of exactly 1 shows this section. Any other value hides it, and
                 // so does a missing view model, which reads as 0.
@@ -906,7 +906,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
             }
             long showSupervisorDirty = dirtyFlags & 0x100008004000L;
             if (showSupervisorDirty != 0L) {
-                ObservableBoolean vmShowSupervisor = vm != null ? vm.showSupervisor : null;
+                ObservableBoolean vmShowSupervisor = vm != null ? vm.hasSupervisors : null;
                 updateRegistration(14, vmShowSupervisor);
                 boolean vmShowSupervisorGet = vmShowSupervisor != null ? vmShowSupervisor.get() : false;
                 if (showSupervisorDirty != 0L) {
@@ -917,7 +917,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
                 supervisorVisibility = 0;
             }
             if ((dirtyFlags & 0x100008008000L) != 0L) {
-                ObservableField<String> vmPerDiem = vm != null ? vm.perDiem : null;
+                ObservableField<String> vmPerDiem = vm != null ? vm.perDiemAmount : null;
                 updateRegistration(15, vmPerDiem);
                 vmPerDiemGet = vmPerDiem != null ? vmPerDiem.get() : null;
             } else {
@@ -925,7 +925,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
             }
             long showLocationDirty = dirtyFlags & 0x100008010000L;
             if (showLocationDirty != 0L) {
-                ObservableBoolean vmShowLocation = vm != null ? vm.showLocation : null;
+                ObservableBoolean vmShowLocation = vm != null ? vm.hasLocation : null;
                 updateRegistration(16, vmShowLocation);
                 boolean vmShowLocationGet = vmShowLocation != null ? vmShowLocation.get() : false;
                 if (showLocationDirty != 0L) {
@@ -937,7 +937,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
             }
             long hideAcceptDirty = dirtyFlags & 0x100008020000L;
             if (hideAcceptDirty != 0L) {
-                ObservableBoolean vmHideAccept = vm != null ? vm.hideAccept : null;
+                ObservableBoolean vmHideAccept = vm != null ? vm.placeholderFlagTwo : null;
                 updateRegistration(17, vmHideAccept);
                 boolean vmHideAcceptGet = vmHideAccept != null ? vmHideAccept.get() : false;
                 if (hideAcceptDirty != 0L && !vmHideAcceptGet) {
@@ -950,14 +950,14 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
                 acceptVisibility = 0;
             }
             if ((dirtyFlags & 0x100008040000L) != 0L) {
-                ObservableField<String> vmAssignmentName = vm != null ? vm.assignmentName : null;
+                ObservableField<String> vmAssignmentName = vm != null ? vm.jobTitle : null;
                 updateRegistration(18, vmAssignmentName);
                 vmAssignmentNameGet = vmAssignmentName != null ? vmAssignmentName.get() : null;
             } else {
                 vmAssignmentNameGet = null;
             }
             if ((dirtyFlags & 0x100008080000L) != 0L) {
-                ObservableBoolean vmShowNotes = vm != null ? vm.showNotes : null;
+                ObservableBoolean vmShowNotes = vm != null ? vm.hasNotes : null;
                 updateRegistration(19, vmShowNotes);
                 // A missing view model or a missing field counts as false, so the notes stay
                 // hidden.
@@ -973,14 +973,14 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
                 LodgingFormViewModel vmLodgingForm = vm != null ? vm.lodgingForm : null;
                 updateRegistration(20, vmLodgingForm);
                 if ((dirtyFlags & 0x100008100002L) != 0L) {
-                    ObservableField<String> lodgingFormEmployeeNotes = vmLodgingForm != null ? vmLodgingForm.employeeNotes : null;
+                    ObservableField<String> lodgingFormEmployeeNotes = vmLodgingForm != null ? vmLodgingForm.notes : null;
                     updateRegistration(1, lodgingFormEmployeeNotes);
                     lodgingFormEmployeeNotesGet = lodgingFormEmployeeNotes != null ? lodgingFormEmployeeNotes.get() : null;
                 } else {
                     lodgingFormEmployeeNotesGet = null;
                 }
                 if ((dirtyFlags & 0x10000c100000L) != 0L) {
-                    ObservableField<String> lodgingFormRoommate = vmLodgingForm != null ? vmLodgingForm.roommate : null;
+                    ObservableField<String> lodgingFormRoommate = vmLodgingForm != null ? vmLodgingForm.roommateName : null;
                     updateRegistration(26, lodgingFormRoommate);
                     lodgingFormRoommateGet = lodgingFormRoommate != null ? lodgingFormRoommate.get() : null;
                 } else {
@@ -991,7 +991,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
                 lodgingFormRoommateGet = null;
             }
             if ((dirtyFlags & 0x100008200000L) != 0L) {
-                ObservableBoolean vmShowInstructions = vm != null ? vm.showInstructions : null;
+                ObservableBoolean vmShowInstructions = vm != null ? vm.hasJobOrderNotes : null;
                 updateRegistration(21, vmShowInstructions);
                 // A missing view model or a missing field counts as false, so the instructions
                 // stay hidden.
@@ -1000,28 +1000,28 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
                 instructionsVisibility = 0;
             }
             if ((dirtyFlags & 0x100008400000L) != 0L) {
-                ObservableField<String> vmAddress = vm != null ? vm.address : null;
+                ObservableField<String> vmAddress = vm != null ? vm.mailAddress : null;
                 updateRegistration(22, vmAddress);
                 vmAddressGet = vmAddress != null ? vmAddress.get() : null;
             } else {
                 vmAddressGet = null;
             }
             if ((dirtyFlags & 0x100008800000L) != 0L) {
-                ObservableField<String> vmDateTitle = vm != null ? vm.dateTitle : null;
+                ObservableField<String> vmDateTitle = vm != null ? vm.startDate : null;
                 updateRegistration(23, vmDateTitle);
                 vmDateTitleGet = vmDateTitle != null ? vmDateTitle.get() : null;
             } else {
                 vmDateTitleGet = null;
             }
             if ((dirtyFlags & 0x100009000000L) != 0L) {
-                ObservableField<String> vmStatusTitle = vm != null ? vm.statusTitle : null;
+                ObservableField<String> vmStatusTitle = vm != null ? vm.agencyName : null;
                 updateRegistration(24, vmStatusTitle);
                 vmStatusTitleGet = vmStatusTitle != null ? vmStatusTitle.get() : null;
             } else {
                 vmStatusTitleGet = null;
             }
             if ((dirtyFlags & 0x10000a000000L) != 0L) {
-                ObservableField<String> vmDays = vm != null ? vm.days : null;
+                ObservableField<String> vmDays = vm != null ? vm.startDateDay : null;
                 updateRegistration(25, vmDays);
                 vmDaysGet = vmDays != null ? vmDays.get() : null;
             } else {
@@ -1036,7 +1036,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
                 vmEquipmentAdapter = null;
             }
             if ((dirtyFlags & 0x100018000000L) != 0L) {
-                ObservableField<String> vmCompanyLogoUrl = vm != null ? vm.companyLogoUrl : null;
+                ObservableField<String> vmCompanyLogoUrl = vm != null ? vm.agencyImage : null;
                 updateRegistration(28, vmCompanyLogoUrl);
                 vmCompanyLogoUrlGet = vmCompanyLogoUrl != null ? vmCompanyLogoUrl.get() : null;
             } else {
@@ -1050,7 +1050,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
                 vmAgencyNameGet = null;
             }
             if ((dirtyFlags & 0x100048000000L) != 0L) {
-                ObservableField<String> vmMileage = vm != null ? vm.mileage : null;
+                ObservableField<String> vmMileage = vm != null ? vm.ratePerMile : null;
                 updateRegistration(30, vmMileage);
                 vmMileageGet = vmMileage != null ? vmMileage.get() : null;
             } else {
@@ -1078,14 +1078,14 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
                 vmEndDateGet = null;
             }
             if ((dirtyFlags & 0x100408000000L) != 0L) {
-                ObservableField<String> vmShiftName = vm != null ? vm.shiftName : null;
+                ObservableField<String> vmShiftName = vm != null ? vm.clientName : null;
                 updateRegistration(34, vmShiftName);
                 vmShiftNameGet = vmShiftName != null ? vmShiftName.get() : null;
             } else {
                 vmShiftNameGet = null;
             }
             if ((dirtyFlags & 0x100808000000L) != 0L) {
-                ObservableField<String> vmInstructions = vm != null ? vm.instructions : null;
+                ObservableField<String> vmInstructions = vm != null ? vm.jobOrderNotes : null;
                 updateRegistration(35, vmInstructions);
                 vmInstructionsGet = vmInstructions != null ? vmInstructions.get() : null;
             } else {
@@ -1124,7 +1124,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
             }
             long showDeclineDirty = dirtyFlags & 0x108008000000L;
             if (showDeclineDirty != 0L) {
-                ObservableBoolean vmShowDecline = vm != null ? vm.showDecline : null;
+                ObservableBoolean vmShowDecline = vm != null ? vm.unusedFlag : null;
                 updateRegistration(39, vmShowDecline);
                 boolean vmShowDeclineGet = vmShowDecline != null ? vmShowDecline.get() : false;
                 if (showDeclineDirty != 0L) {
@@ -1142,7 +1142,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
                 vmJobTitleGet = null;
             }
             if ((dirtyFlags & 0x120008000000L) != 0L) {
-                ObservableField<String> vmStatus = vm != null ? vm.status : null;
+                ObservableField<String> vmStatus = vm != null ? vm.notes : null;
                 updateRegistration(41, vmStatus);
                 vmStatusGet = vmStatus != null ? vmStatus.get() : null;
             } else {

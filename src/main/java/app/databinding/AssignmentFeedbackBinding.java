@@ -60,7 +60,7 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
             // If the view model or its comment field is null, the edited text is dropped rather
             // than stored.
             if (jobsViewModel != null) {
-                ObservableField<String> feedbackText = jobsViewModel.feedbackComment;
+                ObservableField<String> feedbackText = jobsViewModel.comments;
                 if (feedbackText != null) {
                     feedbackText.set(getBindingValue);
                 }
@@ -252,7 +252,7 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
             // everything is invalid.
             if ((67 & localModifiedFlags) != 0) {
                 if (jobsViewModel != null) {
-                    dataSadFeedback = jobsViewModel.rating2Positive;
+                    dataSadFeedback = jobsViewModel.isRating2Good;
                 }
                 // Registers whatever observable is current, possibly null, under local field id 1,
                 // so its changes reach onFieldChange case 1.
@@ -283,7 +283,7 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
             // receives null.
             if ((69 & localModifiedFlags) != 0) {
                 if (jobsViewModel != null) {
-                    DataCommentField = jobsViewModel.feedbackComment;
+                    DataCommentField = jobsViewModel.comments;
                 }
                 updateRegistration(2, DataCommentField);
                 if (DataCommentField != null) {
@@ -293,7 +293,7 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
             // 81 = 64|16|1 for rating1Positive, registered as local field id 4.
             if ((81 & localModifiedFlags) != 0) {
                 if (jobsViewModel != null) {
-                    dataHappyFeedback = jobsViewModel.rating1Positive;
+                    dataHappyFeedback = jobsViewModel.isRating1Good;
                 }
                 updateRegistration(4, dataHappyFeedback);
                 if (dataHappyFeedback != null) {
@@ -394,7 +394,7 @@ public class AssignmentFeedbackBinding extends JobsBinding2 {
             this.secondLayout.setOnClickListener(listener);
             this.thirdLayout.setOnClickListener(listener);
             this.fourthLayout.setOnClickListener(listener);
-            this.header.setPresenter(presenter);
+            this.header.setHandler(presenter);
             this.submitButton.setOnClickListener(listener);
         }
         if ((69 & localModifiedFlags) != 0) {

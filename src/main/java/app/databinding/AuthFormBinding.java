@@ -27,17 +27,17 @@ import viewmodel.ViewClickListener;
 public abstract class AuthFormBinding extends ViewDataBinding {
   public final RelativeLayout addressRow;
 
-  public final FontRegularButton emailButton;
+  public final FontRegularButton dateOfBirth;
 
-  public final FontRegularEditText emailInput;
+  public final FontRegularEditText currentCityStateZip;
 
   public final RelativeLayout emailRow;
 
   public final FontRegularButton nextButton;
 
-  public final FontRegularButton phoneButton;
+  public final FontRegularButton formerToDate2Field;
 
-  public final FontRegularEditText phoneInput;
+  public final FontRegularEditText formerCityStateZip2;
 
   public final RelativeLayout phoneRow;
 
@@ -53,7 +53,7 @@ public abstract class AuthFormBinding extends ViewDataBinding {
 
   public final FontRegularButton dobButton;
 
-  public final FontRegularEditText dobInput;
+  public final FontRegularEditText currentStreet;
 
   public final FontRegularButton saveButton;
 
@@ -61,7 +61,7 @@ public abstract class AuthFormBinding extends ViewDataBinding {
 
   public final RelativeLayout licenseRow;
 
-  public final FontRegularEditText countyInput;
+  public final FontRegularEditText formerStreet2;
 
   public final FontMediumText dateHintLabel;
 
@@ -69,9 +69,9 @@ public abstract class AuthFormBinding extends ViewDataBinding {
 
   public final RelativeLayout cityRow;
 
-  public final FontRegularEditText licenseInput;
+  public final FontRegularEditText firstName;
 
-  public final FontRegularEditText postalInput;
+  public final FontRegularEditText formerStreet1;
 
   public final ScrollView scrollView;
 
@@ -87,7 +87,7 @@ public abstract class AuthFormBinding extends ViewDataBinding {
 
   public final FontRegularEditText zipInput;
 
-  public final FontRegularButton zipButton;
+  public final FontRegularButton formerToDate1Field;
 
   public final RelativeLayout countryRow;
 
@@ -103,41 +103,41 @@ public abstract class AuthFormBinding extends ViewDataBinding {
 
   public final FontMediumText countryLabel;
 
-  public final FontMediumText title;
+  public final FontMediumText ssnLabel;
 
-  public final MaskedEditText dateInput;
+  public final MaskedEditText ssn;
 
-  public final FontMediumText nameLabel;
+  public final FontMediumText dobLabel;
 
-  public final ToolbarBinding formInclude;
+  public final ToolbarBinding toolbarInclude;
 
-  public final FontRegularEditText streetInput;
+  public final FontRegularEditText middleName;
 
-  public final FontMediumText streetLabel;
+  public final FontMediumText emailLabel;
 
   public final FontMediumText middleNameLabel;
 
   public final RelativeLayout rootLayout;
 
-  public final FontRegularEditText ssnInput;
+  public final FontRegularEditText formerCityStateZip1;
 
   public final RelativeLayout ssnRow;
 
-  public final FontMediumText ssnLabel;
+  public final FontMediumText formerAddressLabel;
 
   public final RelativeLayout dateRow;
 
-  public final FontMediumText statusLabel;
+  public final FontMediumText formerAddress2Label;
 
   public final FontMediumText subtitle;
 
-  public final FontMediumText emailLabel;
+  public final FontMediumText currentFromDateLabel;
 
-  public final FontMediumText licenseLabel;
+  public final FontMediumText firstNameLabel;
 
   public final FontMediumButton submitButton;
 
-  public final FontMediumText stateLabel;
+  public final FontMediumText lastNameLabel;
 
   public final FontRegularEditText cityInput;
 
@@ -145,15 +145,15 @@ public abstract class AuthFormBinding extends ViewDataBinding {
 
   public final FontMediumText cityLabel;
 
-  public final FontMediumText dobLabel;
+  public final FontMediumText currentAddressLabel;
 
-  public final FontRegularEditText lastNameInput;
+  public final FontRegularEditText email;
 
-  public final FontRegularEditText stateInput;
+  public final FontRegularEditText lastName;
 
   protected BackgroundAuthViewModel mAuthViewModel;
 
-  public final FontMediumText lastNameLabel;
+  public final FontMediumText driverLicenseLabel;
 
   protected ViewClickListener mAgencyViewModel;
 
@@ -164,32 +164,32 @@ public abstract class AuthFormBinding extends ViewDataBinding {
    * position when changing the layout.
    */
   protected AuthFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout addressRow, FontMediumText streetLabel, RelativeLayout cityRow,
+      RelativeLayout addressRow, FontMediumText emailLabel, RelativeLayout cityRow,
       FontMediumText cityLabel, ImageView logo, FontMediumText countryLabel, CheckBox agreeCheck,
       ImageButton backButton, ImageButton installButton, ImageButton closeButton,
       ImageButton editButton, FontMediumText dateHintLabel, RelativeLayout countryRow,
-      FontMediumText dobLabel, FontRegularEditText dobInput, FontMediumText emailLabel,
-      FontRegularButton dobButton, FontRegularEditText emailInput, FontRegularButton emailButton,
-      RelativeLayout emailRow, FontMediumText nameLabel, FontRegularEditText firstNameInput,
-      RelativeLayout nameRow, FontMediumText lastNameLabel, FontRegularEditText lastNameInput,
-      FontRegularEditText licenseInput, RelativeLayout licenseRow, FontMediumText licenseLabel,
-      FontRegularEditText countyInput, FontRegularButton nextButton, FontMediumText middleNameLabel,
-      RelativeLayout phoneRow, FontRegularEditText phoneInput, FontRegularButton phoneButton,
-      FontRegularEditText postalInput, FontRegularButton saveButton, FontMediumText ssnLabel,
-      RelativeLayout ssnRow, FontRegularEditText ssnInput, FontRegularButton zipButton,
+      FontMediumText currentAddressLabel, FontRegularEditText currentStreet, FontMediumText currentFromDateLabel,
+      FontRegularButton dobButton, FontRegularEditText currentCityStateZip, FontRegularButton dateOfBirth,
+      RelativeLayout emailRow, FontMediumText dobLabel, FontRegularEditText firstNameInput,
+      RelativeLayout nameRow, FontMediumText driverLicenseLabel, FontRegularEditText email,
+      FontRegularEditText firstName, RelativeLayout licenseRow, FontMediumText firstNameLabel,
+      FontRegularEditText formerStreet2, FontRegularButton nextButton, FontMediumText formerAddress2Label,
+      RelativeLayout phoneRow, FontRegularEditText formerCityStateZip2, FontRegularButton formerToDate2Field,
+      FontRegularEditText formerStreet1, FontRegularButton saveButton, FontMediumText formerAddressLabel,
+      RelativeLayout ssnRow, FontRegularEditText formerCityStateZip1, FontRegularButton formerToDate1Field,
       LinearLayout buttonsLayout, LinearLayout footerLayout, CheckBox termsCheck,
-      ToolbarBinding formInclude, FontRegularEditText stateInput, RelativeLayout stateRow,
-      FontMediumText stateLabel, FontRegularEditText streetInput, RelativeLayout statusRow,
-      RelativeLayout dobRow, FontMediumText statusLabel, FontRegularEditText cityInput,
+      ToolbarBinding toolbarInclude, FontRegularEditText lastName, RelativeLayout stateRow,
+      FontMediumText lastNameLabel, FontRegularEditText middleName, RelativeLayout statusRow,
+      RelativeLayout dobRow, FontMediumText middleNameLabel, FontRegularEditText cityInput,
       FontRegularEditText zipInput, RelativeLayout zipRow, FontMediumText zipLabel,
       FontMediumText subtitle, RelativeLayout rootLayout, FontRegularText messageText,
-      ScrollView scrollView, MaskedEditText dateInput, RelativeLayout dateRow, FontMediumText title,
+      ScrollView scrollView, MaskedEditText ssn, RelativeLayout dateRow, FontMediumText ssnLabel,
       FontMediumButton submitButton) {
     // _localFieldCount is the number of observable slots the base class allocates for this
     // binding; it must cover every observed variable.
     super(_bindingComponent, _root, _localFieldCount);
     this.addressRow = addressRow;
-    this.streetLabel = streetLabel;
+    this.emailLabel = emailLabel;
     this.cityRow = cityRow;
     this.cityLabel = cityLabel;
     this.logo = logo;
@@ -201,46 +201,46 @@ public abstract class AuthFormBinding extends ViewDataBinding {
     this.editButton = editButton;
     this.dateHintLabel = dateHintLabel;
     this.countryRow = countryRow;
-    this.dobLabel = dobLabel;
-    this.dobInput = dobInput;
-    this.emailLabel = emailLabel;
+    this.currentAddressLabel = currentAddressLabel;
+    this.currentStreet = currentStreet;
+    this.currentFromDateLabel = currentFromDateLabel;
     this.dobButton = dobButton;
-    this.emailInput = emailInput;
-    this.emailButton = emailButton;
+    this.currentCityStateZip = currentCityStateZip;
+    this.dateOfBirth = dateOfBirth;
     this.emailRow = emailRow;
-    this.nameLabel = nameLabel;
+    this.dobLabel = dobLabel;
     this.firstNameInput = firstNameInput;
     this.nameRow = nameRow;
     this.lastNameLabel = lastNameLabel;
-    this.lastNameInput = lastNameInput;
-    this.licenseInput = licenseInput;
+    this.email = email;
+    this.firstName = firstName;
     this.licenseRow = licenseRow;
-    this.licenseLabel = licenseLabel;
-    this.countyInput = countyInput;
+    this.firstNameLabel = firstNameLabel;
+    this.formerStreet2 = formerStreet2;
     this.nextButton = nextButton;
     this.middleNameLabel = middleNameLabel;
     this.phoneRow = phoneRow;
-    this.phoneInput = phoneInput;
-    this.phoneButton = phoneButton;
-    this.postalInput = postalInput;
+    this.formerCityStateZip2 = formerCityStateZip2;
+    this.formerToDate2Field = formerToDate2Field;
+    this.formerStreet1 = formerStreet1;
     this.saveButton = saveButton;
-    this.ssnLabel = ssnLabel;
+    this.formerAddressLabel = formerAddressLabel;
     this.ssnRow = ssnRow;
-    this.ssnInput = ssnInput;
-    this.zipButton = zipButton;
+    this.formerCityStateZip1 = formerCityStateZip1;
+    this.formerToDate1Field = formerToDate1Field;
     this.buttonsLayout = buttonsLayout;
     this.footerLayout = footerLayout;
     this.termsCheck = termsCheck;
     // This field is a nested binding for an included layout rather than a view, so its own views
     // are reached through it.
-    this.formInclude = formInclude;
-    this.stateInput = stateInput;
+    this.toolbarInclude = toolbarInclude;
+    this.lastName = lastName;
     this.stateRow = stateRow;
-    this.stateLabel = stateLabel;
-    this.streetInput = streetInput;
+    this.driverLicenseLabel = driverLicenseLabel;
+    this.middleName = middleName;
     this.statusRow = statusRow;
     this.dobRow = dobRow;
-    this.statusLabel = statusLabel;
+    this.formerAddress2Label = formerAddress2Label;
     this.cityInput = cityInput;
     this.zipInput = zipInput;
     this.zipRow = zipRow;
@@ -249,9 +249,9 @@ public abstract class AuthFormBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.messageText = messageText;
     this.scrollView = scrollView;
-    this.dateInput = dateInput;
+    this.ssn = ssn;
     this.dateRow = dateRow;
-    this.title = title;
+    this.ssnLabel = ssnLabel;
     this.submitButton = submitButton;
   }
 

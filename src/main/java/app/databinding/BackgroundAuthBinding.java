@@ -105,12 +105,12 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         public void onChange() {
             // Copies the edited text into the view model's field. If no view model or no field is
             // present, the edit is dropped, and the view keeps text the model never sees.
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.currentAddressEdit);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.currentStreet);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             // The view model is read when the edit happens, not when the listener was created, so
             // replacing the view model needs no new listener.
             if (mAuthViewModel != null) {
-                ObservableField currentAddress = mAuthViewModel.currentAddress;
+                ObservableField currentAddress = mAuthViewModel.currentStreet;
                 if (currentAddress != null) {
                     currentAddress.set(value);
                 }
@@ -120,7 +120,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener currentFromDateAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.currentFromDateButton);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.dobButton);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
                 ObservableField currentFromDate = mAuthViewModel.currentFromDate;
@@ -133,7 +133,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener currentCityStateZipAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.currentCityStateZipEdit);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.currentCityStateZip);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
                 ObservableField currentCityStateZip = mAuthViewModel.currentCityStateZip;
@@ -146,10 +146,10 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener dateOfBirthAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.dateOfBirthButton);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.dateOfBirth);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
-                ObservableField dateOfBirth = mAuthViewModel.dateOfBirth;
+                ObservableField dateOfBirth = mAuthViewModel.dob;
                 if (dateOfBirth != null) {
                     dateOfBirth.set(value);
                 }
@@ -159,10 +159,10 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener driverLicenseAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.driverLicenseEdit);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.firstNameInput);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
-                ObservableField driverLicense = mAuthViewModel.driverLicense;
+                ObservableField driverLicense = mAuthViewModel.dlNumAndState;
                 if (driverLicense != null) {
                     driverLicense.set(value);
                 }
@@ -172,10 +172,10 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener emailAddressAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.emailAddressEdit);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.email);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
-                ObservableField emailAddress = mAuthViewModel.emailAddress;
+                ObservableField emailAddress = mAuthViewModel.email;
                 if (emailAddress != null) {
                     emailAddress.set(value);
                 }
@@ -185,7 +185,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener firstNameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.firstNameEdit);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.firstName);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
                 ObservableField firstName = mAuthViewModel.firstName;
@@ -198,10 +198,10 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener formerAddress2AttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerAddress2Edit);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerStreet2);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
-                ObservableField formerAddress2 = mAuthViewModel.formerAddress2;
+                ObservableField formerAddress2 = mAuthViewModel.formerStreet2;
                 if (formerAddress2 != null) {
                     formerAddress2.set(value);
                 }
@@ -211,7 +211,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener formerFromDate2AttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerFromDate2Button);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.nextButton);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
                 ObservableField formerFromDate2 = mAuthViewModel.formerFromDate2;
@@ -224,7 +224,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener formerCityStateZip2AttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerCityStateZip2Edit);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerCityStateZip2);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
                 ObservableField formerCityStateZip2 = mAuthViewModel.formerCityStateZip2;
@@ -237,7 +237,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener formerToDate2AttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerToDate2Button);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerToDate2Field);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
                 ObservableField formerToDate2 = mAuthViewModel.formerToDate2;
@@ -250,10 +250,10 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener formerAddress1AttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerAddress1Edit);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerStreet1);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
-                ObservableField formerAddress1 = mAuthViewModel.formerAddress1;
+                ObservableField formerAddress1 = mAuthViewModel.formerStreet1;
                 if (formerAddress1 != null) {
                     formerAddress1.set(value);
                 }
@@ -263,7 +263,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener formerFromDate1AttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerFromDate1Button);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.saveButton);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
                 ObservableField formerFromDate1 = mAuthViewModel.formerFromDate1;
@@ -276,7 +276,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener formerCityStateZip1AttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerCityStateZip1Edit);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerCityStateZip1);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
                 ObservableField formerCityStateZip1 = mAuthViewModel.formerCityStateZip1;
@@ -289,7 +289,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener formerToDate1AttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerToDate1Button);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.formerToDate1Field);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
                 ObservableField formerToDate1 = mAuthViewModel.formerToDate1;
@@ -302,7 +302,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener lastNameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.lastNameEdit);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.lastName);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
                 ObservableField lastName = mAuthViewModel.lastName;
@@ -315,7 +315,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener middleNameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.middleNameEdit);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.middleName);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
                 ObservableField middleName = mAuthViewModel.middleName;
@@ -328,10 +328,10 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener nameOnLicenseAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.nameOnLicenseEdit);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.cityInput);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
-                ObservableField nameOnLicense = mAuthViewModel.nameOnLicense;
+                ObservableField nameOnLicense = mAuthViewModel.nameOnDl;
                 if (nameOnLicense != null) {
                     nameOnLicense.set(value);
                 }
@@ -341,10 +341,10 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
     private InverseBindingListener otherNamesAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.otherNamesEdit);
+            String value = TextViewBindingAdapter.getTextString(BackgroundAuthBinding.this.zipInput);
             BackgroundAuthViewModel mAuthViewModel = BackgroundAuthBinding.this.mAuthViewModel;
             if (mAuthViewModel != null) {
-                ObservableField otherNames = mAuthViewModel.otherNames;
+                ObservableField otherNames = mAuthViewModel.otherNamesUsed;
                 if (otherNames != null) {
                     otherNames.set(value);
                 }
@@ -439,34 +439,34 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         this.closeButton.setTag(null);
         this.editButton.setTag(null);
         this.dateHintLabel.setTag(null);
-        this.dobInput.setTag(null);
+        this.currentStreet.setTag(null);
         this.dobButton.setTag(null);
-        this.emailInput.setTag(null);
-        this.emailButton.setTag(null);
+        this.currentCityStateZip.setTag(null);
+        this.dateOfBirth.setTag(null);
         this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.licenseInput.setTag(null);
-        this.countyInput.setTag(null);
+        this.email.setTag(null);
+        this.firstName.setTag(null);
+        this.formerStreet2.setTag(null);
         this.nextButton.setTag(null);
-        this.phoneInput.setTag(null);
-        this.phoneButton.setTag(null);
-        this.postalInput.setTag(null);
+        this.formerCityStateZip2.setTag(null);
+        this.formerToDate2Field.setTag(null);
+        this.formerStreet1.setTag(null);
         this.saveButton.setTag(null);
-        this.ssnInput.setTag(null);
-        this.zipButton.setTag(null);
+        this.formerCityStateZip1.setTag(null);
+        this.formerToDate1Field.setTag(null);
         this.termsCheck.setTag(null);
         // Registers the formInclude as a child binding, so its changes arrive as local field 2 and its
         // lifecycle follows this one.
-        setContainedBinding(this.formInclude);
-        this.stateInput.setTag(null);
+        setContainedBinding(this.toolbarInclude);
+        this.lastName.setTag(null);
         // The root view is held only here and not passed to the superclass, so it is cast
         // separately.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.streetInput.setTag(null);
+        this.middleName.setTag(null);
         this.cityInput.setTag(null);
         this.zipInput.setTag(null);
-        this.dateInput.setTag(null);
+        this.ssn.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
         // Created once and kept for the life of the binding. They are attached to the checkboxes
@@ -490,7 +490,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         }
         // The formInclude keeps its own dirty flags, so it has to be invalidated separately. It is
         // bound again at the end of executeBindings.
-        this.formInclude.invalidateAll();
+        this.toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -504,7 +504,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
                 return true;
             }
         }
-        if (this.formInclude.hasPendingBindings()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1005,7 +1005,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             if ((dirtyFlags & 0x4400001L) != 0L) {
                 ObservableField formerAddress2Field;
                 if (mAuthViewModel != null) {
-                    formerAddress2Field = mAuthViewModel.formerAddress2;
+                    formerAddress2Field = mAuthViewModel.formerStreet2;
                 } else {
                     formerAddress2Field = null;
                 }
@@ -1023,7 +1023,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             if ((dirtyFlags & 0x4400002L) != 0L) {
                 ObservableField socialSecurityNoField;
                 if (mAuthViewModel != null) {
-                    socialSecurityNoField = mAuthViewModel.socialSecurityNo;
+                    socialSecurityNoField = mAuthViewModel.ssn;
                 } else {
                     socialSecurityNoField = null;
                 }
@@ -1117,7 +1117,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             if ((dirtyFlags & 0x4400100L) != 0L) {
                 ObservableField currentAddressField;
                 if (mAuthViewModel != null) {
-                    currentAddressField = mAuthViewModel.currentAddress;
+                    currentAddressField = mAuthViewModel.currentStreet;
                 } else {
                     currentAddressField = null;
                 }
@@ -1133,7 +1133,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             if ((dirtyFlags & 0x4400200L) != 0L) {
                 ObservableField emailAddressField;
                 if (mAuthViewModel != null) {
-                    emailAddressField = mAuthViewModel.emailAddress;
+                    emailAddressField = mAuthViewModel.email;
                 } else {
                     emailAddressField = null;
                 }
@@ -1173,7 +1173,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             if ((dirtyFlags & 0x4400800L) != 0L) {
                 ObservableField nameOnLicenseField;
                 if (mAuthViewModel != null) {
-                    nameOnLicenseField = mAuthViewModel.nameOnLicense;
+                    nameOnLicenseField = mAuthViewModel.nameOnDl;
                 } else {
                     nameOnLicenseField = null;
                 }
@@ -1189,7 +1189,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             if ((dirtyFlags & 0x4401000L) != 0L) {
                 ObservableField otherNamesField;
                 if (mAuthViewModel != null) {
-                    otherNamesField = mAuthViewModel.otherNames;
+                    otherNamesField = mAuthViewModel.otherNamesUsed;
                 } else {
                     otherNamesField = null;
                 }
@@ -1262,7 +1262,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             if ((dirtyFlags & 0x4408000L) != 0L) {
                 ObservableField formerAddress1Field;
                 if (mAuthViewModel != null) {
-                    formerAddress1Field = mAuthViewModel.formerAddress1;
+                    formerAddress1Field = mAuthViewModel.formerStreet1;
                 } else {
                     formerAddress1Field = null;
                 }
@@ -1295,7 +1295,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             if ((dirtyFlags & 0x4420000L) != 0L) {
                 ObservableField driverLicenseField;
                 if (mAuthViewModel != null) {
-                    driverLicenseField = mAuthViewModel.driverLicense;
+                    driverLicenseField = mAuthViewModel.dlNumAndState;
                 } else {
                     driverLicenseField = null;
                 }
@@ -1403,7 +1403,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             if ((dirtyFlags & 0x5400000L) != 0L) {
                 ObservableField dateOfBirthField;
                 if (mAuthViewModel != null) {
-                    dateOfBirthField = mAuthViewModel.dateOfBirth;
+                    dateOfBirthField = mAuthViewModel.dob;
                 } else {
                     dateOfBirthField = null;
                 }
@@ -1458,26 +1458,26 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             this.agreeCheck.setOnClickListener(this.reportCopyClickCallback);
             // No watcher is installed on dateInput, so typing a number there does not
             // update the view model through this binding.
-            TextViewBindingAdapter.setTextWatcher(this.dobInput, null, null, null, this.currentAddressAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.currentStreet, null, null, null, this.currentAddressAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.dobButton, null, null, null, this.currentFromDateAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.currentCityStateZipAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.emailButton, null, null, null, this.dateOfBirthAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.currentCityStateZip, null, null, null, this.currentCityStateZipAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.dateOfBirth, null, null, null, this.dateOfBirthAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.driverLicenseAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.emailAddressAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.licenseInput, null, null, null, this.firstNameAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.countyInput, null, null, null, this.formerAddress2AttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.email, null, null, null, this.emailAddressAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstName, null, null, null, this.firstNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formerStreet2, null, null, null, this.formerAddress2AttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.nextButton, null, null, null, this.formerFromDate2AttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.formerCityStateZip2AttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.phoneButton, null, null, null, this.formerToDate2AttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.postalInput, null, null, null, this.formerAddress1AttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formerCityStateZip2, null, null, null, this.formerCityStateZip2AttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formerToDate2Field, null, null, null, this.formerToDate2AttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formerStreet1, null, null, null, this.formerAddress1AttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.saveButton, null, null, null, this.formerFromDate1AttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.ssnInput, null, null, null, this.formerCityStateZip1AttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.zipButton, null, null, null, this.formerToDate1AttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formerCityStateZip1, null, null, null, this.formerCityStateZip1AttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formerToDate1Field, null, null, null, this.formerToDate1AttrChanged);
             // The no-middle-name checkbox uses a click callback rather than an inverse binding, so
             // its state reaches the model only through onCheckboxClicked.
             this.termsCheck.setOnClickListener(this.noMiddleNameClickCallback);
-            TextViewBindingAdapter.setTextWatcher(this.stateInput, null, null, null, this.lastNameAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, null, this.middleNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.lastName, null, null, null, this.lastNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.middleName, null, null, null, this.middleNameAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.nameOnLicenseAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, this.otherNamesAttrChanged);
         }
@@ -1490,11 +1490,11 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
             this.editButton.setOnClickListener(agencyViewModelOnViewClick);
             this.dateHintLabel.setOnClickListener(agencyViewModelOnViewClick);
             this.dobButton.setOnClickListener(agencyViewModelOnViewClick);
-            this.emailButton.setOnClickListener(agencyViewModelOnViewClick);
+            this.dateOfBirth.setOnClickListener(agencyViewModelOnViewClick);
             this.nextButton.setOnClickListener(agencyViewModelOnViewClick);
-            this.phoneButton.setOnClickListener(agencyViewModelOnViewClick);
+            this.formerToDate2Field.setOnClickListener(agencyViewModelOnViewClick);
             this.saveButton.setOnClickListener(agencyViewModelOnViewClick);
-            this.zipButton.setOnClickListener(agencyViewModelOnViewClick);
+            this.formerToDate1Field.setOnClickListener(agencyViewModelOnViewClick);
             this.submitButton.setOnClickListener(agencyViewModelOnViewClick);
         }
         // Each date button's text and its clear button's visibility come from the same field, so
@@ -1505,7 +1505,7 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         }
         if ((dirtyFlags & 0x4402000L) != 0L) {
             this.installButton.setVisibility(formerToDate2Visibility);
-            TextViewBindingAdapter.setText(this.phoneButton, formerToDate2);
+            TextViewBindingAdapter.setText(this.formerToDate2Field, formerToDate2);
         }
         if ((dirtyFlags & 0x4400080L) != 0L) {
             this.closeButton.setVisibility(formerFromDate1Visibility);
@@ -1513,56 +1513,56 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         }
         if ((dirtyFlags & 0x4404000L) != 0L) {
             this.editButton.setVisibility(formerToDate1Visibility);
-            TextViewBindingAdapter.setText(this.zipButton, formerToDate1);
+            TextViewBindingAdapter.setText(this.formerToDate1Field, formerToDate1);
         }
         if ((dirtyFlags & 0x4400100L) != 0L) {
-            TextViewBindingAdapter.setText(this.dobInput, currentAddress);
+            TextViewBindingAdapter.setText(this.currentStreet, currentAddress);
         }
         if ((0x4480000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.dobButton, currentFromDate);
         }
         if ((0x4c00000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.emailInput, currentCityStateZip);
+            TextViewBindingAdapter.setText(this.currentCityStateZip, currentCityStateZip);
         }
         if ((0x5400000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.emailButton, dateOfBirth);
+            TextViewBindingAdapter.setText(this.dateOfBirth, dateOfBirth);
         }
         if ((0x4420000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.firstNameInput, driverLicense);
         }
         if ((dirtyFlags & 0x4400200L) != 0L) {
-            TextViewBindingAdapter.setText(this.lastNameInput, emailAddress);
+            TextViewBindingAdapter.setText(this.email, emailAddress);
         }
         if ((dirtyFlags & 0x4400010L) != 0L) {
-            TextViewBindingAdapter.setText(this.licenseInput, firstName);
+            TextViewBindingAdapter.setText(this.firstName, firstName);
         }
         if ((dirtyFlags & 0x4400001L) != 0L) {
-            TextViewBindingAdapter.setText(this.countyInput, formerAddress2);
+            TextViewBindingAdapter.setText(this.formerStreet2, formerAddress2);
         }
         if ((0x4500000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.phoneInput, formerCityStateZip2);
+            TextViewBindingAdapter.setText(this.formerCityStateZip2, formerCityStateZip2);
         }
         if ((dirtyFlags & 0x4408000L) != 0L) {
-            TextViewBindingAdapter.setText(this.postalInput, formerAddress1);
+            TextViewBindingAdapter.setText(this.formerStreet1, formerAddress1);
         }
         if ((dirtyFlags & 0x4400040L) != 0L) {
-            TextViewBindingAdapter.setText(this.ssnInput, formerCityStateZip1);
+            TextViewBindingAdapter.setText(this.formerCityStateZip1, formerCityStateZip1);
         }
         // The checkbox state and the middle name cursor both come from noMiddleName and must stay
         // under one mask.
         if ((dirtyFlags & 0x4400400L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.termsCheck, noMiddleName);
-            this.streetInput.setCursorVisible(middleNameCursorVisible);
+            this.middleName.setCursorVisible(middleNameCursorVisible);
         }
         // Bit 5 or bit 26. The formInclude keeps the account view model and binds it in its own pass.
         if ((0x4000020L & dirtyFlags) != 0L) {
-            this.formInclude.setUserViewModel(mAccountViewModel);
+            this.toolbarInclude.setUserViewModel(mAccountViewModel);
         }
         if ((dirtyFlags & 0x4400008L) != 0L) {
-            TextViewBindingAdapter.setText(this.stateInput, lastName);
+            TextViewBindingAdapter.setText(this.lastName, lastName);
         }
         if ((0x4600000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.streetInput, middleName);
+            TextViewBindingAdapter.setText(this.middleName, middleName);
         }
         if ((dirtyFlags & 0x4400800L) != 0L) {
             TextViewBindingAdapter.setText(this.cityInput, nameOnLicense);
@@ -1572,11 +1572,11 @@ public class BackgroundAuthBinding extends AuthFormBinding implements ClickHandl
         }
         // One-way only. Changes made in this view reach the model by other means, if at all.
         if ((dirtyFlags & 0x4400002L) != 0L) {
-            TextViewBindingAdapter.setText(this.dateInput, socialSecurityNo);
+            TextViewBindingAdapter.setText(this.ssn, socialSecurityNo);
         }
         // Binds the formInclude last, after it has received the account view model above, so the
         // included layout shows the value set in this pass.
-        ViewDataBinding.executeBindingsOn(this.formInclude);
+        ViewDataBinding.executeBindingsOn(this.toolbarInclude);
     }
 
     /**

@@ -157,34 +157,34 @@ public class BasicInfoBinding2 extends BasicInfoBinding implements ClickHandler.
         );
         // Tags are cleared on every view in slots 0 to 26, the root included. The root then
         // receives this binding's own tag from setRootTag.
-        this.addContactButton.setTag(null);
-        this.busButton.setTag(null);
-        this.busIcon.setTag(null);
-        this.busLabel.setTag(null);
-        this.carpoolLabel.setTag(null);
-        this.carpoolIcon.setTag(null);
-        this.carpoolButton.setTag(null);
-        this.cycleButton.setTag(null);
-        this.cycleIcon.setTag(null);
-        this.cycleLabel.setTag(null);
-        this.emergencyContactRecyclerView.setTag(null);
+        this.saveButton.setTag(null);
+        this.secondLayout.setTag(null);
+        this.firstIcon.setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
+        this.secondIcon.setTag(null);
+        this.thirdLayout.setTag(null);
+        this.fourthLayout.setTag(null);
+        this.thirdIcon.setTag(null);
+        this.hintText.setTag(null);
+        this.contactsList.setTag(null);
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.carIcon.setTag(null);
-        this.carLabel.setTag(null);
-        this.ownCarButton.setTag(null);
-        this.genderOption2.setTag(null);
-        this.genderOption1.setTag(null);
-        this.genderOption3.setTag(null);
-        this.languageRecyclerView.setTag(null);
-        this.ssnInput.setTag(null);
-        this.above18Switch.setTag(null);
-        this.drivingLicenseSwitch.setTag(null);
-        this.reliableTransportSwitch.setTag(null);
-        this.canWorkInUsSwitch.setTag(null);
-        this.walkButton.setTag(null);
+        this.fourthIcon.setTag(null);
+        this.footerText.setTag(null);
+        this.eighthLayout.setTag(null);
+        this.maleRadio.setTag(null);
+        this.femaleRadio.setTag(null);
+        this.otherRadio.setTag(null);
+        this.languagesList.setTag(null);
+        this.phoneInput.setTag(null);
+        this.busSwitch.setTag(null);
+        this.carpoolSwitch.setTag(null);
+        this.cycleSwitch.setTag(null);
+        this.ownCarSwitch.setTag(null);
+        this.twelfthLayout.setTag(null);
         this.walkIcon.setTag(null);
-        this.walkLabel.setTag(null);
+        this.walkText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback12 = new ClickHandler(this, 12);
@@ -444,7 +444,7 @@ public class BasicInfoBinding2 extends BasicInfoBinding implements ClickHandler.
             // canWorkInUsStatus changed (0x1). Any one of them recomputes the error background.
             long canWorkInUsDirty = dirtyFlags & 0x20011L;
             if (canWorkInUsDirty != 0) {
-                ObservableInt canWorkInUsStatus = basicInfoModel != null ? basicInfoModel.canWorkInUsStatus : null;
+                ObservableInt canWorkInUsStatus = basicInfoModel != null ? basicInfoModel.canWorkInUsChoice : null;
                 // Moves slot 0's listener onto the current model's field. With no model there is
                 // nothing left to observe.
                 updateRegistration(0, canWorkInUsStatus);
@@ -510,7 +510,7 @@ public class BasicInfoBinding2 extends BasicInfoBinding implements ClickHandler.
             // error background on the above-18 switch.
             long above18Dirty = dirtyFlags & 0x20014L;
             if (above18Dirty != 0) {
-                ObservableInt above18Status = basicInfoModel != null ? basicInfoModel.above18Status : null;
+                ObservableInt above18Status = basicInfoModel != null ? basicInfoModel.above18Choice : null;
                 updateRegistration(2, above18Status);
                 boolean above18Missing = ViewDataBinding.safeUnbox(above18Status == null || above18Status.get() == 0);
                 if (above18Dirty != 0) {
@@ -528,7 +528,7 @@ public class BasicInfoBinding2 extends BasicInfoBinding implements ClickHandler.
             // Observing hasDrivingLicense through slot 3 makes the switch follow the field. A null
             // model or null field leaves it unchecked.
             if ((dirtyFlags & 0x20018L) != 0) {
-                ObservableBoolean hasDrivingLicense = basicInfoModel != null ? basicInfoModel.hasDrivingLicense : null;
+                ObservableBoolean hasDrivingLicense = basicInfoModel != null ? basicInfoModel.drivingLicense : null;
                 updateRegistration(3, hasDrivingLicense);
                 drivingLicenseChecked = hasDrivingLicense != null ? hasDrivingLicense.get() : false;
             } else {
@@ -618,7 +618,7 @@ public class BasicInfoBinding2 extends BasicInfoBinding implements ClickHandler.
             }
             // The contact adapter is rebound only when the model or its 0x200 property changes.
             if ((dirtyFlags & 0x20210L) != 0 && basicInfoModel != null) {
-                emergencyContactAdapter = basicInfoModel.getEmergencyContactAdapter();
+                emergencyContactAdapter = basicInfoModel.getContactAdapter();
             } else {
                 emergencyContactAdapter = null;
             }
@@ -673,81 +673,81 @@ public class BasicInfoBinding2 extends BasicInfoBinding implements ClickHandler.
         // Listeners are attached only on a full invalidation. They are final fields built once in
         // the constructor, so they never need rebinding.
         if ((dirtyFlags & 0x20000L) != 0) {
-            this.addContactButton.setOnClickListener(mCallback8);
-            this.busButton.setOnClickListener(mCallback12);
-            this.carpoolButton.setOnClickListener(mCallback11);
-            this.cycleButton.setOnClickListener(mCallback9);
-            this.ownCarButton.setOnClickListener(mCallback10);
-            this.genderOption2.setOnClickListener(mCallback2);
-            this.genderOption1.setOnClickListener(mCallback1);
-            this.genderOption3.setOnClickListener(mCallback3);
+            this.saveButton.setOnClickListener(mCallback8);
+            this.secondLayout.setOnClickListener(mCallback12);
+            this.thirdLayout.setOnClickListener(mCallback11);
+            this.fourthLayout.setOnClickListener(mCallback9);
+            this.eighthLayout.setOnClickListener(mCallback10);
+            this.maleRadio.setOnClickListener(mCallback2);
+            this.femaleRadio.setOnClickListener(mCallback1);
+            this.otherRadio.setOnClickListener(mCallback3);
             // Checked listeners map to switches here: 5 is above-18, 7 is driving license, 6 is
             // reliable transport and 4 is can-work-in-US.
-            CompoundButtonBindingAdapter.setListeners(this.above18Switch, mCallback5, null);
-            CompoundButtonBindingAdapter.setListeners(this.drivingLicenseSwitch, mCallback7, null);
-            CompoundButtonBindingAdapter.setListeners(this.reliableTransportSwitch, mCallback6, null);
-            CompoundButtonBindingAdapter.setListeners(this.canWorkInUsSwitch, mCallback4, null);
-            this.walkButton.setOnClickListener(mCallback13);
+            CompoundButtonBindingAdapter.setListeners(this.busSwitch, mCallback5, null);
+            CompoundButtonBindingAdapter.setListeners(this.carpoolSwitch, mCallback7, null);
+            CompoundButtonBindingAdapter.setListeners(this.cycleSwitch, mCallback6, null);
+            CompoundButtonBindingAdapter.setListeners(this.ownCarSwitch, mCallback4, null);
+            this.twelfthLayout.setOnClickListener(mCallback13);
         }
         // Each apply block tests the same mask as the block that computed its values, so the 0 or
         // null defaults from the other branches never reach a view. Keep each pair of masks
         // identical when editing.
         if ((dirtyFlags & 0x22010L) != 0) {
-            ImageBindingAdapter.setBackgroundResource(this.busButton, busButtonBackground);
-            ImageViewBindingAdapter.setImageDrawable(this.busIcon, busIconDrawable);
-            this.busLabel.setTextColor(busLabelColor);
+            ImageBindingAdapter.setBackgroundResource(this.secondLayout, busButtonBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.firstIcon, busIconDrawable);
+            this.labelText.setTextColor(busLabelColor);
         }
         if ((dirtyFlags & 0x21010L) != 0) {
-            this.carpoolLabel.setTextColor(carpoolLabelColor);
-            ImageViewBindingAdapter.setImageDrawable(this.carpoolIcon, carpoolIconDrawable);
-            ImageBindingAdapter.setBackgroundResource(this.carpoolButton, carpoolButtonBackground);
+            this.valueText.setTextColor(carpoolLabelColor);
+            ImageViewBindingAdapter.setImageDrawable(this.secondIcon, carpoolIconDrawable);
+            ImageBindingAdapter.setBackgroundResource(this.thirdLayout, carpoolButtonBackground);
         }
         if ((dirtyFlags & 0x20410L) != 0) {
-            ImageBindingAdapter.setBackgroundResource(this.cycleButton, cycleButtonBackground);
-            ImageViewBindingAdapter.setImageDrawable(this.cycleIcon, cycleIconDrawable);
-            this.cycleLabel.setTextColor(cycleLabelColor);
+            ImageBindingAdapter.setBackgroundResource(this.fourthLayout, cycleButtonBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.thirdIcon, cycleIconDrawable);
+            this.hintText.setTextColor(cycleLabelColor);
         }
         if ((dirtyFlags & 0x20210L) != 0) {
-            ImageBindingAdapter.setEmergencyContactAdapter(this.emergencyContactRecyclerView, emergencyContactAdapter);
+            ImageBindingAdapter.setEmergencyContactAdapter(this.contactsList, emergencyContactAdapter);
         }
         if ((dirtyFlags & 0x20810L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.carIcon, carIconDrawable);
-            this.carLabel.setTextColor(carLabelColor);
-            ImageBindingAdapter.setBackgroundResource(this.ownCarButton, ownCarButtonBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.fourthIcon, carIconDrawable);
+            this.footerText.setTextColor(carLabelColor);
+            ImageBindingAdapter.setBackgroundResource(this.eighthLayout, ownCarButtonBackground);
         }
         if ((dirtyFlags & 0x20030L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.genderOption2, genderOption2Checked);
-            CompoundButtonBindingAdapter.setChecked(this.genderOption1, genderOption1Checked);
-            CompoundButtonBindingAdapter.setChecked(this.genderOption3, genderOption3Checked);
+            CompoundButtonBindingAdapter.setChecked(this.maleRadio, genderOption2Checked);
+            CompoundButtonBindingAdapter.setChecked(this.femaleRadio, genderOption1Checked);
+            CompoundButtonBindingAdapter.setChecked(this.otherRadio, genderOption3Checked);
         }
         if ((dirtyFlags & 0x38010L) != 0) {
-            ImageBindingAdapter.setLanguageAdapter(this.languageRecyclerView, languageAdapter, languages);
+            ImageBindingAdapter.setLanguageAdapter(this.languagesList, languageAdapter, languages);
         }
         if ((dirtyFlags & 0x20012L) != 0) {
-            TextViewBindingAdapter.setText(this.ssnInput, ssn);
+            TextViewBindingAdapter.setText(this.phoneInput, ssn);
         }
         if ((dirtyFlags & 0x20014L) != 0) {
-            ImageBindingAdapter.setErrorBackground(this.above18Switch, above18Background);
+            ImageBindingAdapter.setErrorBackground(this.busSwitch, above18Background);
         }
         if ((dirtyFlags & 0x20090L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.above18Switch, above18Checked);
+            CompoundButtonBindingAdapter.setChecked(this.busSwitch, above18Checked);
         }
         if ((dirtyFlags & 0x20018L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.drivingLicenseSwitch, drivingLicenseChecked);
+            CompoundButtonBindingAdapter.setChecked(this.carpoolSwitch, drivingLicenseChecked);
         }
         if ((dirtyFlags & 0x20110L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.reliableTransportSwitch, reliableTransportChecked);
+            CompoundButtonBindingAdapter.setChecked(this.cycleSwitch, reliableTransportChecked);
         }
         if ((dirtyFlags & 0x20011L) != 0) {
-            ImageBindingAdapter.setErrorBackground(this.canWorkInUsSwitch, canWorkInUsBackground);
+            ImageBindingAdapter.setErrorBackground(this.ownCarSwitch, canWorkInUsBackground);
         }
         if ((dirtyFlags & 0x20050L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.canWorkInUsSwitch, canWorkInUsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.ownCarSwitch, canWorkInUsChecked);
         }
         if ((dirtyFlags & 0x24010L) != 0) {
-            ImageBindingAdapter.setBackgroundResource(this.walkButton, walkButtonBackground);
+            ImageBindingAdapter.setBackgroundResource(this.twelfthLayout, walkButtonBackground);
             ImageViewBindingAdapter.setImageDrawable(this.walkIcon, walkIconDrawable);
-            this.walkLabel.setTextColor(walkLabelColor);
+            this.walkText.setTextColor(walkLabelColor);
         }
     }
     // Listener Stub Implementations

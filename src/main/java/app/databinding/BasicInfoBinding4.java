@@ -302,49 +302,49 @@ public class BasicInfoBinding4 extends BasicInfoBinding3 implements ClickHandler
         // to 11 toggle one transport flag by writing back the negation of its current value.
         switch (sourceId) {
             case 1:
-                BasicInfoModel basicInfoModel = this.basicInfoModel;
+                BasicInfoModel basicInfoModel = this.mBasicInfoModel;
                 if (basicInfoModel != null) {
                     basicInfoModel.setGender(1);
                 }
                 break;
             case 2:
-                BasicInfoModel basicInfoModel2 = this.basicInfoModel;
+                BasicInfoModel basicInfoModel2 = this.mBasicInfoModel;
                 if (basicInfoModel2 != null) {
                     basicInfoModel2.setGender(2);
                 }
                 break;
             case 3:
-                BasicInfoModel basicInfoModel3 = this.basicInfoModel;
+                BasicInfoModel basicInfoModel3 = this.mBasicInfoModel;
                 if (basicInfoModel3 != null) {
                     basicInfoModel3.setGender(3);
                 }
                 break;
             case 7:
-                BasicInfoModel basicInfoModel7 = this.basicInfoModel;
+                BasicInfoModel basicInfoModel7 = this.mBasicInfoModel;
                 if (basicInfoModel7 != null) {
                     basicInfoModel7.setCycle(!basicInfoModel7.isCycle());
                 }
                 break;
             case 8:
-                BasicInfoModel basicInfoModel8 = this.basicInfoModel;
+                BasicInfoModel basicInfoModel8 = this.mBasicInfoModel;
                 if (basicInfoModel8 != null) {
                     basicInfoModel8.setOwnCar(!basicInfoModel8.isOwnCar());
                 }
                 break;
             case 9:
-                BasicInfoModel basicInfoModel9 = this.basicInfoModel;
+                BasicInfoModel basicInfoModel9 = this.mBasicInfoModel;
                 if (basicInfoModel9 != null) {
                     basicInfoModel9.setCarpool(!basicInfoModel9.isCarpool());
                 }
                 break;
             case 10:
-                BasicInfoModel basicInfoModel10 = this.basicInfoModel;
+                BasicInfoModel basicInfoModel10 = this.mBasicInfoModel;
                 if (basicInfoModel10 != null) {
                     basicInfoModel10.setBus(!basicInfoModel10.isBus());
                 }
                 break;
             case 11:
-                BasicInfoModel basicInfoModel11 = this.basicInfoModel;
+                BasicInfoModel basicInfoModel11 = this.mBasicInfoModel;
                 if (basicInfoModel11 != null) {
                     basicInfoModel11.setWalk(!basicInfoModel11.isWalk());
                 }
@@ -358,19 +358,19 @@ public class BasicInfoBinding4 extends BasicInfoBinding3 implements ClickHandler
         // CompoundButton passed in, not by sourceId.
         switch (sourceId) {
             case 4:
-                BasicInfoModel basicInfoModel = this.basicInfoModel;
+                BasicInfoModel basicInfoModel = this.mBasicInfoModel;
                 if (basicInfoModel != null) {
                     basicInfoModel.onSwitchChanged(buttonArg, callbackArg);
                 }
                 break;
             case 5:
-                BasicInfoModel basicInfoModel2 = this.basicInfoModel;
+                BasicInfoModel basicInfoModel2 = this.mBasicInfoModel;
                 if (basicInfoModel2 != null) {
                     basicInfoModel2.onSwitchChanged(buttonArg, callbackArg);
                 }
                 break;
             case 6:
-                BasicInfoModel basicInfoModel3 = this.basicInfoModel;
+                BasicInfoModel basicInfoModel3 = this.mBasicInfoModel;
                 if (basicInfoModel3 != null) {
                     basicInfoModel3.onSwitchChanged(buttonArg, callbackArg);
                 }
@@ -395,8 +395,8 @@ public class BasicInfoBinding4 extends BasicInfoBinding3 implements ClickHandler
             this.mDirtyFlags = 0;
         }
 
-        ViewClickListener eventHandler = this.eventHandler;
-        BasicInfoModel basicInfoModel = this.basicInfoModel;
+        ViewClickListener eventHandler = this.mEventHandler;
+        BasicInfoModel basicInfoModel = this.mBasicInfoModel;
         BasicInfoBinding4.OnClickListenerImpl clickListener;
 
         // Bit 0x8 or a full rebind swaps the action button's listener. One OnClickListenerImpl is
@@ -469,7 +469,7 @@ public class BasicInfoBinding4 extends BasicInfoBinding3 implements ClickHandler
             }
             if ((fetchDirtyFlags & 0x8024L) != 0) {
                 if (basicInfoModel != null)
-                    switchWorkInUsChecked = basicInfoModel.isCanWorkInUs();
+                    switchWorkInUsChecked = basicInfoModel.canWorkInUs();
                 else
                     switchWorkInUsChecked = false;
             }
@@ -534,7 +534,7 @@ public class BasicInfoBinding4 extends BasicInfoBinding3 implements ClickHandler
             }
             if ((fetchDirtyFlags & 0x8084L) != 0) {
                 if (basicInfoModel != null)
-                    reliableTransportationChecked = basicInfoModel.isReliableTransportation();
+                    reliableTransportationChecked = basicInfoModel.hasReliableTransport();
                 else
                     reliableTransportationChecked = false;
             }

@@ -43,7 +43,7 @@ public class CertificateItemBinding extends RecruitBinding implements ClickHandl
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.dortato.sasr.R.id.certificate_name_plus, 9);
     sViewsWithIds.put(com.dortato.sasr.R.id.certificate_name, 10);
-    sViewsWithIds.put(com.okta.oidc.R.id.line1, 11);
+    sViewsWithIds.put(com.dortato.sasr.R.id.line1, 11);
     sViewsWithIds.put(com.dortato.sasr.R.id.certificate_name_plus_date, 12);
     sViewsWithIds.put(com.dortato.sasr.R.id.date_name, 13);
     sViewsWithIds.put(com.dortato.sasr.R.id.uploadPhoto_parent, 14);
@@ -79,12 +79,12 @@ public class CertificateItemBinding extends RecruitBinding implements ClickHandl
         (View) bindings[11], (FontRegularText) bindings[16], (CardView) bindings[14],
         (FontRegularText) bindings[18], (ImageView) bindings[17]);
     // Clears the tags that mapBindings used to find these views.
-    certificateNameLayout.setTag(null);
-    dateNameLayout.setTag(null);
-    certificateTitleText.setTag(null);
-    dateText.setTag(null);
-    uploadLayout.setTag(null);
-    uploadedLayout.setTag(null);
+    actionRow.setTag(null);
+    bodyRow.setTag(null);
+    dateLabel.setTag(null);
+    valueLabel.setTag(null);
+    detailsRow.setTag(null);
+    headerRow.setTag(null);
     cardView = (CardView) bindings[0];
     this.cardView.setTag(null);
     firstRow = (RelativeLayout) bindings[1];
@@ -365,28 +365,28 @@ public class CertificateItemBinding extends RecruitBinding implements ClickHandl
     // Views are touched only when their mask overlaps the snapshot. For example, a snapshot of 0x2
     // matches only 0x103, so just the title text is reset and visibility is left alone.
     if ((dirtyFlags & 0x109L) != 0) {
-        ImageBindingAdapter.setBackground(certificateNameLayout, certNameBackground);
+        ImageBindingAdapter.setBackground(actionRow, certNameBackground);
     }
     if ((dirtyFlags & 0x105L) != 0) {
-        certificateNameLayout.setVisibility(certNameLayoutVisibility);
-        certificateTitleText.setVisibility(certTitleTextVisibility);
+        actionRow.setVisibility(certNameLayoutVisibility);
+        dateLabel.setVisibility(certTitleTextVisibility);
     }
     if ((dirtyFlags & 0x111L) != 0) {
-        ImageBindingAdapter.setBackground(dateNameLayout, dateNameBackground);
+        ImageBindingAdapter.setBackground(bodyRow, dateNameBackground);
     }
     if ((dirtyFlags & 0x121L) != 0) {
-        dateNameLayout.setVisibility(dateNameLayoutVisibility);
-        dateText.setVisibility(dateTextVisibility);
+        bodyRow.setVisibility(dateNameLayoutVisibility);
+        valueLabel.setVisibility(dateTextVisibility);
     }
     if ((dirtyFlags & 0x103L) != 0) {
-        TextViewBindingAdapter.setText(certificateTitleText, certTitle);
+        TextViewBindingAdapter.setText(dateLabel, certTitle);
     }
     if ((dirtyFlags & 0x141L) != 0) {
-        TextViewBindingAdapter.setText(dateText, endDateText);
+        TextViewBindingAdapter.setText(valueLabel, endDateText);
     }
     if ((dirtyFlags & 0x181L) != 0) {
-        uploadLayout.setVisibility(uploadLayoutVisibility);
-        uploadedLayout.setVisibility(uploadedLayoutVisibility);
+        detailsRow.setVisibility(uploadLayoutVisibility);
+        headerRow.setVisibility(uploadedLayoutVisibility);
     }
     // Bit 0x100 comes only from invalidateAll or the initial all-set value. The listeners are
     // attached on a full rebind, not on each property change.

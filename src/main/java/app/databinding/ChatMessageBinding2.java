@@ -140,7 +140,7 @@ public class ChatMessageBinding2 extends CircularBadgeBinding {
         // the image.
         if ((dirtyFlags & 0x23L) != 0) {
 
-            com.dortato.staffing.data.binding.ViewBindingAdapter.loadImage(this.container, null);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 

@@ -60,14 +60,14 @@ public class ChatThreadItemBinding extends ChatInputBinding {
         String valueFieldT = null;
         ObservableField labelField = null;
         ObservableField valueField = null;
-        ChatViewModel chatViewModel = viewModel;
+        ChatViewModel chatViewModel = this.chatViewModel;
 
         if ((flags & 15L) != 0L) {
             // 11 is bits 1, 2 and 8: the titleText is read again when the view model, the titleText field
             // or a full rebind is dirty. A null view model leaves the text null.
             if ((flags & 11L) != 0L) {
                 if (chatViewModel != null)
-                    labelField = chatViewModel.title;
+                    labelField = chatViewModel.titleText;
                 updateRegistration(1, labelField);
                 if (labelField != null)
                     labelFieldT = (String) labelField.get();

@@ -17,17 +17,17 @@ public abstract class CheckBoxTextBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox checkBox;
     @NonNull
-    public final FontRegularText fontRegularText;
+    public final FontRegularText labelText;
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout rowLayout;
 
     /**
      * The three views have different types, so any misordered argument fails to compile.
      */
-    protected CheckBoxTextBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox, FontRegularText fontRegularText, RelativeLayout relativeLayout) {
+    protected CheckBoxTextBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox, FontRegularText labelText, RelativeLayout rowLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
-        this.fontRegularText = fontRegularText;
-        this.relativeLayout = relativeLayout;
+        this.labelText = labelText;
+        this.rowLayout = rowLayout;
     }
 }

@@ -18,7 +18,7 @@ public class ClientListBinding extends RecruitmentListBinding {
   static {
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(com.dortato.sasr.R.id.clients, 3);
-    sViewsWithIds.put(com.okta.oidc.R.id.line1, 4);
+    sViewsWithIds.put(com.dortato.sasr.R.id.line1, 4);
   }
 
   private long mDirtyFlags = -1L;
@@ -117,7 +117,7 @@ public class ClientListBinding extends RecruitmentListBinding {
     }
     java.lang.String recruitmentViewModelAgencyName = null;
     // The view model is read once into a local, so both values below come from the same object.
-    com.dortato.staffing.recruitment.viewmodels.AgencyViewModel2 recruitmentViewModel = mRecruitmentViewModel;
+    com.dortato.staffing.recruitment.viewmodels.AgencyViewModel2 recruitmentViewModel = this.recruitmentViewModel;
     java.lang.String recruitmentViewModelImageUrl = null;
 
     if ((dirtyFlags & 0xfL) != 0) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ImageBindingAdapter;
-import clock.ClockStatus;
+import adapters.ClockStatus;
 import com.dortato.account.userviewmodel.ObservableString;
 import com.dortato.sasr.R;
 import com.dortato.timeclock.main.viewmodel.ClockHomeViewModel;

@@ -35,7 +35,7 @@ public class ClockPunchDialogBinding extends TimeClockPunchesDialogBinding  {
         sViewsWithIds.put(R.id.blankView2, 6);
         // This id comes from the library's R class, so the layout view must carry that same id to
         // be found.
-        sViewsWithIds.put(com.okta.oidc.R.id.line1, 7);
+        sViewsWithIds.put(com.dortato.sasr.R.id.line1, 7);
         sViewsWithIds.put(R.id.cancelButton, 8);
         sViewsWithIds.put(R.id.confirmButton, 9);
     }

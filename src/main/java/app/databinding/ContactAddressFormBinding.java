@@ -454,7 +454,7 @@ public class ContactAddressFormBinding extends ContactAddressBinding {
 			long phoneVerifyFlags = dirtyFlags & 0x2084L;
 			if (phoneVerifyFlags != 0)
 			{
-				ObservableBoolean viewModelPhoneVerifyVisible = viewModel != null ? viewModel.phoneVerifyVisible : null;
+				ObservableBoolean viewModelPhoneVerifyVisible = viewModel != null ? viewModel.phoneEntered : null;
 				updateRegistration(2, viewModelPhoneVerifyVisible);
 				boolean showPhoneVerify = viewModelPhoneVerifyVisible != null ? viewModelPhoneVerifyVisible.get() : false;
 				// remember which branch of the visibility expression was taken
@@ -485,7 +485,7 @@ public class ContactAddressFormBinding extends ContactAddressBinding {
 			long phoneStatusFlags = dirtyFlags & 0x2090L;
 			if (phoneStatusFlags != 0)
 			{
-				ObservableField<String> viewModelPhoneStatus = viewModel != null ? viewModel.phoneVerifyStatus : null;
+				ObservableField<String> viewModelPhoneStatus = viewModel != null ? viewModel.phoneVerifyText : null;
 				updateRegistration(4, viewModelPhoneStatus);
 				phoneStatusText = viewModelPhoneStatus != null ? viewModelPhoneStatus.get() : null;
 				// Only text equal to the verified string resource in the current locale gives a
@@ -519,7 +519,7 @@ public class ContactAddressFormBinding extends ContactAddressBinding {
 
 			if ((0x20C0L & dirtyFlags) != 0)
 			{
-				ObservableField<String> viewModelProfileImage = viewModel != null ? viewModel.profileImage : null;
+				ObservableField<String> viewModelProfileImage = viewModel != null ? viewModel.profileImageUrl : null;
 				updateRegistration(6, viewModelProfileImage);
 				profileImageUrl = viewModelProfileImage != null ? viewModelProfileImage.get() : null;
 			}
@@ -531,7 +531,7 @@ public class ContactAddressFormBinding extends ContactAddressBinding {
 			long emailVerifyFlags = dirtyFlags & 0x2180L;
 			if (emailVerifyFlags != 0)
 			{
-				ObservableBoolean viewModelEmailVerifyVisible = viewModel != null ? viewModel.emailVerifyVisible : null;
+				ObservableBoolean viewModelEmailVerifyVisible = viewModel != null ? viewModel.emailVerified : null;
 				updateRegistration(8, viewModelEmailVerifyVisible);
 				boolean showEmailVerify = viewModelEmailVerifyVisible != null ? viewModelEmailVerifyVisible.get() : false;
 				if (emailVerifyFlags != 0)
@@ -559,7 +559,7 @@ public class ContactAddressFormBinding extends ContactAddressBinding {
 			long emailStatusFlags = dirtyFlags & 0x2480L;
 			if (emailStatusFlags != 0)
 			{
-				ObservableField<String> viewModelEmailStatus = viewModel != null ? viewModel.emailVerifyStatus : null;
+				ObservableField<String> viewModelEmailStatus = viewModel != null ? viewModel.verifiedText : null;
 				updateRegistration(10, viewModelEmailStatus);
 				emailStatusText = viewModelEmailStatus != null ? viewModelEmailStatus.get() : null;
 				boolean emailVerified = emailStatusText != null

@@ -280,12 +280,12 @@ public class ContactFormBinding extends ApplicantFormBinding  {
             // so r() is read on a full refresh, a new view model, or a change to field 193.
             if ((dirtyFlags & 0x805L) != 0) {
                 if (applicantViewModel != null) {
-                    viewModelErrorMsg = applicantViewModel.r();
+                    viewModelErrorMsg = applicantViewModel.getRefName();
                 }
             }
             if ((dirtyFlags & 0xa01L) != 0) {
                 if (applicantViewModel != null) {
-                    viewModelEmailError = applicantViewModel.m();
+                    viewModelEmailError = applicantViewModel.isEmailError();
                 }
                 if ((dirtyFlags & 0xa01L) != 0) {
                     if (viewModelEmailError) {
@@ -300,32 +300,32 @@ public class ContactFormBinding extends ApplicantFormBinding  {
             }
             if ((dirtyFlags & 0xc01L) != 0) {
                 if (applicantViewModel != null) {
-                    viewModelEmail = applicantViewModel.j();
+                    viewModelEmail = applicantViewModel.getEmail();
                 }
             }
             if ((dirtyFlags & 0x901L) != 0) {
                 if (applicantViewModel != null) {
-                    viewModelFullName = applicantViewModel.n();
+                    viewModelFullName = applicantViewModel.getPhone();
                 }
             }
             if ((dirtyFlags & 0x809L) != 0) {
                 if (applicantViewModel != null) {
-                    viewModelFourthText = applicantViewModel.p();
+                    viewModelFourthText = applicantViewModel.getRefJobTitle();
                 }
             }
             if ((dirtyFlags & 0x821L) != 0) {
                 if (applicantViewModel != null) {
-                    viewModelRelation = applicantViewModel.t();
+                    viewModelRelation = applicantViewModel.getRelationship();
                 }
             }
             if ((dirtyFlags & 0x811L) != 0) {
                 if (applicantViewModel != null) {
-                    viewModelCompanyName = applicantViewModel.i();
+                    viewModelCompanyName = applicantViewModel.getCompanyName();
                 }
             }
             if ((dirtyFlags & 0x803L) != 0) {
                 if (applicantViewModel != null) {
-                    viewModelRefNameError = applicantViewModel.s();
+                    viewModelRefNameError = applicantViewModel.isRefNameError();
                 }
                 if ((dirtyFlags & 0x803L) != 0) {
                     if (viewModelRefNameError) {
@@ -339,7 +339,7 @@ public class ContactFormBinding extends ApplicantFormBinding  {
             }
             if ((dirtyFlags & 0x881L) != 0) {
                 if (applicantViewModel != null) {
-                    viewModelPhoneError = applicantViewModel.o();
+                    viewModelPhoneError = applicantViewModel.isPhoneError();
                 }
                 if ((dirtyFlags & 0x881L) != 0) {
                     if (viewModelPhoneError) {
@@ -357,7 +357,7 @@ public class ContactFormBinding extends ApplicantFormBinding  {
             }
             if ((dirtyFlags & 0x841L) != 0) {
                 if (applicantViewModel != null) {
-                    viewModelWebsite = applicantViewModel.u();
+                    viewModelWebsite = applicantViewModel.getWebsite();
                 }
             }
         }

@@ -175,7 +175,7 @@ public class CustomHeaderFrameBinding extends AccountBinding
             this.dirtyFlags = 0L;
         }
 
-        vmObj = this.contentFrame;
+        vmObj = this.mUserViewModel;
 
         // 6 is the user view model (2) or a full rebind (4). For example, flags of 4 after
         // invalidateAll pass vmObj, possibly null, to the toolbar.

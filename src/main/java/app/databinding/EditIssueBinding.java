@@ -85,16 +85,16 @@ public class EditIssueBinding extends IssueBaseBinding {
         this.setContainedBinding(this.inputLayout);
         this.iconView.setTag((Object) null);
         this.dateLabel.setTag((Object) null);
-        this.helperText.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         this.toolbarLayout = (RelativeLayout) array[0];
         this.toolbarLayout.setTag((Object) null);
         this.scrollView = (ScrollView) array[1];
         this.scrollView.setTag((Object) null);
         this.descriptionText = (FontMediumText) array[4];
         this.descriptionText.setTag((Object) null);
-        this.listView.setTag((Object) null);
-        this.secondaryListView.setTag((Object) null);
         this.statusLabel.setTag((Object) null);
+        this.secondaryListView.setTag((Object) null);
+        this.valueLabel.setTag((Object) null);
         this.actionButton.setTag((Object) null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -477,7 +477,7 @@ public class EditIssueBinding extends IssueBaseBinding {
             TextViewBindingAdapter.setText(this.dateLabel, jobType);
         }
         if ((dirtyFlags & 0x4102L) != 0L) {
-            TextViewBindingAdapter.setText(this.helperText, jobTitle);
+            TextViewBindingAdapter.setText(this.rootLayout, jobTitle);
         }
         if ((dirtyFlags & 0x4110L) != 0L) {
             this.scrollView.setVisibility(scrollVisibility);
@@ -486,7 +486,7 @@ public class EditIssueBinding extends IssueBaseBinding {
             TextViewBindingAdapter.setText(this.descriptionText, stateName);
         }
         if ((dirtyFlags & 0x5100L) != 0L) {
-            ImageBindingAdapter.setUrgencyTypeAdapter(this.listView, incidentTypeAdapter);
+            ImageBindingAdapter.setUrgencyTypeAdapter(this.statusLabel, incidentTypeAdapter);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
             ImageBindingAdapter.setImagesVideosAdapter(this.secondaryListView, attachmentAdapter);
@@ -495,7 +495,7 @@ public class EditIssueBinding extends IssueBaseBinding {
             ImageBindingAdapter.setSelectedPosition(this.secondaryListView, selectedAttachmentPosition);
         }
         if ((dirtyFlags & 0x4108L) != 0L) {
-            TextViewBindingAdapter.setText(this.statusLabel, dateRange);
+            TextViewBindingAdapter.setText(this.valueLabel, dateRange);
         }
         // The included toolbar binds last, after its user model was set above.
         ViewDataBinding.executeBindingsOn(this.inputLayout);

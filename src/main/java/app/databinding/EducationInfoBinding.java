@@ -44,7 +44,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
         sViewsWithIds.put(com.dortato.sasr.R.id.educationLevelTV, 14);
         sViewsWithIds.put(com.dortato.sasr.R.id.closeButton, 15);
         sViewsWithIds.put(com.dortato.sasr.R.id.educationSpinner, 16);
-        sViewsWithIds.put(com.okta.oidc.R.id.line1, 17);
+        sViewsWithIds.put(com.dortato.sasr.R.id.line1, 17);
         sViewsWithIds.put(com.dortato.sasr.R.id.shadow_view_bottomLayout, 18);
         sViewsWithIds.put(com.dortato.sasr.R.id.schoolNameLayout, 19);
         sViewsWithIds.put(com.dortato.sasr.R.id.schoolNameTV, 20);
@@ -86,10 +86,10 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
         public void onChange() {
             // An edit is dropped when there is no view model or no field. A successful set
             // triggers onChangeVmCertification and a rebind whose setText is a no-op.
-            String text = TextViewBindingAdapter.getTextString(EducationInfoBinding.this.certificationInput);
+            String text = TextViewBindingAdapter.getTextString(EducationInfoBinding.this.nameInput);
             EducationViewModel2 viewModel = EducationInfoBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> vmCertification = viewModel.vmCertification;
+                ObservableField<String> vmCertification = viewModel.certification;
                 if (vmCertification != null) {
                     vmCertification.set(text);
                 }
@@ -99,10 +99,10 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
     private InverseBindingListener mCityInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(EducationInfoBinding.this.cityInput);
+            String text = TextViewBindingAdapter.getTextString(EducationInfoBinding.this.emailInput);
             EducationViewModel2 viewModel = EducationInfoBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> vmCity = viewModel.vmCity;
+                ObservableField<String> vmCity = viewModel.city;
                 if (vmCity != null) {
                     vmCity.set(text);
                 }
@@ -112,10 +112,10 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
     private InverseBindingListener mCountryInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(EducationInfoBinding.this.countryInput);
+            String text = TextViewBindingAdapter.getTextString(EducationInfoBinding.this.phoneInput);
             EducationViewModel2 viewModel = EducationInfoBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> vmCountry = viewModel.vmCountry;
+                ObservableField<String> vmCountry = viewModel.country;
                 if (vmCountry != null) {
                     vmCountry.set(text);
                 }
@@ -125,10 +125,10 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
     private InverseBindingListener mFieldStudyInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(EducationInfoBinding.this.fieldStudyInput);
+            String text = TextViewBindingAdapter.getTextString(EducationInfoBinding.this.dateInput);
             EducationViewModel2 viewModel = EducationInfoBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> vmFieldStudy = viewModel.vmFieldStudy;
+                ObservableField<String> vmFieldStudy = viewModel.program;
                 if (vmFieldStudy != null) {
                     vmFieldStudy.set(text);
                 }
@@ -138,10 +138,10 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
     private InverseBindingListener mSchoolNameInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(EducationInfoBinding.this.schoolNameInput);
+            String text = TextViewBindingAdapter.getTextString(EducationInfoBinding.this.notesInput);
             EducationViewModel2 viewModel = EducationInfoBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> vmSchool = viewModel.vmSchool;
+                ObservableField<String> vmSchool = viewModel.school;
                 if (vmSchool != null) {
                     vmSchool.set(text);
                 }
@@ -182,21 +182,21 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
                 , (RelativeLayout) bindings[30], (Spinner) bindings[33]
                 , (RelativeLayout) bindings[32]);
         // Clears the layout tags that mapBindings used to locate the bound views.
-        this.certificationInput.setTag(null);
-        this.cityInput.setTag(null);
-        this.clearEndDateButton.setTag(null);
-        this.clearStartDateButton.setTag(null);
-        this.countryInput.setTag(null);
-        this.educationLevelLayout.setTag(null);
-        this.endDateLayout.setTag(null);
-        this.endDateText.setTag(null);
-        this.fieldStudyInput.setTag(null);
+        this.nameInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.clearButton.setTag(null);
+        this.searchButton.setTag(null);
+        this.phoneInput.setTag(null);
+        this.statusLayout.setTag(null);
+        this.sourceLayout.setTag(null);
+        this.dateLabel.setTag(null);
+        this.dateInput.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.radioNo.setTag(null);
-        this.radioYes.setTag(null);
-        this.schoolNameInput.setTag(null);
-        this.startDateText.setTag(null);
+        this.yesRadio.setTag(null);
+        this.noRadio.setTag(null);
+        this.notesInput.setTag(null);
+        this.buttonLabel.setTag(null);
         // Ties this binding to the root view so DataBindingUtil can look it up from the view.
         setRootTag(root);
         // These ids must match the cases in onClickCallback: 1 start date, 2 end date, 3 yes, 4
@@ -381,22 +381,22 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
         switch (sourceId) {
             case 1 :
                 if (viewModel != null) {
-                    viewModel.onDateClicked(1);
+                    viewModel.showDatePicker(1);
                 }
                 break;
             case 2 :
                 if (viewModel != null) {
-                    viewModel.onDateClicked(2);
+                    viewModel.showDatePicker(2);
                 }
                 break;
             case 3 :
                 if (viewModel != null) {
-                    viewModel.onCurrentlyWorkingSelected(1);
+                    viewModel.setGraduate(1);
                 }
                 break;
             case 4 :
                 if (viewModel != null) {
-                    viewModel.onCurrentlyWorkingSelected(2);
+                    viewModel.setGraduate(2);
                 }
                 break;
         }
@@ -432,7 +432,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
             if ((dirtyFlags & 0x4011L) != 0) {
                 ObservableField<String> vmSchool = null;
                 if (viewModel != null) {
-                    vmSchool = viewModel.vmSchool;
+                    vmSchool = viewModel.school;
                 }
                 // Re-registers slot 0 on the current field. When the view model changes, this
                 // moves the listener to the new field, and a null field leaves the slot
@@ -445,7 +445,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
             if ((dirtyFlags & 0x4012L) != 0) {
                 ObservableField<String> vmCountry = null;
                 if (viewModel != null) {
-                    vmCountry = viewModel.vmCountry;
+                    vmCountry = viewModel.country;
                 }
                 updateRegistration(1, vmCountry);
                 countryText = vmCountry != null ? vmCountry.get() : null;
@@ -455,7 +455,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
             if ((dirtyFlags & 0x4014L) != 0) {
                 ObservableField<String> vmFieldStudy = null;
                 if (viewModel != null) {
-                    vmFieldStudy = viewModel.vmFieldStudy;
+                    vmFieldStudy = viewModel.program;
                 }
                 updateRegistration(2, vmFieldStudy);
                 fieldStudyText = vmFieldStudy != null ? vmFieldStudy.get() : null;
@@ -465,7 +465,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
             // 0x5010 adds the hasEndDate property bit (0x1000). Without a view model the clear
             // button is GONE.
             if ((dirtyFlags & 0x5010L) != 0) {
-                boolean hasEndDate = viewModel != null && viewModel.hasEndDate();
+                boolean hasEndDate = viewModel != null && viewModel.hasGraduationDate();
                 dirtyFlags |= hasEndDate ? 0x4000000L : 0x2000000L;
                 endDateButtonVisibility = hasEndDate ? View.VISIBLE : View.GONE;
             } else {
@@ -474,7 +474,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
                 endDateButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x4090L) != 0) {
-                boolean educationLevelError = viewModel != null && viewModel.hasEducationLevelError();
+                boolean educationLevelError = viewModel != null && viewModel.isEducationLevelRequired();
                 dirtyFlags |= educationLevelError ? 0x100000L : 0x80000L;
                 // 0 stands for no error drawable.
                 educationLevelBackground = educationLevelError ? com.dortato.sasr.R.drawable.drawable_edit_text_error_background : 0;
@@ -490,7 +490,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
             if ((dirtyFlags & 0x4018L) != 0) {
                 ObservableField<String> vmCertification = null;
                 if (viewModel != null) {
-                    vmCertification = viewModel.vmCertification;
+                    vmCertification = viewModel.certification;
                 }
                 updateRegistration(3, vmCertification);
                 certificationText = vmCertification != null ? vmCertification.get() : null;
@@ -498,12 +498,12 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
                 certificationText = null;
             }
             if ((dirtyFlags & 0x4810L) != 0 && viewModel != null) {
-                endDateValue = viewModel.getEndDateText();
+                endDateValue = viewModel.getGraduationDateText();
             } else {
                 endDateValue = null;
             }
             if ((dirtyFlags & 0x4410L) != 0) {
-                boolean endDateError = viewModel != null && viewModel.hasEndDateError();
+                boolean endDateError = viewModel != null && viewModel.isEndDateError();
                 dirtyFlags |= endDateError ? 0x40000L : 0x20000L;
                 endDateBackground = endDateError ? com.dortato.sasr.R.drawable.drawable_edit_text_error_background : 0;
             } else {
@@ -519,7 +519,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
             if ((dirtyFlags & 0x4030L) != 0) {
                 ObservableField<String> vmCity = null;
                 if (viewModel != null) {
-                    vmCity = viewModel.vmCity;
+                    vmCity = viewModel.city;
                 }
                 updateRegistration(5, vmCity);
                 cityText = vmCity != null ? vmCity.get() : null;
@@ -528,7 +528,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
             }
             // 0x6010 adds the currently-working property bit (0x2000).
             if ((dirtyFlags & 0x6010L) != 0) {
-                currentlyWorking = viewModel != null && viewModel.isCurrentlyWorking();
+                currentlyWorking = viewModel != null && viewModel.isGraduate();
                 dirtyFlags |= currentlyWorking ? 0x1010000L : 0x808000L;
                 // The radios are always set as opposites. Without a view model currentlyWorking is
                 // false, so "no" ends up checked.
@@ -555,54 +555,54 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
         // TextViewBindingAdapter.setText skips text that equals what the view already shows. That
         // stops the inverse listener's own write from bouncing back and resetting the cursor.
         if ((dirtyFlags & 0x4018L) != 0) {
-            TextViewBindingAdapter.setText(this.certificationInput, certificationText);
+            TextViewBindingAdapter.setText(this.nameInput, certificationText);
         }
         // Watchers and click listeners are attached only on a full rebind. They read
         // this.viewModel when they fire, so swapping the view model needs no reattachment.
         if ((dirtyFlags & 0x4000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.certificationInput, null, null, null, mCertificationInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, mCityInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.countryInput, null, null, null, mCountryInputListener);
-            this.endDateText.setOnClickListener(mCallback2);
-            TextViewBindingAdapter.setTextWatcher(this.fieldStudyInput, null, null, null, mFieldStudyInputListener);
-            this.radioNo.setOnClickListener(mCallback4);
-            this.radioYes.setOnClickListener(mCallback3);
-            TextViewBindingAdapter.setTextWatcher(this.schoolNameInput, null, null, null, mSchoolNameInputListener);
-            this.startDateText.setOnClickListener(mCallback1);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, mCertificationInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, mCityInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, mCountryInputListener);
+            this.dateLabel.setOnClickListener(mCallback2);
+            TextViewBindingAdapter.setTextWatcher(this.dateInput, null, null, null, mFieldStudyInputListener);
+            this.yesRadio.setOnClickListener(mCallback4);
+            this.noRadio.setOnClickListener(mCallback3);
+            TextViewBindingAdapter.setTextWatcher(this.notesInput, null, null, null, mSchoolNameInputListener);
+            this.buttonLabel.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x4030L) != 0) {
-            TextViewBindingAdapter.setText(this.cityInput, cityText);
+            TextViewBindingAdapter.setText(this.emailInput, cityText);
         }
         if ((dirtyFlags & 0x5010L) != 0) {
-            this.clearEndDateButton.setVisibility(endDateButtonVisibility);
+            this.clearButton.setVisibility(endDateButtonVisibility);
         }
         if ((dirtyFlags & 0x4210L) != 0) {
-            this.clearStartDateButton.setVisibility(startDateButtonVisibility);
+            this.searchButton.setVisibility(startDateButtonVisibility);
         }
         if ((dirtyFlags & 0x4012L) != 0) {
-            TextViewBindingAdapter.setText(this.countryInput, countryText);
+            TextViewBindingAdapter.setText(this.phoneInput, countryText);
         }
         if ((dirtyFlags & 0x4090L) != 0) {
-            ImageBindingAdapter.setBackground(this.educationLevelLayout, educationLevelBackground);
+            ImageBindingAdapter.setBackground(this.statusLayout, educationLevelBackground);
         }
         if ((dirtyFlags & 0x4410L) != 0) {
-            ImageBindingAdapter.setBackground(this.endDateLayout, endDateBackground);
+            ImageBindingAdapter.setBackground(this.sourceLayout, endDateBackground);
         }
         if ((dirtyFlags & 0x4810L) != 0) {
-            TextViewBindingAdapter.setText(this.endDateText, endDateValue);
+            TextViewBindingAdapter.setText(this.dateLabel, endDateValue);
         }
         if ((dirtyFlags & 0x4014L) != 0) {
-            TextViewBindingAdapter.setText(this.fieldStudyInput, fieldStudyText);
+            TextViewBindingAdapter.setText(this.dateInput, fieldStudyText);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioNo, notCurrentlyWorking);
-            CompoundButtonBindingAdapter.setChecked(this.radioYes, currentlyWorking);
+            CompoundButtonBindingAdapter.setChecked(this.yesRadio, notCurrentlyWorking);
+            CompoundButtonBindingAdapter.setChecked(this.noRadio, currentlyWorking);
         }
         if ((dirtyFlags & 0x4011L) != 0) {
-            TextViewBindingAdapter.setText(this.schoolNameInput, schoolNameText);
+            TextViewBindingAdapter.setText(this.notesInput, schoolNameText);
         }
         if ((dirtyFlags & 0x4110L) != 0) {
-            TextViewBindingAdapter.setText(this.startDateText, startDateValue);
+            TextViewBindingAdapter.setText(this.buttonLabel, startDateValue);
         }
     }
 }

@@ -34,16 +34,16 @@ public abstract class EnrollHomeBinding extends ViewDataBinding {
   public final RelativeLayout stepTwoLayout;
 
   /**
-   * step1Card to step4Card are separate CardItemBinding objects, and their inner views are reached
+   * step1Card to step4Card are separate TextDividersBinding objects, and their inner views are reached
    * through each one. All four share one type, so only argument order tells them apart.
    */
-  public final CardItemBinding step1Card;
+  public final TextDividersBinding step1Card;
 
-  public final CardItemBinding step2Card;
+  public final TextDividersBinding step2Card;
 
-  public final CardItemBinding step3Card;
+  public final TextDividersBinding step3Card;
 
-  public final CardItemBinding step4Card;
+  public final TextDividersBinding step4Card;
 
   public final FontMediumText footerTitle;
 
@@ -69,13 +69,13 @@ public abstract class EnrollHomeBinding extends ViewDataBinding {
 
   /**
    * Nineteen views arrive by position. RelativeLayout, FontMediumText, FontRegularText and
-   * CardItemBinding each repeat, so a reordered call compiles and silently swaps views.
+   * TextDividersBinding each repeat, so a reordered call compiles and silently swaps views.
    */
   protected EnrollHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView heroImage, FontMediumText headerTitle, FontRegularText headerSubtitle,
       FontMediumText stepOneTitle, RelativeLayout stepOneLayout, FontMediumText stepTwoTitle,
-      FontRegularText stepTwoText, RelativeLayout stepTwoLayout, CardItemBinding step1Card,
-      CardItemBinding step2Card, CardItemBinding step3Card, CardItemBinding step4Card,
+      FontRegularText stepTwoText, RelativeLayout stepTwoLayout, TextDividersBinding step1Card,
+      TextDividersBinding step2Card, TextDividersBinding step3Card, TextDividersBinding step4Card,
       FontMediumText footerTitle, FontRegularText footerText, RelativeLayout footerLayout,
       RelativeLayout actionLayout, FontMediumText actionTitle, FontRegularText actionText,
       RelativeLayout actionButtonLayout) {

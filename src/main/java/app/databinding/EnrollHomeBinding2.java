@@ -71,10 +71,10 @@ public class EnrollHomeBinding2 extends EnrollHomeBinding
                 , (FontMediumText) views[16]
                 , (FontRegularText) views[17]
                 , (RelativeLayout) views[15]
-                , (CardItemBinding) views[5]
-                , (CardItemBinding) views[6]
-                , (CardItemBinding) views[7]
-                , (CardItemBinding) views[8]
+                , (TextDividersBinding) views[5]
+                , (TextDividersBinding) views[6]
+                , (TextDividersBinding) views[7]
+                , (TextDividersBinding) views[8]
                 , (FontMediumText) views[13]
                 , (FontRegularText) views[14]
                 , (RelativeLayout) views[12]
@@ -160,19 +160,19 @@ public class EnrollHomeBinding2 extends EnrollHomeBinding
         {
             case 0:
             {
-                return onChangePointsItem0((CardItemBinding) object, fieldId);
+                return onChangePointsItem0((TextDividersBinding) object, fieldId);
             }
             case 1:
             {
-                return onChangePointsItem1((CardItemBinding) object, fieldId);
+                return onChangePointsItem1((TextDividersBinding) object, fieldId);
             }
             case 5:
             {
-                return onChangePointsItem5((CardItemBinding) object, fieldId);
+                return onChangePointsItem5((TextDividersBinding) object, fieldId);
             }
             case 3:
             {
-                return onChangePointsItem3((CardItemBinding) object, fieldId);
+                return onChangePointsItem3((TextDividersBinding) object, fieldId);
             }
             case 2:
             {
@@ -186,7 +186,7 @@ public class EnrollHomeBinding2 extends EnrollHomeBinding
         return false;
     }
 
-    private boolean onChangePointsItem0(CardItemBinding pointsItem, int fieldId)
+    private boolean onChangePointsItem0(TextDividersBinding pointsItem, int fieldId)
     {
         switch (fieldId)
         {
@@ -203,7 +203,7 @@ public class EnrollHomeBinding2 extends EnrollHomeBinding
         return false;
     }
 
-    private boolean onChangePointsItem1(CardItemBinding pointsItem, int fieldId)
+    private boolean onChangePointsItem1(TextDividersBinding pointsItem, int fieldId)
     {
         switch (fieldId)
         {
@@ -220,7 +220,7 @@ public class EnrollHomeBinding2 extends EnrollHomeBinding
         return false;
     }
 
-    private boolean onChangePointsItem5(CardItemBinding pointsItem, int fieldId)
+    private boolean onChangePointsItem5(TextDividersBinding pointsItem, int fieldId)
     {
         switch (fieldId)
         {
@@ -237,7 +237,7 @@ public class EnrollHomeBinding2 extends EnrollHomeBinding
         return false;
     }
 
-    private boolean onChangePointsItem3(CardItemBinding pointsItem, int fieldId)
+    private boolean onChangePointsItem3(TextDividersBinding pointsItem, int fieldId)
     {
         switch (fieldId)
         {

@@ -21,7 +21,7 @@ public abstract class EnrollHomeBinding3 extends ViewDataBinding  {
     /**
      * footerHelper and the four step icons are nested binding objects, not plain views.
      */
-    public final HomeBinding footerHelper;
+    public final ToolbarBinding footerHelper;
     public final ImageView logoImage;
     public final RelativeLayout stepThreeLayout;
     public final TextDividersBinding stepFourIcon;
@@ -56,7 +56,7 @@ public abstract class EnrollHomeBinding3 extends ViewDataBinding  {
                                  TextDividersBinding stepOneIcon, TextDividersBinding stepTwoIcon, TextDividersBinding stepThreeIcon,
                                  TextDividersBinding stepFourIcon, FontMediumText stepThreeTitle, FontRegularText stepThreeText,
                                  RelativeLayout stepThreeLayout, RelativeLayout stepFourLayout, FontMediumText stepFourTitle,
-                                 FontRegularText stepFourText, RelativeLayout stepFiveLayout, HomeBinding footerHelper) {
+                                 FontRegularText stepFourText, RelativeLayout stepFiveLayout, ToolbarBinding footerHelper) {
         // index is handed unchanged to ViewDataBinding as its observer slot count.
         super(bindingComponent, root, index);
         this.logoImage = logoImage;

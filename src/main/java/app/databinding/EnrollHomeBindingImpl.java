@@ -20,10 +20,10 @@ import viewmodel.ViewClickListener;
 
 /**
  * Binds the enroll home screen: one included toolbar and four included points cards, the enroll
- * view model's message as the logo image URL, and the helper as click listener for actionText and
+ * view model's message as the logo image URL, and the helper as click listener for headingText and
  * stepFourTitle.
  */
-public class EnrollHomeBindingImpl extends EnrollHomeBinding {
+public class EnrollHomeBindingImpl extends EnrollHomeBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -76,10 +76,10 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
             , (FontMediumText) bindings[18]
             , (FontRegularText) bindings[19]
             , (RelativeLayout) bindings[17]
-            , (CardItemBinding) bindings[7]
-            , (CardItemBinding) bindings[8]
-            , (CardItemBinding) bindings[9]
-            , (CardItemBinding) bindings[10]
+            , (TextDividersBinding) bindings[7]
+            , (TextDividersBinding) bindings[8]
+            , (TextDividersBinding) bindings[9]
+            , (TextDividersBinding) bindings[10]
             , (FontMediumText) bindings[15]
             , (FontRegularText) bindings[16]
             , (RelativeLayout) bindings[14]
@@ -92,7 +92,7 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
         // Clears the binding tags that mapBindings used to locate the expression views, so those
         // tags are free again.
         this.logoImage.setTag(null);
-        this.actionText.setTag(null);
+        this.headingText.setTag(null);
         // Makes this binding the parent of each include, so their rebinds are scheduled through
         // it.
         setContainedBinding(this.stepOneIcon);
@@ -103,9 +103,9 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.pointsContainer.setTag(null);
+        this.stepFourLayout.setTag(null);
         this.stepFourTitle.setTag(null);
-        setContainedBinding(this.header);
+        setContainedBinding(this.footerHelper);
         // Stores this binding on the root view so it can be looked up from the view.
         setRootTag(root);
         // Replaces the all-ones initial flag value with the invalidate-all bit and schedules the
@@ -121,7 +121,7 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
                 // keep their own flags, so they are invalidated separately.
                 mDirtyFlags = 0x200L;
         }
-        header.invalidateAll();
+        footerHelper.invalidateAll();
         stepOneIcon.invalidateAll();
         stepTwoIcon.invalidateAll();
         stepThreeIcon.invalidateAll();
@@ -138,7 +138,7 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (footerHelper.hasPendingBindings()) {
             return true;
         }
         if (stepOneIcon.hasPendingBindings()) {
@@ -176,7 +176,7 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
         // Slot 2 moves the change listener to the new object, or drops it when null. After that,
         // changes on the old object no longer set 0x4.
         updateRegistration(2, UserViewModel);
-        this.mUserViewModel = UserViewModel;
+        this.userViewModel = UserViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -186,7 +186,7 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
     @Override
     public void setEnrollViewModel(EnrollHomeViewModel EnrollViewModel) {
         updateRegistration(6, EnrollViewModel);
-        this.enrollHomeViewModel = EnrollViewModel;
+        this.enrollViewModel = EnrollViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -195,7 +195,7 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
     }
     @Override
     public void setHelper(ViewClickListener Helper) {
-        this.clickHandler = Helper;
+        this.enrollHelper = Helper;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -209,25 +209,25 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
         // counts as a change. Other property ids return false and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((CardItemBinding) object, fieldId);
+                return onChangeHeader((TextDividersBinding) object, fieldId);
             case 1 :
-                return onChangeToolbarLayout((CardItemBinding) object, fieldId);
+                return onChangeToolbarLayout((TextDividersBinding) object, fieldId);
             case 2 :
                 return onChangeAccountViewModel((ObservableString) object, fieldId);
             case 3 :
                 return onChangeFieldObservable((ObservableField) object, fieldId);
             case 4 :
-                return onChangePointsLayout((CardItemBinding) object, fieldId);
+                return onChangePointsLayout((TextDividersBinding) object, fieldId);
             case 5 :
                 return onChangeCustomLayout((ToolbarBinding) object, fieldId);
             case 6 :
                 return onChangeEnrollHomeViewModel((EnrollHomeViewModel) object, fieldId);
             case 7 :
-                return onChangeFooterLayout((CardItemBinding) object, fieldId);
+                return onChangeFooterLayout((TextDividersBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(CardItemBinding Header, int fieldId) {
+    private boolean onChangeHeader(TextDividersBinding Header, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -238,7 +238,7 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(CardItemBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(TextDividersBinding ToolbarLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -271,7 +271,7 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
         }
         return false;
     }
-    private boolean onChangePointsLayout(CardItemBinding PointsLayout, int fieldId) {
+    private boolean onChangePointsLayout(TextDividersBinding PointsLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -304,7 +304,7 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
         }
         return false;
     }
-    private boolean onChangeFooterLayout(CardItemBinding FooterLayout, int fieldId) {
+    private boolean onChangeFooterLayout(TextDividersBinding FooterLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -325,9 +325,9 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewClickListener helper = clickHandler;
-        ObservableString userViewModel = mUserViewModel;
-        EnrollHomeViewModel enrollViewModel = enrollHomeViewModel;
+        ViewClickListener helper = enrollHelper;
+        ObservableString userViewModel = this.userViewModel;
+        EnrollHomeViewModel enrollViewModel = this.enrollViewModel;
         String enrollViewModelMessageGet = null;
         EnrollHomeBindingImpl.EnrollHomeClickListener helperOnViewClickAndroidViewViewJavaLangObjectApp = null;
         ObservableField enrollViewModelMessage = null;
@@ -369,17 +369,17 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            this.actionText.setOnClickListener(helperOnViewClickAndroidViewViewJavaLangObjectApp);
+            this.headingText.setOnClickListener(helperOnViewClickAndroidViewViewJavaLangObjectApp);
             this.stepFourTitle.setOnClickListener(helperOnViewClickAndroidViewViewJavaLangObjectApp);
         }
         // 0x204 = userViewModel (0x4) | invalidate all (0x200).
         if ((dirtyFlags & 0x204L) != 0) {
 
-            this.header.setData(userViewModel);
+            this.footerHelper.setUserViewModel(userViewModel);
         }
-        // The includes run after this binding's own work, so header already has its data from
+        // The includes run after this binding's own work, so footerHelper already has its data from
         // setData.
-        executeBindingsOn(header);
+        executeBindingsOn(footerHelper);
         executeBindingsOn(stepOneIcon);
         executeBindingsOn(stepTwoIcon);
         executeBindingsOn(stepThreeIcon);
@@ -411,7 +411,7 @@ public class EnrollHomeBindingImpl extends EnrollHomeBinding {
         flag 2 (0x4L): userViewModel
         flag 3 (0x8L): enrollViewModel.message
         flag 4 (0x10L): points binding
-        flag 5 (0x20L): header
+        flag 5 (0x20L): footerHelper
         flag 6 (0x40L): enrollViewModel
         flag 7 (0x80L): points binding
         flag 8 (0x100L): helper

@@ -172,12 +172,12 @@ public class FolderProgressBinding extends AgencyProgressFragmentBinding impleme
             if ((dirtyFlags & 0x9L) != 0) {
                 Integer viewModelProgress;
                 if (ViewModelObservableModel != null) {
-                    viewModelProgress = ViewModelObservableModel.getProgress();
-                    viewModelDescription = ViewModelObservableModel.getDescription();
-                    viewModelName = ViewModelObservableModel.getName();
-                    viewModelCompletionText = ViewModelObservableModel.getCompletionText();
-                    viewModelDetailText = ViewModelObservableModel.getDetailText();
-                    viewModelProgressText = ViewModelObservableModel.getProgressText();
+                    viewModelProgress = ViewModelObservableModel.getPercentageCompleted();
+                    viewModelDescription = ViewModelObservableModel.getCreatedOnText();
+                    viewModelName = ViewModelObservableModel.getAgencyPackageName();
+                    viewModelCompletionText = ViewModelObservableModel.getCompletedFormsLabel();
+                    viewModelDetailText = ViewModelObservableModel.getSubmittedLabel();
+                    viewModelProgressText = ViewModelObservableModel.getPercentageText();
                 } else {
                     viewModelProgress = null;
                     viewModelDescription = null;
@@ -197,7 +197,7 @@ public class FolderProgressBinding extends AgencyProgressFragmentBinding impleme
                 viewModelProgressText = null;
             }
             if (ViewModelObservableModel != null) {
-                observedStatus = ViewModelObservableModel.detailVisible;
+                observedStatus = ViewModelObservableModel.isSubmitted;
             }
             // Re-registered on every pass, so slot 1 follows whichever ObservableBoolean the
             // current view model holds. With no view model the flag reads false.
@@ -255,7 +255,7 @@ public class FolderProgressBinding extends AgencyProgressFragmentBinding impleme
 
             // A null progressValue is passed through as is. With no view model the click is
             // ignored.
-            agencyProgressViewModel.onItemClick(progressValue);
+            agencyProgressViewModel.openOnboardingDetail(androidx.databinding.ViewDataBinding.safeUnbox(progressValue));
         }
     }
 }

@@ -381,7 +381,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (33 == variableId) {
-            setClickHandler((ViewClickListener) variable);
+            setHandler((ViewClickListener) variable);
         } else if (51 == variableId) {
             setUserViewModel((ObservableString) variable);
         } else if (107 == variableId) {
@@ -395,7 +395,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements cli
     }
 
     @Override
-    public void setClickHandler(ViewClickListener clickHandler) {
+    public void setHandler(ViewClickListener clickHandler) {
         // onClick reads mHandler at click time, so nothing has to be re-attached. Bit 0x4000 is
         // tested by no block in executeBindings.
         this.mHandler = clickHandler;

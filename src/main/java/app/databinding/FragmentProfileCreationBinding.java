@@ -13,7 +13,7 @@ import com.dortato.staffing.recruitment.viewmodels.ProfileViewModel;
 import viewmodel.ViewClickListener;
 
 /**
- * Binds the profile creation fragment: a coordinatorLayout, a contentLayout, a separator and the included
+ * Binds the profile creation fragment: a rootLayout, a contentLayout, a shadowView and the included
  * profile tabs layout, which receive three values from here. Dirty bits are 1 for the tabs binding
  * changed, 2 for the user view model, 4 for the profile view model, 8 for the mHandler and 16 for a
  * full rebind.
@@ -53,14 +53,14 @@ public class FragmentProfileCreationBinding extends ProfileBinding implements Cl
         super(bindingComponent, root, 3, (CoordinatorLayout) views[0], (RelativeLayout) views[1], (View) views[2], (ProfileTabsBinding) views[3]);
 
         // view components
-        this.coordinatorLayout.setTag(null);
+        this.rootLayout.setTag(null);
 
         this.contentLayout.setTag(null);
 
-        this.separator.setTag(null);
+        this.shadowView.setTag(null);
 
         //  includes
-        setContainedBinding(this.profileTabs);
+        setContainedBinding(this.tabsBinding);
 
         //  view root
         setRootTag(root);
@@ -155,7 +155,7 @@ public class FragmentProfileCreationBinding extends ProfileBinding implements Cl
             }
         }
 
-        if (this.profileTabs.hasPendingBindings())
+        if (this.tabsBinding.hasPendingBindings())
         {
             return true;
         }
@@ -175,7 +175,7 @@ public class FragmentProfileCreationBinding extends ProfileBinding implements Cl
             this.dirtyFlags = 16L;
         }
 
-        this.profileTabs.invalidateAll();
+        this.tabsBinding.invalidateAll();
 
         requestRebind();
     }
@@ -320,26 +320,26 @@ public class FragmentProfileCreationBinding extends ProfileBinding implements Cl
         // later setHandler calls need no reattach.
         if ((dirtyFlag & 16L) != 0L)
         {
-            this.separator.setOnClickListener(this.callback);
+            this.shadowView.setOnClickListener(this.callback);
         }
 
         if (isUserVMvalid)
         {
-            this.profileTabs.setProfileViewModel(pfVM);
+            this.tabsBinding.setProfileViewModel(pfVM);
         }
 
         if (shouldUpdate)
         {
-            this.profileTabs.setUserViewModel(userVM);
+            this.tabsBinding.setUserViewModel(userVM);
         }
 
         if (shouldUpdateBinding)
         {
-            this.profileTabs.setClickHandler(uiHandler);
+            this.tabsBinding.setClickHandler(uiHandler);
         }
 
         // Bit 1 has no step of its own. The tabs' changes are applied here, after the new values
         // have been pushed.
-        executeBindingsOn(this.profileTabs);
+        executeBindingsOn(this.tabsBinding);
     }
 }

@@ -106,7 +106,7 @@ public class GradientStatusBinding extends ViewModelTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dortato.staffing.recruitment.viewmodels.ShiftViewModel viewModel = mViewModel;
+        com.dortato.staffing.recruitment.viewmodels.ShiftViewModel viewModel = this.viewModel;
         int viewModelBackground = 0;
         java.lang.String viewModelShiftName = null;
         boolean viewModelChecked = false;

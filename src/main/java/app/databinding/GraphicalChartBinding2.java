@@ -258,7 +258,7 @@ public class GraphicalChartBinding2 extends GraphicalChartBinding {
                     ObservableField<String> pendingText = null;
                     if (mGraphicalViewModel != null) {
                         // read mGraphicalViewModel.pendingText
-                        pendingText = mGraphicalViewModel.pendingText;
+                        pendingText = mGraphicalViewModel.pendingCount;
                     }
                     // Registering null drops the listener on the previous field, so a replaced or
                     // cleared view model stops triggering rebinds. A null field leaves the text
@@ -272,7 +272,7 @@ public class GraphicalChartBinding2 extends GraphicalChartBinding {
                     ObservableField<String> acceptedText = null;
                     if (mGraphicalViewModel != null) {
                         // read mGraphicalViewModel.acceptedText
-                        acceptedText = mGraphicalViewModel.acceptedText;
+                        acceptedText = mGraphicalViewModel.approvedCount;
                     }
                     updateRegistration(2, acceptedText);
                     if (acceptedText != null) {
@@ -283,7 +283,7 @@ public class GraphicalChartBinding2 extends GraphicalChartBinding {
                     ObservableField<String> graphicalLabel = null;
                     if (mGraphicalViewModel != null) {
                         // read mGraphicalViewModel.graphicalLabel
-                        graphicalLabel = mGraphicalViewModel.graphicalLabel;
+                        graphicalLabel = mGraphicalViewModel.approvedLabel;
                     }
                     updateRegistration(3, graphicalLabel);
                     if (graphicalLabel != null) {
@@ -294,7 +294,7 @@ public class GraphicalChartBinding2 extends GraphicalChartBinding {
                     ObservableField<String> rejectedText = null;
                     if (mGraphicalViewModel != null) {
                         // read mGraphicalViewModel.rejectedText
-                        rejectedText = mGraphicalViewModel.rejectedText;
+                        rejectedText = mGraphicalViewModel.declinedCount;
                     }
                     updateRegistration(4, rejectedText);
                     if (rejectedText != null) {
@@ -305,7 +305,7 @@ public class GraphicalChartBinding2 extends GraphicalChartBinding {
                     ObservableField<String> totalText = null;
                     if (mGraphicalViewModel != null) {
                         // read mGraphicalViewModel.totalText
-                        totalText = mGraphicalViewModel.totalText;
+                        totalText = mGraphicalViewModel.totalCount;
                     }
                     updateRegistration(5, totalText);
                     if (totalText != null) {

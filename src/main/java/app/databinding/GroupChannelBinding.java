@@ -34,7 +34,7 @@ public class GroupChannelBinding extends ChatBinding {
                 new int[]{2},
                 new int[]{R.layout.layout_custom_header_back});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.chatContainer, 1);
+        sViewsWithIds.put(R.id.container_group_channel, 1);
     }
 
     private long mDirtyFlags = -1L;

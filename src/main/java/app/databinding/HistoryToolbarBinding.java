@@ -51,7 +51,7 @@ public class HistoryToolbarBinding extends UserToolbarBinding {
         this.rootLayout = (RelativeLayout) objects[0];
         this.rootLayout.setTag(null);
 
-        this.titleText.setTag(null);
+        this.toolbarTitle.setTag(null);
 
 
         setRootTag(view);
@@ -147,7 +147,7 @@ public class HistoryToolbarBinding extends UserToolbarBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, userViewModelValueGet);
+            TextViewBindingAdapter.setText(this.toolbarTitle, userViewModelValueGet);
         }
     }
 

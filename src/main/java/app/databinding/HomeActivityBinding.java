@@ -224,8 +224,8 @@ public class HomeActivityBinding extends DrawerHomeBinding  {
         // With no view model, the adapter and items stay null and are still passed on when the
         // mask is set.
         if (navigationFlags != 0L && homeViewModel != null) {
-            navigationAdapter = homeViewModel.navigationAdapter;
-            navigationItems = homeViewModel.getNavigationItems();
+            navigationAdapter = homeViewModel.adapter;
+            navigationItems = homeViewModel.getMenuItems();
         } else {
             navigationAdapter = null;
             navigationItems = null;

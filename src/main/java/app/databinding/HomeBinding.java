@@ -26,21 +26,21 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout relativeLayout;
     @NonNull
-    public final FontMediumButton fontMediumButton;
+    public final FontMediumButton switchJobButton;
     /**
      * The suffix 1 separates this field from the earlier field of the same type (imageView,
      * relativeLayout). Swapping those constructor arguments compiles and misbinds the views.
      */
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView secondaryButton;
     @NonNull
     public final RelativeLayout relativeLayout1;
     @NonNull
-    public final ImageButton imageButton;
+    public final ImageButton timeOffHistoryButton;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final FontBoldText fontBoldText;
+    public final FontBoldText toolbarTitle;
     /**
      * This variable is typed ObservableString, not a view model. Each of the three variables stays
      * null until its setter is called.
@@ -55,17 +55,17 @@ public abstract class HomeBinding extends ViewDataBinding {
     /**
      * The view parameters must keep the field order, because they are matched by position.
      */
-    protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FontMediumText fontMediumText, ImageView imageView, RelativeLayout relativeLayout, FontMediumButton fontMediumButton, ImageView imageView1, RelativeLayout relativeLayout1, ImageButton imageButton, Toolbar toolbar, FontBoldText fontBoldText) {
+    protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FontMediumText fontMediumText, ImageView imageView, RelativeLayout relativeLayout, FontMediumButton switchJobButton, ImageView secondaryButton, RelativeLayout relativeLayout1, ImageButton timeOffHistoryButton, Toolbar toolbar, FontBoldText toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fontMediumText = fontMediumText;
         this.imageView = imageView;
         this.relativeLayout = relativeLayout;
-        this.fontMediumButton = fontMediumButton;
-        this.imageView1 = imageView1;
+        this.switchJobButton = switchJobButton;
+        this.secondaryButton = secondaryButton;
         this.relativeLayout1 = relativeLayout1;
-        this.imageButton = imageButton;
+        this.timeOffHistoryButton = timeOffHistoryButton;
         this.toolbar = toolbar;
-        this.fontBoldText = fontBoldText;
+        this.toolbarTitle = toolbarTitle;
     }
 
     public abstract void setUserViewModel(@Nullable ObservableString userViewModel);

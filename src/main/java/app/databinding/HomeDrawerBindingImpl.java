@@ -324,10 +324,10 @@ public class HomeDrawerBindingImpl extends HomeBinding2 implements ClickHandler.
             this.toolbar.setUserViewModel(userViewModel);
         }
         if (agencyDiff != 0) {
-            this.toolbar.setAgencyViewModel(agencyViewModel);
+            this.toolbar.setVariable(115, agencyViewModel);
         }
         if ((dirty & 136) != 0) {
-            this.toolbar.setHomeViewModel(homeViewModel);
+            this.toolbar.setVariable(151, homeViewModel);
             this.navigationInclude.setViewModel(homeViewModel);
         }
         if (profileDiff != 0) {

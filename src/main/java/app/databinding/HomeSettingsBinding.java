@@ -64,10 +64,10 @@ public class HomeSettingsBinding extends HomeBinding implements ClickHandler.Cli
             );
         // Clears the tags mapBindings used to locate these views.
         this.relativeLayout.setTag(null);
-        this.fontMediumButton.setTag(null);
-        this.imageView1.setTag(null);
-        this.imageButton.setTag(null);
-        this.fontBoldText.setTag(null);
+        this.switchJobButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.timeOffHistoryButton.setTag(null);
+        this.toolbarTitle.setTag(null);
         setRootTag(root);
         // The ids 1 to 3 must match the cases in onClick. The listeners are built once and look up
         // their view model only when clicked.
@@ -286,7 +286,7 @@ public class HomeSettingsBinding extends HomeBinding implements ClickHandler.Cli
         com.dortato.staffing.agency.viewmodels.AvailabilityViewModel mAgencyViewModel = HomeSettingsBinding.this.mAgencyViewModel;
 
         // read mUserViewModel.userText
-        java.lang.String userViewModelValue = (dirtyFlags & 0x304L) != 0 && mUserViewModel != null ? mUserViewModel.getUserText() : null;
+        java.lang.String userViewModelValue = (dirtyFlags & 0x304L) != 0 && mUserViewModel != null ? mUserViewModel.getValue() : null;
         int agencyViewModelObservableHintVisibility;
         boolean agencyViewModelEnrollStatusSelected;
         boolean agencyViewModelObservableStatusGet;
@@ -366,7 +366,7 @@ public class HomeSettingsBinding extends HomeBinding implements ClickHandler.Cli
                 }
 
                     // read mAgencyViewModel.observableStatus.get() ? R.drawable.drawable_submit_button_red : R.drawable.drawable_submit_button_grey
-                    submitButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fontMediumButton.getContext(),
+                    submitButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.switchJobButton.getContext(),
                             agencyViewModelObservableStatusGet ? com.dortato.sasr.R.drawable.drawable_submit_button_red
                             : com.dortato.sasr.R.drawable.drawable_submit_button_grey);
             } else {
@@ -411,7 +411,7 @@ public class HomeSettingsBinding extends HomeBinding implements ClickHandler.Cli
         if ((dirtyFlags & 0xc00L) != 0) {
 
                     // read mAgencyViewModel.languageLabel
-                    androidx.databinding.ObservableField<java.lang.String> agencyViewModelLanguageLabel = mAgencyViewModel != null ? mAgencyViewModel.languageLabel : null;
+                    androidx.databinding.ObservableField<java.lang.String> agencyViewModelLanguageLabel = mAgencyViewModel != null ? mAgencyViewModel.selectedOption : null;
                     // The language label is registered only here, so it is observed only once the
                     // enroll status block has run.
                     updateRegistration(1, agencyViewModelLanguageLabel);
@@ -422,7 +422,7 @@ public class HomeSettingsBinding extends HomeBinding implements ClickHandler.Cli
                     // resources, so the match follows the current resource configuration. A null
                     // label never matches and yields the plain drawables.
                     boolean languageLabelIsKeyword = agencyViewModelLanguageLabelGet != null
-                            ? agencyViewModelLanguageLabelGet.equals(this.imageButton.getResources().getString(com.dortato.sasr.R.string.language_keyword)) : false;
+                            ? agencyViewModelLanguageLabelGet.equals(this.timeOffHistoryButton.getResources().getString(com.dortato.sasr.R.string.language_keyword)) : false;
                 if((dirtyFlags & 0x800L) != 0) {
                     if(languageLabelIsKeyword) {
                             dirtyFlags |= 0x8000L;
@@ -445,17 +445,17 @@ public class HomeSettingsBinding extends HomeBinding implements ClickHandler.Cli
 
                     // read languageLabelIsKeyword ? R.drawable.radio_on_spanish : R.drawable.radio_on
                     radioOnBackground = (dirtyFlags & 0x800L) != 0
-                            ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageButton.getContext(),
+                            ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.timeOffHistoryButton.getContext(),
                             languageLabelIsKeyword ? com.dortato.sasr.R.drawable.radio_on_spanish : com.dortato.sasr.R.drawable.radio_on) : null;
                     // read languageLabelIsKeyword ? R.drawable.radio_off_spanish : R.drawable.radio_off
                 if ((dirtyFlags & 0x400L) != 0) {
                     Context context;
                     int radioOffDrawableId;
                     if (languageLabelIsKeyword) {
-                        context = this.imageButton.getContext();
+                        context = this.timeOffHistoryButton.getContext();
                         radioOffDrawableId = com.dortato.sasr.R.drawable.radio_off_spanish;
                     } else {
-                        context = this.imageButton.getContext();
+                        context = this.timeOffHistoryButton.getContext();
                         radioOffDrawableId = com.dortato.sasr.R.drawable.radio_off;
                     }
                     radioBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, radioOffDrawableId);
@@ -478,31 +478,31 @@ public class HomeSettingsBinding extends HomeBinding implements ClickHandler.Cli
         }
         // Background and enabled state both follow observableStatus.
         if ((dirtyFlags & 0x290L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fontMediumButton, submitButtonBackground);
-            this.fontMediumButton.setEnabled(agencyViewModelObservableStatusGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.switchJobButton, submitButtonBackground);
+            this.switchJobButton.setEnabled(agencyViewModelObservableStatusGet);
         }
         // Listeners are attached only on a full rebind. They read the view models at click time,
         // so a new view model needs no reattachment.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.fontMediumButton.setOnClickListener(mCallback3);
-            this.imageView1.setOnClickListener(mCallback1);
-            this.imageButton.setOnClickListener(mCallback2);
+            this.switchJobButton.setOnClickListener(mCallback3);
+            this.secondaryButton.setOnClickListener(mCallback1);
+            this.timeOffHistoryButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             // observableHint decides whether the submit button is shown or gone.
-            this.fontMediumButton.setVisibility(agencyViewModelObservableHintVisibility);
+            this.switchJobButton.setVisibility(agencyViewModelObservableHintVisibility);
         }
         if ((dirtyFlags & 0x28aL) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageButton, radioBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.timeOffHistoryButton, radioBackground);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
             // observableLabel decides whether the availability button is shown or gone.
-            this.imageButton.setVisibility(agencyViewModelObservableLabelVisibility);
+            this.timeOffHistoryButton.setVisibility(agencyViewModelObservableLabelVisibility);
         }
         // The title follows userText. It refreshes on a new userViewModel (0x4), its 249 property
         // change (0x100) or a full rebind.
         if ((dirtyFlags & 0x304L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fontBoldText, userViewModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, userViewModelValue);
         }
     }
 

@@ -121,11 +121,11 @@ public class IssueItemBinding2 extends IssueItemBinding {
         if ((dirtyFlags & 0x3L) != 0x0L) {
             // With a null view model every string stays null and null status is passed to O.
             if (issueViewModel != null) {
-                status = issueViewModel.getStatus();
+                status = issueViewModel.getIncidentStatus();
                 clientImageUrl = issueViewModel.getClientImageUrl();
-                jobTitle = issueViewModel.getJobTitle();
-                reportedOn = issueViewModel.getReportedOn();
-                incidentType = issueViewModel.getIncidentType();
+                jobTitle = issueViewModel.getStatusText();
+                reportedOn = issueViewModel.getReportedOnText();
+                incidentType = issueViewModel.getIncidentTypeName();
                 jobTitleAndClient = issueViewModel.getJobTitleAndClient();
             }
             // Only O(status) equal to 2 counts as the locked state: drag is locked and the

@@ -123,7 +123,7 @@ public class ItemCardBinding extends InfoRowsBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        JobOrderViewModel jobOrderViewModel = this.mViewModel;
+        JobOrderViewModel jobOrderViewModel = this.mJobOrderViewModel;
         // Each text reads the view model only when its own bit, bit 1 or bit 32 is set. The masks
         // are 35 for the title, 37 for the pay rate, 41 for the date range and 49 for the
         // subtitleValue. For example, a change to property 181 sets bit 4, so only the pay rate text is

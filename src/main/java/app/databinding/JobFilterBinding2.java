@@ -280,7 +280,7 @@ public class JobFilterBinding2  extends JobEditFormBinding  {
         this.cancelButton.setTag(null);
         this.titleInput.setTag(null);
         this.deleteButton.setTag(null);
-        this.applyButton.setTag(null);
+        this.editButton.setTag(null);
         this.enableSwitch.setTag(null);
         this.descriptionInput.setTag(null);
         this.priceInput.setTag(null);
@@ -820,7 +820,7 @@ public class JobFilterBinding2  extends JobEditFormBinding  {
             this.saveButton.setOnClickListener(clickListenerSetJobHelper);
             this.cancelButton.setOnClickListener(clickListenerSetJobHelper);
             this.deleteButton.setOnClickListener(clickListenerSetJobHelper);
-            this.applyButton.setOnClickListener(clickListenerSetJobHelper);
+            this.editButton.setOnClickListener(clickListenerSetJobHelper);
             this.footerText.setOnClickListener(clickListenerSetJobHelper);
             this.extraInput.setOnClickListener(clickListenerSetJobHelper);
             this.extraButton.setOnClickListener(clickListenerSetJobHelper);
@@ -848,7 +848,7 @@ public class JobFilterBinding2  extends JobEditFormBinding  {
         // Bit 0x1 is endDate, and it goes to applyButton.
         if ((dirtyFlags & 0x5001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyButton, layoutViewModelEndDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editButton, layoutViewModelEndDateGet);
         }
         // Bit 0x800 is lodging, and it feeds enableSwitch, the same switch jobSwitchListener
         // reads.

@@ -117,7 +117,7 @@ public class JobOffersBinding2 extends JobOffersBinding {
 
             if (viewModel != null) {
                 // read viewModel.awaitingJobs
-                awaitingJobs = viewModel.awaitingJobs;
+                awaitingJobs = viewModel.loading;
             }
             // Registering even a null value drops the observer on any previous awaitingJobs.
             updateRegistration(0, awaitingJobs);

@@ -139,7 +139,7 @@ public class JobOffersBinding4 extends JobOffersBinding3 {
             if ((dirtyFlags & 0x13L) != 0) {
                     if (jobOffersViewModel != null) {
                         // read jobOffersViewModel.summary
-                        jobOffersViewModelSummary = jobOffersViewModel.summary;
+                        jobOffersViewModelSummary = jobOffersViewModel.loading;
                     }
                     // Re-registering on every pass moves observation to the current summary
                     // object. When it is null, changes on a previously bound summary no longer
@@ -183,7 +183,7 @@ public class JobOffersBinding4 extends JobOffersBinding3 {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // With no view model the adapter is passed as null.
-            com.dortato.staffing.data.binding.BindingAdapter.setOffersAdapter(this.offersList, jobOffersViewModelAdapter);
+            adapters.ImageBindingAdapter.setAdapter(this.offersList, jobOffersViewModelAdapter);
         }
     }
     // dirty flag

@@ -188,13 +188,13 @@ public class JobStatusBinding2 extends MainHomeFragmentBinding  {
             Integer viewModelAvailabilityLevel;
             boolean indicatorVisible;
             if (ViewModelObservableModel != null) {
-                viewModelImageUrl = ViewModelObservableModel.getImageUrl();
-                indicatorVisible = ViewModelObservableModel.isIndicatorVisible();
-                viewModelNewJobCount = ViewModelObservableModel.getNewJobCount();
-                viewModelBadgeCount = ViewModelObservableModel.getBadgeCount();
-                viewModelAvailabilityLevel = ViewModelObservableModel.getAvailabilityLevel();
-                viewModelCompanyName = ViewModelObservableModel.getCompanyName();
-                viewModelStatusText = ViewModelObservableModel.getStatusText();
+                viewModelImageUrl = ViewModelObservableModel.getProfileImageUrl();
+                indicatorVisible = ViewModelObservableModel.isSelected();
+                viewModelNewJobCount = ViewModelObservableModel.getNewJobOrderCount();
+                viewModelBadgeCount = ViewModelObservableModel.getNotificationBadge();
+                viewModelAvailabilityLevel = ViewModelObservableModel.getEnrollStage();
+                viewModelCompanyName = ViewModelObservableModel.getAgencyName();
+                viewModelStatusText = ViewModelObservableModel.getEmpIdLabel();
             } else {
                 viewModelBadgeCount = null;
                 viewModelImageUrl = null;

@@ -77,7 +77,7 @@ public class JobsItemBindingImpl extends JobItemBinding {
         this.headingText.setTag(null);
         this.detailOne.setTag(null);
         this.detailTwo.setTag(null);
-        this.tagLayout.setTag(null);
+        this.tagTitle.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.projectPayIcon = (ImageView) bindings[14];
@@ -292,7 +292,7 @@ public class JobsItemBindingImpl extends JobItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headingText, jobItemViewModelShortDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailOne, jobItemViewModelMediumDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailTwo, jobItemViewModelEndTimePart1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagLayout, jobItemViewModelEndTimePart0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagTitle, jobItemViewModelEndTimePart0);
             this.projectPayIcon.setVisibility(jobItemViewModelLodgingEligibleViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, jobItemViewModelLongDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, jobItemViewModelFirstDayTimePart1);

@@ -80,7 +80,7 @@ public class LayoutNavigationLayoutTimeClockNewBinding extends TimeClockHomeBind
         this.mboundView8 =  (ImageView) bindings[8];
         this.mboundView8.setTag(null);
         this.dateText.setTag(null);
-        this.temperatureText.setTag(null);
+        this.hoursLabel.setTag(null);
         this.clockText.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
@@ -189,7 +189,7 @@ public class LayoutNavigationLayoutTimeClockNewBinding extends TimeClockHomeBind
             this.mboundView6.setOnClickListener(clockStateClickListener);
             this.mboundView8.setOnClickListener(clockStateClickListener);
             this.dateText.setOnClickListener(clockStateClickListener);
-            this.temperatureText.setOnClickListener(clockStateClickListener);
+            this.hoursLabel.setOnClickListener(clockStateClickListener);
             this.clockText.setOnClickListener(clockStateClickListener);
             this.footerText.setOnClickListener(clockStateClickListener);
         }

@@ -59,8 +59,8 @@ public class LeaveCategoryBinding extends TimeClockItemBinding {
 
             // A null view model leaves both strings null, and null is passed to both text views.
             if (viewModel != null) {
-                valueT = viewModel.getValue();
-                titleT = viewModel.getTitle();
+                valueT = viewModel.getBalanceText();
+                titleT = viewModel.getPayCategoryName();
             }
         }
 

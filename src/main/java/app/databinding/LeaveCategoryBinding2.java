@@ -39,7 +39,7 @@ public class LeaveCategoryBinding2 extends CheckBoxTextBinding  {
             , (RelativeLayout) bindings[0]
             );
         // Clears the tag mapBindings used to find the root.
-        this.relativeLayout.setTag(null);
+        this.rowLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -46,6 +46,15 @@ public abstract class LoginBinding extends ViewDataBinding {
      * toolbar is the nested binding of an included layout.
      */
     public final ToolbarBinding toolbar;
+    public final android.widget.RelativeLayout headerLayout;
+    public final com.dortato.utils.fonts.FontMediumText emailLabel;
+    public final com.loopeer.shadow.ShadowView emailIndicator;
+    public final com.dortato.utils.fonts.FontMediumText passwordLabel;
+    public final com.loopeer.shadow.ShadowView passwordIndicator;
+    public final android.widget.ImageView loginWithBiometric;
+    public final com.dortato.utils.fonts.FontMediumButton btnFacebook;
+    public final com.dortato.utils.fonts.FontMediumButton btnGoogle;
+    public final android.widget.RelativeLayout footerLayout;
 
 
     /**
@@ -76,6 +85,15 @@ public abstract class LoginBinding extends ViewDataBinding {
         , com.loopeer.shadow.ShadowView topShadow
         , com.loopeer.shadow.ShadowView bottomShadow
         , ToolbarBinding toolbar
+        , android.widget.RelativeLayout headerLayout
+        , com.dortato.utils.fonts.FontMediumText emailLabel
+        , com.loopeer.shadow.ShadowView emailIndicator
+        , com.dortato.utils.fonts.FontMediumText passwordLabel
+        , com.loopeer.shadow.ShadowView passwordIndicator
+        , android.widget.ImageView loginWithBiometric
+        , com.dortato.utils.fonts.FontMediumButton btnFacebook
+        , com.dortato.utils.fonts.FontMediumButton btnGoogle
+        , android.widget.RelativeLayout footerLayout
     ) {
         // The local field count tells the base class how many observable slots to reserve.
         super(_bindingComponent, _root, _localFieldCount);
@@ -102,6 +120,15 @@ public abstract class LoginBinding extends ViewDataBinding {
         this.topShadow = topShadow;
         this.bottomShadow = bottomShadow;
         this.toolbar = toolbar;
+        this.headerLayout = headerLayout;
+        this.emailLabel = emailLabel;
+        this.emailIndicator = emailIndicator;
+        this.passwordLabel = passwordLabel;
+        this.passwordIndicator = passwordIndicator;
+        this.loginWithBiometric = loginWithBiometric;
+        this.btnFacebook = btnFacebook;
+        this.btnGoogle = btnGoogle;
+        this.footerLayout = footerLayout;
     }
     public abstract void setLoginViewModel(LoginViewModel LoginViewModel);
     public abstract void setHandler(ViewClickListener Handler);

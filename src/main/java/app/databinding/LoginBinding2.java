@@ -63,6 +63,15 @@ public class LoginBinding2 extends LoginBinding {
         sViewsWithIds.put(R.id.rememberMeLayout, 21);
         sViewsWithIds.put(R.id.topShadow, 22);
         sViewsWithIds.put(R.id.bottomShadow, 23);
+        sViewsWithIds.put(R.id.headerLayout, 24);
+        sViewsWithIds.put(R.id.emailLabel, 25);
+        sViewsWithIds.put(R.id.emailIndicator, 26);
+        sViewsWithIds.put(R.id.passwordLabel, 27);
+        sViewsWithIds.put(R.id.passwordIndicator, 28);
+        sViewsWithIds.put(R.id.loginWithBiometric, 29);
+        sViewsWithIds.put(R.id.btn_facebook, 30);
+        sViewsWithIds.put(R.id.btn_google, 31);
+        sViewsWithIds.put(R.id.footerLayout, 32);
     }
 
     @NonNull
@@ -104,7 +113,7 @@ public class LoginBinding2 extends LoginBinding {
     };
 
     public LoginBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
     private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -132,6 +141,15 @@ public class LoginBinding2 extends LoginBinding {
                 , (ShadowView) bindings[22]
                 , (ShadowView) bindings[23]
                 , (ToolbarBinding) bindings[9]
+                , (RelativeLayout) bindings[24]
+                , (FontMediumText) bindings[25]
+                , (ShadowView) bindings[26]
+                , (FontMediumText) bindings[27]
+                , (ShadowView) bindings[28]
+                , (ImageView) bindings[29]
+                , (FontMediumButton) bindings[30]
+                , (FontMediumButton) bindings[31]
+                , (RelativeLayout) bindings[32]
         );
         this.emailClearButton.setTag(null);
         this.passwordClearButton.setTag(null);
@@ -270,6 +288,9 @@ public class LoginBinding2 extends LoginBinding {
             this.signUpLayout.setOnClickListener(handlerOnViewClick);
             this.emailClearButton.setOnClickListener(handlerOnViewClick);
             this.passwordClearButton.setOnClickListener(handlerOnViewClick);
+            this.loginWithBiometric.setOnClickListener(handlerOnViewClick);
+            this.btnFacebook.setOnClickListener(handlerOnViewClick);
+            this.btnGoogle.setOnClickListener(handlerOnViewClick);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailTextListener);

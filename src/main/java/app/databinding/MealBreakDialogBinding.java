@@ -23,7 +23,7 @@ public class MealBreakDialogBinding extends MealWaiverDialogBinding {
         sViewsWithIds.put(com.dortato.sasr.R.id.punchTypeText, 3);
         // This id comes from a different R class than the others. The view in slot 4 is only cast
         // to View.
-        sViewsWithIds.put(com.okta.oidc.R.id.line1, 4);
+        sViewsWithIds.put(com.dortato.sasr.R.id.line1, 4);
         sViewsWithIds.put(com.dortato.sasr.R.id.buttonLayout, 5);
         sViewsWithIds.put(com.dortato.sasr.R.id.noButton, 6);
         sViewsWithIds.put(com.dortato.sasr.R.id.yesButton, 7);

@@ -17,12 +17,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapters.ImageBindingAdapter;
 import com.dortato.sasr.R;
-import com.dortato.staffing.allnotifications.viewmodel.AgencyItemViewModel;
+import com.dortato.staffing.allnotifications.viewmodel.AllNotificationGroupModel;
 import com.dortato.utils.fonts.FontMediumText;
 import com.dortato.utils.fonts.FontRegularText;
 
 /**
- * Binds one notification row to an AgencyItemViewModel. Dirty bits: 0x1 expanded, 0x2 image, 0x4
+ * Binds one notification row to an AllNotificationGroupModel. Dirty bits: 0x1 expanded, 0x2 image, 0x4
  * view model, 0x8 image url property, 0x10 agency name property, 0x20 full rebind. Bits from 0x40
  * up are set only on the local copy in executeBindings, to record which branch was taken.
  */
@@ -96,7 +96,7 @@ public class NotificationItemBinding extends NotificationsBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (54 == variableId) {
-            setViewModel((AgencyItemViewModel) variable);
+            setViewModel((AllNotificationGroupModel) variable);
         } else {
             variableSet = false;
         }
@@ -104,7 +104,7 @@ public class NotificationItemBinding extends NotificationsBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable AgencyItemViewModel ViewModel) {
+    public void setViewModel(@Nullable AllNotificationGroupModel ViewModel) {
         // Slot 2 moves the property listener from any previous view model to this one.
         updateRegistration(2, ViewModel);
         this.mViewModel = ViewModel;
@@ -125,7 +125,7 @@ public class NotificationItemBinding extends NotificationsBinding  {
             case 1 :
                 return onChangeViewModelImage((ObservableField<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModel((AgencyItemViewModel) object, fieldId);
+                return onChangeViewModel((AllNotificationGroupModel) object, fieldId);
         }
         return false;
     }
@@ -152,7 +152,7 @@ public class NotificationItemBinding extends NotificationsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModel(AgencyItemViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(AllNotificationGroupModel ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -187,7 +187,7 @@ public class NotificationItemBinding extends NotificationsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AgencyItemViewModel viewModel = mViewModel;
+        AllNotificationGroupModel viewModel = mViewModel;
         Drawable viewModelExpandedIcon;
         String viewModelAgencyName;
         int viewModelImageVisibility;
@@ -234,7 +234,7 @@ public class NotificationItemBinding extends NotificationsBinding  {
                 ObservableField<Integer> viewModelImage = null;
                 if (viewModel != null) {
                     // read viewModel.image
-                    viewModelImage = viewModel.image;
+                    viewModelImage = viewModel.displayMode;
                 }
                 // Same re-registration for image. The icon is shown only for a count above one: 1
                 // gives GONE and 2 gives VISIBLE. A null value unboxes to 0 and gives GONE.

@@ -7,15 +7,15 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.dortato.staffing.allnotifications.viewmodel.AgencyItemViewModel;
+import com.dortato.staffing.allnotifications.viewmodel.AllNotificationGroupModel;
 import com.dortato.utils.fonts.FontMediumText;
 import com.dortato.utils.fonts.FontRegularText;
 
 /**
- * Base for a notification row bound to an AgencyItemViewModel.
+ * Base for an agency group header of the all-notifications list, bound to an AllNotificationGroupModel.
  */
 public abstract class NotificationsBinding extends ViewDataBinding {
-    protected AgencyItemViewModel mViewModel;
+    protected AllNotificationGroupModel mViewModel;
     public final ImageView iconLeft;
     public final FontMediumText titleText;
     public final ImageView iconRight;
@@ -42,5 +42,5 @@ public abstract class NotificationsBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.footerText = footerText;
     }
-    public abstract void setViewModel(AgencyItemViewModel viewModel);
+    public abstract void setViewModel(AllNotificationGroupModel viewModel);
 }

@@ -20,57 +20,60 @@ import viewmodel.ViewClickListener;
  * account view model and handler.
  */
 public abstract class OnBoardingDetailBinding extends ViewDataBinding {
-    public final FontMediumButton actionButton;
+    public final FontMediumButton fourthButton;
     public final ConstraintLayout contentLayout;
-    public final FontRegularText detailText;
-    public final FontRegularText footerText;
-    public final FontMediumButton footerButton;
+    public final FontRegularText titleText;
+    public final FontRegularText subtitleText;
+    public final FontMediumButton submitButton;
     public final CardActionBinding includeBar;
     public final RecyclerView itemList;
     public final ImageView logoImage;
-    public final FontMediumButton nextButton;
+    public final FontMediumButton thirdButton;
     public final ProgressBar progressBar;
-    public final FontRegularText refreshButton;
+    public final FontRegularText footerText;
     public final FontRegularText statusText;
-    public final FontMediumButton submitButton;
-    public final FontRegularText titleText;
+    public final FontMediumButton secondButton;
+    public final FontRegularText detailText;
 
     /**
      * Arguments are positional and not in field order. Five FontRegularText and four
-     * FontMediumButton views share types, so a misordered call still compiles. refreshButton is a
-     * FontRegularText in thirteenth position, and footerText is eighth.
+     * FontMediumButton views share types, so a misordered call still compiles. footerText is a
+     * FontRegularText in thirteenth position, and subtitleText is eighth. By layout id: fourthButton
+     * benefitLinkButton, submitButton fillEDocumentButton, secondButton submitEDocumentButton,
+     * thirdButton wotcForm, subtitleText packageName, titleText dateTime, detailText submittedText,
+     * footerText totalpackage.
      */
     protected OnBoardingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , FontMediumButton actionButton
+            , FontMediumButton fourthButton
             , ConstraintLayout contentLayout
-            , FontRegularText detailText
-            , FontMediumButton footerButton
+            , FontRegularText titleText
+            , FontMediumButton submitButton
             , RecyclerView itemList
             , CardActionBinding includeBar
             , ImageView logoImage
-            , FontRegularText footerText
+            , FontRegularText subtitleText
             , ProgressBar progressBar
             , FontRegularText statusText
-            , FontMediumButton submitButton
-            , FontRegularText titleText
-            , FontRegularText refreshButton
-            , FontMediumButton nextButton
+            , FontMediumButton secondButton
+            , FontRegularText detailText
+            , FontRegularText footerText
+            , FontMediumButton thirdButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.fourthButton = fourthButton;
         this.contentLayout = contentLayout;
-        this.detailText = detailText;
-        this.footerText = footerText;
-        this.footerButton = footerButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.submitButton = submitButton;
         this.includeBar = includeBar;
         this.itemList = itemList;
         this.logoImage = logoImage;
-        this.nextButton = nextButton;
+        this.thirdButton = thirdButton;
         this.progressBar = progressBar;
-        this.refreshButton = refreshButton;
+        this.footerText = footerText;
         this.statusText = statusText;
-        this.submitButton = submitButton;
-        this.titleText = titleText;
+        this.secondButton = secondButton;
+        this.detailText = detailText;
     }
 
     public abstract void setViewModel(@Nullable OnBoardingDetailViewModel viewModel);

@@ -165,51 +165,51 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             , (FontBoldText) bindings[34]
             );
         // Clears the tags that mapBindings used to locate these views.
-        this.acceptButton.setTag(null);
-        this.addressValue.setTag(null);
-        this.equipmentText.setTag(null);
-        this.rateText.setTag(null);
-        this.calendarLayout.setTag(null);
-        this.dutyImage.setTag(null);
-        this.calendarTitle.setTag(null);
-        this.declineButton.setTag(null);
-        this.notesText.setTag(null);
-        this.subtitleLabel.setTag(null);
+        this.primaryButton.setTag(null);
         this.subtitleText.setTag(null);
-        this.regularEndTimeText.setTag(null);
-        this.equipmentList.setTag(null);
-        this.equipmentTitle.setTag(null);
+        this.maskedInput.setTag(null);
+        this.labelText.setTag(null);
+        this.calendarContainer.setTag(null);
+        this.calendarIcon.setTag(null);
+        this.timeTitle.setTag(null);
+        this.startButton.setTag(null);
+        this.slotDetail.setTag(null);
+        this.slotLabel.setTag(null);
+        this.slotValue.setTag(null);
+        this.rateValue.setTag(null);
+        this.shiftList.setTag(null);
+        this.shiftLabel.setTag(null);
         // Links the included header to this binding, so its rebind requests are handled through
         // this binding's pass.
         setContainedBinding(this.shiftInclude);
-        this.jobDutiesTitle.setTag(null);
-        this.dutiesText.setTag(null);
-        this.jobCodeText.setTag(null);
-        this.jobNameText.setTag(null);
-        this.lodgingIcon.setTag(null);
-        this.lodgingLayout.setTag(null);
-        this.lodgingDetailsText.setTag(null);
+        this.shiftEndLabel.setTag(null);
+        this.shiftEndValue.setTag(null);
+        this.shiftNoteText.setTag(null);
+        this.noteLabel.setTag(null);
+        this.noteIcon.setTag(null);
+        this.attachmentContainer.setTag(null);
+        this.attachmentDetail.setTag(null);
         // Slots 29 and 37 are kept in fields of this class. Their visibility follows
         // showLodgingDetails and isLoading respectively.
         this.travelLayout = (RelativeLayout) bindings[29];
         this.travelLayout.setTag(null);
         this.editButtonLayout = (RelativeLayout) bindings[37];
         this.editButtonLayout.setTag(null);
-        this.messageEditText.setTag(null);
-        this.mileageValue.setTag(null);
-        this.rootLayout.setTag(null);
-        this.jobTitleText.setTag(null);
-        this.perDiemValue.setTag(null);
-        this.roomMateValue.setTag(null);
-        this.optionTextValue.setTag(null);
-        this.skillList.setTag(null);
-        this.skillTitle.setTag(null);
-        this.startDateValue.setTag(null);
-        this.startTimeValue.setTag(null);
-        this.travelIncentiveValue.setTag(null);
-        this.travelPayValue.setTag(null);
-        this.videoList.setTag(null);
-        this.lodgingOptionsTitle.setTag(null);
+        this.commentInput.setTag(null);
+        this.commentHint.setTag(null);
+        this.commentContainer.setTag(null);
+        this.distanceLabel.setTag(null);
+        this.distanceValue.setTag(null);
+        this.locationValue.setTag(null);
+        this.addressTitle.setTag(null);
+        this.addressList.setTag(null);
+        this.addressLabel.setTag(null);
+        this.addressDetail.setTag(null);
+        this.zipValue.setTag(null);
+        this.certValue.setTag(null);
+        this.licenseValue.setTag(null);
+        this.requirementList.setTag(null);
+        this.requirementTitle.setTag(null);
         // Tags the root view with this binding so it can be looked up from the root.
         setRootTag(root);
         // Schedules the first full bind before any view model is set. Null values take the
@@ -838,7 +838,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             if ((dirtyFlags & 0x40000004002L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.subtitle;
+                    field = viewModel.jobTypeLabel;
                 } else {
                     field = null;
                 }
@@ -900,7 +900,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             if ((dirtyFlags & 0x40000004020L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.duties;
+                    field = viewModel.dutiesText;
                 } else {
                     field = null;
                 }
@@ -1008,7 +1008,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             if ((dirtyFlags & 0x40000004800L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.jobName;
+                    field = viewModel.jobTitle;
                 } else {
                     field = null;
                 }
@@ -1040,7 +1040,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             if ((dirtyFlags & 0x4000000c000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.startDate;
+                    field = viewModel.startDateText;
                 } else {
                     field = null;
                 }
@@ -1114,7 +1114,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             } else {
                 viewModelEquipmentAdapter = null;
             }
-            // Bits 14, 18 and 42. The result is read back at the acceptButton.setEnabled call
+            // Bits 14, 18 and 42. The result is read back at the primaryButton.setEnabled call
             // below.
             long isActionEnabledDirty = dirtyFlags & 0x40000044000L;
             if (isActionEnabledDirty != 0L) {
@@ -1139,7 +1139,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             if ((dirtyFlags & 0x40000084000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.closed;
+                    field = viewModel.closedText;
                 } else {
                     field = null;
                 }
@@ -1155,7 +1155,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             if ((dirtyFlags & 0x40000104000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.rate;
+                    field = viewModel.payRateText;
                 } else {
                     field = null;
                 }
@@ -1172,7 +1172,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             if (showLodgingDetailsDirty != 0L) {
                 ObservableBoolean flag;
                 if (viewModel != null) {
-                    flag = viewModel.showLodgingDetails;
+                    flag = viewModel.isLodgingAlreadyExists;
                 } else {
                     flag = null;
                 }
@@ -1204,7 +1204,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             if (showLodgingOptionsDirty != 0L) {
                 ObservableBoolean flag;
                 if (viewModel != null) {
-                    flag = viewModel.showLodgingOptions;
+                    flag = viewModel.showLodgingOption;
                 } else {
                     flag = null;
                 }
@@ -1271,7 +1271,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             if ((dirtyFlags & 0x40002004000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.lodgingDetails;
+                    field = viewModel.lodgingNotesText;
                 } else {
                     field = null;
                 }
@@ -1307,7 +1307,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             if ((dirtyFlags & 0x40208004004L) != 0L) {
                 LodgingFormViewModel viewModelLodgingFormViewModel;
                 if (viewModel != null) {
-                    viewModelLodgingFormViewModel = viewModel.lodgingFormViewModel;
+                    viewModelLodgingFormViewModel = viewModel.lodgingForm;
                 } else {
                     viewModelLodgingFormViewModel = null;
                 }
@@ -1354,7 +1354,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             if ((dirtyFlags & 0x40010004000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.optionText;
+                    field = viewModel.lodgingOptionText;
                 } else {
                     field = null;
                 }
@@ -1403,7 +1403,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             if ((dirtyFlags & 0x40040004000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.address;
+                    field = viewModel.jobLocationText;
                 } else {
                     field = null;
                 }
@@ -1419,7 +1419,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             if ((dirtyFlags & 0x40080004000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.equipmentString;
+                    field = viewModel.equipmentLabel;
                 } else {
                     field = null;
                 }
@@ -1432,7 +1432,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             } else {
                 viewModelEquipmentString = null;
             }
-            // Bits 14, 32 and 42. The result is read back at the declineButton.setEnabled call
+            // Bits 14, 32 and 42. The result is read back at the startButton.setEnabled call
             // below.
             long isOpenDirty = dirtyFlags & 0x40100004000L;
             if (isOpenDirty != 0L) {
@@ -1462,7 +1462,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             if ((dirtyFlags & 0x40400004000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.perDiem;
+                    field = viewModel.perDiemText;
                 } else {
                     field = null;
                 }
@@ -1478,7 +1478,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             if ((dirtyFlags & 0x40800004000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.messageText;
+                    field = viewModel.notes;
                 } else {
                     field = null;
                 }
@@ -1494,7 +1494,7 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             if ((dirtyFlags & 0x41000004000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.hourlyMileage;
+                    field = viewModel.ratePerMileText;
                 } else {
                     field = null;
                 }
@@ -1581,140 +1581,140 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
         if ((dirtyFlags & 0x40000044000L) != 0L) {
             // Enabled state follows isActionEnabled (bits 14, 18 and 42). A null view model or
             // flag leaves the accept button disabled.
-            this.acceptButton.setEnabled(viewModelIsActionEnabled);
+            this.primaryButton.setEnabled(viewModelIsActionEnabled);
         }
         if (eventHandlerDirty != 0L) {
-            this.acceptButton.setOnClickListener(eventHandlerOnClick);
-            this.declineButton.setOnClickListener(eventHandlerOnClick);
+            this.primaryButton.setOnClickListener(eventHandlerOnClick);
+            this.startButton.setOnClickListener(eventHandlerOnClick);
             // The header receives the raw event handler, not the wrapper. Its own pass applies it
             // when executeBindingsOn runs at the end.
-            this.shiftInclude.setEventHandler(eventHandler);
+            this.shiftInclude.setHandler(eventHandler);
         }
         if ((dirtyFlags & 0x40000004010L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.acceptButton, viewModelJobLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, viewModelJobLocation);
         }
         if ((0x40001004000L & dirtyFlags) != 0L) {
-            this.acceptButton.setVisibility(viewModelShowApplyButtonVisibility);
+            this.primaryButton.setVisibility(viewModelShowApplyButtonVisibility);
         }
         if ((0x40040004000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressValue, viewModelAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelAddress);
         }
         if ((0x40080004000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.equipmentText, viewModelEquipmentString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maskedInput, viewModelEquipmentString);
         }
         if ((0x40000104000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateText, viewModelRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelRate);
         }
         if ((0x40020004000L & dirtyFlags) != 0L) {
             // Both calendar views share the inverted direct-hire visibility computed above.
-            this.calendarLayout.setVisibility(viewModelIsDirectHireVisibility);
-            this.calendarTitle.setVisibility(viewModelIsDirectHireVisibility);
+            this.calendarContainer.setVisibility(viewModelIsDirectHireVisibility);
+            this.timeTitle.setVisibility(viewModelIsDirectHireVisibility);
         }
         if ((0x40004004000L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setImageUrl(this.dutyImage, viewModelDutyLabel);
+            ImageBindingAdapter.setImageUrl(this.calendarIcon, viewModelDutyLabel);
         }
         if ((0x40100004000L & dirtyFlags) != 0L) {
             // Decline is enabled by isOpen, not by isActionEnabled. A null flag disables it.
-            this.declineButton.setEnabled(viewModelIsOpen);
+            this.startButton.setEnabled(viewModelIsOpen);
         }
         if ((0x40000084000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.declineButton, viewModelClosed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startButton, viewModelClosed);
         }
         if ((dirtyFlags & 0x40000004080L) != 0L) {
-            this.declineButton.setVisibility(viewModelShowClosedStateVisibility);
+            this.startButton.setVisibility(viewModelShowClosedStateVisibility);
         }
         if ((0x40208004000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesText, viewModelLodgingFormViewModelNotes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.slotDetail, viewModelLodgingFormViewModelNotes);
         }
         if ((0x40000024000L & dirtyFlags) != 0L) {
-            this.subtitleLabel.setVisibility(viewModelHasSkillsVisibility);
-            this.subtitleText.setVisibility(viewModelHasSkillsVisibility);
+            this.slotLabel.setVisibility(viewModelHasSkillsVisibility);
+            this.slotValue.setVisibility(viewModelHasSkillsVisibility);
         }
         if ((dirtyFlags & 0x40000004002L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.slotValue, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x40000004200L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularEndTimeText, viewModelRegularEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateValue, viewModelRegularEndTime);
         }
         if ((0x48000004000L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setEquipmentAdapter(this.equipmentList, viewModelEquipmentAdapter);
+            ImageBindingAdapter.setEquipmentAdapter(this.shiftList, viewModelEquipmentAdapter);
         }
         if ((dirtyFlags & 0x40000004040L) != 0L) {
-            this.equipmentList.setVisibility(viewModelHasEquipmentVisibility);
-            this.equipmentTitle.setVisibility(viewModelHasEquipmentVisibility);
+            this.shiftList.setVisibility(viewModelHasEquipmentVisibility);
+            this.shiftLabel.setVisibility(viewModelHasEquipmentVisibility);
         }
         if ((dirtyFlags & 0x40000004100L) != 0L) {
-            this.jobDutiesTitle.setVisibility(viewModelHasJobDutiesVisibility);
-            this.dutiesText.setVisibility(viewModelHasJobDutiesVisibility);
+            this.shiftEndLabel.setVisibility(viewModelHasJobDutiesVisibility);
+            this.shiftEndValue.setVisibility(viewModelHasJobDutiesVisibility);
         }
         if ((dirtyFlags & 0x40000004020L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dutiesText, viewModelDuties);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shiftEndValue, viewModelDuties);
         }
         if ((0x40000804000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobCodeText, viewModelJobCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shiftNoteText, viewModelJobCode);
         }
         if ((dirtyFlags & 0x40000004800L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobNameText, viewModelJobName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteLabel, viewModelJobName);
         }
         if ((dirtyFlags & 0x40000004008L) != 0L) {
-            this.lodgingIcon.setVisibility(viewModelIsLodgingVisibility);
+            this.noteIcon.setVisibility(viewModelIsLodgingVisibility);
         }
         if ((0x42000004000L & dirtyFlags) != 0L) {
-            this.lodgingLayout.setVisibility(viewModelHasLodgingVisibility);
+            this.attachmentContainer.setVisibility(viewModelHasLodgingVisibility);
         }
         if ((0x40002004000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lodgingDetailsText, viewModelLodgingDetails);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attachmentDetail, viewModelLodgingDetails);
         }
         if ((0x40000204000L & dirtyFlags) != 0L) {
-            this.lodgingDetailsText.setVisibility(lodgingDetailsVisibility);
+            this.attachmentDetail.setVisibility(lodgingDetailsVisibility);
             this.travelLayout.setVisibility(travelLayoutVisibility);
         }
         if ((dirtyFlags & 0x40000004400L) != 0L) {
             this.editButtonLayout.setVisibility(viewModelIsLoadingVisibility);
         }
         if ((0x40800004000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageEditText, viewModelMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentInput, viewModelMessageText);
         }
-        // One field feeds two views here: hourlyMileage fills both mileageValue and
-        // travelPayValue.
+        // One field feeds two views here: hourlyMileage fills both commentHint and
+        // licenseValue.
         if ((0x41000004000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mileageValue, viewModelHourlyMileage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.travelPayValue, viewModelHourlyMileage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentHint, viewModelHourlyMileage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licenseValue, viewModelHourlyMileage);
         }
         if ((dirtyFlags & 0x40000004001L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobTitleText, viewModelJobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceLabel, viewModelJobTitle);
         }
-        // perDiem likewise fills both perDiemValue and travelIncentiveValue.
+        // perDiem likewise fills both distanceValue and certValue.
         if ((0x40400004000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.perDiemValue, viewModelPerDiem);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.travelIncentiveValue, viewModelPerDiem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceValue, viewModelPerDiem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.certValue, viewModelPerDiem);
         }
         // Bits 2, 14, 27 and 42. The roommate view updates when the field changes, the lodging
         // form view model is replaced, or the outer view model is replaced.
         if ((0x40008004004L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomMateValue, viewModelLodgingFormViewModelRoommateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationValue, viewModelLodgingFormViewModelRoommateName);
         }
         if ((0x40010004000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionTextValue, viewModelOptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTitle, viewModelOptionText);
         }
         if ((0x50000004000L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setSkillAdapter(this.skillList, viewModelSkillAdapter);
+            ImageBindingAdapter.setSkillAdapter(this.addressList, viewModelSkillAdapter);
         }
         if ((dirtyFlags & 0x40000014000L) != 0L) {
-            this.skillList.setVisibility(viewModelHasEndDateVisibility);
-            this.skillTitle.setVisibility(viewModelHasEndDateVisibility);
+            this.addressList.setVisibility(viewModelHasEndDateVisibility);
+            this.addressLabel.setVisibility(viewModelHasEndDateVisibility);
         }
         if ((dirtyFlags & 0x4000000c000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateValue, viewModelStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressDetail, viewModelStartDate);
         }
         if ((dirtyFlags & 0x40000006000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeValue, viewModelRegularStartTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipValue, viewModelRegularStartTime);
         }
         if ((0x60000004000L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setVideoAdapter(this.videoList, viewModelVideoAdapter);
+            ImageBindingAdapter.setVideoAdapter(this.requirementList, viewModelVideoAdapter);
         }
         if ((dirtyFlags & 0x40000404000L) != 0L) {
-            this.lodgingOptionsTitle.setVisibility(viewModelShowLodgingOptionsVisibility);
+            this.requirementTitle.setVisibility(viewModelShowLodgingOptionsVisibility);
         }
         // This runs last, so the header sees the event handler set above in the same pass. The
         // header's own dirty flags decide what it redraws.

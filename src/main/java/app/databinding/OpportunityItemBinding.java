@@ -80,7 +80,7 @@ public class OpportunityItemBinding extends AgencyJobBinding {
         this.detailText.setTag(null);
         this.nameText.setTag(null);
         this.titleText.setTag(null);
-        this.dateRangeText.setTag(null);
+        this.statusText.setTag(null);
         this.iconImage.setTag(null);
         this.rootCard = (CardView) bindings[0];
         this.rootCard.setTag(null);
@@ -239,7 +239,7 @@ public class OpportunityItemBinding extends AgencyJobBinding {
                 // never shown, because the matching setText below is skipped too.
                 agencyViewModelPayRate = (dirtyFlags & 0x111L) != 0 && mAgencyViewModel != null ? mAgencyViewModel.getPayRate() : null;
                 agencyViewModelJobTitle = (dirtyFlags & 0x109L) != 0 && mAgencyViewModel != null ? mAgencyViewModel.getJobTitle() : null;
-                agencyViewModelLocation = (dirtyFlags & 0x141L) != 0 && mAgencyViewModel != null ? mAgencyViewModel.getLocationType() : null;
+                agencyViewModelLocation = (dirtyFlags & 0x141L) != 0 && mAgencyViewModel != null ? mAgencyViewModel.getLocation() : null;
                 agencyViewModelJobIdLabel = (dirtyFlags & 0x121L) != 0 && mAgencyViewModel != null ? mAgencyViewModel.getJobIdLabel() : null;
                 agencyViewModelWorkHours = (dirtyFlags & 0x105L) != 0 && mAgencyViewModel != null ? mAgencyViewModel.getWorkHours() : null;
                 agencyViewModelDateRange = (dirtyFlags & 0x103L) != 0 && mAgencyViewModel != null ? mAgencyViewModel.getDateRange() : null;
@@ -248,7 +248,7 @@ public class OpportunityItemBinding extends AgencyJobBinding {
                 long statusDirty = dirtyFlags & 0x181L;
                 if (statusDirty != 0) {
                         if (mAgencyViewModel != null) {
-                            agencyViewModelNotSeenByTemp = mAgencyViewModel.isNotSeenByTemp();
+                            agencyViewModelNotSeenByTemp = !mAgencyViewModel.isSeenByTemp();
                         }
                         if (statusDirty != 0) {
                             dirtyFlags |= agencyViewModelNotSeenByTemp ? 0x4400L : 0x2200L;
@@ -289,7 +289,7 @@ public class OpportunityItemBinding extends AgencyJobBinding {
                 TextViewBindingAdapter.setText(this.titleText, agencyViewModelPayRate);
         }
         if (((dirtyFlags & 0x103L) != 0)) {
-                TextViewBindingAdapter.setText(this.dateRangeText, agencyViewModelDateRange);
+                TextViewBindingAdapter.setText(this.statusText, agencyViewModelDateRange);
         }
         if (((dirtyFlags & 0x101L) != 0)) {
                 this.iconImage.setVisibility(lodgingIconVisibility);

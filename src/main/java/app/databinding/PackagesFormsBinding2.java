@@ -139,7 +139,7 @@ public class PackagesFormsBinding2 extends PackagesFormsBinding {
 
                 if (packagesFormsViewModel != null) {
                     // read packagesFormsViewModel.items
-                    items = packagesFormsViewModel.items;
+                    items = packagesFormsViewModel.itemCount;
                 }
                 // Re-registering on every pass keeps observation on the items object of the
                 // current view model. When there is none, no count is observed.
@@ -188,7 +188,7 @@ public class PackagesFormsBinding2 extends PackagesFormsBinding {
         // adapter to the list again.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.dortato.staffing.data.binding.BindingAdapter.setDocumentsAdapter(this.formsList, pagesFormsViewModelAdapter);
+            adapters.ImageBindingAdapter.setDocumentAdapter(this.formsList, pagesFormsViewModelAdapter);
         }
     }
     // dirty flag

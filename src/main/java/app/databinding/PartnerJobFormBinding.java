@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import app.forms.Applicant;
 import app.forms.Education;
 import app.forms.EmploymentHistory;
-import app.forms.Reference2;
+import app.forms.Reference;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -748,7 +748,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getProfessionalReference1();
+                            Reference newVal3 = newVal2.getProfessionalReference1();
                             if (newVal3 != null) {
                                 newVal3.setContact(newVal);
                             }
@@ -767,7 +767,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getProfessionalReference2();
+                            Reference newVal3 = newVal2.getProfessionalReference2();
                             if (newVal3 != null) {
                                 newVal3.setContact(newVal);
                             }
@@ -786,7 +786,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getProfessionalReference3();
+                            Reference newVal3 = newVal2.getProfessionalReference3();
                             if (newVal3 != null) {
                                 newVal3.setContact(newVal);
                             }
@@ -805,7 +805,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getPersonalReference1();
+                            Reference newVal3 = newVal2.getPersonalReference1();
                             if (newVal3 != null) {
                                 newVal3.setContact(newVal);
                             }
@@ -824,7 +824,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getPersonalReference2();
+                            Reference newVal3 = newVal2.getPersonalReference2();
                             if (newVal3 != null) {
                                 newVal3.setContact(newVal);
                             }
@@ -843,7 +843,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getPersonalReference3();
+                            Reference newVal3 = newVal2.getPersonalReference3();
                             if (newVal3 != null) {
                                 newVal3.setContact(newVal);
                             }
@@ -935,7 +935,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getProfessionalReference1();
+                            Reference newVal3 = newVal2.getProfessionalReference1();
                             if (newVal3 != null) {
                                 newVal3.setName(newVal);
                             }
@@ -954,7 +954,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getProfessionalReference2();
+                            Reference newVal3 = newVal2.getProfessionalReference2();
                             if (newVal3 != null) {
                                 newVal3.setName(newVal);
                             }
@@ -973,7 +973,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getProfessionalReference3();
+                            Reference newVal3 = newVal2.getProfessionalReference3();
                             if (newVal3 != null) {
                                 newVal3.setName(newVal);
                             }
@@ -992,7 +992,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getPersonalReference1();
+                            Reference newVal3 = newVal2.getPersonalReference1();
                             if (newVal3 != null) {
                                 newVal3.setName(newVal);
                             }
@@ -1011,7 +1011,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getPersonalReference2();
+                            Reference newVal3 = newVal2.getPersonalReference2();
                             if (newVal3 != null) {
                                 newVal3.setName(newVal);
                             }
@@ -1030,7 +1030,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getPersonalReference3();
+                            Reference newVal3 = newVal2.getPersonalReference3();
                             if (newVal3 != null) {
                                 newVal3.setName(newVal);
                             }
@@ -1049,7 +1049,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getProfessionalReference1();
+                            Reference newVal3 = newVal2.getProfessionalReference1();
                             if (newVal3 != null) {
                                 newVal3.setRelationship(newVal);
                             }
@@ -1068,7 +1068,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getProfessionalReference2();
+                            Reference newVal3 = newVal2.getProfessionalReference2();
                             if (newVal3 != null) {
                                 newVal3.setRelationship(newVal);
                             }
@@ -1087,7 +1087,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getProfessionalReference3();
+                            Reference newVal3 = newVal2.getProfessionalReference3();
                             if (newVal3 != null) {
                                 newVal3.setRelationship(newVal);
                             }
@@ -1106,7 +1106,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getPersonalReference1();
+                            Reference newVal3 = newVal2.getPersonalReference1();
                             if (newVal3 != null) {
                                 newVal3.setRelationship(newVal);
                             }
@@ -1125,7 +1125,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getPersonalReference2();
+                            Reference newVal3 = newVal2.getPersonalReference2();
                             if (newVal3 != null) {
                                 newVal3.setRelationship(newVal);
                             }
@@ -1144,7 +1144,7 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                     if (mData != null) {
                         Applicant newVal2 = mData.get();
                         if (newVal2 != null) {
-                            Reference2 newVal3 = newVal2.getPersonalReference3();
+                            Reference newVal3 = newVal2.getPersonalReference3();
                             if (newVal3 != null) {
                                 newVal3.setRelationship(newVal);
                             }
@@ -2369,12 +2369,12 @@ public class PartnerJobFormBinding extends PartnerJobBinding {
                 this.updateRegistration(7, formData);
                 // A null formData, or a formData holding null, leaves every string below null.
                 Applicant applicant = formData != null ? formData.get() : null;
-                Reference2 personalReference1 = null;
-                Reference2 personalReference2 = null;
-                Reference2 personalReference3 = null;
-                Reference2 professionalReference1 = null;
-                Reference2 professionalReference2 = null;
-                Reference2 professionalReference3 = null;
+                Reference personalReference1 = null;
+                Reference personalReference2 = null;
+                Reference personalReference3 = null;
+                Reference professionalReference1 = null;
+                Reference professionalReference2 = null;
+                Reference professionalReference3 = null;
                 EmploymentHistory empExperienceDetail1 = null;
                 EmploymentHistory empExperienceDetail2 = null;
                 EmploymentHistory empExperienceDetail3 = null;

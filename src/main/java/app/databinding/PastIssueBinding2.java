@@ -172,7 +172,7 @@ public class PastIssueBinding2 extends PastIssueBinding implements clicks.ClickH
                 if (pastIssueViewModelJavaLangObjectNull) {
 
 
-                    pastIssueViewModel.onHeaderClick();
+                    pastIssueViewModel.openReportFragment();
                 }
                 break;
             }
@@ -189,7 +189,7 @@ public class PastIssueBinding2 extends PastIssueBinding implements clicks.ClickH
                 if (pastIssueViewModelJavaLangObjectNull) {
 
 
-                    pastIssueViewModel.onHeaderClick();
+                    pastIssueViewModel.openReportFragment();
                 }
                 break;
             }
@@ -220,7 +220,7 @@ public class PastIssueBinding2 extends PastIssueBinding implements clicks.ClickH
 
                     if (pastIssueViewModel != null) {
                         // read pastIssueViewModel.issueCount
-                        pastIssueViewModelIssueCount = pastIssueViewModel.issueCount;
+                        pastIssueViewModelIssueCount = pastIssueViewModel.incidentCount;
                     }
                     updateRegistration(0, pastIssueViewModelIssueCount);
 
@@ -266,7 +266,7 @@ public class PastIssueBinding2 extends PastIssueBinding implements clicks.ClickH
                     // With no view model, setIssueList receives a null adapter and a null list.
                     if (pastIssueViewModel != null) {
                         // read pastIssueViewModel.issues
-                        pastIssueViewModelIssues = pastIssueViewModel.getIssues();
+                        pastIssueViewModelIssues = pastIssueViewModel.getIncidents();
                         // read pastIssueViewModel.adapter
                         pastIssueViewModelAdapter = pastIssueViewModel.getAdapter();
                     }

@@ -13,7 +13,7 @@ import com.dortato.utils.fonts.FontMediumText;
  * Layout with no binding expressions. The four id-only views are mapped for direct access, and no
  * pass changes any view.
  */
-public class PointedValueBinding extends CardItemBinding  {
+public class PointedValueBinding extends TextDividersBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

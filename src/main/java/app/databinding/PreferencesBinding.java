@@ -18,7 +18,7 @@ import com.dortato.utils.spinner.CustomSpinner;
 import viewmodel.ViewClickListener;
 
 /**
- * Gives typed access to the preferences form: name and notes inputs, two CustomSpinner pickers,
+ * Gives typed access to the preferences form: name and notes inputs, two text inputs,
  * chips and toggles, a searchable list, and rate, hours, minutes and amount fields.
  */
 public abstract class PreferencesBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class PreferencesBinding extends ViewDataBinding {
    * regionSpinner and typeSpinner share a type, as do nameEditText and searchEditText. Each pair
    * can be swapped in the constructor without a compile error.
    */
-  public final CustomSpinner regionSpinner;
+  public final FontRegularEditText regionSpinner;
 
   public final FontMediumText regionLabel;
 
@@ -44,7 +44,7 @@ public abstract class PreferencesBinding extends ViewDataBinding {
 
   public final FontRegularEditText notesEditText;
 
-  public final CustomSpinner typeSpinner;
+  public final FontRegularEditText typeSpinner;
 
   public final FontMediumText typeLabel;
 
@@ -128,9 +128,9 @@ public abstract class PreferencesBinding extends ViewDataBinding {
    */
   protected PreferencesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontRegularText labelText, FontMediumEditText nameEditText, FontMediumText titleText,
-      RelativeLayout spinnerContainer, ShadowView shadowCard, CustomSpinner regionSpinner,
+      RelativeLayout spinnerContainer, ShadowView shadowCard, FontRegularEditText regionSpinner,
       FontMediumText regionLabel, LinearLayout spinnerLayout, FontRegularEditText notesEditText,
-      CustomSpinner typeSpinner, FontMediumText typeLabel, View divider1, View divider2,
+      FontRegularEditText typeSpinner, FontMediumText typeLabel, View divider1, View divider2,
       View divider3, View divider4, View divider5, View divider6, FontRegularText helperText,
       LinearLayout chipsLayout, FontMediumText chipsTitle, LinearLayout toggleLayout,
       RelativeLayout saveLayout, FontRegularText saveText, FontRegularText cancelText,

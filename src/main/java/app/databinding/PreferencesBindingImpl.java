@@ -163,11 +163,11 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             , (com.dortato.utils.fonts.FontMediumText) bindings[30]
             , (android.widget.RelativeLayout) bindings[29]
             , (com.loopeer.shadow.ShadowView) bindings[28]
-            , (com.dortato.utils.spinner.CustomSpinner) bindings[12]
+            , (com.dortato.utils.fonts.FontRegularEditText) bindings[12]
             , (com.dortato.utils.fonts.FontMediumText) bindings[26]
             , (android.widget.LinearLayout) bindings[32]
             , (com.dortato.utils.fonts.FontRegularEditText) bindings[14]
-            , (com.dortato.utils.spinner.CustomSpinner) bindings[15]
+            , (com.dortato.utils.fonts.FontRegularEditText) bindings[15]
             , (com.dortato.utils.fonts.FontMediumText) bindings[33]
             , (android.view.View) bindings[21]
             , (android.view.View) bindings[27]
@@ -558,7 +558,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             if ((dirtyFlags & 0x80401L) != 0) {
 
                     // read viewModel.isSaturday
-                    ObservableField<java.lang.Boolean> preferencesViewModelIsSaturday = (preferencesViewModel != null) ? preferencesViewModel.isSaturday : null;
+                    ObservableField<java.lang.Boolean> preferencesViewModelIsSaturday = (preferencesViewModel != null) ? preferencesViewModel.saturday : null;
 
                     // The id passed here must match the case in onFieldChange that marks this
                     // field's bit. When the view model is null, null is registered and the
@@ -583,7 +583,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             if ((dirtyFlags & 0x80402L) != 0) {
 
                     // read viewModel.isTuesday
-                    ObservableField<java.lang.Boolean> preferencesViewModelIsTuesday = (preferencesViewModel != null) ? preferencesViewModel.isTuesday : null;
+                    ObservableField<java.lang.Boolean> preferencesViewModelIsTuesday = (preferencesViewModel != null) ? preferencesViewModel.tuesday : null;
 
                     updateRegistration(1, preferencesViewModelIsTuesday);
 
@@ -605,7 +605,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             if ((dirtyFlags & 0x80404L) != 0) {
 
                     // read viewModel.isPayRateInvalid
-                    ObservableField<java.lang.Boolean> preferencesViewModelIsPayRateInvalid = (preferencesViewModel != null) ? preferencesViewModel.isPayRateInvalid : null;
+                    ObservableField<java.lang.Boolean> preferencesViewModelIsPayRateInvalid = (preferencesViewModel != null) ? preferencesViewModel.payRateError : null;
 
                     updateRegistration(2, preferencesViewModelIsPayRateInvalid);
 
@@ -649,7 +649,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             if ((dirtyFlags & 0x80410L) != 0) {
 
                     // read viewModel.isWednesday
-                    ObservableField<java.lang.Boolean> preferencesViewModelIsWednesday = (preferencesViewModel != null) ? preferencesViewModel.isWednesday : null;
+                    ObservableField<java.lang.Boolean> preferencesViewModelIsWednesday = (preferencesViewModel != null) ? preferencesViewModel.wednesday : null;
 
                     updateRegistration(4, preferencesViewModelIsWednesday);
 
@@ -672,13 +672,13 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             if ((dirtyFlags & 0xc0400L) != 0) {
                 if (preferencesViewModel != null) {
                     // read viewModel.adapter
-                    preferencesViewModelAdapter = preferencesViewModel.getAdapter();
+                    preferencesViewModelAdapter = preferencesViewModel.getShiftAdapter();
                 }
             }
             if ((dirtyFlags & 0x80420L) != 0) {
 
                     // read viewModel.desiredTravel
-                    preferencesViewModelDesiredTravel1 = (preferencesViewModel != null) ? preferencesViewModel.desiredTravel : null;
+                    preferencesViewModelDesiredTravel1 = (preferencesViewModel != null) ? preferencesViewModel.desiredDistance : null;
 
                     updateRegistration(5, preferencesViewModelDesiredTravel1);
 
@@ -694,7 +694,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             if ((dirtyFlags & 0x80440L) != 0) {
 
                     // read viewModel.isJobTemp
-                    ObservableField<java.lang.Boolean> preferencesViewModelIsJobTemp = (preferencesViewModel != null) ? preferencesViewModel.isJobTemp : null;
+                    ObservableField<java.lang.Boolean> preferencesViewModelIsJobTemp = (preferencesViewModel != null) ? preferencesViewModel.jobTemp : null;
 
                     updateRegistration(6, preferencesViewModelIsJobTemp);
 
@@ -716,7 +716,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             if ((dirtyFlags & 0x80480L) != 0) {
 
                     // read viewModel.isSunday
-                    ObservableField<java.lang.Boolean> preferencesViewModelIsSunday = (preferencesViewModel != null) ? preferencesViewModel.isSunday : null;
+                    ObservableField<java.lang.Boolean> preferencesViewModelIsSunday = (preferencesViewModel != null) ? preferencesViewModel.sunday : null;
 
                     updateRegistration(7, preferencesViewModelIsSunday);
 
@@ -736,7 +736,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             if ((dirtyFlags & 0x80500L) != 0) {
 
                     // read viewModel.isThursday
-                    ObservableField<java.lang.Boolean> preferencesViewModelIsThursday = (preferencesViewModel != null) ? preferencesViewModel.isThursday : null;
+                    ObservableField<java.lang.Boolean> preferencesViewModelIsThursday = (preferencesViewModel != null) ? preferencesViewModel.thursday : null;
 
                     updateRegistration(8, preferencesViewModelIsThursday);
 
@@ -758,7 +758,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             if ((dirtyFlags & 0x80600L) != 0) {
 
                     // read viewModel.isOpenShift
-                    ObservableBoolean preferencesViewModelIsOpenShift = (preferencesViewModel != null) ? preferencesViewModel.isOpenShift : null;
+                    ObservableBoolean preferencesViewModelIsOpenShift = (preferencesViewModel != null) ? preferencesViewModel.openShift : null;
 
                     updateRegistration(9, preferencesViewModelIsOpenShift);
 
@@ -782,7 +782,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             if ((dirtyFlags & 0x80c00L) != 0) {
 
                     // read viewModel.isMonday
-                    ObservableField<java.lang.Boolean> preferencesViewModelIsMonday = (preferencesViewModel != null) ? preferencesViewModel.isMonday : null;
+                    ObservableField<java.lang.Boolean> preferencesViewModelIsMonday = (preferencesViewModel != null) ? preferencesViewModel.monday : null;
 
                     updateRegistration(11, preferencesViewModelIsMonday);
 
@@ -816,7 +816,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             if ((dirtyFlags & 0x82400L) != 0) {
 
                     // read viewModel.isFriday
-                    ObservableField<java.lang.Boolean> preferencesViewModelIsFriday = (preferencesViewModel != null) ? preferencesViewModel.isFriday : null;
+                    ObservableField<java.lang.Boolean> preferencesViewModelIsFriday = (preferencesViewModel != null) ? preferencesViewModel.friday : null;
 
                     updateRegistration(13, preferencesViewModelIsFriday);
 
@@ -836,7 +836,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             if ((dirtyFlags & 0x84400L) != 0) {
 
                     // read viewModel.isJobTempToHire
-                    ObservableField<java.lang.Boolean> preferencesViewModelIsJobTempToHire = (preferencesViewModel != null) ? preferencesViewModel.isJobTempToHire : null;
+                    ObservableField<java.lang.Boolean> preferencesViewModelIsJobTempToHire = (preferencesViewModel != null) ? preferencesViewModel.jobTempToHire : null;
 
                     updateRegistration(14, preferencesViewModelIsJobTempToHire);
 
@@ -858,7 +858,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             if ((dirtyFlags & 0x88400L) != 0) {
 
                     // read viewModel.isJobDirect
-                    ObservableField<java.lang.Boolean> preferencesViewModelIsJobDirect = (preferencesViewModel != null) ? preferencesViewModel.isJobDirect : null;
+                    ObservableField<java.lang.Boolean> preferencesViewModelIsJobDirect = (preferencesViewModel != null) ? preferencesViewModel.jobDirectHire : null;
 
                     updateRegistration(15, preferencesViewModelIsJobDirect);
 

@@ -14,16 +14,16 @@ import viewmodel.ViewClickListener;
  * three variable setters.
  */
 public abstract class ProfileBinding extends ViewDataBinding {
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     public final android.widget.RelativeLayout contentLayout;
-    public final android.view.View separator;
+    public final android.view.View shadowView;
     protected ProfileViewModel mProfileViewModel;
     protected ViewClickListener mHandler;
     protected ObservableString mUserViewModel;
     /**
-     * profileTabs is the nested binding of an included tabs layout.
+     * tabsBinding is the nested binding of an included tabs layout.
      */
-    public final ProfileTabsBinding profileTabs;
+    public final ProfileTabsBinding tabsBinding;
 
 
     /**
@@ -31,16 +31,16 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * layouts.
      */
     protected ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
+        , androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout
         , android.widget.RelativeLayout contentLayout
-        , android.view.View separator
-        , ProfileTabsBinding profileTabs
+        , android.view.View shadowView
+        , ProfileTabsBinding tabsBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.coordinatorLayout = coordinatorLayout;
+        this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
-        this.separator = separator;
-        this.profileTabs = profileTabs;
+        this.shadowView = shadowView;
+        this.tabsBinding = tabsBinding;
     }
     public abstract void setUserViewModel(ObservableString UserViewModel);
     public abstract void setHandler(ViewClickListener Handler);

@@ -66,14 +66,14 @@ public class PunchDetailsBinding extends PunchDetailsFragmentBinding  {
         // Clear the tags that were used to locate the bound views.
         this.totalText.setTag(null);
         this.emptyText.setTag(null);
-        this.listHeader.setTag(null);
-        this.listDivider.setTag(null);
+        this.listLayout.setTag(null);
+        this.divider.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.dividerView = (android.view.View) bindings[4];
         this.dividerView.setTag(null);
-        this.nextButton.setTag(null);
-        this.navigationButton.setTag(null);
+        this.nextIcon.setTag(null);
+        this.prevIcon.setTag(null);
         this.punchList.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -261,7 +261,7 @@ public class PunchDetailsBinding extends PunchDetailsFragmentBinding  {
             if (listFlags != 0) {
                 ObservableInt list;
                 if (viewModel != null) {
-                    list = viewModel.list;
+                    list = viewModel.listState;
                 } else {
                     list = null;
                 }
@@ -319,7 +319,7 @@ public class PunchDetailsBinding extends PunchDetailsFragmentBinding  {
             if ((dirtyFlags & 0x112) != 0) {
                 ObservableInt progress;
                 if (viewModel != null) {
-                    progress = viewModel.progress;
+                    progress = viewModel.progressState;
                 } else {
                     progress = null;
                 }
@@ -339,7 +339,7 @@ public class PunchDetailsBinding extends PunchDetailsFragmentBinding  {
             if (nextFlags != 0) {
                 ObservableBoolean next;
                 if (viewModel != null) {
-                    next = viewModel.next;
+                    next = viewModel.showNext;
                 } else {
                     next = null;
                 }
@@ -388,7 +388,7 @@ public class PunchDetailsBinding extends PunchDetailsFragmentBinding  {
             if (navigationFlags != 0) {
                 ObservableBoolean navigation;
                 if (viewModel != null) {
-                    navigation = viewModel.navigation;
+                    navigation = viewModel.showNavigation;
                 } else {
                     navigation = null;
                 }
@@ -426,24 +426,24 @@ public class PunchDetailsBinding extends PunchDetailsFragmentBinding  {
         if ((dirtyFlags & 0x140) != 0) {
             // All three buttons share one handler, which receives the clicked view.
             this.totalText.setOnClickListener(clickListener);
-            this.nextButton.setOnClickListener(clickListener);
-            this.navigationButton.setOnClickListener(clickListener);
+            this.nextIcon.setOnClickListener(clickListener);
+            this.prevIcon.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x118) != 0) {
             TextViewBindingAdapter.setText(this.totalText, dateRange);
         }
         if ((dirtyFlags & 0x111) != 0) {
             this.emptyText.setVisibility(emptyVisibility);
-            this.listHeader.setVisibility(listVisibility);
-            this.listDivider.setVisibility(listVisibility);
+            this.listLayout.setVisibility(listVisibility);
+            this.divider.setVisibility(listVisibility);
             this.dividerView.setVisibility(dividerVisibility);
             this.punchList.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x114) != 0) {
-            this.nextButton.setVisibility(nextVisibility);
+            this.nextIcon.setVisibility(nextVisibility);
         }
         if ((dirtyFlags & 0x130) != 0) {
-            this.navigationButton.setVisibility(navigationVisibility);
+            this.prevIcon.setVisibility(navigationVisibility);
         }
         if ((dirtyFlags & 0x190) != 0) {
             ImageBindingAdapter.setAdapter(this.punchList, groupAdapter);

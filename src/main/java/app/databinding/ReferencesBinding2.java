@@ -143,7 +143,7 @@ public class ReferencesBinding2 extends ReferencesBinding implements ClickHandle
 
         referencesViewModelJavaLangObjectNull = (referencesViewModel) != (null);
         if (referencesViewModelJavaLangObjectNull) {
-            referencesViewModel.onAddReferenceClick();
+            referencesViewModel.addEmptyReference();
         }
     }
 
@@ -161,8 +161,8 @@ public class ReferencesBinding2 extends ReferencesBinding implements ClickHandle
         // is null and is passed on as null.
         if ((dirtyFlags & 0xdL) != 0) {
             if (referencesViewModel != null) {
-                // read referencesViewModel.getReferenceList()
-                referencesViewModelReferenceList = referencesViewModel.getReferenceList();
+                // read referencesViewModel.getAdapter()
+                referencesViewModelReferenceList = referencesViewModel.getAdapter();
             }
         }
         // Only a full rebind attaches the click listener.

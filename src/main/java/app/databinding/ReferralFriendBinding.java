@@ -58,19 +58,19 @@ public class ReferralFriendBinding extends app.databinding.ReferralFriendFragmen
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.RelativeLayout) bindings[13]
             );
-        this.agencyInput.setTag(null);
+        this.companyInput.setTag(null);
         this.emailInput.setTag(null);
         this.firstNameInput.setTag(null);
         this.lastNameInput.setTag(null);
-        this.suffixInput.setTag(null);
-        this.firstActionIcon.setTag(null);
-        this.secondActionIcon.setTag(null);
+        this.nameLabel.setTag(null);
+        this.contactIcon.setTag(null);
+        this.emailIcon.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.firstTabText.setTag(null);
-        this.thirdTabText.setTag(null);
-        this.secondTabText.setTag(null);
-        this.fourthTabText.setTag(null);
+        this.nameHint.setTag(null);
+        this.emailHint.setTag(null);
+        this.phoneHint.setTag(null);
+        this.companyHint.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -295,30 +295,30 @@ public class ReferralFriendBinding extends app.databinding.ReferralFriendFragmen
                 }
         }
         if ((dirtyFlags & 0x106L) != 0) {
-                this.agencyInput.setEnabled(referralViewModelHasMultipleAgenciesGet);
+                this.companyInput.setEnabled(referralViewModelHasMultipleAgenciesGet);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            this.agencyInput.setOnClickListener(appBeansClickListener);
-            this.firstActionIcon.setOnClickListener(appBeansClickListener);
-            this.secondActionIcon.setOnClickListener(appBeansClickListener);
-            this.firstTabText.setOnClickListener(appBeansClickListener);
-            this.thirdTabText.setOnClickListener(appBeansClickListener);
-            this.secondTabText.setOnClickListener(appBeansClickListener);
-            this.fourthTabText.setOnClickListener(appBeansClickListener);
+            this.companyInput.setOnClickListener(appBeansClickListener);
+            this.contactIcon.setOnClickListener(appBeansClickListener);
+            this.emailIcon.setOnClickListener(appBeansClickListener);
+            this.nameHint.setOnClickListener(appBeansClickListener);
+            this.emailHint.setOnClickListener(appBeansClickListener);
+            this.phoneHint.setOnClickListener(appBeansClickListener);
+            this.companyHint.setOnClickListener(appBeansClickListener);
             this.submitButton.setOnClickListener(appBeansClickListener);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agencyInput, referralViewModelAgencyNamesGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyInput, referralViewModelAgencyNamesGet);
         }
         // Watchers are attached only on a full refresh, which the constructor triggers. They send
         // edits back through the listener fields below, whose initialisers run before the
         // constructor body, so they are non-null here.
         if ((dirtyFlags & 0x100L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.agencyInput, null, null, null, this.mAgencyInputandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyInput, null, null, null, this.mAgencyInputandroidTextAttrChanged);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.mEmailInputandroidTextAttrChanged);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.mFirstNameInputandroidTextAttrChanged);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.mLastNameInputandroidTextAttrChanged);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.suffixInput, null, null, null, this.mSuffixInputandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameLabel, null, null, null, this.mSuffixInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x184L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, referralFriendViewModelGetEmail);
@@ -330,7 +330,7 @@ public class ReferralFriendBinding extends app.databinding.ReferralFriendFragmen
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameInput, referralFriendViewModelGetLastName);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suffixInput, referralFriendViewModelGetSuffix);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, referralFriendViewModelGetSuffix);
         }
     }
     // Inverse binding listeners: write edited text back into the view model
@@ -338,7 +338,7 @@ public class ReferralFriendBinding extends app.databinding.ReferralFriendFragmen
         @Override
         public void onChange() {
             // Inverse of: referralViewModel.agencyNames
-            java.lang.String agencyInputGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(agencyInput);
+            java.lang.String agencyInputGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(companyInput);
             // Edits are dropped while no view model or agencyNames field is present. Setting the
             // field fires the id 0 registration, so a rebind follows.
             com.dortato.staffing.referrals.viewmodels.ReferralFriendViewModel referralFriendViewModel = ReferralFriendBinding.this.referralFriendViewModel;
@@ -391,7 +391,7 @@ public class ReferralFriendBinding extends app.databinding.ReferralFriendFragmen
         @Override
         public void onChange() {
             // Inverse of: referralViewModel.suffix
-            java.lang.String suffixInputGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(suffixInput);
+            java.lang.String suffixInputGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameLabel);
             com.dortato.staffing.referrals.viewmodels.ReferralFriendViewModel referralFriendViewModel = ReferralFriendBinding.this.referralFriendViewModel;
             if (referralFriendViewModel != null) {
                 referralFriendViewModel.setSuffix(suffixInputGetTextString);

@@ -178,25 +178,25 @@ public class ReferralItemBinding extends ReferralCardBinding {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (referralViewModel != null) {
-                        referralViewModelAgency = referralViewModel.getAgency();
+                        referralViewModelAgency = referralViewModel.getAgencyName();
                     }
             }
             if ((dirtyFlags & 0x43L) != 0) {
 
                     if (referralViewModel != null) {
-                        referralViewModelDateTime = referralViewModel.getDateTime();
+                        referralViewModelDateTime = referralViewModel.getCreatedDate();
                     }
             }
             if ((dirtyFlags & 0x49L) != 0) {
 
                     if (referralViewModel != null) {
-                        referralViewModelPhone = referralViewModel.getPhone();
+                        referralViewModelPhone = referralViewModel.getFormattedPhone();
                     }
             }
             if ((dirtyFlags & 0x45L) != 0) {
 
                     if (referralViewModel != null) {
-                        referralViewModelName = referralViewModel.getName();
+                        referralViewModelName = referralViewModel.getFullName();
                     }
             }
             // The email/phone value depends on bits 0x8 and 0x10, so a change to either property
@@ -204,7 +204,7 @@ public class ReferralItemBinding extends ReferralCardBinding {
             if ((dirtyFlags & 0x59L) != 0) {
 
                     if (referralViewModel != null) {
-                        referralViewModelEmailPhone = referralViewModel.getEmailPhone();
+                        referralViewModelEmailPhone = referralViewModel.getEmail();
                     }
 
                 // This flag holds whether the email/phone text is empty. A non-empty value sets
@@ -228,7 +228,7 @@ public class ReferralItemBinding extends ReferralCardBinding {
         if ((dirtyFlags & 0x200L) != 0) {
 
                 if (referralViewModel != null) {
-                    referralViewModelPhone = referralViewModel.getPhone();
+                    referralViewModelPhone = referralViewModel.getFormattedPhone();
                 }
 
             referralViewModelEmailPhoneIsEmpty = TextUtils.isEmpty(referralViewModelPhone);

@@ -73,13 +73,13 @@ public class ReportItemBinding extends RecruitmentViewBinding implements ClickHa
 			, (ImageView) bindings[9]
 			);
 		// mapBindings has already found these views by their tags, so the tags are cleared.
-		this.primaryActionLayout.setTag(null);
-		this.expandableLayout.setTag(null);
+		this.headerLayout.setTag(null);
+		this.contentLayout.setTag(null);
 		this.menuIcon.setTag(null);
-		this.secondaryActionLayout.setTag(null);
+		this.actionLayout.setTag(null);
 		this.labelText.setTag(null);
 		this.rootLayout.setTag(null);
-		this.selectedLayout.setTag(null);
+		this.cardLayout.setTag(null);
 		setRootTag(root);
 		// listeners
 		mCallback3 = new ClickHandler(this, 3);
@@ -295,12 +295,12 @@ public class ReportItemBinding extends RecruitmentViewBinding implements ClickHa
 
 		// Listeners read viewModel at click time, so a new model does not need them reattached.
 		if ((dirtyFlags & 0x10L) != 0) {
-			this.primaryActionLayout.setOnClickListener(mCallback2);
-			this.secondaryActionLayout.setOnClickListener(mCallback3);
-			this.selectedLayout.setOnClickListener(mCallback1);
+			this.headerLayout.setOnClickListener(mCallback2);
+			this.actionLayout.setOnClickListener(mCallback3);
+			this.cardLayout.setOnClickListener(mCallback1);
 		}
 		if ((dirtyFlags & 0x13L) != 0) {
-			this.expandableLayout.setVisibility(layoutVisibleViewVISIBLEViewGONE);
+			this.contentLayout.setVisibility(layoutVisibleViewVISIBLEViewGONE);
 		}
 		if ((dirtyFlags & 0x15L) != 0) {
 			ImageViewBindingAdapter.setImageDrawable(this.menuIcon, viewModelImageResource);
@@ -309,7 +309,7 @@ public class ReportItemBinding extends RecruitmentViewBinding implements ClickHa
 			TextViewBindingAdapter.setText(this.labelText, viewModelNavigationTitle);
 		}
 		if ((dirtyFlags & 0x11L) != 0) {
-			this.selectedLayout.setVisibility(selectedViewVISIBLEViewGONE);
+			this.cardLayout.setVisibility(selectedViewVISIBLEViewGONE);
 		}
 	}
 }

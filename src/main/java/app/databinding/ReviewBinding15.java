@@ -59,8 +59,8 @@ public class ReviewBinding15 extends ReviewBinding14  {
                 , (View) bindings[4]
                 , (View) bindings[5]
         );
-        this.mailingAddressText.setTag(null);
-        this.homeAddressText.setTag(null);
+        this.noteText.setTag(null);
+        this.detailText.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -176,7 +176,7 @@ public class ReviewBinding15 extends ReviewBinding14  {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.homeAddress
-                    viewModelHomeAddress = viewModel.homeAddress;
+                    viewModelHomeAddress = viewModel.mailAddress;
                 }
                 // Re-registered on every pass so a replaced ObservableField instance is the one
                 // listened to. With no view model the slot gets null.
@@ -192,7 +192,7 @@ public class ReviewBinding15 extends ReviewBinding14  {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.mailingAddress
-                    viewModelMailingAddress = viewModel.mailingAddress;
+                    viewModelMailingAddress = viewModel.shipAddress;
                 }
                 // Slot 1 must stay the mailing observable to match onChangeMailingAddress.
                 updateRegistration(1, viewModelMailingAddress);
@@ -205,10 +205,10 @@ public class ReviewBinding15 extends ReviewBinding14  {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.mailingAddressText, viewModelMailingAddressGet);
+            TextViewBindingAdapter.setText(this.noteText, viewModelMailingAddressGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.homeAddressText, viewModelHomeAddressGet);
+            TextViewBindingAdapter.setText(this.detailText, viewModelHomeAddressGet);
         }
     }
 }

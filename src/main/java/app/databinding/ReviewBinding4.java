@@ -247,7 +247,7 @@ public class ReviewBinding4 extends ReviewBinding3  {
             }
             long toggleFlags = dirtyFlags & 0x68L;
             if (toggleFlags != 0) {
-                androidx.databinding.ObservableBoolean toggleGet = reviewViewModel != null ? reviewViewModel.eeoEnabled : null;
+                androidx.databinding.ObservableBoolean toggleGet = reviewViewModel != null ? reviewViewModel.eeoVisible : null;
                 updateRegistration(3, toggleGet);
                 // A missing view model or flag counts as false, which makes divider1 invisible and
                 // divider2 visible.

@@ -155,7 +155,7 @@ public class ReviewBinding5 extends ReviewFragmentBinding  {
             // 0xB is the title, the view model or a full rebind. A subtitle change alone leaves
             // the title untouched.
             if ((dirtyFlags & 0xBL) != 0) {
-                final ObservableField<String> viewModelObservableModelObservableTitle = ViewModel != null ? ViewModel.title : null;
+                final ObservableField<String> viewModelObservableModelObservableTitle = ViewModel != null ? ViewModel.jobsText : null;
                 // Registering on each pass moves observation to the title field of the current
                 // view model. Replacing the view model therefore also replaces what is watched.
                 updateRegistration(0, viewModelObservableModelObservableTitle);
@@ -165,7 +165,7 @@ public class ReviewBinding5 extends ReviewFragmentBinding  {
             }
             // 0xE is the view model, the subtitle or a full rebind.
             if ((dirtyFlags & 0xEL) != 0) {
-                final ObservableField<String> viewModelObservableModelObservableSubtitle = ViewModel != null ? ViewModel.subtitle : null;
+                final ObservableField<String> viewModelObservableModelObservableSubtitle = ViewModel != null ? ViewModel.preferredJobsText : null;
                 updateRegistration(2, viewModelObservableModelObservableSubtitle);
                 if (viewModelObservableModelObservableSubtitle != null) {
                     viewModelObservableSubtitleGet = viewModelObservableModelObservableSubtitle.get();

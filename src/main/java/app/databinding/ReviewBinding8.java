@@ -263,7 +263,7 @@ public class ReviewBinding8 extends ReviewBinding6 {
 
                 if (reviewViewModel != null) {
                     // read reviewViewModel.canEditFlag
-                    reviewViewModelCanEditFlag = reviewViewModel.canEditFlag;
+                    reviewViewModelCanEditFlag = reviewViewModel.showSubmitButton;
                 }
                 // Re-registers under id 2 on each pass so the listener follows the current
                 // canEditFlag object. With a null view model or flag the listener is dropped and
@@ -292,7 +292,7 @@ public class ReviewBinding8 extends ReviewBinding6 {
 
                 if (reviewViewModel != null) {
                     // read reviewViewModel.canDeleteFlag
-                    reviewViewModelCanDeleteFlag = reviewViewModel.canDeleteFlag;
+                    reviewViewModelCanDeleteFlag = reviewViewModel.profileLoaded;
                 }
                 updateRegistration(3, reviewViewModelCanDeleteFlag);
 
@@ -317,7 +317,7 @@ public class ReviewBinding8 extends ReviewBinding6 {
 
                 if (reviewViewModel != null) {
                     // read reviewViewModel.profileImage
-                    reviewViewModelProfileImage1 = reviewViewModel.profileImage;
+                    reviewViewModelProfileImage1 = reviewViewModel.profileImageUrl;
                 }
                 // Id 5 tracks profileImage. If the model or the field is null, loadImage receives
                 // a null string.

@@ -63,7 +63,7 @@ public class ReviewItemBinding extends ReviewBinding9 {
             if ((flags & 0xd) != 0) {
 
                 if (viewModel != null) {
-                    reviewVisibilityField = viewModel.reviewVisibility;
+                    reviewVisibilityField = viewModel.referencesVisible;
                 }
                 updateRegistration(0, reviewVisibilityField);
 
@@ -89,7 +89,7 @@ public class ReviewItemBinding extends ReviewBinding9 {
             if ((flags & 0xe) != 0) {
 
                 if (viewModel != null) {
-                    reviewTitleField = viewModel.reviewTitle;
+                    reviewTitleField = viewModel.referencesText;
                 }
                 updateRegistration(1, reviewTitleField);
 

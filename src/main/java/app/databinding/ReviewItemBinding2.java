@@ -166,7 +166,7 @@ public class ReviewItemBinding2 extends ReviewBinding11 {
             if ((dirtyFlags & 0xbL) != 0) {
 
                     if(reviewViewModel != null) {
-                        workHistoryText = reviewViewModel.footer;
+                        workHistoryText = reviewViewModel.workHistoryText;
                     }
                 updateRegistration(0, workHistoryText);
 
@@ -179,7 +179,7 @@ public class ReviewItemBinding2 extends ReviewBinding11 {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if(reviewViewModel != null) {
-                        subtitleObservable = reviewViewModel.subtitle;
+                        subtitleObservable = reviewViewModel.employedText;
                     }
                 updateRegistration(2, subtitleObservable);
 

@@ -346,7 +346,7 @@ public class ScheduleListBinding extends ScheduleBinding {
             if (showListDirty != 0) {
                 ObservableInt scheduleViewModelShowList;
                 if (scheduleViewModel != null) {
-                    scheduleViewModelShowList = scheduleViewModel.showList;
+                    scheduleViewModelShowList = scheduleViewModel.listVisibility;
                 } else {
                     scheduleViewModelShowList = null;
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.dortato.staffing.agency.fragments.share.viewmodel.ShareItemViewModel;
+import com.dortato.staffing.agency.fragments.share.viewmodel.SharedProfileItemVM;
 import com.dortato.utils.fonts.FontBoldText;
 import com.dortato.utils.fonts.FontMediumText;
 
@@ -24,7 +24,7 @@ public abstract class ShareBinding2 extends ViewDataBinding {
 
   public final FontBoldText amountText;
 
-  protected ShareItemViewModel mViewModel;
+  protected SharedProfileItemVM mViewModel;
 
   protected ShareBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, FontBoldText titleText, FontBoldText valueText, FontMediumText labelText,
@@ -37,5 +37,5 @@ public abstract class ShareBinding2 extends ViewDataBinding {
     this.amountText = amountText;
   }
 
-  public abstract void setViewModel(ShareItemViewModel viewModel);
+  public abstract void setViewModel(SharedProfileItemVM viewModel);
 }

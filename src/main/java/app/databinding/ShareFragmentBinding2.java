@@ -207,7 +207,7 @@ public class ShareFragmentBinding2 extends ShareFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.secondStatus
-                    secondModel = viewModel.secondStatus;
+                    secondModel = viewModel.showEmpty;
                 }
                 // This re-registers under local id 1 even when secondModel is null, so a replaced
                 // or removed ObservableInt stops driving this binding.
@@ -253,7 +253,7 @@ public class ShareFragmentBinding2 extends ShareFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.firstStatus
-                    firstModel = viewModel.firstStatus;
+                    firstModel = viewModel.showLoading;
                 }
                 updateRegistration(2, firstModel);
 

@@ -41,11 +41,11 @@ public class ShareItemBinding extends ShareBinding2  {
                 , (FontMediumText) bindings[4]
                 , (FontBoldText) bindings[1]
         );
-        this.card.setTag(null);
+        this.cardView.setTag(null);
         this.valueText.setTag(null);
-        this.eTextView.setTag(null);
-        this.subHeadingText.setTag(null);
-        this.nameText.setTag(null);
+        this.amountText.setTag(null);
+        this.labelText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,15 +136,15 @@ public class ShareItemBinding extends ShareBinding2  {
                 // model, every text is null and showLabel is false.
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getSender();
                     // read viewModel.eTextValue
-                    viewModelEtextValue = viewModel.getETextValue();
+                    viewModelEtextValue = viewModel.getDate();
                     // read viewModel.showLabel
-                    viewModelShowLabel = viewModel.isShowLabel();
+                    viewModelShowLabel = viewModel.hasMessage();
                     // read viewModel.eText
-                    viewModelEtextEtext = viewModel.getEText();
+                    viewModelEtextEtext = viewModel.getEmail();
                     // read viewModel.textSubHeading
-                    viewModelTextSubHeading = viewModel.getTextSubHeading();
+                    viewModelTextSubHeading = viewModel.getMessageLabel();
                 }
                 // The branch bit is set after mDirtyFlags was cleared, so it does not schedule
                 // another pass.
@@ -163,12 +163,12 @@ public class ShareItemBinding extends ShareBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.valueText, viewModelEtextValue);
-            TextViewBindingAdapter.setText(this.eTextView, viewModelEtextEtext);
-            TextViewBindingAdapter.setText(this.subHeadingText, viewModelTextSubHeading);
+            TextViewBindingAdapter.setText(this.amountText, viewModelEtextEtext);
+            TextViewBindingAdapter.setText(this.labelText, viewModelTextSubHeading);
             // Visibility applies only to the subheading; the other texts are shown whatever
             // showLabel is.
-            this.subHeadingText.setVisibility(viewModelShowLabelVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.nameText, viewModelName);
+            this.labelText.setVisibility(viewModelShowLabelVISIBLEViewGONE);
+            TextViewBindingAdapter.setText(this.titleText, viewModelName);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortato.staffing.agency.fragments.share.viewmodel.SharedProfileHistoryVM;
-import profile.ProfileStatusItem;
+import adapters.ProfileStatusItem;
 
 /**
  * Dirty bits: 1 screenState, 2 viewModel, 4 rebind everything. Mask 7 drives visibility and mask 6
@@ -138,7 +138,7 @@ public class SharedProfileHistoryBinding2 extends SharedProfileHistoryBinding {
         if (screenStateFlags != 0L) {
             ObservableInt screenState;
             if (viewModel != null) {
-                screenState = viewModel.screenState;
+                screenState = viewModel.viewState;
             } else {
                 screenState = null;
             }
@@ -178,7 +178,7 @@ public class SharedProfileHistoryBinding2 extends SharedProfileHistoryBinding {
             // Items are read only when the view model or everything changed, not for a screenState
             // change alone.
             if ((dirtyFlags & 6L) != 0L && viewModel != null) {
-                profileStatusItem = viewModel.profileStatusItem;
+                profileStatusItem = viewModel.adapter;
             }
             // the empty layout takes the value computed so far; the list takes its own
             emptyVisibility = visibility;

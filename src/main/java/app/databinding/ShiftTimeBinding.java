@@ -68,11 +68,11 @@ public class ShiftTimeBinding extends AccountTimeclockBinding {
         sViewsWithIds.put(R.id.timeDateHeader, 11);
         sViewsWithIds.put(R.id.headerLine, 12);
         sViewsWithIds.put(R.id.shiftStartLayout, 13);
-        sViewsWithIds.put(com.okta.oidc.R.id.line1, 14);
+        sViewsWithIds.put(com.dortato.sasr.R.id.line1, 14);
         sViewsWithIds.put(R.id.lunchStartLayout, 15);
         sViewsWithIds.put(R.id.line2, 16);
         sViewsWithIds.put(R.id.lunchEndLayout, 17);
-        sViewsWithIds.put(com.okta.oidc.R.id.line3, 18);
+        sViewsWithIds.put(com.dortato.sasr.R.id.line3, 18);
         sViewsWithIds.put(R.id.shiftEndLayout, 19);
         sViewsWithIds.put(R.id.line4, 20);
     }

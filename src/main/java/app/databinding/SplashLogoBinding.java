@@ -29,7 +29,7 @@ public class SplashLogoBinding extends ButtonCardBinding {
     sViewsWithIds.put(com.dortato.sasr.R.id.imageLayout, 2);
     sViewsWithIds.put(com.dortato.sasr.R.id.appLogo, 3);
     sViewsWithIds.put(com.dortato.sasr.R.id.appLogoText, 4);
-    sViewsWithIds.put(com.okta.oidc.R.id.text, 5);
+    sViewsWithIds.put(com.dortato.sasr.R.id.text, 5);
   }
   // variables
   private OnClickListenerImpl mPresenterViewClick;
@@ -51,7 +51,7 @@ public class SplashLogoBinding extends ButtonCardBinding {
     // The tags were only needed to locate these two views, so they are cleared once the views are
     // mapped.
     this.actionButton.setTag(null);
-    this.rootLayout.setTag(null);
+    this.cardLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

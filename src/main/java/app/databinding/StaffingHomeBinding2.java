@@ -13,7 +13,7 @@ import com.dortato.sasr.BR;
 import com.dortato.sasr.R;
 import com.dortato.staffing.main.viewmodel.StaffingHomeViewModel;
 
-import adapters.StaffingAdapter;
+import hd.StaffingAdapter;
 import adapters.ImageBindingAdapter;
 import viewmodel.ViewClickListener;
 

@@ -580,7 +580,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableBoolean stepOneDone;
 				if (agencyViewModel != null)
 				{
-					stepOneDone = agencyViewModel.stepOneDone;
+					stepOneDone = agencyViewModel.allFormsFilled;
 				}
 				else
 				{
@@ -633,12 +633,12 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 			{
 				if (agencyViewModel != null)
 				{
-					submitEnabled = agencyViewModel.isSubmitEnabled();
-					detailTextValue = agencyViewModel.getDetailText();
+					submitEnabled = !agencyViewModel.isSubmitted.get();
+					detailTextValue = agencyViewModel.getCreatedOnText();
 					hasVideos = agencyViewModel.hasVideos();
-					documentAdapter = agencyViewModel.getDocumentAdapter();
-					headerTextValue = agencyViewModel.getHeaderText();
-					videoAdapter = agencyViewModel.getVideoAdapter();
+					documentAdapter = agencyViewModel.getDocsAdapter();
+					headerTextValue = agencyViewModel.getAgencyPackageName();
+					videoAdapter = agencyViewModel.getVideosAdapter();
 				}
 				else
 				{
@@ -687,7 +687,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableBoolean bottomSection;
 				if (agencyViewModel != null)
 				{
-					bottomSection = agencyViewModel.bottomSectionVisible;
+					bottomSection = agencyViewModel.benefitsEnabled;
 				}
 				else
 				{
@@ -727,7 +727,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableField stepFiveLabelField;
 				if (agencyViewModel != null)
 				{
-					stepFiveLabelField = agencyViewModel.stepFiveLabel;
+					stepFiveLabelField = agencyViewModel.benefitStepLabel;
 				}
 				else
 				{
@@ -752,7 +752,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableField stepSixLabelField;
 				if (agencyViewModel != null)
 				{
-					stepSixLabelField = agencyViewModel.stepSixLabel;
+					stepSixLabelField = agencyViewModel.totalStepLabel;
 				}
 				else
 				{
@@ -777,7 +777,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableField detailButtonTextField;
 				if (agencyViewModel != null)
 				{
-					detailButtonTextField = agencyViewModel.detailButtonText;
+					detailButtonTextField = agencyViewModel.submitLabel;
 				}
 				else
 				{
@@ -803,7 +803,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableBoolean primarySection;
 				if (agencyViewModel != null)
 				{
-					primarySection = agencyViewModel.primarySectionVisible;
+					primarySection = agencyViewModel.edocsRequired;
 				}
 				else
 				{
@@ -841,7 +841,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableField stepThreeLabelField;
 				if (agencyViewModel != null)
 				{
-					stepThreeLabelField = agencyViewModel.stepThreeLabel;
+					stepThreeLabelField = agencyViewModel.wotcStepLabel;
 				}
 				else
 				{
@@ -866,7 +866,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableField stepOneLabelField;
 				if (agencyViewModel != null)
 				{
-					stepOneLabelField = agencyViewModel.stepOneLabel;
+					stepOneLabelField = agencyViewModel.docsStepLabel;
 				}
 				else
 				{
@@ -892,7 +892,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableBoolean stepFiveDone;
 				if (agencyViewModel != null)
 				{
-					stepFiveDone = agencyViewModel.stepFiveDone;
+					stepFiveDone = agencyViewModel.benefitSubmitted;
 				}
 				else
 				{
@@ -936,7 +936,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableBoolean stepTwoDone;
 				if (agencyViewModel != null)
 				{
-					stepTwoDone = agencyViewModel.stepTwoDone;
+					stepTwoDone = agencyViewModel.videosViewed;
 				}
 				else
 				{
@@ -983,8 +983,8 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableBoolean cardSection;
 				if (agencyViewModel != null)
 				{
-					hasDocuments = agencyViewModel.hasDocuments();
-					cardSection = agencyViewModel.cardSectionVisible;
+					hasDocuments = agencyViewModel.hasDocs();
+					cardSection = agencyViewModel.showWotc;
 				}
 				else
 				{
@@ -1058,7 +1058,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableField stepFourLabelField;
 				if (agencyViewModel != null)
 				{
-					stepFourLabelField = agencyViewModel.stepFourLabel;
+					stepFourLabelField = agencyViewModel.edocStepLabel;
 				}
 				else
 				{
@@ -1127,7 +1127,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableBoolean stepFourDone;
 				if (agencyViewModel != null)
 				{
-					stepFourDone = agencyViewModel.stepFourDone;
+					stepFourDone = agencyViewModel.edocsFilled;
 				}
 				else
 				{
@@ -1177,7 +1177,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableBoolean stepThreeDone;
 				if (agencyViewModel != null)
 				{
-					stepThreeDone = agencyViewModel.stepThreeDone;
+					stepThreeDone = agencyViewModel.wotcOpened;
 				}
 				else
 				{
@@ -1223,7 +1223,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableBoolean stepSixDone;
 				if (agencyViewModel != null)
 				{
-					stepSixDone = agencyViewModel.stepSixDone;
+					stepSixDone = agencyViewModel.isSubmitted;
 				}
 				else
 				{
@@ -1354,7 +1354,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 		// make hasAnyItems true. With a null view model it stays false.
 		if ((dirtyFlags & 0x20000000000000L) != 0L && agencyViewModel != null)
 		{
-			hasAnyItems = agencyViewModel.hasAdditionalItems();
+			hasAnyItems = agencyViewModel.hasVideos();
 		}
 		else
 		{

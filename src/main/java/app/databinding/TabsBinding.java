@@ -13,26 +13,26 @@ import com.dortato.helperclasses.CustomViewPager;
 import com.dortato.timeclock.viewmodels.TimeClockTabsViewModel;
 
 /**
- * Holds the tabs screen: a toolbar binding, a TabLayout, a CustomViewPager and two button and
+ * Holds the tabs screen: a toolbarLayout binding, a TabLayout, a CustomViewPager and two button and
  * divider pairs.
  */
 public abstract class TabsBinding extends ViewDataBinding {
 
 	public final LinearLayout container;
 
-	public final Button firstButton;
+	public final Button recordsTab;
 
-	public final Button secondButton;
+	public final Button requestsTab;
 
-	public final UserToolbarBinding toolbar;
+	public final UserToolbarBinding toolbarLayout;
 
 	public final RelativeLayout contentLayout;
 
 
 
-	public final View firstDivider;
+	public final View recordsLayout;
 
-	public final View secondDivider;
+	public final View requestsLayout;
 
 
 
@@ -45,33 +45,33 @@ public abstract class TabsBinding extends ViewDataBinding {
 	protected TimeClockTabsViewModel timeclockViewModel;
 
 	/**
-	 * firstButton with secondButton, and firstDivider with secondDivider, share types. Swapping
+	 * recordsTab with requestsTab, and recordsLayout with requestsLayout, share types. Swapping
 	 * either pair compiles but exchanges the views.
 	 */
-	protected TabsBinding(Object dataBinding, View root, int localFieldCount, LinearLayout container, Button firstButton, Button secondButton, UserToolbarBinding toolbar, RelativeLayout contentLayout, View firstDivider, View secondDivider, TabLayout tabLayout, CustomViewPager viewPager) {
+	protected TabsBinding(Object dataBinding, View root, int localFieldCount, LinearLayout container, Button recordsTab, Button requestsTab, UserToolbarBinding toolbarLayout, RelativeLayout contentLayout, View recordsLayout, View requestsLayout, TabLayout tabLayout, CustomViewPager viewPager) {
 		super(dataBinding, root, localFieldCount);
 
 
 		this.container = container;
 
 
-		this.firstButton = firstButton;
+		this.recordsTab = recordsTab;
 
 
-		this.secondButton = secondButton;
+		this.requestsTab = requestsTab;
 
 
-		this.toolbar = toolbar;
+		this.toolbarLayout = toolbarLayout;
 
 
 		this.contentLayout = contentLayout;
 
 
 
-		this.firstDivider = firstDivider;
+		this.recordsLayout = recordsLayout;
 
 
-		this.secondDivider = secondDivider;
+		this.requestsLayout = requestsLayout;
 
 
 

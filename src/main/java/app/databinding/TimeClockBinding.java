@@ -114,19 +114,19 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
     private InverseBindingListener mEntryTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.entryValue.get()
+            // Inverse of model.payAmount.get()
             String modelEntryValueGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(statusText);
             // The view model is read at call time, so an edit lands in whichever model is bound at
             // that moment.
             ClockViewModel model = clockViewModel;
             // model != null
             boolean modelJavaLangObjectNull = false;
-            // model.entryValue != null
+            // model.payAmount != null
             boolean modelEntryValueJavaLangObjectNull = false;
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                ObservableField<String> modelEntryValue = model.entryValue;
+                ObservableField<String> modelEntryValue = model.payAmount;
                 modelEntryValueJavaLangObjectNull = (modelEntryValue) != (null);
                 if (modelEntryValueJavaLangObjectNull) {
                     modelEntryValue.set(modelEntryValueGet);
@@ -141,17 +141,17 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
     private InverseBindingListener mNoteTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.noteText.get()
+            // Inverse of model.supervisorName.get()
             String modelNoteTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(noteEditText);
             ClockViewModel model = clockViewModel;
             // model != null
             boolean modelJavaLangObjectNull = false;
-            // model.noteText != null
+            // model.supervisorName != null
             boolean modelNoteTextJavaLangObjectNull = false;
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                ObservableField<String> modelNoteText = model.noteText;
+                ObservableField<String> modelNoteText = model.supervisorName;
                 modelNoteTextJavaLangObjectNull = (modelNoteText) != (null);
                 if (modelNoteTextJavaLangObjectNull) {
                     modelNoteText.set(modelNoteTextGet);
@@ -974,7 +974,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20000008001L) != 0) {
                 ObservableField<String> clockViewModelHistoryTotal = null;
                 if (clockViewModel != null) {
-                    clockViewModelHistoryTotal = clockViewModel.historyTotal;
+                    clockViewModelHistoryTotal = clockViewModel.totalTime;
                 }
                 // Registration runs even when the field is null, so after a view model swap the
                 // old observable no longer feeds this binding. The slot id must match its case in
@@ -987,7 +987,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20000008002L) != 0) {
                 ObservableField<String> clockViewModelHoursValue = null;
                 if (clockViewModel != null) {
-                    clockViewModelHoursValue = clockViewModel.hoursValue;
+                    clockViewModelHoursValue = clockViewModel.currentTime;
                 }
                 updateRegistration(1, clockViewModelHoursValue);
                 if (clockViewModelHoursValue != null) {
@@ -997,7 +997,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20000008004L) != 0) {
                 ObservableField<String> clockViewModelPayPeriod = null;
                 if (clockViewModel != null) {
-                    clockViewModelPayPeriod = clockViewModel.payPeriod;
+                    clockViewModelPayPeriod = clockViewModel.periodLabel;
                 }
                 updateRegistration(2, clockViewModelPayPeriod);
                 if (clockViewModelPayPeriod != null) {
@@ -1007,7 +1007,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20000008008L) != 0) {
                 ObservableField<String> clockViewModelOvertime = null;
                 if (clockViewModel != null) {
-                    clockViewModelOvertime = clockViewModel.overtime;
+                    clockViewModelOvertime = clockViewModel.payAmountLabel;
                 }
                 updateRegistration(3, clockViewModelOvertime);
                 if (clockViewModelOvertime != null) {
@@ -1021,7 +1021,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if (statusDirty != 0) {
                 ObservableInt clockViewModelStatusMode = null;
                 if (clockViewModel != null) {
-                    clockViewModelStatusMode = clockViewModel.statusMode;
+                    clockViewModelStatusMode = clockViewModel.lastPunchType;
                 }
                 updateRegistration(4, clockViewModelStatusMode);
                 // A missing statusMode observable counts as not 1.
@@ -1045,7 +1045,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20000008020L) != 0) {
                 ObservableField<String> clockViewModelMonth = null;
                 if (clockViewModel != null) {
-                    clockViewModelMonth = clockViewModel.month;
+                    clockViewModelMonth = clockViewModel.periodStartLabel;
                 }
                 updateRegistration(5, clockViewModelMonth);
                 if (clockViewModelMonth != null) {
@@ -1056,7 +1056,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if (lunchDirty != 0) {
                 ObservableInt clockViewModelLunchMode = null;
                 if (clockViewModel != null) {
-                    clockViewModelLunchMode = clockViewModel.lunchMode;
+                    clockViewModelLunchMode = clockViewModel.mealWaiverPrimary;
                 }
                 updateRegistration(6, clockViewModelLunchMode);
                 int lunchMode = 0;
@@ -1080,7 +1080,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20000008080L) != 0) {
                 ObservableField<String> clockViewModelHistoryLabel = null;
                 if (clockViewModel != null) {
-                    clockViewModelHistoryLabel = clockViewModel.historyLabel;
+                    clockViewModelHistoryLabel = clockViewModel.periodStartDate;
                 }
                 updateRegistration(7, clockViewModelHistoryLabel);
                 if (clockViewModelHistoryLabel != null) {
@@ -1090,7 +1090,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20000008100L) != 0) {
                 ObservableField<String> clockViewModelProjectValue = null;
                 if (clockViewModel != null) {
-                    clockViewModelProjectValue = clockViewModel.projectValue;
+                    clockViewModelProjectValue = clockViewModel.departmentLabel;
                 }
                 updateRegistration(8, clockViewModelProjectValue);
                 if (clockViewModelProjectValue != null) {
@@ -1100,7 +1100,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20000008200L) != 0) {
                 ObservableField<String> clockViewModelEmptyMessage = null;
                 if (clockViewModel != null) {
-                    clockViewModelEmptyMessage = clockViewModel.emptyMessage;
+                    clockViewModelEmptyMessage = clockViewModel.payAmountHint;
                 }
                 updateRegistration(9, clockViewModelEmptyMessage);
                 if (clockViewModelEmptyMessage != null) {
@@ -1110,7 +1110,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20000008400L) != 0) {
                 ObservableField<String> clockViewModelCardValue = null;
                 if (clockViewModel != null) {
-                    clockViewModelCardValue = clockViewModel.cardValue;
+                    clockViewModelCardValue = clockViewModel.payCategoryLabel;
                 }
                 updateRegistration(10, clockViewModelCardValue);
                 if (clockViewModelCardValue != null) {
@@ -1120,7 +1120,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20000008800L) != 0) {
                 ObservableField<String> clockViewModelNoteHint = null;
                 if (clockViewModel != null) {
-                    clockViewModelNoteHint = clockViewModel.noteHint;
+                    clockViewModelNoteHint = clockViewModel.payAmountHint;
                 }
                 updateRegistration(11, clockViewModelNoteHint);
                 if (clockViewModelNoteHint != null) {
@@ -1130,7 +1130,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20000009000L) != 0) {
                 ObservableField<String> clockViewModelTravelValue = null;
                 if (clockViewModel != null) {
-                    clockViewModelTravelValue = clockViewModel.travelValue;
+                    clockViewModelTravelValue = clockViewModel.shiftStartTime;
                 }
                 updateRegistration(12, clockViewModelTravelValue);
                 if (clockViewModelTravelValue != null) {
@@ -1140,7 +1140,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x2000000a000L) != 0) {
                 ObservableField<String> clockViewModelProjectName = null;
                 if (clockViewModel != null) {
-                    clockViewModelProjectName = clockViewModel.projectName;
+                    clockViewModelProjectName = clockViewModel.departmentLabelShort;
                 }
                 updateRegistration(13, clockViewModelProjectName);
                 if (clockViewModelProjectName != null) {
@@ -1151,7 +1151,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if (noteValidDirty != 0) {
                 ObservableBoolean clockViewModelNoteValid = null;
                 if (clockViewModel != null) {
-                    clockViewModelNoteValid = clockViewModel.noteValid;
+                    clockViewModelNoteValid = clockViewModel.textChanged;
                 }
                 updateRegistration(14, clockViewModelNoteValid);
                 boolean noteValid = false;
@@ -1177,8 +1177,8 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
                 ObservableBoolean clockViewModelShowSummary = null;
                 ObservableBoolean clockViewModelShowWeek = null;
                 if (clockViewModel != null) {
-                    clockViewModelShowSummary = clockViewModel.showSummary;
-                    clockViewModelShowWeek = clockViewModel.showWeek;
+                    clockViewModelShowSummary = clockViewModel.punchLoaded;
+                    clockViewModelShowWeek = clockViewModel.hasMultiplePeriods;
                 }
                 updateRegistration(16, clockViewModelShowSummary);
                 updateRegistration(20, clockViewModelShowWeek);
@@ -1219,7 +1219,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20000028000L) != 0) {
                 ObservableField<String> clockViewModelSummaryValue = null;
                 if (clockViewModel != null) {
-                    clockViewModelSummaryValue = clockViewModel.summaryValue;
+                    clockViewModelSummaryValue = clockViewModel.punchDateTime;
                 }
                 updateRegistration(17, clockViewModelSummaryValue);
                 if (clockViewModelSummaryValue != null) {
@@ -1241,7 +1241,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if (cardContainerDirty != 0) {
                 ObservableBoolean clockViewModelShowCardContainer = null;
                 if (clockViewModel != null) {
-                    clockViewModelShowCardContainer = clockViewModel.showCardContainer;
+                    clockViewModelShowCardContainer = clockViewModel.pictureRequired;
                 }
                 updateRegistration(18, clockViewModelShowCardContainer);
                 boolean showCardContainer = false;
@@ -1261,7 +1261,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if (historyButtonDirty != 0) {
                 ObservableBoolean clockViewModelHideHistoryButton = null;
                 if (clockViewModel != null) {
-                    clockViewModelHideHistoryButton = clockViewModel.hideHistoryButton;
+                    clockViewModelHideHistoryButton = clockViewModel.dataLoadFailed;
                 }
                 updateRegistration(21, clockViewModelHideHistoryButton);
                 boolean hideHistoryButton = false;
@@ -1281,7 +1281,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if (rightIconDirty != 0) {
                 ObservableBoolean clockViewModelShowRightIcon = null;
                 if (clockViewModel != null) {
-                    clockViewModelShowRightIcon = clockViewModel.showRightIcon;
+                    clockViewModelShowRightIcon = clockViewModel.supervisorSigned;
                 }
                 updateRegistration(22, clockViewModelShowRightIcon);
                 boolean showRightIcon = false;
@@ -1299,7 +1299,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20000808000L) != 0) {
                 ObservableField<String> clockViewModelNoteText = null;
                 if (clockViewModel != null) {
-                    clockViewModelNoteText = clockViewModel.noteText;
+                    clockViewModelNoteText = clockViewModel.supervisorName;
                 }
                 updateRegistration(23, clockViewModelNoteText);
                 if (clockViewModelNoteText != null) {
@@ -1315,7 +1315,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20001008000L) != 0) {
                 ObservableField<String> clockViewModelScheduleValue = null;
                 if (clockViewModel != null) {
-                    clockViewModelScheduleValue = clockViewModel.scheduleValue;
+                    clockViewModelScheduleValue = clockViewModel.lunchStartTime;
                 }
                 updateRegistration(24, clockViewModelScheduleValue);
                 if (clockViewModelScheduleValue != null) {
@@ -1325,7 +1325,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20002008000L) != 0) {
                 ObservableField<String> clockViewModelSummaryTitle = null;
                 if (clockViewModel != null) {
-                    clockViewModelSummaryTitle = clockViewModel.summaryTitle;
+                    clockViewModelSummaryTitle = clockViewModel.todayDate;
                 }
                 updateRegistration(25, clockViewModelSummaryTitle);
                 if (clockViewModelSummaryTitle != null) {
@@ -1335,7 +1335,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20004008000L) != 0) {
                 ObservableField<String> clockViewModelPunchInValue = null;
                 if (clockViewModel != null) {
-                    clockViewModelPunchInValue = clockViewModel.punchInValue;
+                    clockViewModelPunchInValue = clockViewModel.inTime;
                 }
                 updateRegistration(26, clockViewModelPunchInValue);
                 if (clockViewModelPunchInValue != null) {
@@ -1345,7 +1345,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20008008000L) != 0) {
                 ObservableField<String> clockViewModelJobSubText = null;
                 if (clockViewModel != null) {
-                    clockViewModelJobSubText = clockViewModel.jobSubText;
+                    clockViewModelJobSubText = clockViewModel.timeZoneShortName;
                 }
                 updateRegistration(27, clockViewModelJobSubText);
                 if (clockViewModelJobSubText != null) {
@@ -1355,7 +1355,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20010008000L) != 0) {
                 ObservableField<String> clockViewModelEntryValue = null;
                 if (clockViewModel != null) {
-                    clockViewModelEntryValue = clockViewModel.entryValue;
+                    clockViewModelEntryValue = clockViewModel.payAmount;
                 }
                 updateRegistration(28, clockViewModelEntryValue);
                 if (clockViewModelEntryValue != null) {
@@ -1366,7 +1366,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if (totalsDirty != 0) {
                 ObservableBoolean clockViewModelShowTotals = null;
                 if (clockViewModel != null) {
-                    clockViewModelShowTotals = clockViewModel.showTotals;
+                    clockViewModelShowTotals = clockViewModel.periodProcessed;
                 }
                 updateRegistration(29, clockViewModelShowTotals);
                 boolean showTotals = false;
@@ -1386,7 +1386,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if (timesheetButtonsDirty != 0) {
                 ObservableBoolean clockViewModelShowTimesheetButtons = null;
                 if (clockViewModel != null) {
-                    clockViewModelShowTimesheetButtons = clockViewModel.showTimesheetButtons;
+                    clockViewModelShowTimesheetButtons = clockViewModel.periodSelected;
                 }
                 updateRegistration(30, clockViewModelShowTimesheetButtons);
                 boolean showTimesheetButtons = false;
@@ -1405,7 +1405,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if (projectIconDirty != 0) {
                 ObservableBoolean clockViewModelShowProjectIcon = null;
                 if (clockViewModel != null) {
-                    clockViewModelShowProjectIcon = clockViewModel.showProjectIcon;
+                    clockViewModelShowProjectIcon = clockViewModel.locationEnabled;
                 }
                 updateRegistration(31, clockViewModelShowProjectIcon);
                 boolean showProjectIcon = false;
@@ -1423,7 +1423,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((0x20100008000L & dirtyFlags) != 0) {
                 ObservableField<String> clockViewModelTravelHeader = null;
                 if (clockViewModel != null) {
-                    clockViewModelTravelHeader = clockViewModel.travelHeader;
+                    clockViewModelTravelHeader = clockViewModel.timeZoneName;
                 }
                 updateRegistration(32, clockViewModelTravelHeader);
                 if (clockViewModelTravelHeader != null) {
@@ -1434,7 +1434,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if (bottomBarDirty != 0) {
                 ObservableInt clockViewModelBottomBarMode = null;
                 if (clockViewModel != null) {
-                    clockViewModelBottomBarMode = clockViewModel.bottomBarMode;
+                    clockViewModelBottomBarMode = clockViewModel.payCategoryMode;
                 }
                 updateRegistration(33, clockViewModelBottomBarMode);
                 // A missing observable counts as not 1, so the bottom bar is GONE for any mode
@@ -1450,7 +1450,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20400008000L) != 0) {
                 ObservableField<String> clockViewModelHistoryValue = null;
                 if (clockViewModel != null) {
-                    clockViewModelHistoryValue = clockViewModel.historyValue;
+                    clockViewModelHistoryValue = clockViewModel.currentDay;
                 }
                 updateRegistration(34, clockViewModelHistoryValue);
                 if (clockViewModelHistoryValue != null) {
@@ -1460,7 +1460,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20800008000L) != 0) {
                 ObservableField<String> clockViewModelJobValue = null;
                 if (clockViewModel != null) {
-                    clockViewModelJobValue = clockViewModel.jobValue;
+                    clockViewModelJobValue = clockViewModel.departmentLabel;
                 }
                 updateRegistration(35, clockViewModelJobValue);
                 if (clockViewModelJobValue != null) {
@@ -1470,7 +1470,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x21000008000L) != 0) {
                 ObservableField<String> clockViewModelPunchOutValue = null;
                 if (clockViewModel != null) {
-                    clockViewModelPunchOutValue = clockViewModel.punchOutValue;
+                    clockViewModelPunchOutValue = clockViewModel.outTime;
                 }
                 updateRegistration(36, clockViewModelPunchOutValue);
                 if (clockViewModelPunchOutValue != null) {
@@ -1480,7 +1480,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x22000008000L) != 0) {
                 ObservableField<String> clockViewModelTimesheetValue = null;
                 if (clockViewModel != null) {
-                    clockViewModelTimesheetValue = clockViewModel.timesheetValue;
+                    clockViewModelTimesheetValue = clockViewModel.shiftEndTime;
                 }
                 updateRegistration(37, clockViewModelTimesheetValue);
                 if (clockViewModelTimesheetValue != null) {
@@ -1490,7 +1490,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x24000008000L) != 0) {
                 ObservableField<String> clockViewModelTotalTitle = null;
                 if (clockViewModel != null) {
-                    clockViewModelTotalTitle = clockViewModel.totalTitle;
+                    clockViewModelTotalTitle = clockViewModel.currentAmPm;
                 }
                 updateRegistration(38, clockViewModelTotalTitle);
                 if (clockViewModelTotalTitle != null) {
@@ -1526,7 +1526,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
         if ((dirtyFlagsExtra & 0x20080L) != 0) {
             ObservableInt clockViewModelPunchState = null;
             if (clockViewModel != null) {
-                clockViewModelPunchState = clockViewModel.punchState;
+                clockViewModelPunchState = clockViewModel.lastPunchType;
             }
             updateRegistration(19, clockViewModelPunchState);
             int punchState = 0;

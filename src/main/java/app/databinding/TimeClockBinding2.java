@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapters.ImageBindingAdapter;
 
-import clients.ClientsAdapter;
+import adapter.TimeClockStatus;
 
 import com.dortato.timeclock.main.viewmodel.AgencyItemViewModel;
 
@@ -167,7 +167,7 @@ public class TimeClockBinding2 extends TimeclockMainBinding  {
         AgencyItemViewModel agencyItemViewModel = viewModel;
         ViewClickListener clickListener = listener;
         java.lang.String javaLangStringProfileImageGet = null;
-        ClientsAdapter viewModelGetClientsAdapter = null;
+        TimeClockStatus viewModelGetClientsAdapter = null;
         java.lang.String titleTextGet = null;
         // 0x6b = 0x40 + 0x20 + 0x8 + 0x2 + 0x1, every flag that feeds a value read from the view
         // model.
@@ -188,7 +188,7 @@ public class TimeClockBinding2 extends TimeclockMainBinding  {
                 viewModelGetClientsAdapter = agencyItemViewModel.getClientsAdapter();
             }
             if ((dirtyFlags & 0x4aL) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> TitleText = agencyItemViewModel != null ? agencyItemViewModel.titleText : null;
+                androidx.databinding.ObservableField<java.lang.String> TitleText = agencyItemViewModel != null ? agencyItemViewModel.agencyName : null;
                 updateRegistration(3, TitleText);
                 if (TitleText != null) {
                     titleTextGet = TitleText.get();

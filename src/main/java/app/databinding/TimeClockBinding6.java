@@ -16,7 +16,7 @@ import viewmodel.ViewClickListener;
  */
 public abstract class TimeClockBinding6 extends ViewDataBinding {
     public final FrameLayout frameLayout;
-    public final ImageView iconOne;
+    public final ImageView jobIcon;
     public final ImageView iconTwo;
     public final FontRegularText textOne;
     public final FontRegularText textThree;
@@ -25,14 +25,14 @@ public abstract class TimeClockBinding6 extends ViewDataBinding {
     protected TimeClockHomeViewModel timeClockViewModel;
 
     /**
-     * Icons and texts interleave: iconOne, textOne, iconTwo, textTwo, then textThree with no icon
+     * Icons and texts interleave: jobIcon, textOne, iconTwo, textTwo, then textThree with no icon
      * of its own.
      */
-    protected TimeClockBinding6(Object bindingComponent, View root, int index, FrameLayout frameLayout, ImageView iconOne, FontRegularText textOne,
+    protected TimeClockBinding6(Object bindingComponent, View root, int index, FrameLayout frameLayout, ImageView jobIcon, FontRegularText textOne,
                                 ImageView iconTwo, FontRegularText textTwo, FontRegularText textThree) {
         super(bindingComponent, root, index);
         this.frameLayout = frameLayout;
-        this.iconOne = iconOne;
+        this.jobIcon = jobIcon;
         this.textOne = textOne;
         this.iconTwo = iconTwo;
         this.textTwo = textTwo;

@@ -249,14 +249,14 @@ public class TimeClockCardBinding extends ClockBinding2  {
                     if (timeclockViewModel != null) {
                         // Argument 0 feeds the main row and 1 the detail row; the same split
                         // applies to getShiftStart.
-                        timeclockViewModelShiftEnd = timeclockViewModel.getShiftEnd(0);
-                        timeclockViewModelZipCode = timeclockViewModel.getZipCode();
-                        timeclockViewModelCityStateTimeZoneData = timeclockViewModel.getCityStateTimeZoneData();
-                        timeclockViewModelShiftEndDetail = timeclockViewModel.getShiftEnd(1);
-                        timeclockViewModelJobDate = timeclockViewModel.getJobDate();
-                        timeclockViewModelShiftStart = timeclockViewModel.getShiftStart(0);
-                        timeclockViewModelJobEndTime = timeclockViewModel.getJobEndTime();
-                        timeclockViewModelShiftStartDetail = timeclockViewModel.getShiftStart(1);
+                        timeclockViewModelShiftEnd = timeclockViewModel.getEndDateOrTime(0);
+                        timeclockViewModelZipCode = timeclockViewModel.getShortDate();
+                        timeclockViewModelCityStateTimeZoneData = timeclockViewModel.getLongDate();
+                        timeclockViewModelShiftEndDetail = timeclockViewModel.getEndDateOrTime(1);
+                        timeclockViewModelJobDate = timeclockViewModel.getMediumDate();
+                        timeclockViewModelShiftStart = timeclockViewModel.getStartDateOrTime(0);
+                        timeclockViewModelJobEndTime = timeclockViewModel.getToLabel();
+                        timeclockViewModelShiftStartDetail = timeclockViewModel.getStartDateOrTime(1);
                     }
             }
             // 0x19 = full refresh 0x10 | property 178 0x8 | model 0x1.
@@ -264,7 +264,7 @@ public class TimeClockCardBinding extends ClockBinding2  {
 
                     if (timeclockViewModel != null) {
                         // read timeclockViewModel.stateName
-                        timeclockViewModelStateName = timeclockViewModel.getStateName();
+                        timeclockViewModelStateName = timeclockViewModel.getClientName();
                     }
             }
             // 0x15 = full refresh 0x10 | property 34 0x4 | model 0x1.
@@ -272,7 +272,7 @@ public class TimeClockCardBinding extends ClockBinding2  {
 
                     if (timeclockViewModel != null) {
                         // read timeclockViewModel.jobLocation
-                        timeclockViewModelJobLocation = timeclockViewModel.getJobLocation();
+                        timeclockViewModelJobLocation = timeclockViewModel.getLocation();
                     }
             }
         }

@@ -18,7 +18,7 @@ import com.dortato.timeclock.viewmodels.TimeClockHomeViewModel;
 import viewmodel.ViewClickListener;
 
 /**
- * Exposes thirteen final view references and three bindable variables. drawerHeader, drawerContent
+ * Exposes thirteen final view references and three bindable variables. toolbarLayout, sideMenu
  * and drawerFooter are nested bindings rather than Views, so their views are reached through them.
  */
 public abstract class TimeClockHomeBinding extends ViewDataBinding {
@@ -54,10 +54,10 @@ public abstract class TimeClockHomeBinding extends ViewDataBinding {
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final HomeBinding drawerHeader;
+  public final HomeBinding toolbarLayout;
 
   @NonNull
-  public final TimeClockBinding6 drawerContent;
+  public final TimeClockBinding6 sideMenu;
 
   @NonNull
   public final ImageView avatarImage;
@@ -81,7 +81,7 @@ public abstract class TimeClockHomeBinding extends ViewDataBinding {
   protected TimeClockHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameContainer, RelativeLayout headerLayout, RelativeLayout footerLayout,
       RecyclerView recyclerView, RelativeLayout emptyLayout, DrawerLayout drawerLayout,
-      HomeBinding drawerHeader, TimeClockBinding6 drawerContent, ImageView avatarImage,
+      HomeBinding toolbarLayout, TimeClockBinding6 sideMenu, ImageView avatarImage,
       FrameLayout contentFrame, NavigationView navigationView,
       BottomNavigationView bottomNavigation, TimeClockHomeBinding3 drawerFooter) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -91,8 +91,8 @@ public abstract class TimeClockHomeBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.emptyLayout = emptyLayout;
     this.drawerLayout = drawerLayout;
-    this.drawerHeader = drawerHeader;
-    this.drawerContent = drawerContent;
+    this.toolbarLayout = toolbarLayout;
+    this.sideMenu = sideMenu;
     this.avatarImage = avatarImage;
     this.contentFrame = contentFrame;
     this.navigationView = navigationView;

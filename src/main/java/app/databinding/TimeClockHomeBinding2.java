@@ -73,10 +73,10 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 
 
 		// Each include keeps its own dirty state; pending work in any of them counts.
-		if (drawerHeader.hasPendingBindings()) {
+		if (toolbarLayout.hasPendingBindings()) {
 			return true;
 		}
-		if (drawerContent.hasPendingBindings()) {
+		if (sideMenu.hasPendingBindings()) {
 			return true;
 		}
 		if (drawerFooter.hasPendingBindings()) {
@@ -95,8 +95,8 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 
 
 		// All three includes are invalidated too, or they would keep stale values.
-		drawerHeader.invalidateAll();
-		drawerContent.invalidateAll();
+		toolbarLayout.invalidateAll();
+		sideMenu.invalidateAll();
 		drawerFooter.invalidateAll();
 		requestRebind();
 	}
@@ -253,14 +253,14 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		if ((dirtyFlags & 0xc8) != 0) {
 
 			// The adapter is null when there is no view model.
-			ImageBindingAdapter.loadImage(this.recyclerView, timeClockViewModelGetAgencyAdapter);
+			ImageBindingAdapter.setAdapter(this.recyclerView, timeClockViewModelGetAgencyAdapter);
 		}
 
 
 		// 0x90 covers mUserViewModel or a full pass.
 		if ((dirtyFlags & 0x90) != 0) {
 
-			this.drawerHeader.setUserViewModel(mUserViewModel);
+			this.toolbarLayout.setUserViewModel(mUserViewModel);
 		}
 
 
@@ -268,7 +268,7 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		// footer includes.
 		if ((dirtyFlags & 0xa0) != 0) {
 
-			this.drawerContent.setHelper(mMainViewModel);
+			this.sideMenu.setHelper(mMainViewModel);
 			this.drawerFooter.setClockState(mMainViewModel);
 		}
 
@@ -277,12 +277,12 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		// resend it to the includes.
 		if ((dirtyFlags & 0x88) != 0) {
 
-			this.drawerContent.setTimeClockViewModel(mTimeClockViewModel);
+			this.sideMenu.setTimeClockViewModel(mTimeClockViewModel);
 			this.drawerFooter.setViewModel(mTimeClockViewModel);
 		}
 		// Runs the includes' pending bindings within this pass so all parts update together.
-		ViewDataBinding.executeBindingsOn(this.drawerHeader);
-		ViewDataBinding.executeBindingsOn(this.drawerContent);
+		ViewDataBinding.executeBindingsOn(this.toolbarLayout);
+		ViewDataBinding.executeBindingsOn(this.sideMenu);
 		ViewDataBinding.executeBindingsOn(this.drawerFooter);
 	}
 
@@ -297,8 +297,8 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		this.recyclerView.setTag(null);
 		this.headerLayout.setTag(null);
 		this.drawerLayout.setTag(null);
-		setContainedBinding(this.drawerHeader);
-		setContainedBinding(this.drawerContent);
+		setContainedBinding(this.toolbarLayout);
+		setContainedBinding(this.sideMenu);
 		this.contentLayout = (LinearLayout) bindings[3];
 		this.contentLayout.setTag(null);
 		setContainedBinding(this.drawerFooter);
@@ -306,9 +306,9 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 		invalidateAll();
 	}
 	/* flag mapping
-		flag 0 (0x1L): drawerHeader
+		flag 0 (0x1L): toolbarLayout
 		flag 1 (0x2L): drawerFooter
-		flag 2 (0x4L): drawerContent
+		flag 2 (0x4L): sideMenu
 		flag 3 (0x8L): mTimeClockViewModel
 		flag 4 (0x10L): mUserViewModel
 		flag 5 (0x20L): mMainViewModel

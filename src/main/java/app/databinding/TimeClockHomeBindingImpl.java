@@ -19,7 +19,7 @@ import viewmodel.ViewClickListener;
 
 /**
  * Binds the time clock home card. clockStatus, welcomeText and versionText go to textOne, textTwo
- * and textThree. hoursText goes to iconTwo as an image URL. The helper is iconOne's click
+ * and textThree. hoursText goes to iconTwo as an image URL. The helper is jobIcon's click
  * listener.
  */
 public class TimeClockHomeBindingImpl extends TimeClockBinding6 {
@@ -52,7 +52,7 @@ public class TimeClockHomeBindingImpl extends TimeClockBinding6 {
             , (FontRegularText) bindings[5]
             , (FontRegularText) bindings[4]
             );
-        this.iconOne.setTag(null);
+        this.jobIcon.setTag(null);
         this.textOne.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -247,7 +247,7 @@ public class TimeClockHomeBindingImpl extends TimeClockBinding6 {
                 }
         }
         // 0x60 = helper | invalidate all. The listener instance is reused, and a null helper
-        // leaves the local null, which clears iconOne's listener.
+        // leaves the local null, which clears jobIcon's listener.
         if ((dirtyFlags & 0x60L) != 0) {
 
                 if (helper != null) {
@@ -290,7 +290,7 @@ public class TimeClockHomeBindingImpl extends TimeClockBinding6 {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.iconOne.setOnClickListener(helperOnViewClickAndroidViewViewJavaLangObjectApp);
+            this.jobIcon.setOnClickListener(helperOnViewClickAndroidViewViewJavaLangObjectApp);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

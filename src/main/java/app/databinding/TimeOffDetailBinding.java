@@ -45,7 +45,7 @@ public class TimeOffDetailBinding extends DetailTimeOffBinding  {
         sViewsWithIds.put(R.id.monthPicker, 10);
         sViewsWithIds.put(R.id.leaveDaysLayout, 11);
         sViewsWithIds.put(R.id.daysText, 12);
-        sViewsWithIds.put(com.okta.oidc.R.id.line1, 13);
+        sViewsWithIds.put(com.dortato.sasr.R.id.line1, 13);
         sViewsWithIds.put(R.id.bottomLayout, 14);
     }
     private long mDirtyFlags = -1L;
@@ -75,7 +75,7 @@ public class TimeOffDetailBinding extends DetailTimeOffBinding  {
                 , (WheelHorizontalView) bindings[8]
                 , (FontRegularText) bindings[7]
         );
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.firstList.setTag(null);
         this.titleText.setTag(null);
         this.secondList.setTag(null);
@@ -221,7 +221,7 @@ public class TimeOffDetailBinding extends DetailTimeOffBinding  {
                 ObservableBoolean viewModelVisible = null;
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.visible;
+                    viewModelVisible = viewModel.hasLeaves;
                 }
                 // Re-registered each pass so a replaced visible field is watched and the old one
                 // dropped.
@@ -258,7 +258,7 @@ public class TimeOffDetailBinding extends DetailTimeOffBinding  {
                 ObservableField<String> viewModelTotalDaysText = null;
                 if (viewModel != null) {
                     // read viewModel.totalDaysText
-                    viewModelTotalDaysText = viewModel.totalDaysText;
+                    viewModelTotalDaysText = viewModel.totalLeavesText;
                 }
                 updateRegistration(2, viewModelTotalDaysText);
 

@@ -271,7 +271,7 @@ public class TimeclockHeaderBinding extends TimeClockBinding3 {
             if (totalHoursDirty != 0L) {
                 ObservableInt totalHours = null;
                 if (viewModel != null) {
-                    totalHours = viewModel.totalHours;
+                    totalHours = viewModel.listVisibility;
                 }
 
                 // Re-registers on whatever observable the current model holds, so replacing the
@@ -318,7 +318,7 @@ public class TimeclockHeaderBinding extends TimeClockBinding3 {
             if ((dirtyFlags & 0x112L) != 0L) {
                 ObservableInt totalDuration = null;
                 if (viewModel != null) {
-                    totalDuration = viewModel.totalDuration;
+                    totalDuration = viewModel.contentVisibility;
                 }
 
                 this.updateRegistration(1, totalDuration);
@@ -331,7 +331,7 @@ public class TimeclockHeaderBinding extends TimeClockBinding3 {
             if (clockedInDirty != 0L) {
                 ObservableBoolean isClockedIn = null;
                 if (viewModel != null) {
-                    isClockedIn = viewModel.isClockedIn;
+                    isClockedIn = viewModel.showProgress;
                 }
 
                 this.updateRegistration(2, isClockedIn);
@@ -351,7 +351,7 @@ public class TimeclockHeaderBinding extends TimeClockBinding3 {
             if ((dirtyFlags & 0x118L) != 0L) {
                 ObservableField statusText = null;
                 if (viewModel != null) {
-                    statusText = viewModel.statusText;
+                    statusText = viewModel.monthTitle;
                 }
 
                 this.updateRegistration(3, statusText);
@@ -364,7 +364,7 @@ public class TimeclockHeaderBinding extends TimeClockBinding3 {
             if (breakDirty != 0L) {
                 ObservableBoolean isOnBreak = null;
                 if (viewModel != null) {
-                    isOnBreak = viewModel.isOnBreak;
+                    isOnBreak = viewModel.showEmptyState;
                 }
 
                 this.updateRegistration(5, isOnBreak);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.ImageBindingAdapter;
-import clients.ClientsAdapter;
+import adapter.TimeClockStatus;
 import com.dortato.timeclock.main.viewmodel.AgencyItemViewModel;
 import viewmodel.ViewClickListener;
 
@@ -19,6 +19,7 @@ public abstract class TimeclockMainBinding extends ViewDataBinding {
     public final android.widget.ImageView iconView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     protected com.dortato.timeclock.main.viewmodel.AgencyItemViewModel viewModel;
+    protected ViewClickListener listener;
 
     protected TimeclockMainBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dortato.utils.fonts.FontBoldText titleText, android.widget.ImageView iconView, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TabPagerAdapter;
+import app.adapters.FragmentTabAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dortato.account.userviewmodel.ObservableString;
@@ -19,7 +19,7 @@ import com.dortato.timeclock.viewmodels.TimeClockTabsViewModel;
 
 /**
  * Binds the tab screen: the view pager's adapter from the timeclock view model, and the user view
- * model into the included header toolbar. Bits are 0x1 header, 0x2 timeclock model, 0x4 user
+ * model into the included header toolbarLayout. Bits are 0x1 header, 0x2 timeclock model, 0x4 user
  * model, 0x8 timeclock property 246 and 0x10 full refresh.
  */
 public class TimeclockTabsBinding extends TabsBinding {
@@ -28,7 +28,7 @@ public class TimeclockTabsBinding extends TabsBinding {
     private static final SparseIntArray viewIdsMap;
 
     static {
-        // Nine slots. The header toolbar layout is included into slot 2, under the root at slot 0.
+        // Nine slots. The header toolbarLayout layout is included into slot 2, under the root at slot 0.
         includes = new ViewDataBinding.IncludedLayouts(9);
         includes.setIncludes(0,
                 new String[]{"layout_custom_header_toolbar_without_switch"},
@@ -64,7 +64,7 @@ public class TimeclockTabsBinding extends TabsBinding {
                 (CustomViewPager) bindings[1]);
         dirtyFlags = -1;
         // Registers the included header binding as a child of this one.
-        setContainedBinding(toolbar);
+        setContainedBinding(toolbarLayout);
         contentLayout.setTag(null);
         viewPager.setTag(null);
         setRootTag(root);
@@ -78,7 +78,7 @@ public class TimeclockTabsBinding extends TabsBinding {
         }
         // The child is invalidated together with the parent, and hasPendingBindings also reports
         // the child's pending work.
-        toolbar.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class TimeclockTabsBinding extends TabsBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -189,24 +189,24 @@ public class TimeclockTabsBinding extends TabsBinding {
         TimeClockTabsViewModel timeclockViewModel = this.timeclockViewModel;
         ObservableString userViewModel = this.userViewModel;
 
-        TabPagerAdapter tabAdapter = null;
+        FragmentTabAdapter tabAdapter = null;
 
         // 0x1a = full refresh 0x10 | property 246 0x8 | timeclock model 0x2. A null model leaves
         // the pager with a null adapter.
         if ((dirtyFlags & 0x1aL) != 0) {
             if (timeclockViewModel != null) {
-                tabAdapter = timeclockViewModel.getTabAdapter();
+                tabAdapter = timeclockViewModel.getPagerAdapter();
             }
         }
         // 0x14 = full refresh 0x10 | user model 0x4.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.toolbar.setUserViewModel(userViewModel);
+            this.toolbarLayout.setUserViewModel(userViewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.viewPager.setAdapter(tabAdapter);
         }
         // Runs after the user model is pushed into the header, so the child binds the new value in
         // this same pass.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbarLayout);
     }
 }

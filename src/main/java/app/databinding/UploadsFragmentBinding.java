@@ -153,7 +153,7 @@ public class UploadsFragmentBinding extends UploadsBinding  {
     }
     @Override
     public void setHandler(@Nullable viewmodel.ViewClickListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -170,7 +170,7 @@ public class UploadsFragmentBinding extends UploadsBinding  {
         }
         int LoaderViewLoaderVISIBLEViewGONE = 0;
         UploadsViewModel viewModel = UploadsFragmentBinding.this.viewModel;
-        viewmodel.ViewClickListener handler = mHandler;
+        viewmodel.ViewClickListener handler = this.handler;
         OnClickListenerImpl handlerOnViewClick = null;
         CertificateAdapter ViewmodelAdapter = null;
         ObservableBoolean uploadStateisLoading = null;

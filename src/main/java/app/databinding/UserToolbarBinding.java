@@ -29,7 +29,7 @@ public abstract class UserToolbarBinding extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
-  public final FontBoldText titleText;
+  public final FontBoldText toolbarTitle;
 
   protected ObservableString userViewModel;
 
@@ -39,7 +39,7 @@ public abstract class UserToolbarBinding extends ViewDataBinding {
    */
   protected UserToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView firstIcon, ImageView secondIcon, View divider, ImageView thirdIcon,
-      ImageView fourthIcon, RelativeLayout container, Toolbar toolbar, FontBoldText titleText) {
+      ImageView fourthIcon, RelativeLayout container, Toolbar toolbar, FontBoldText toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
@@ -48,7 +48,7 @@ public abstract class UserToolbarBinding extends ViewDataBinding {
     this.fourthIcon = fourthIcon;
     this.container = container;
     this.toolbar = toolbar;
-    this.titleText = titleText;
+    this.toolbarTitle = toolbarTitle;
   }
 
   public abstract void setUserViewModel(ObservableString userViewModel);

@@ -54,12 +54,12 @@ public class WorkHistoryFormBinding extends WorkHistoryBinding implements ClickH
 
     private WorkHistoryFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (TextView) bindings[6], (CardView) bindings[5], (SwitchCompat) bindings[1], (FontMediumText) bindings[8], (RelativeLayout) bindings[7], (NestedScrollView) bindings[10], (AppCompatRadioButton) bindings[3], (RadioGroup) bindings[9], (AppCompatRadioButton) bindings[2], (RecyclerView) bindings[4]);
-        this.addEntryButton.setTag(null);
-        this.addEntryCard.setTag(null);
-        this.employedSwitch.setTag(null);
+        this.headerText.setTag(null);
+        this.cardContainer.setTag(null);
+        this.firstRadio.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.notEmployedRadio.setTag(null);
+        this.secondRadio.setTag(null);
         this.enableSwitch.setTag(null);
         this.recordList.setTag(null);
         setRootTag(root);
@@ -230,10 +230,10 @@ public class WorkHistoryFormBinding extends WorkHistoryBinding implements ClickH
         // Listeners are attached only on a full rebind (bit 8). They read workHistoryViewModel when they
         // fire, so swapping the view model needs no new listeners.
         if ((8 & dirtyFlags) != 0) {
-            this.addEntryButton.setOnClickListener(this.mCallbackFive);
-            this.addEntryCard.setOnClickListener(this.mCallbackFour);
-            CompoundButtonBindingAdapter.setListeners(this.employedSwitch, this.mCallbackOne, null);
-            this.notEmployedRadio.setOnClickListener(this.mCallbackThree);
+            this.headerText.setOnClickListener(this.mCallbackFive);
+            this.cardContainer.setOnClickListener(this.mCallbackFour);
+            CompoundButtonBindingAdapter.setListeners(this.firstRadio, this.mCallbackOne, null);
+            this.secondRadio.setOnClickListener(this.mCallbackThree);
             this.enableSwitch.setOnClickListener(this.mCallbackTwo);
         }
         // The switch's listener is attached before this block runs, so pushing a changed checked
@@ -241,8 +241,8 @@ public class WorkHistoryFormBinding extends WorkHistoryBinding implements ClickH
         // mirror employed, and notEmployedRadio shows the opposite. With no view model, employed
         // is false, so notEmployedRadio ends up checked.
         if ((dirtyFlags & 11) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.employedSwitch, employed);
-            CompoundButtonBindingAdapter.setChecked(this.notEmployedRadio, notEmployed);
+            CompoundButtonBindingAdapter.setChecked(this.firstRadio, employed);
+            CompoundButtonBindingAdapter.setChecked(this.secondRadio, notEmployed);
             CompoundButtonBindingAdapter.setChecked(this.enableSwitch, employed);
         }
         if ((dirtyFlags & 13) != 0) {

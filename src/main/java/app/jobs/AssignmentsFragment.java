@@ -145,7 +145,7 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
      * and up while it is collapsed. onViewClick follows the same rule.
      */
     private void updateClosedSection() {
-        binding.closedSectionLayout.setVisibility(View.VISIBLE);
+        binding.upcomingLayout.setVisibility(View.VISIBLE);
         if (viewModel.showClosedTab.get()) {
             binding.upcomingList.setVisibility(View.VISIBLE);
             binding.countText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down_have_lock_blue, 0);
@@ -196,7 +196,7 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
         }
 
         // Both sections stay hidden until the assignments response decides what to show.
-        binding.closedSectionLayout.setVisibility(View.GONE);
+        binding.upcomingLayout.setVisibility(View.GONE);
         binding.summaryLayout.setVisibility(View.GONE);
     }
 
@@ -383,11 +383,11 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
                     if (viewModel.closedAssignments.size() > 0)
                         updateClosedSection();
                     else {
-                        binding.closedSectionLayout.setVisibility(View.GONE);
+                        binding.upcomingLayout.setVisibility(View.GONE);
                         binding.upcomingList.setVisibility(View.GONE);
                     }
                 } else {
-                    binding.closedSectionLayout.setVisibility(View.GONE);
+                    binding.upcomingLayout.setVisibility(View.GONE);
                     binding.upcomingList.setVisibility(View.GONE);
                     binding.summaryLayout.setVisibility(View.GONE);
                     binding.jobsList.setVisibility(View.GONE);

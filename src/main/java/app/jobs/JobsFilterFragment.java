@@ -145,17 +145,17 @@ public class JobsFilterFragment extends Fragment implements ApiResponseHandler, 
                 List jobs = (List) object;
                 // Appends. Callers must clear viewModel.jobs before starting a new search.
                 viewModel.jobs.addAll(jobs);
-                binding.foundJobsText.setVisibility(View.VISIBLE);
+                binding.emptyText.setVisibility(View.VISIBLE);
                 // The count shows the total list size after the append.
-                binding.foundJobsText.setText(getString(R.string.found_jobs, String.valueOf(viewModel.jobs.size())));
+                binding.emptyText.setText(getString(R.string.found_jobs, String.valueOf(viewModel.jobs.size())));
                 viewModel.getAdapter().notifyDataSetChanged();
                 break;
             case 0: // available filter options
                 preFilledData = (JobSearchFilter) object;
                 // The filter button is enabled here, once the options needed for preFilledData
                 // exist.
-                binding.filterButton.setEnabled(true);
-                binding.filterButton.setBackground(getActivity().getDrawable(R.drawable.drawable_stroke_rectangle_staffing));
+                binding.retryButton.setEnabled(true);
+                binding.retryButton.setBackground(getActivity().getDrawable(R.drawable.drawable_stroke_rectangle_staffing));
                 break;
         }
     }

@@ -67,18 +67,18 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
         agencyBinding.executePendingBindings();
 
         HelperFunction.getInstance().setLocale(getContext(), HelperFunction.getInstance().getSelectedLanguage(getContext()));
-        agencyBinding.placeholderView.setVisibility(View.GONE);
-        agencyBinding.mainContent.setVisibility(View.VISIBLE);
+        agencyBinding.phoneLayout.setVisibility(View.GONE);
+        agencyBinding.scrollView.setVisibility(View.VISIBLE);
         // Runs before the visibility check; that check sets only visibility, so a button disabled
         // here stays disabled.
         applyStatusRestrictions(agencyBinding);
 
         if(HelperFunction.getInstance().getBooleanPrefTrue(getActivity(),"AGENCY_ENABLED_JOB_SEARCH"))
         {
-            agencyBinding.jobSearchButton.setVisibility(View.VISIBLE);
+            agencyBinding.emailText.setVisibility(View.VISIBLE);
         }
         else {
-            agencyBinding.jobSearchButton.setVisibility(View.GONE);
+            agencyBinding.emailText.setVisibility(View.GONE);
         }
         // Set default view to Active Jobs
         showChildFragment(new AssignmentsFragment());
@@ -239,8 +239,8 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
      */
     private void applyStatusRestrictions(AgencyBinding2 homeBinding) {
         if (HelperFunction.getInstance().getSasrInt(requireActivity(),"EMP_STATUS") == 36 || HelperFunction.getInstance().getSasrInt(requireActivity(),"EMP_STATUS") == Integer.parseInt("37") || HelperFunction.getInstance().getSasrInt(requireActivity(),"EMP_STATUS") == Integer.parseInt("38")) {
-            homeBinding.jobSearchButton.setEnabled(false);
-            homeBinding.jobSearchButton.setTextColor(getResources().getColor(R.color.colorStaffingAlpha));
+            homeBinding.emailText.setEnabled(false);
+            homeBinding.emailText.setTextColor(getResources().getColor(R.color.colorStaffingAlpha));
         }
     }
     /**

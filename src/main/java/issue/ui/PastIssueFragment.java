@@ -48,11 +48,11 @@ public class PastIssueFragment extends Fragment {
         // Same LastModule rule as ReportIssueFragment: 2 shows the staffing layout, otherwise the
         // toolbar.
         if (HelperFunction.getInstance().getIntPref(getContext(), "LastModule") == 2) {
-            binding.staffingLayout.setVisibility(View.VISIBLE);
+            binding.summaryLayout.setVisibility(View.VISIBLE);
             binding.toolbarLayout.setVisibility(View.GONE);
         } else {
             binding.toolbarLayout.setVisibility(View.VISIBLE);
-            binding.staffingLayout.setVisibility(View.GONE);
+            binding.summaryLayout.setVisibility(View.GONE);
         }
         binding.issueList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.executePendingBindings();

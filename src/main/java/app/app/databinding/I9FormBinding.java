@@ -72,7 +72,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         }
     };
     /**
-     * stateInput text goes into stateCode (slot 15).
+     * stateInput (the city field, by its place in the field order) text goes into city (slot 15).
      */
     private androidx.databinding.InverseBindingListener lastNameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -80,7 +80,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             String fieldText = TextViewBindingAdapter.getTextString(stateInput);
             I92020ViewModel viewModel = mEdocViewModel;
             if (viewModel != null) {
-                ObservableField<String> lastName = viewModel.stateCode;
+                ObservableField<String> lastName = viewModel.city;
                 if (lastName != null) {
                     lastName.set(fieldText);
                 }
@@ -507,7 +507,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         this.nameInput.setTag(null);
         this.nameContainer.setTag(null);
         this.addressInput.setTag(null);
-        this.usePrepContainer.setTag(null);
+        this.stateContainer.setTag(null);
         this.stateInput.setTag(null);
         this.zipLabel.setTag(null);
         this.zipInput2.setTag(null);
@@ -724,7 +724,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
                 ObservableBoolean showCodeContainer = null;
                 boolean showCodeContainerValue = false;
                 if (mEdocViewModel != null) {
-                    showCodeContainer = mEdocViewModel.showCodeContainer;
+                    showCodeContainer = mEdocViewModel.lawfulPermanent;
                 }
                 updateRegistration(6, showCodeContainer);
                 if (showCodeContainer != null) {
@@ -747,7 +747,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
                 ObservableBoolean showBottomContainer = null;
                 boolean showBottomContainerValue = false;
                 if (mEdocViewModel != null) {
-                    showBottomContainer = mEdocViewModel.showBottomContainer;
+                    showBottomContainer = mEdocViewModel.alienAuth;
                 }
                 updateRegistration(7, showBottomContainer);
                 if (showBottomContainer != null) {
@@ -861,7 +861,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x80008800L) != 0) {
                 ObservableField<String> stateCode = null;
                 if (mEdocViewModel != null) {
-                    stateCode = mEdocViewModel.stateCode;
+                    stateCode = mEdocViewModel.city;
                 }
                 updateRegistration(15, stateCode);
                 if (stateCode != null) {
@@ -1020,7 +1020,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         if ((dirtyFlags & 0x100000000L) != 0) {
             ObservableBoolean showCountryContainer = null;
             if (mEdocViewModel != null) {
-                showCountryContainer = mEdocViewModel.showCountryContainer;
+                showCountryContainer = mEdocViewModel.alienAuth;
             }
             updateRegistration(13, showCountryContainer);
             if (showCountryContainer != null) {
@@ -1084,7 +1084,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
             TextViewBindingAdapter.setText(this.addressInput, address2Value);
         }
         if ((dirtyFlags & 0x80000c00L) != 0) {
-            this.usePrepContainer.setVisibility(usePrepContainerVisibility);
+            this.stateContainer.setVisibility(usePrepContainerVisibility);
             CompoundButtonBindingAdapter.setChecked(this.yesRadio, usePrepYesOpt);
             CompoundButtonBindingAdapter.setChecked(this.noRadio, usePrepNoOpt);
         }

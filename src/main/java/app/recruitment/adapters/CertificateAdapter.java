@@ -46,9 +46,9 @@ public class CertificateAdapter extends RecyclerView.Adapter {
             super(v);
             ensureBinding();
             if (binding != null) {
-                binding.selectButton.setOnClickListener(CertificateAdapter.CertificateViewHolder.this::onSelectClick);
-                binding.deleteButton.setOnClickListener(CertificateAdapter.CertificateViewHolder.this::onDeleteClick);
-                binding.viewButton.setOnClickListener(new View.OnClickListener() {
+                binding.card.setOnClickListener(CertificateAdapter.CertificateViewHolder.this::onSelectClick);
+                binding.expandIcon.setOnClickListener(CertificateAdapter.CertificateViewHolder.this::onDeleteClick);
+                binding.icon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         try {

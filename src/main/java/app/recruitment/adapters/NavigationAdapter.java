@@ -76,19 +76,19 @@ public class NavigationAdapter extends RecyclerView.Adapter {
         NavigationItem item = items.get(position);
         holder.bindViewModel(new NavigationItemViewModel(context, item, false));
         // The listener captures the position given to this bind, not a value read at click time.
-        holder.getBinding().rowButton.setOnClickListener(v -> onEnrollClick(position, v));
+        holder.getBinding().cardLayout.setOnClickListener(v -> onEnrollClick(position, v));
         // The last row gets white text, no arrow and its own background, and the rest get the blue
         // curved background. With three items, index 2 is the last row, so it is styled as last
         // and not hidden.
         if (position == items.size() - 1) {
             holder.getBinding().arrowIcon.setVisibility(View.GONE);
             holder.getBinding().labelText.setTextColor(Color.WHITE);
-            holder.getBinding().card.setBackgroundResource(R.drawable.drawable_background_log_out_staffing);
+            holder.getBinding().rootLayout.setBackgroundResource(R.drawable.drawable_background_log_out_staffing);
         } else {
-            holder.getBinding().card.setBackgroundResource(R.drawable.drawable_background_curve_havelock_blue);
+            holder.getBinding().rootLayout.setBackgroundResource(R.drawable.drawable_background_curve_havelock_blue);
             // Index 2 is hidden only when it is not the last row.
             if (position == 2) {
-                holder.getBinding().card.setVisibility(View.GONE);
+                holder.getBinding().rootLayout.setVisibility(View.GONE);
                 holder.getBinding().arrowIcon.setVisibility(View.GONE);
             }
         }

@@ -337,11 +337,11 @@ public class ReferFriendFragment extends Fragment
     // A LastModule value of 2 shows the time clock section. Any other value shows the staffing
     // section.
     if (HelperFunction.getInstance().getIntPref(getContext(), "LastModule") == 2) {
-      binding.staffingSection.setVisibility(View.GONE);
-      binding.timeClockSection.setVisibility(View.VISIBLE);
+      binding.firstRow.setVisibility(View.GONE);
+      binding.secondRow.setVisibility(View.VISIBLE);
     } else {
-      binding.staffingSection.setVisibility(View.VISIBLE);
-      binding.timeClockSection.setVisibility(View.GONE);
+      binding.firstRow.setVisibility(View.VISIBLE);
+      binding.secondRow.setVisibility(View.GONE);
     }
   }
 

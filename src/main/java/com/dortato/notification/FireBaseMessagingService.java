@@ -61,7 +61,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
         // Both preferences are read once per message and decide whether a chat message is
         // broadcast and shown.
         String storedPref = HelperFunction.getInstance().getStringPref(getApplicationContext(), "EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w");
-        String auth = HelperFunction.getInstance().getStringPref(getApplicationContext(), "EncBEqxpSSG0jEOG8NTIALMk2y9hpPeM2Q==");
+        String auth = HelperFunction.getInstance().getStringPref(getApplicationContext(), "EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==");
 
         Log.e("Message", remoteMessage.getData() + "==");
 
@@ -150,7 +150,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
      */
     private void showNotification(String messageBody, Map data) {
         Intent intent;
-        String auth = HelperFunction.getInstance().getStringPref(getApplicationContext(), "EncBEqxpSSG0jEOG8NTIALMk2y9hpPeM2Q==");
+        String auth = HelperFunction.getInstance().getStringPref(getApplicationContext(), "EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==");
         if (auth == null || auth.equals("")) {
             intent = new Intent(this, LoginActivity.class);
 
@@ -318,7 +318,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
     private void showChatNotification(JSONObject message) {
 
         try {
-            String auth = HelperFunction.getInstance().getStringPref(getApplicationContext(), "EncBEqxpSSG0jEOG8NTIALMk2y9hpPeM2Q==");
+            String auth = HelperFunction.getInstance().getStringPref(getApplicationContext(), "EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==");
             int requestCode = (int) SystemClock.uptimeMillis();
             String senderName;
             String senderId;
@@ -356,7 +356,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
                 PendingIntent pendingIntent = PendingIntent.getActivity(this,
                         requestCode,
                         intent,
-                        PendingIntent.FLAG_ONE_SHOT);
+                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
                 if (auth == null || auth.equals("")) {
                     Log.v(TAG, "Auth Null");
@@ -404,7 +404,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
      * nothing and the returned status is not acted on.
      */
     private void sendTokenToServer() {
-        String auth = HelperFunction.getInstance().getStringPref(getApplicationContext(), "EncBEqxpSSG0jEOG8NTIALMk2y9hpPeM2Q==");
+        String auth = HelperFunction.getInstance().getStringPref(getApplicationContext(), "EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==");
         if (auth != null && !auth.equals("")) {
             APIInterface apiInterface = APIClient.getAuthClient(this, auth).create(APIInterface.class);
             apiInterface.updateFireBaseToken(new FireBaseTokenRequest(HelperFunction.getInstance().getFirebaseToken(getApplicationContext()))).enqueue(new Callback() {

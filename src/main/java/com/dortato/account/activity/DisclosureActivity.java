@@ -60,7 +60,7 @@ public class DisclosureActivity extends BaseChatActivity implements ViewClickLis
 	}
 
     private void setupToolbar() {
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -68,11 +68,11 @@ public class DisclosureActivity extends BaseChatActivity implements ViewClickLis
         // A stored LastModule of 2 selects the TLM toolbar color. Any other value gets the
         // staffing color.
         if (HelperFunction.getInstance().getStoredValue(this, "LastModule")==2) {
-            binding.toolbar.appBarLayout.setBackgroundResource(R.color.colorTLM);
+            binding.toolbar.toolbarLayout.setBackgroundResource(R.color.colorTLM);
         } else {
-            binding.toolbar.appBarLayout.setBackgroundResource(R.color.colorStaffing);
+            binding.toolbar.toolbarLayout.setBackgroundResource(R.color.colorStaffing);
         }
-        binding.toolbar.toolbarView.setNavigationOnClickListener((view) -> onNavigationClick(view));
+        binding.toolbar.toolbar.setNavigationOnClickListener((view) -> onNavigationClick(view));
     }
 
 	@Override

@@ -422,7 +422,7 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
     }
 
     private void setupToolbar() {
-        setSupportActionBar(binding.toolbarLayout.toolbar);
+        setSupportActionBar(binding.toolbar.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 

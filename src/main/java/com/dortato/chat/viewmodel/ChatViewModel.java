@@ -22,6 +22,7 @@ import com.sendbird.android.User;
 public class ChatViewModel extends BaseObservable {
     public ObservableField titleText = new ObservableField();
     public ObservableField subtitleText = new ObservableField();
+    public ObservableField imageUrl = new ObservableField();
     private ApiResponseHandler apiHandler;
     private Context context;
 

@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.databinding.NotificationListBinding;
 import app.network.ConnectivityCallback;
@@ -73,21 +74,21 @@ public class AllNotificationActivity extends AppCompatActivity implements Connec
     }
 
     private void setupHeader() {
-        binding.itemBinding.toolbarTitle.setText(getResources().getString(R.string.all_notifications));
+        binding.itemBinding.subtitleText.setText(getResources().getString(R.string.all_notifications));
         if (getIntent() != null) {
             // A module of 102 gets the TLM colour. Any other value, or a missing extra (default
             // 101), gets the staffing colour. This mapping must stay in step with getTheme.
             switch (getIntent().getIntExtra("module", 101)) {
                 case 102:
-                    binding.itemBinding.toolbar.setBackgroundResource(R.color.colorTLM);
+                    binding.itemBinding.cardLayout.setBackgroundResource(R.color.colorTLM);
                     break;
                 case 101:
                 default:
-                    binding.itemBinding.toolbar.setBackgroundResource(R.color.colorStaffing);
+                    binding.itemBinding.cardLayout.setBackgroundResource(R.color.colorStaffing);
                     break;
             }
         } else {
-            binding.itemBinding.toolbar.setBackgroundResource(R.color.colorStaffing);
+            binding.itemBinding.cardLayout.setBackgroundResource(R.color.colorStaffing);
         }
     }
 
@@ -184,7 +185,7 @@ public class AllNotificationActivity extends AppCompatActivity implements Connec
         super.onPause();
         // The receiver is registered in onResume and removed here, so broadcasts refresh the list
         // only while the screen is in the foreground.
-        unregisterReceiver(notificationReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver);
         this.eventBus.unregister(this);
     }
 
@@ -206,12 +207,8 @@ public class AllNotificationActivity extends AppCompatActivity implements Connec
     }
 
     private void registerNotificationReceiver() {
-        // From Android 13 the receiver is registered with an explicit export flag. EXPORTED allows
-        // "ACTION_ALL_NOTIFICATION" broadcasts from outside the app to be delivered too.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(notificationReceiver, new IntentFilter("ACTION_ALL_NOTIFICATION"), Context.RECEIVER_EXPORTED);
-        } else {
-            registerReceiver(notificationReceiver, new IntentFilter("ACTION_ALL_NOTIFICATION"));
-        }
+        // FireBaseMessagingService re-broadcasts "ACTION_ALL_NOTIFICATION" through the app's
+        // LocalBroadcastManager, so the receiver listens there.
+        LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, new IntentFilter("ACTION_ALL_NOTIFICATION"));
     }
 }

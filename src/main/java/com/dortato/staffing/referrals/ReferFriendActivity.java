@@ -29,7 +29,7 @@ public class ReferFriendActivity extends BaseChatActivity implements ViewClickLi
             module = getIntent().getIntExtra("module", 101);
             binding.itemBinding.titleText.setText(this.getResources().getString(R.string.referrals));
             if (module == 102) {
-                binding.itemBinding.toolbarLayout.setBackgroundResource(R.color.colorTLM);
+                binding.itemBinding.cardLayout.setBackgroundResource(R.color.colorTLM);
             } else {
                 applyDefaultHeader();
             }
@@ -47,8 +47,8 @@ public class ReferFriendActivity extends BaseChatActivity implements ViewClickLi
      * Staffing colour and a hidden toolbar action, used for every case except module 102.
      */
     private void applyDefaultHeader() {
-        binding.itemBinding.toolbarLayout.setBackgroundResource(R.color.colorStaffing);
-        binding.itemBinding.toolbarAction.setVisibility(View.INVISIBLE);
+        binding.itemBinding.cardLayout.setBackgroundResource(R.color.colorStaffing);
+        binding.itemBinding.actionButton.setVisibility(View.INVISIBLE);
     }
 
     @Override

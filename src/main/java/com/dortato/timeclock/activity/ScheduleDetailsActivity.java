@@ -40,7 +40,7 @@ public class ScheduleDetailsActivity extends AppCompatActivity {
         // null.
         setSupportActionBar(binding.headerBinding.toolbar);
         userViewModel.setValue(getString(R.string.title_schedule));
-        binding.headerBinding.title.setAllCaps(true);
+        binding.headerBinding.toolbarTitle.setAllCaps(true);
         // The title is shown through the bound header text from userViewModel, so the action bar's
         // own title is hidden.
         getSupportActionBar().setDisplayShowTitleEnabled(false);

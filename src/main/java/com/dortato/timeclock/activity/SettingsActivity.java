@@ -43,15 +43,15 @@ public class SettingsActivity extends BaseChatActivity implements ConnectivityCa
     }
 
     private void setupToolbar() {
-        binding.itemBinding.title.setText(getResources().getString(R.string.settings));
+        binding.itemBinding.titleText.setText(getResources().getString(R.string.settings));
         // A missing "module" extra falls back to 101. Only 102 picks the TLM colour; every other
         // value gets the staffing colour and hides the badge.
         int moduleId = getIntent().getIntExtra("module", 101);
         if (moduleId == 102) {
-            binding.itemBinding.toolbar.setBackgroundResource(R.color.colorTLM);
+            binding.itemBinding.cardLayout.setBackgroundResource(R.color.colorTLM);
         } else {
-            binding.itemBinding.toolbar.setBackgroundResource(R.color.colorStaffing);
-            binding.itemBinding.badge.setVisibility(View.GONE);
+            binding.itemBinding.cardLayout.setBackgroundResource(R.color.colorStaffing);
+            binding.itemBinding.actionButton.setVisibility(View.GONE);
         }
     }
 

@@ -249,22 +249,22 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
     private void updateStaffingVisibility() {
         if (HelperFunction.getInstance().getBooleanPref(this, "IsStaffingAccess") ) {
             if (HelperFunction.getInstance().getSecureInt(this, "EnrollStage")==5) {
-                binding.drawerFooter.enrolledMenuItem.setVisibility(View.VISIBLE);
-                binding.drawerFooter.enrolledMenuSeparator.setVisibility(View.VISIBLE);
+                binding.drawerFooter.actionLayout.setVisibility(View.VISIBLE);
+                binding.drawerFooter.divider5.setVisibility(View.VISIBLE);
             }else {
-                binding.drawerFooter.enrolledMenuItem.setVisibility(View.GONE);
-                binding.drawerFooter.enrolledMenuSeparator.setVisibility(View.GONE);
+                binding.drawerFooter.actionLayout.setVisibility(View.GONE);
+                binding.drawerFooter.divider5.setVisibility(View.GONE);
             }
-            binding.drawerFooter.staffingMenuItem.setVisibility(View.VISIBLE);
-            binding.drawerFooter.staffingMenuSeparator.setVisibility(View.VISIBLE);
+            binding.drawerFooter.breakLayout.setVisibility(View.VISIBLE);
+            binding.drawerFooter.divider4.setVisibility(View.VISIBLE);
             binding.sideMenu.jobIcon.setVisibility(View.VISIBLE);
             binding.toolbarLayout.switchJobButton.setVisibility(View.VISIBLE);
         }
         else {
-            binding.drawerFooter.enrolledMenuSeparator.setVisibility(View.GONE);
-            binding.drawerFooter.staffingMenuItem.setVisibility(View.GONE);
-            binding.drawerFooter.enrolledMenuItem.setVisibility(View.GONE);
-            binding.drawerFooter.staffingMenuSeparator.setVisibility(View.GONE);
+            binding.drawerFooter.divider5.setVisibility(View.GONE);
+            binding.drawerFooter.breakLayout.setVisibility(View.GONE);
+            binding.drawerFooter.actionLayout.setVisibility(View.GONE);
+            binding.drawerFooter.divider4.setVisibility(View.GONE);
             binding.sideMenu.jobIcon.setVisibility(View.GONE);
             binding.toolbarLayout.switchJobButton.setVisibility(View.GONE);
         }

@@ -288,7 +288,7 @@ public class TimeOffViewModel extends BaseObservable {
         // The dialog opens only after pay categories have loaded; otherwise a toast is shown
         // instead.
         if (formViewModel.getLeaves() != null && formViewModel.getLeaves().size() > 0) {
-            TimeOffDialogBinding dialogBinding = TimeOffDialogBinding.inflateFromLayout(LayoutInflater.from(context));
+            TimeOffDialogBinding dialogBinding = TimeOffDialogBinding.inflate(LayoutInflater.from(context));
             // Each call creates a new Dialog and stores it in the field used by resetSelections
             // and submitLeaveDates.
             dialog = new Dialog(context);

@@ -57,7 +57,8 @@ public class SmoothProgressBar extends ProgressBar {
     @Override
     public void setInterpolator(Interpolator interpolator) {
         super.setInterpolator(interpolator);
-        drawable.interpolator = interpolator;
+        // ProgressBar's constructor calls this before the drawable field is assigned.
+        if (drawable != null) drawable.interpolator = interpolator;
     }
 
     public void progressiveStart() {

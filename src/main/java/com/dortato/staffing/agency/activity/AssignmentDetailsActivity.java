@@ -320,10 +320,10 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
             binding.timeText.setTextColor(getResources().getColor(R.color.colorLightGreyTimeClock));
             binding.rightColumn.setVisibility(View.VISIBLE);
             binding.leftColumn.setVisibility(View.INVISIBLE);
-            binding.tabHolder.statusText.setVisibility(View.VISIBLE);
+            binding.tabHolder.subtitleText.setVisibility(View.VISIBLE);
         } else {
-            binding.tabHolder.statusText.setVisibility(View.VISIBLE);
-            binding.tabHolder.statusText.setText(R.string.assignment_active_detail);
+            binding.tabHolder.subtitleText.setVisibility(View.VISIBLE);
+            binding.tabHolder.subtitleText.setText(R.string.assignment_active_detail);
             binding.rightColumn.setVisibility(View.GONE);
             binding.leftColumn.setVisibility(View.VISIBLE);
         }
@@ -374,11 +374,11 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
             binding.timeText.setTextColor(getResources().getColor(R.color.colorLightGreyTimeClock));
             binding.rightColumn.setVisibility(View.VISIBLE);
             binding.leftColumn.setVisibility(View.INVISIBLE);
-            binding.tabHolder.statusText.setVisibility(View.VISIBLE);
-            binding.tabHolder.statusText.setText(R.string.assignment_closed_detail);
+            binding.tabHolder.subtitleText.setVisibility(View.VISIBLE);
+            binding.tabHolder.subtitleText.setText(R.string.assignment_closed_detail);
         } else {
-            binding.tabHolder.statusText.setVisibility(View.VISIBLE);
-            binding.tabHolder.statusText.setText(R.string.assignment_active_detail);
+            binding.tabHolder.subtitleText.setVisibility(View.VISIBLE);
+            binding.tabHolder.subtitleText.setText(R.string.assignment_active_detail);
             binding.rightColumn.setVisibility(View.GONE);
             binding.leftColumn.setVisibility(View.VISIBLE);
         }

@@ -58,7 +58,7 @@ public class DocumentActivity extends BaseChatActivity implements ApiResponseHan
         ActivityDocumentViewModel activityDocumentViewModel = new ActivityDocumentViewModel(this, this);
         activityDocumentBinding.setActivityDocumentViewModel(activityDocumentViewModel);
         activityDocumentBinding.setActivityViewModel(this);
-        activityDocumentBinding.headerBinding.contentLayout.setText(getString(R.string.title_activity_document));
+        activityDocumentBinding.headerBinding.subtitleText.setText(getString(R.string.title_activity_document));
 
         // Any launch carrying this extra cancels every notification this app has posted before
         // reading the value.
@@ -73,8 +73,8 @@ public class DocumentActivity extends BaseChatActivity implements ApiResponseHan
         int agencyId = getIntent().getIntExtra("agencyIDNotification", -1);
         if (agencyId > -1) {
             HelperFunction.getInstance().saveSecureInt(DocumentActivity.this, "NOTIFICATION_AGENCY_ID", agencyId);
-            activityDocumentViewModel.agencyId.setValue(agencyId);
-            activityDocumentViewModel.loadDocuments();
+            activityDocumentViewModel.request.set(agencyId);
+            activityDocumentViewModel.loadUserAgencyProfile();
         } else {
             // Load the fragment here
             currentFragment = new DocumentsTabsFragment();

@@ -106,7 +106,7 @@ public class DocumentPDFViewActivity extends AppCompatActivity implements Downlo
         // Clearing and re-adding the header first keeps the PDF below it on every refresh. Both
         // pagers use the pdfViewPager1 id, and one launch creates only one of them.
         binding.contentLayout.removeAllViewsInLayout();
-        binding.contentLayout.addView(binding.helperBinding.helperView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        binding.contentLayout.addView(binding.helperBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         if (remotePdfView != null) { // Display remote PDF
             binding.contentLayout.addView(remotePdfView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

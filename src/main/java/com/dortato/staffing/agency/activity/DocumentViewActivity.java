@@ -236,7 +236,7 @@ public class DocumentViewActivity extends AppCompatActivity {
         progressDrawable.setStrokeWidth(5f);
         progressDrawable.setCenterRadius(30f);
         progressDrawable.start();
-        binding.imageverticalProgress.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.VISIBLE);
         // The image stays disabled until onResourceReady, and it remains disabled if loading
         // fails. Returning false lets Glide set the resource or placeholder on the view itself.
         binding.imageView.setEnabled(false);
@@ -314,7 +314,7 @@ public class DocumentViewActivity extends AppCompatActivity {
         // Touch zoom is attached only for remote images.
         ImageTouchListener zoomEngine = new ImageTouchListener(this);
         binding.imageView.setOnTouchListener(zoomEngine);
-        binding.imageverticalProgress.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.VISIBLE);
         binding.imageView.setEnabled(false);
         CircularProgressDrawable progressDrawable = new CircularProgressDrawable(this);
         progressDrawable.setStrokeWidth(5f);
@@ -367,7 +367,7 @@ public class DocumentViewActivity extends AppCompatActivity {
     private void showPdfInLayout() {
         // The header is re-added first so the PDF sits below it.
         binding.contentLayout.removeAllViewsInLayout();
-        binding.contentLayout.addView(binding.headerBinding.helperView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        binding.contentLayout.addView(binding.headerBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.contentLayout.addView(pdfViewPager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 

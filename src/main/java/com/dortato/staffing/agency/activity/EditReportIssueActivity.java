@@ -336,7 +336,7 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
 
         // The span count 2 passed to the decoration must match the GridLayoutManager span count
         // below, or the spacing is computed for the wrong number of columns.
-        binding.listView.addItemDecoration(new GridSpacingItemDecoration(
+        binding.statusLabel.addItemDecoration(new GridSpacingItemDecoration(
                 2,
                 10,
                 true
@@ -345,7 +345,7 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
                 this,
                 2
         );
-        binding.listView.setLayoutManager(manager);
+        binding.statusLabel.setLayoutManager(manager);
 
         LinearLayoutManager lManager = new LinearLayoutManager(
                 this,
@@ -372,7 +372,7 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
         /**
          * Set up toolbar.
          */
-        setSupportActionBar(binding.toolbarLayout.toolbar);
+        setSupportActionBar(binding.inputLayout.toolbar);
 
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -386,12 +386,12 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
                 this,
                 "LastModule"
         ) == 2) {
-            binding.toolbarLayout.toolbar.setBackgroundResource(R.color.colorTLM);
+            binding.inputLayout.toolbar.setBackgroundResource(R.color.colorTLM);
         } else {
-            binding.toolbarLayout.toolbar.setBackgroundResource(R.color.colorStaffing);
+            binding.inputLayout.toolbar.setBackgroundResource(R.color.colorStaffing);
         }
 
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(this::onNavigateUpClicked);
+        binding.inputLayout.toolbar.setNavigationOnClickListener(this::onNavigateUpClicked);
     }
 
     /**
@@ -780,29 +780,29 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        com.vincent.videocompressor.a_2.a(
+        com.vincent.videocompressor.VideoCompress.compressVideoLow(
                 sourceFilePath,
                 destinationFilePath,
-                new com.vincent.videocompressor.a_2.a_3() {
+                new com.vincent.videocompressor.VideoCompress.CompressListener() {
                     @Override
                     public void onStart() {
 
                     }
 
                     @Override
-                    public void a(float percent) {
+                    public void onProgress(float percent) {
                         // The cast truncates, e.g. 42.7 becomes 42.
                         progressDialog.setProgress((int) percent);
                     }
 
                     @Override
-                    public void b() {
+                    public void onFail() {
                         // Only closes the dialog; nothing is uploaded on this path.
                         progressDialog.dismiss();
                     }
 
                     @Override
-                    public void c() {
+                    public void onSuccess() {
                         progressDialog.dismiss();
                         viewModel.uploadAttachment(destinationFilePath);
                     }

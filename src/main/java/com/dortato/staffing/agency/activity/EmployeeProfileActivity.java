@@ -80,18 +80,18 @@ public class EmployeeProfileActivity extends AppCompatActivity implements ViewCl
         // the toolbar to TLM.
         int module = getIntent().getIntExtra("module", 101);
         if (getIntent().getBooleanExtra("isReviewSubmit", false)) {
-            binding.includeBar.toolbarTitle.setText(getResources().getString(R.string.application));
+            binding.includeBar.titleText.setText(getResources().getString(R.string.application));
             // The "position" extra is honoured only for review-submit. Otherwise the pager always
             // opens on the first tab.
             selectedPosition = getIntent().getIntExtra("position", 0);
         } else {
-            binding.includeBar.toolbarTitle.setText(getResources().getString(R.string.profile));
+            binding.includeBar.titleText.setText(getResources().getString(R.string.profile));
             selectedPosition = 0;
         }
         if (module == 102) {
-            binding.includeBar.toolbarBackground.setBackgroundResource(R.color.colorTLM);
+            binding.includeBar.cardLayout.setBackgroundResource(R.color.colorTLM);
         } else {
-            binding.includeBar.toolbarBackground.setBackgroundResource(R.color.colorStaffing);
+            binding.includeBar.cardLayout.setBackgroundResource(R.color.colorStaffing);
         }
     }
 

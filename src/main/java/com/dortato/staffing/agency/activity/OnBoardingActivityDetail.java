@@ -84,7 +84,7 @@ public final class OnBoardingActivityDetail extends BaseChatActivity implements 
     private void initialize() {
         binding.setHandler(OnBoardingActivityDetail.this);
         binding.logoImage.setOnClickListener(view -> onBackPressed());
-        binding.includeBar.titleView.setText(getString(R.string.title_activity_document));
+        binding.includeBar.subtitleText.setText(getString(R.string.title_activity_document));
         viewmodel.setMainPackageDocs(HelperFunction.getInstance().getDocumentObj());
         LinearLayoutManager manager = new LinearLayoutManager(OnBoardingActivityDetail.this);
         binding.itemList.setLayoutManager(manager);
@@ -172,7 +172,7 @@ public final class OnBoardingActivityDetail extends BaseChatActivity implements 
                     return Unit.INSTANCE;
                 })
         );
-        viewmodel.getEmptyVisible().observe(
+        viewmodel.getDocumentsSubmitted().observe(
                 OnBoardingActivityDetail.this,
                 new FunctionObserver((Function1<Boolean, Unit>) visible -> {
                     setFormsVisible(visible);

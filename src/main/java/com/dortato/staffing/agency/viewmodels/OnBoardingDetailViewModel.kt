@@ -315,14 +315,14 @@ class OnBoardingDetailViewModel(private val context: Context) : androidx.databin
         // The dialog cannot be cancelled, so it closes only through yes, no or the close icon.
         dialog.setCancelable(false)
 
-        val textMessage = dialog.findViewById<TextView>(R.id.text_message)
+        val textMessage = dialog.findViewById<TextView>(R.id.text_message)!!
 
         if (submitType == SUBMIT_TYPE_CONFIRM)
             textMessage.setText(R.string.submit_message)
         else
             textMessage.setText(R.string.submit_message_edoc)
 
-        val yesButton = dialog.findViewById<View>(R.id.yesButton)
+        val yesButton = dialog.findViewById<View>(R.id.yesButton)!!
         yesButton.setOnClickListener { view ->
             if (submitType == SUBMIT_TYPE_CONFIRM)
                 openCaptureSignature(agencyId)
@@ -331,10 +331,10 @@ class OnBoardingDetailViewModel(private val context: Context) : androidx.databin
             dialog.dismiss()
         }
 
-        val noButton = dialog.findViewById<View>(R.id.noButton)
+        val noButton = dialog.findViewById<View>(R.id.noButton)!!
         noButton.setOnClickListener { view -> dialog.dismiss() }
 
-        val icClose = dialog.findViewById<View>(R.id.icClose)
+        val icClose = dialog.findViewById<View>(R.id.icClose)!!
         icClose.setOnClickListener { view -> dialog.dismiss() }
     }
 

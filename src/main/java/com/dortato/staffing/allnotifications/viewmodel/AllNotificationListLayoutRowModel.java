@@ -301,7 +301,7 @@ public class AllNotificationListLayoutRowModel extends BaseObservable {
                         if (!response1.getStatus() && response1.getStatusCode() == 401) {
                             HelperFunction.getInstance().dismissProgressDialog();
                             HelperFunction.getInstance().showMessage(context, response1.getMessage());
-                            HelperFunction.getInstance().saveString("EncBEqxpSSG0jEOG8NTIALMk2y9hpPeM2Q==", "", context);
+                            HelperFunction.getInstance().saveString("EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==", "", context);
                             HelperFunction.getInstance().saveString("REFRESH_TOKEN", "", context);
                             // With Remember on, the saved login entries are copied into login
                             // storage. Otherwise they are blanked, so the login screen starts

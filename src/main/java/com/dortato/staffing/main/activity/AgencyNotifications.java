@@ -32,7 +32,7 @@ public class AgencyNotifications extends BaseChatActivity {
             // than no value.
             agencyHomeViewModel.agencyId.set(getIntent().getIntExtra("agencyId", 0));
         }
-        binding.notificationRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.itemsList.setLayoutManager(new LinearLayoutManager(this));
         setupToolbar();
     }
 
@@ -41,16 +41,16 @@ public class AgencyNotifications extends BaseChatActivity {
     }
 
     private void setupToolbar() {
-        setSupportActionBar(binding.toolbarLayout.toolbar);
+        setSupportActionBar(binding.toolbar.toolbar);
         userProfileViewModel.setValue(getString(R.string.notification));
-        binding.toolbarLayout.toolbarTitle.setAllCaps(true);
+        binding.toolbar.toolbarTitle.setAllCaps(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
-        binding.toolbarLayout.toolbar.setBackgroundResource(R.color.colorHavelockBlue);
-        binding.toolbarLayout.toolbarActionView.setVisibility(View.GONE);
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
+        binding.toolbar.toolbar.setBackgroundResource(R.color.colorHavelockBlue);
+        binding.toolbar.secondIcon.setVisibility(View.GONE);
+        binding.toolbar.toolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
     }
 
     /**

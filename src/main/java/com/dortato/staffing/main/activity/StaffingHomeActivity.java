@@ -174,15 +174,15 @@ public class StaffingHomeActivity extends BaseChatActivity implements
     private void setupHeader() {
         // fromSideMenu decides both the navigation icon and the back press behavior below.
         fromSideMenu = getIntent().getBooleanExtra("isFromSideMenu", false);
-        binding.headerInclude.headerTitle.setTextColor(getResources().getColor(R.color.colorWhite));
-        binding.headerInclude.headerTitle.setAllCaps(false);
-        binding.headerInclude.headerTitle.setText(getResources().getString(R.string.home));
+        binding.headerInclude.titleText.setTextColor(getResources().getColor(R.color.colorWhite));
+        binding.headerInclude.titleText.setAllCaps(false);
+        binding.headerInclude.titleText.setText(getResources().getString(R.string.home));
         if (fromSideMenu) {
-            binding.headerInclude.navigationIcon.setVisibility(View.VISIBLE);
+            binding.headerInclude.actionButton.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the icon's space, so the title stays in the same
             // place.
-            binding.headerInclude.navigationIcon.setVisibility(View.INVISIBLE);
+            binding.headerInclude.actionButton.setVisibility(View.INVISIBLE);
         }
     }
 

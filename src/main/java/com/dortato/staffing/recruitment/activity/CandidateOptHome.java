@@ -35,15 +35,15 @@ public class CandidateOptHome extends BaseChatActivity implements ViewClickListe
      * hides the pending icon as GONE instead.
      */
     private void setStepIncomplete(TextDividersBinding stepIcon) {
-        stepIcon.completeIcon.setVisibility(View.INVISIBLE);
-        stepIcon.pendingIcon.setVisibility(View.VISIBLE);
-        stepIcon.stepNumber.setTextColor(getResources().getColor(R.color.colorGreyDark));
+        stepIcon.view.setVisibility(View.INVISIBLE);
+        stepIcon.view1.setVisibility(View.VISIBLE);
+        stepIcon.fontMediumText.setTextColor(getResources().getColor(R.color.colorGreyDark));
     }
 
     private void setStepComplete(TextDividersBinding stepIcon) {
-        stepIcon.completeIcon.setVisibility(View.VISIBLE);
-        stepIcon.pendingIcon.setVisibility(View.GONE);
-        stepIcon.stepNumber.setTextColor(Color.WHITE);
+        stepIcon.view.setVisibility(View.VISIBLE);
+        stepIcon.view1.setVisibility(View.GONE);
+        stepIcon.fontMediumText.setTextColor(Color.WHITE);
     }
 
     private void onBackNavigationClicked(View view) {
@@ -81,12 +81,12 @@ public class CandidateOptHome extends BaseChatActivity implements ViewClickListe
         binding.setUserViewModel(titleField);
         binding.setHelper(this);
         setupToolbar();
-        binding.stepOneIcon.stepNumber.setText("1");
-        binding.stepTwoIcon.stepNumber.setText("2");
-        binding.stepThreeIcon.stepNumber.setText("3");
-        binding.stepFourIcon.stepNumber.setText("4");
+        binding.stepOneIcon.fontMediumText.setText("1");
+        binding.stepTwoIcon.fontMediumText.setText("2");
+        binding.stepThreeIcon.fontMediumText.setText("3");
+        binding.stepFourIcon.fontMediumText.setText("4");
         // The fourth step is the last one, so no divider follows it.
-        binding.stepFourIcon.divider.setVisibility(View.GONE);
+        binding.stepFourIcon.view2.setVisibility(View.GONE);
     }
 
     @Override
@@ -165,9 +165,9 @@ public class CandidateOptHome extends BaseChatActivity implements ViewClickListe
         }
         // The banner shows only when the review was submitted and step one is complete.
         if (HelperFunction.getInstance().getBooleanPreference(this, "isProfileReviewSubmit") && (status.getProfileStage() >= status.getTotalFormCount())) {
-            binding.reviewSubmittedView.setVisibility(View.VISIBLE);
+            binding.stepFiveLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.reviewSubmittedView.setVisibility(View.GONE);
+            binding.stepFiveLayout.setVisibility(View.GONE);
         }
         HelperFunction.getInstance().dismissProgressDialog();
         HelperFunction.getInstance().saveBooleanPreference(this, "IsOptyMatch", status.isOpptyMatch());

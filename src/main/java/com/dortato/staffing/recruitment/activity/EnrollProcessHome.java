@@ -232,11 +232,11 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
         binding.toolbarInclude.toolbar.setNavigationOnClickListener((View view) -> toggleDrawer(view));
         // The clock switch and time layout are shown only to users with IsTLMAccess.
         if (HelperFunction.getInstance().getBooleanPreference(EnrollProcessHome.this, "IsTLMAccess")) {
-            binding.contentInclude.clockSwitch.setVisibility(View.VISIBLE);
-            binding.contentInclude.timeLayout.setVisibility(View.VISIBLE);
+            binding.contentInclude.logoImage.setVisibility(View.VISIBLE);
+            binding.contentInclude.headerLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.contentInclude.timeLayout.setVisibility(View.GONE);
-            binding.contentInclude.clockSwitch.setVisibility(View.GONE);
+            binding.contentInclude.headerLayout.setVisibility(View.GONE);
+            binding.contentInclude.logoImage.setVisibility(View.GONE);
         }
     }
 
@@ -454,9 +454,9 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
         homeViewModel.nameField.set(getString(R.string.wurk_now_id).concat(" " + dortaToId));
 
         if (HelperFunction.getInstance().getLanguage(this).equals(getString(R.string.language_keyword))) {//Spanish
-            binding.contentInclude.clockSwitch.setImageResource(R.drawable.switch_clock_small_spanish);
+            binding.contentInclude.logoImage.setImageResource(R.drawable.switch_clock_small_spanish);
         } else {//English
-            binding.contentInclude.clockSwitch.setImageResource(R.drawable.switch_clock_small);
+            binding.contentInclude.logoImage.setImageResource(R.drawable.switch_clock_small);
         }
         homeViewModel.loadMenuItems();
         showFragment(currentFragment);

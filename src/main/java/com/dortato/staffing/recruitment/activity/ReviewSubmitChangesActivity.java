@@ -69,15 +69,15 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     private ReviewBinding16 basicInfoBinding;
 
     private void setupToolbar() {
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarTitle.setValue(getString(R.string.review_application));
         binding.toolbar.titleText.setAllCaps(true);
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
-        binding.toolbar.toolbarView.setBackgroundResource(R.color.colorStaffing);
-        binding.toolbar.toolbarView.setNavigationOnClickListener(view -> {
+        binding.toolbar.toolbar.setBackgroundResource(R.color.colorStaffing);
+        binding.toolbar.toolbar.setNavigationOnClickListener(view -> {
             onToolbarNavigate(view);
 
         });
@@ -87,7 +87,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
 
         ReviewBinding10 skillsBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_skills, null, false);
         skillsBinding.setReviewViewModel(reviewViewModel);
-        skillsBinding.editButton.setOnClickListener(new View.OnClickListener() {
+        skillsBinding.imageButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -153,8 +153,8 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
 
     private void addEeoSection(Integer position) {
         ReviewBinding3 eeoBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_eeo, null, false);
-        eeoBinding.setReviewViewModel(reviewViewModel);
-        eeoBinding.closeButton.setOnClickListener(new View.OnClickListener() {
+        eeoBinding.setViewModel(reviewViewModel);
+        eeoBinding.editDetails.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -211,7 +211,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     private void addJobsSection(Integer position) {
         ReviewFragmentBinding jobsBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_jobs, null, false);
         jobsBinding.setReviewViewModel(reviewViewModel);
-        jobsBinding.editButton.setOnClickListener(new View.OnClickListener() {
+        jobsBinding.backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -441,10 +441,10 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
         basicInfoBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_basic_info, null, false);
 
         basicInfoBinding.setReviewViewModel(reviewViewModel);
-        basicInfoBinding.reviewList.setLayoutManager(new LinearLayoutManager(this));
+        basicInfoBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The colon is appended to the freshly inflated label, so it never accumulates across
         // rebuilds.
-        basicInfoBinding.labelText.append(": ");
+        basicInfoBinding.startDateLabel.append(": ");
         binding.container.addView(basicInfoBinding.getRoot());
         basicInfoBinding.editButton.setOnClickListener(new View.OnClickListener() {
 
@@ -487,7 +487,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
 
         if (formData1 != null && formData1.size() > 0) {
             customFormsBinding.divider1.setVisibility(View.VISIBLE);
-            customFormsBinding.emptyText.setVisibility(View.INVISIBLE);
+            customFormsBinding.footerLayout.setVisibility(View.INVISIBLE);
             customFormsBinding.reviewList.setLayoutManager(new LinearLayoutManager(this));
             for (int k = 0; k < formData1.size(); k++) {
                 // Only controls of type 2 get options, taken from the view model by list type 1, 2
@@ -509,7 +509,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
             CustomFormAdapter adapter = new CustomFormAdapter(this, formData1);
             customFormsBinding.reviewList.setAdapter(adapter);
         } else {
-            customFormsBinding.emptyText.setVisibility(View.VISIBLE);
+            customFormsBinding.footerLayout.setVisibility(View.VISIBLE);
             customFormsBinding.divider1.setVisibility(View.INVISIBLE);
         }
 
@@ -671,7 +671,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
                 break;
             case 15:
                 if(basicInfoBinding!=null)
-                    basicInfoBinding.maskedInput.setMask("");
+                    basicInfoBinding.dateInput.setMask("");
                 break;
         }
 

@@ -104,10 +104,10 @@ public class VerifyEmailPhone extends AppCompatActivity implements ViewClickList
         // A LastModule preference of exactly 2 selects the iris-blue header and OTP boxes. Any
         // other value, including unset, gets havelock blue.
         if (HelperFunction.getInstance().getIntegerPreference(this, "LastModule").intValue() == 2) {
-            mBinding.includedBinding.headerLayout.setBackgroundResource(R.color.colorIrisBlue);
+            mBinding.includedBinding.toolbarLayout.setBackgroundResource(R.color.colorIrisBlue);
             mBinding.otpView.setItemBackground(getDrawable(R.drawable.drawable_rounded_iris_blue));
         } else {
-            mBinding.includedBinding.headerLayout.setBackgroundResource(R.color.colorHavelockBlue);
+            mBinding.includedBinding.toolbarLayout.setBackgroundResource(R.color.colorHavelockBlue);
             mBinding.otpView.setItemBackground(getDrawable(R.drawable.drawable_rounded_havelock_blue));
         }
         mBinding.includedBinding.toolbar.setNavigationOnClickListener(this::onNavigationClick);

@@ -99,7 +99,7 @@ public class ReferencesViewModel extends BaseObservable {
     }
 
     // To add the empty reference on click add reference button
-    private void addEmptyReference() {
+    public void addEmptyReference() {
         Reference2 obj = new Reference2();
         obj.setRefName("");
         obj.setRefJobTitle("");

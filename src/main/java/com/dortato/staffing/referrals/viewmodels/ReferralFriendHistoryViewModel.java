@@ -108,7 +108,7 @@ public class ReferralFriendHistoryViewModel extends BaseObservable {
         else if (context instanceof ActivityAgencyHome)
             ((ActivityAgencyHome) context).showFragment(fragment);
         else if (context instanceof TimeClockMainActivity)
-            ((TimeClockMainActivity) context).replaceFragment(fragment);
+            ((TimeClockMainActivity) context).showFragment(fragment);
         else
             ((EnrollProcessHome) context).showFragment(fragment);
     }

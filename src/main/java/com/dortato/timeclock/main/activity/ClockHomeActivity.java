@@ -24,7 +24,7 @@ public class ClockHomeActivity extends androidx.appcompat.app.AppCompatActivity 
 
     private void setupHeader() {
         userViewModel.setValue(getString(R.string.home));
-        binding.emptyState.progressView.setVisibility(View.GONE);
+        binding.emptyState.divider.setVisibility(View.GONE);
         binding.emptyState.toolbarTitle.setAllCaps(true);
     }
 

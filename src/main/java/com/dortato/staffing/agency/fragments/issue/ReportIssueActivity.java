@@ -24,14 +24,14 @@ public class ReportIssueActivity extends BaseChatActivity implements ViewClickLi
     }
 
     private void setupViews() {
-        binding.itemBinding.title.setText(getResources().getString(R.string.reportIssue));
+        binding.itemBinding.titleText.setText(getResources().getString(R.string.reportIssue));
         // A missing "classType" extra defaults to 101, so only an explicit 102 gets the TLM
         // header; any other value gets the blue header with the badge hidden.
         if (getIntent().getIntExtra("classType", 101) == 102) {
-            binding.itemBinding.header.setBackgroundResource(R.color.colorTLM);
+            binding.itemBinding.cardLayout.setBackgroundResource(R.color.colorTLM);
         } else {
-            binding.itemBinding.header.setBackgroundResource(R.color.colorHavelockBlue);
-            binding.itemBinding.badge.setVisibility(View.GONE);
+            binding.itemBinding.cardLayout.setBackgroundResource(R.color.colorHavelockBlue);
+            binding.itemBinding.actionButton.setVisibility(View.GONE);
         }
         ReportIssueFragment fragment = new ReportIssueFragment();
         replaceFragment(fragment);
@@ -58,7 +58,7 @@ public class ReportIssueActivity extends BaseChatActivity implements ViewClickLi
     @Override
     public void onBackPressed() {
         // While the keyboard is shown, back only hides it, and a second press leaves.
-        if (keyboardVisible) HelperFunction.getInstance().hideKeyboard(this, binding.itemBinding.title);
+        if (keyboardVisible) HelperFunction.getInstance().hideKeyboard(this, binding.itemBinding.titleText);
         else {
             // The whole fragment back stack is cleared before finishing, so no fragment is left on
             // it.
@@ -72,7 +72,7 @@ public class ReportIssueActivity extends BaseChatActivity implements ViewClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_agency_common);
-        binding.setClickListener(this);
+        binding.bindMainViewModel(this);
         setupViews();
     }
 

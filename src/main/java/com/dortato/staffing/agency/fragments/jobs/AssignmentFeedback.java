@@ -50,7 +50,7 @@ public class AssignmentFeedback extends AppCompatActivity implements ViewClickLi
 
 
     private void initData() {
-        binding.titleBlock.titleText.setText(getString(R.string.provide_feedback));
+        binding.header.titleText.setText(getString(R.string.provide_feedback));
         // Missing extras default to 0. An openFrom of 0 falls through to plain back navigation.
         openFrom = getIntent().getIntExtra("activityOpenFrom", 0);
         viewModel.agencyId.set(getIntent().getIntExtra("agencyIDNotification", 0));
@@ -70,11 +70,11 @@ public class AssignmentFeedback extends AppCompatActivity implements ViewClickLi
      */
     private void updateFeedbackVisibility(boolean hideFeedbackText) {
         if(hideFeedbackText) {
-            binding.feedbackLayout.setVisibility(View.GONE);
+            binding.footerLayout.setVisibility(View.GONE);
         }
         else {
-            TransitionManager.beginDelayedTransition(binding.transitionRoot);
-            binding.feedbackLayout.setVisibility(View.VISIBLE);
+            TransitionManager.beginDelayedTransition(binding.actionsLayout);
+            binding.footerLayout.setVisibility(View.VISIBLE);
         }
     }
 

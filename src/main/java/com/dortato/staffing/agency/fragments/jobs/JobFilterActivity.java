@@ -448,7 +448,7 @@ public class JobFilterActivity extends AppCompatActivity implements ApiResponseH
         // Initialize a JobFilter object with the currently selected values from the UI components
         JobFilter jobFilter = new JobFilter(
                 1,
-                binding.keywordInput.getText().toString(),
+                binding.extraInput.getText().toString(),
                 binding.extraButton.getText().toString(),
                 binding.tagInput.getText().toString(),
                 binding.titleInput.getText().toString(),
@@ -535,7 +535,7 @@ public class JobFilterActivity extends AppCompatActivity implements ApiResponseH
         // Create a JobFilter object with the current filter settings
         JobFilter jobFilter = new JobFilter(
                 1,
-                binding.keywordInput.getText().toString(),
+                binding.extraInput.getText().toString(),
                 binding.extraButton.getText().toString(),
                 binding.tagInput.getText().toString(),
                 binding.titleInput.getText().toString(),

@@ -26,10 +26,10 @@ public class ShareProfileActivity extends BaseChatActivity implements ViewClickL
     private ShareFragmentBinding binding;
 
     private void setupViews() {
-        binding.includeBar.toolbarTitle.setText(getResources().getString(R.string.share));
+        binding.includeBar.titleText.setText(getResources().getString(R.string.share));
         // Both tab values are always set together: 1 for share, 2 for history.
-        viewModel.shareTab.set(1);
-        viewModel.historyTab.set(1);
+        viewModel.showLoading.set(1);
+        viewModel.showEmpty.set(1);
         showFragment(new ProfileShareFragment());
     }
 
@@ -56,8 +56,8 @@ public class ShareProfileActivity extends BaseChatActivity implements ViewClickL
                 onBackPressed();
                 break;
             case R.id.shareButton:
-                viewModel.shareTab.set(1);
-                viewModel.historyTab.set(1);
+                viewModel.showLoading.set(1);
+                viewModel.showEmpty.set(1);
                 // A new fragment instance is shown on every click, even when the share tab is
                 // already open.
                 showFragment(new ProfileShareFragment());
@@ -65,8 +65,8 @@ public class ShareProfileActivity extends BaseChatActivity implements ViewClickL
             case R.id.historyButton:
                 // The keyboard is closed through textPrimary before the history list is shown.
                 HelperFunction.getInstance().hideKeyboard(this, binding.textPrimary);
-                viewModel.shareTab.set(2);
-                viewModel.historyTab.set(2);
+                viewModel.showLoading.set(2);
+                viewModel.showEmpty.set(2);
                 showFragment(new ShareHistoryFragment());
                 break;
             default:

@@ -63,7 +63,7 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
             case R.id.workAuthDateButton:
                 viewModel.showDatePicker(0);
                 // Picking a new expiry date clears its error highlight straight away.
-                binding.workAuthExpiryDate.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+                binding.noText.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
                 break;
             case R.id.submitButton:
                 // Checks run in two stages: validateRequiredFields highlights every empty required
@@ -81,63 +81,63 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
         // Phone and email are optional. Each is checked only when its text is not blank.
         // Formatting characters are stripped before counting, so "12-34" becomes "1234", four
         // digits, and is rejected for having fewer than 10.
-        String phoneNumber = binding.phoneNumber.getText().toString().trim().replaceAll("\\D", "");
-        if (!binding.phoneNumber.getText().toString().trim().equals("") && phoneNumber.length() < 10) {
-            binding.phoneNumber.setBackgroundResource(R.drawable.drawable_button_background_edit_text_red_stroke);
+        String phoneNumber = binding.birthInput.getText().toString().trim().replaceAll("\\D", "");
+        if (!binding.birthInput.getText().toString().trim().equals("") && phoneNumber.length() < 10) {
+            binding.birthInput.setBackgroundResource(R.drawable.drawable_button_background_edit_text_red_stroke);
             HelperFunction.getInstance().showToast(this, getString(R.string.valid_phone_message));
-            binding.phoneNumber.requestFocus();
+            binding.birthInput.requestFocus();
             return;
         }
 
-        if (!binding.email.getText().toString().trim().equals("") && !Patterns.EMAIL_ADDRESS.matcher(binding.email.getText().toString().trim()).matches()) {
-            binding.email.setBackgroundResource(R.drawable.drawable_button_background_edit_text_red_stroke);
+        if (!binding.noteInput.getText().toString().trim().equals("") && !Patterns.EMAIL_ADDRESS.matcher(binding.noteInput.getText().toString().trim()).matches()) {
+            binding.noteInput.setBackgroundResource(R.drawable.drawable_button_background_edit_text_red_stroke);
             HelperFunction.getInstance().showToast(this, getString(R.string.valid_email_message));
-            binding.email.requestFocus();
+            binding.noteInput.requestFocus();
             return;
         }
 
         // A blank SSN or one under 9 characters stops submission.
-        if (binding.ssn.getText().toString().trim().length() == 0 || binding.ssn.n(true).toString().trim().length() < 9) {
-            binding.ssn.setBackgroundResource(R.drawable.drawable_button_background_edit_text_red_stroke);
+        if (binding.ssnInput.getText().toString().trim().length() == 0 || binding.ssnInput.getRawText(true).toString().trim().length() < 9) {
+            binding.ssnInput.setBackgroundResource(R.drawable.drawable_button_background_edit_text_red_stroke);
             HelperFunction.getInstance().showToast(this, "Social Security No. should be of 9 digits");
-            binding.ssn.requestFocus();
+            binding.ssnInput.requestFocus();
             return;
         }
 
         // Preparer option 0 means no choice was made, so submission stops.
-        if (viewModel.preparerOption.get() == 0) {
+        if (viewModel.usePrepOpt.get() == 0) {
             HelperFunction.getInstance().showToast(this, getString(R.string.preparer_validation));
             return;
         }
 
         // The phone is stored as digits only, while the SSN is stored as typed.
-        viewModel.phoneNumber.set(binding.phoneNumber.getText().toString().trim().replaceAll("\\D", ""));
-        viewModel.ssn.set(binding.ssn.getText().toString());
+        viewModel.telephone.set(binding.birthInput.getText().toString().trim().replaceAll("\\D", ""));
+        viewModel.ssn.set(binding.ssnInput.getText().toString());
 
         // Option 2 first collects a preparer signature. Request code 100 must match the check in
         // onActivityResult, which submits with the returned file. Every other option submits with
         // no file.
-        if (viewModel.preparerOption.get() == 2) {
+        if (viewModel.usePrepOpt.get() == 2) {
             Intent intentSignPrep = new Intent(this, CaptureSignaturePreparer.class);
             startActivityForResult(intentSignPrep, 100);
         } else {
-            viewModel.submitForm(null);
+            viewModel.submitI9Form(null);
         }
     }
 
     private void setupViews() {
-        binding.toolbar.title.setText(R.string.federal_form_i9);
+        binding.listItemBinding.titleText.setText(R.string.federal_form_i9);
         // The extras are read only when a bundle exists. A missing key stores -1.
         if (getIntent().getExtras() != null) {
             viewModel.agencyId.set(getIntent().getIntExtra("agencyId", -1));
             viewModel.tempPackageDocId.set(getIntent().getIntExtra("tempPackageDocId", -1));
         }
-        binding.noticeText.setText(Html.fromHtml(getString(R.string.noticeText), Html.FROM_HTML_MODE_LEGACY));
+        binding.yesText.setText(Html.fromHtml(getString(R.string.noticeText), Html.FROM_HTML_MODE_LEGACY));
         applyFontsAndWatchers();
         setupSpinners();
         // Loading comes after setupSpinners because the type 1 response selects spinner positions,
         // which needs the adapters in place.
-        viewModel.loadFormData();
+        viewModel.loadI9Data();
     }
 
     private View focusView = null;
@@ -151,146 +151,146 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
      */
     private boolean validateRequiredFields() {
         boolean cancel = false;
-        if (binding.preparerLayout.isShown()) {
-            if (binding.prepZipCode.getText().toString().trim().equals("")) {
-                highlightError(binding.prepZipCode);
-                focusView = binding.prepZipCode;
+        if (binding.stateContainer.isShown()) {
+            if (binding.disabilityInput.getText().toString().trim().equals("")) {
+                highlightError(binding.disabilityInput);
+                focusView = binding.disabilityInput;
                 focusPending = true;
                 cancel = true;
             }
 
             if (viewModel.prepStatePosition.get() == 0) {
-                highlightError(binding.prepStateLayout);
-                focusView = binding.prepStateLayout;
+                highlightError(binding.optionContainer);
+                focusView = binding.optionContainer;
                 focusPending = true;
                 cancel = true;
             }
 
-            if (binding.prepCity.getText().toString().trim().equals("")) {
-                highlightError(binding.prepCity);
-                focusView = binding.prepCity;
+            if (binding.genderInput.getText().toString().trim().equals("")) {
+                highlightError(binding.genderInput);
+                focusView = binding.genderInput;
                 focusPending = true;
                 cancel = true;
             }
 
-            if (binding.prepAddress.getText().toString().trim().equals("")) {
-                highlightError(binding.prepAddress);
-                focusView = binding.prepAddress;
+            if (binding.veteranInput.getText().toString().trim().equals("")) {
+                highlightError(binding.veteranInput);
+                focusView = binding.veteranInput;
                 focusPending = true;
                 cancel = true;
             }
 
-            if (binding.prepFirstName.getText().toString().trim().equals("")) {
-                highlightError(binding.prepFirstName);
-                focusView = binding.prepFirstName;
+            if (binding.raceInput.getText().toString().trim().equals("")) {
+                highlightError(binding.raceInput);
+                focusView = binding.raceInput;
                 focusPending = true;
                 cancel = true;
             }
 
-            if (binding.prepLastName.getText().toString().trim().equals("")) {
-                highlightError(binding.prepLastName);
-                focusView = binding.prepLastName;
+            if (binding.ethnicityInput.getText().toString().trim().equals("")) {
+                highlightError(binding.ethnicityInput);
+                focusView = binding.ethnicityInput;
                 focusPending = true;
                 cancel = true;
             }
         }
 
-        if (binding.i94Layout.isShown()) {
-            if (binding.i94Number.getText().toString().trim().equals("")) {
-                highlightError(binding.i94Number);
-                focusView = binding.i94Number;
+        if (binding.codeContainer.isShown()) {
+            if (binding.codeInput.getText().toString().trim().equals("")) {
+                highlightError(binding.codeInput);
+                focusView = binding.codeInput;
                 cancel = true;
             }
         }
 
-        if (binding.passportLayout.isShown()) {
-            if (binding.passportNumber.getText().toString().trim().equals("")) {
-                highlightError(binding.passportNumber);
-                focusView = binding.passportNumber;
+        if (binding.bottomContainer.isShown()) {
+            if (binding.extraInput.getText().toString().trim().equals("")) {
+                highlightError(binding.extraInput);
+                focusView = binding.extraInput;
                 cancel = true;
             }
 
-            if (binding.passportCountry.getText().toString().trim().equals("")) {
-                highlightError(binding.passportCountry);
-                focusView = binding.passportCountry;
-                cancel = true;
-            }
-        }
-
-        if (binding.alienAuthorizedLayout.isShown()) {
-            if (viewModel.authDocPosition.get() == 0) {
-                highlightError(binding.authDocSpinnerLayout);
-                focusView = binding.authDocSpinnerLayout;
-                cancel = true;
-            }
-
-            if (binding.workAuthExpiryDate.getText().toString().trim().equals("")) {
-                highlightError(binding.workAuthExpiryDate);
-                focusView = binding.workAuthExpiryDate;
+            if (binding.zipInput2.getText().toString().trim().equals("")) {
+                highlightError(binding.zipInput2);
+                focusView = binding.zipInput2;
                 cancel = true;
             }
         }
 
-        if (binding.permanentResidentLayout.isShown()) {
-            if (binding.permanentResidentNumber.getText().toString().equals("")) {
-                highlightError(binding.permanentResidentNumber);
-                focusView = binding.permanentResidentNumber;
+        if (binding.nameContainer.isShown()) {
+            if (viewModel.alienAuthDocTypeIndex.get() == 0) {
+                highlightError(binding.dateContainer);
+                focusView = binding.dateContainer;
+                cancel = true;
+            }
+
+            if (binding.noText.getText().toString().trim().equals("")) {
+                highlightError(binding.noText);
+                focusView = binding.noText;
                 cancel = true;
             }
         }
 
-        if (viewModel.statusPosition.get() == 0) {
-            highlightError(binding.statusSpinnerLayout);
-            focusView = binding.statusSpinnerLayout;
+        if (binding.countryContainer.isShown()) {
+            if (binding.nameInput.getText().toString().equals("")) {
+                highlightError(binding.nameInput);
+                focusView = binding.nameInput;
+                cancel = true;
+            }
+        }
+
+        if (viewModel.citizenshipStatus.get() == 0) {
+            highlightError(binding.infoContainer);
+            focusView = binding.infoContainer;
             cancel = true;
         }
 
-        if (binding.ssn.getText().toString().trim().equals("")) {
-            highlightError(binding.ssn);
-            focusView = binding.ssn;
+        if (binding.ssnInput.getText().toString().trim().equals("")) {
+            highlightError(binding.ssnInput);
+            focusView = binding.ssnInput;
             cancel = true;
         }
 
-        if (binding.dateOfBirth.getText().toString().trim().equals("")) {
-            highlightError(binding.dateOfBirth);
+        if (binding.saveButton.getText().toString().trim().equals("")) {
+            highlightError(binding.saveButton);
             // The date field is highlighted, but its label is what gets scrolled to and focused.
-            focusView = binding.dateOfBirthLabel;
+            focusView = binding.dateLabel;
             cancel = true;
         }
 
-        if (binding.zipCode.getText().toString().trim().equals("")) {
-            highlightError(binding.zipCode);
-            focusView = binding.zipCode;
+        if (binding.footerInput.getText().toString().trim().equals("")) {
+            highlightError(binding.footerInput);
+            focusView = binding.footerInput;
             cancel = true;
         }
 
         if (viewModel.statePosition.get() == 0) {
-            highlightError(binding.stateSpinnerLayout);
-            focusView = binding.stateSpinnerLayout;
+            highlightError(binding.ssnContainer);
+            focusView = binding.ssnContainer;
             cancel = true;
         }
 
-        if (binding.city.getText().toString().trim().equals("")) {
-            highlightError(binding.city);
-            focusView = binding.city;
+        if (binding.stateInput.getText().toString().trim().equals("")) {
+            highlightError(binding.stateInput);
+            focusView = binding.stateInput;
             cancel = true;
         }
 
-        if (binding.address.getText().toString().trim().equals("")) {
-            highlightError(binding.address);
-            focusView = binding.address;
+        if (binding.middleInput.getText().toString().trim().equals("")) {
+            highlightError(binding.middleInput);
+            focusView = binding.middleInput;
             cancel = true;
         }
 
-        if (binding.firstName.getText().toString().trim().equals("")) {
-            highlightError(binding.firstName);
-            focusView = binding.firstName;
+        if (binding.noteEndInput.getText().toString().trim().equals("")) {
+            highlightError(binding.noteEndInput);
+            focusView = binding.noteEndInput;
             cancel = true;
         }
 
-        if (binding.lastName.getText().toString().trim().equals("")) {
-            highlightError(binding.lastName);
-            focusView = binding.lastName;
+        if (binding.phoneInput2.getText().toString().trim().equals("")) {
+            highlightError(binding.phoneInput2);
+            focusView = binding.phoneInput2;
             cancel = true;
         }
 
@@ -301,27 +301,27 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
     }
 
     /**
-     * An empty state leaves the spinner untouched. A value not in stateList also leaves the
+     * An empty state leaves the spinner untouched. A value not in states also leaves the
      * selection unchanged. The first exact match is selected, and state is set directly as well as
      * through the spinner listener.
      */
     private void applyStateSelection(I9FormData data) {
 
         if (!data.getState().equals("")) {
-            for (int i = 0; i < viewModel.stateList.size(); i++) {
-                if (viewModel.stateList.get(i).equals(data.getState())) {
+            for (int i = 0; i < viewModel.states.size(); i++) {
+                if (viewModel.states.get(i).equals(data.getState())) {
                     binding.stateSpinner.setSelection(i);
-                    viewModel.state.set(viewModel.stateList.get(i));
+                    viewModel.state.set(viewModel.states.get(i));
                     break;
                 }
             }
         }
 
         if (!data.getPrepState().equals("")) {
-            for (int i = 0; i < viewModel.stateList.size(); i++) {
-                if (viewModel.stateList.get(i).equals(data.getPrepState())) {
-                    binding.prepStateSpinner.setSelection(i);
-                    viewModel.prepState.set(viewModel.stateList.get(i));
+            for (int i = 0; i < viewModel.states.size(); i++) {
+                if (viewModel.states.get(i).equals(data.getPrepState())) {
+                    binding.veteranSpinner.setSelection(i);
+                    viewModel.prepState.set(viewModel.states.get(i));
                     break;
                 }
             }
@@ -331,19 +331,19 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
     private void applyFontsAndWatchers() {
         // These labels get an asterisk to mark them as required. The set matches most, but not
         // all, of the fields tested in validateRequiredFields.
-        for (TextView text : new TextView[]{binding.lastNameLabel, binding.firstNameLabel, binding.statusLabel, binding.dateOfBirthLabel, binding.ssnLabel, binding.alienAuthorizedLabel, binding.permanentResidentNumberLabel, binding.workAuthExpiryDateLabel, binding.authDocLabel, binding.passportCountryLabel, binding.passportNumberLabel, binding.i94NumberLabel, binding.prepLastNameLabel, binding.prepFirstNameLabel, binding.preparerLabel, binding.permanentResidentLabel})
+        for (TextView text : new TextView[]{binding.phoneLabel, binding.noteLabel, binding.addressLabel, binding.dateLabel, binding.ssnLabel, binding.ssnText, binding.nameLabel, binding.footerLabel, binding.footerTitle, binding.countryLabel, binding.extraLabel, binding.codeLabel, binding.ethnicityLabel, binding.raceLabel, binding.countryText, binding.infoText})
             AppHelper.getInstance().appendAsterisk(text);
 
-        for (final EditText editText : new EditText[]{binding.lastName, binding.firstName, binding.address, binding.zipCode, binding.city, binding.ssn,
-                binding.email, binding.phoneNumber, binding.permanentResidentNumber, binding.passportCountry, binding.passportNumber, binding.i94Number, binding.prepLastName,
-                binding.prepFirstName, binding.prepAddress, binding.prepCity, binding.prepZipCode
+        for (final EditText editText : new EditText[]{binding.phoneInput2, binding.noteEndInput, binding.middleInput, binding.footerInput, binding.stateInput, binding.ssnInput,
+                binding.noteInput, binding.birthInput, binding.nameInput, binding.zipInput2, binding.extraInput, binding.codeInput, binding.ethnicityInput,
+                binding.raceInput, binding.veteranInput, binding.genderInput, binding.disabilityInput
         })
             editText.addTextChangedListener(new ErrorClearingWatcher(editText));
 
         // The two date fields are filled by pickers rather than typed into, but they also get the
         // watcher so that setting a date clears their red stroke.
-        binding.dateOfBirth.addTextChangedListener(new ErrorClearingWatcher(binding.dateOfBirth));
-        binding.workAuthExpiryDate.addTextChangedListener(new ErrorClearingWatcher(binding.workAuthExpiryDate));
+        binding.saveButton.addTextChangedListener(new ErrorClearingWatcher(binding.saveButton));
+        binding.noText.addTextChangedListener(new ErrorClearingWatcher(binding.noText));
     }
 
     /**
@@ -352,11 +352,11 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
      * view is scrolled to its bottom edge and then takes focus.
      */
     private void scrollToView(View view) {
-        if (view == binding.workAuthExpiryDate || view == binding.authDocSpinnerLayout) {
-            if (binding.preparerLayout.isShown()) {
+        if (view == binding.noText || view == binding.dateContainer) {
+            if (binding.stateContainer.isShown()) {
                 binding.scrollView.scrollTo(0, view.getTop());
                 if (focusPending) {
-                    binding.prepLastName.requestFocus();
+                    binding.ethnicityInput.requestFocus();
                 } else {
                     focusPending = false;
                     view.setFocusableInTouchMode(true);
@@ -400,7 +400,7 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
     }
 
     private void setupSpinners() {
-        LayoutSpinnerAdapter stateSpinnerAdapter = new LayoutSpinnerAdapter(this, R.layout.w4_i9_spinner_layout, viewModel.stateList);
+        LayoutSpinnerAdapter stateSpinnerAdapter = new LayoutSpinnerAdapter(this, R.layout.w4_i9_spinner_layout, viewModel.states);
 
         binding.stateSpinner.setAdapter(stateSpinnerAdapter);
         // Position 0 of each state spinner counts as no selection, and validateRequiredFields
@@ -409,8 +409,8 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
                 viewModel.statePosition.set(i);
-                viewModel.state.set(viewModel.stateList.get(i));
-                binding.stateSpinnerLayout.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+                viewModel.state.set(viewModel.states.get(i));
+                binding.ssnContainer.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
             }
 
             @Override
@@ -418,15 +418,15 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
             }
         });
 
-        LayoutSpinnerAdapter prepStateSpinnerAdapter = new LayoutSpinnerAdapter(this, R.layout.w4_i9_spinner_layout, viewModel.stateList);
+        LayoutSpinnerAdapter prepStateSpinnerAdapter = new LayoutSpinnerAdapter(this, R.layout.w4_i9_spinner_layout, viewModel.states);
 
-        binding.prepStateSpinner.setAdapter(prepStateSpinnerAdapter);
-        binding.prepStateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.veteranSpinner.setAdapter(prepStateSpinnerAdapter);
+        binding.veteranSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
                 viewModel.prepStatePosition.set(i);
-                viewModel.prepState.set(viewModel.stateList.get(i));
-                binding.prepStateLayout.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+                viewModel.prepState.set(viewModel.states.get(i));
+                binding.optionContainer.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
             }
 
             @Override
@@ -434,20 +434,20 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
             }
         });
 
-        LayoutSpinnerAdapter perjurySpinnerAdapter = new LayoutSpinnerAdapter(this, R.layout.w4_i9_spinner_layout, viewModel.statusOptions);
+        LayoutSpinnerAdapter perjurySpinnerAdapter = new LayoutSpinnerAdapter(this, R.layout.w4_i9_spinner_layout, viewModel.perjuryPenalties);
 
-        binding.statusSpinner.setAdapter(perjurySpinnerAdapter);
-        binding.statusSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.countrySpinner.setAdapter(perjurySpinnerAdapter);
+        binding.countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
-                viewModel.statusPosition.set(i);
-                binding.statusSpinnerLayout.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+                viewModel.citizenshipStatus.set(i);
+                binding.infoContainer.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
                 updateStatusSelection(i, false);
 
                 // Clearing the status back to position 0 also resets the document spinner and
                 // hides all three document number fields.
                 if (i == 0) {
-                    binding.authDocSpinner.setSelection(0);
+                    binding.typeSpinner.setSelection(0);
                     updateAuthSelection(0, false);
                 }
             }
@@ -457,14 +457,14 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
             }
         });
 
-        LayoutSpinnerAdapter alienAuthDocSpinnerAdapter = new LayoutSpinnerAdapter(this, R.layout.w4_i9_spinner_layout, viewModel.authDocOptions);
+        LayoutSpinnerAdapter alienAuthDocSpinnerAdapter = new LayoutSpinnerAdapter(this, R.layout.w4_i9_spinner_layout, viewModel.alienAuthDocs);
 
-        binding.authDocSpinner.setAdapter(alienAuthDocSpinnerAdapter);
-        binding.authDocSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.typeSpinner.setAdapter(alienAuthDocSpinnerAdapter);
+        binding.typeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
-                viewModel.authDocPosition.set(i);
-                binding.authDocSpinnerLayout.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+                viewModel.alienAuthDocTypeIndex.set(i);
+                binding.dateContainer.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
                 updateAuthSelection(i, false);
             }
 
@@ -480,7 +480,7 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
      * shows this position. Pass true to move the spinner to match.
      */
     public void updateAuthSelection(int position, boolean checkUpdate) {
-        viewModel.selectedAuthDoc.set(position);
+        viewModel.alienAuthDocType.set(position);
 
         if (position == 1)
             viewModel.showUscisNumber.set(true);
@@ -499,68 +499,68 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
 
         // Backgrounds are reset to grey so that a red highlight on a field that is now hidden does
         // not reappear when the field is shown again.
-        binding.uscisNumber.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.passportCountry.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.passportNumber.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.i94Number.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.nameInput.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.zipInput2.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.extraInput.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.codeInput.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
 
         if (checkUpdate)
-            binding.authDocSpinner.setSelection(position);
+            binding.typeSpinner.setSelection(position);
     }
 
     /**
-     * Positions 1 to 4 each turn on exactly one of isCitizen, isNonCitizenNational,
-     * isPermanentResident and isAlienAuthorized, and turn the others off. Positions 1 to 3 also
+     * Positions 1 to 4 each turn on exactly one of citizen, nonCitizen,
+     * lawfulPermanent and alienAuth, and turn the others off. Positions 1 to 3 also
      * reset the document type to 0. Position 3 leaves showUscisNumber as it is, and position 4
      * changes neither.
      */
     public void updateStatusSelection(int position, boolean checkUpdate) {
         Integer val = 0;
         if (position == 1) {
-            viewModel.isCitizen.set(true);
+            viewModel.citizen.set(true);
             viewModel.showUscisNumber.set(false);
             viewModel.showI94Number.set(false);
             viewModel.showPassportNumber.set(false);
-            viewModel.setAuthDocType(val);
+            viewModel.setAlienAuthDocType(val);
         } else
-            viewModel.isCitizen.set(false);
+            viewModel.citizen.set(false);
 
         if (position == 2) {
-            viewModel.setAuthDocType(val);
+            viewModel.setAlienAuthDocType(val);
             viewModel.showPassportNumber.set(false);
             viewModel.showUscisNumber.set(false);
             viewModel.showI94Number.set(false);
-            viewModel.isNonCitizenNational.set(true);
+            viewModel.nonCitizen.set(true);
         } else
-            viewModel.isNonCitizenNational.set(false);
+            viewModel.nonCitizen.set(false);
 
         if (position == 3) {
-            viewModel.setAuthDocType(val);
+            viewModel.setAlienAuthDocType(val);
             viewModel.showPassportNumber.set(false);
             viewModel.showI94Number.set(false);
-            viewModel.isPermanentResident.set(true);
+            viewModel.lawfulPermanent.set(true);
         } else
-            viewModel.isPermanentResident.set(false);
+            viewModel.lawfulPermanent.set(false);
 
         if (position == 4)
-            viewModel.isAlienAuthorized.set(true);
+            viewModel.alienAuth.set(true);
         else
-            viewModel.isAlienAuthorized.set(false);
+            viewModel.alienAuth.set(false);
 
         // Every status-dependent field goes back to grey so no earlier error highlight carries
         // over.
-        binding.statusDetailsLayout.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.permanentResidentNumber.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.workAuthExpiryDate.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.uscisNumber.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.passportCountry.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.passportNumber.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.i94Number.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.infoContainer.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.nameInput.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.noText.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.nameInput.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.zipInput2.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.extraInput.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.codeInput.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
 
         // As in updateAuthSelection, true moves the spinner to match, for callers that are not the
         // spinner listener.
         if (checkUpdate)
-            binding.statusSpinner.setSelection(position);
+            binding.countrySpinner.setSelection(position);
     }
 
     @Override
@@ -570,7 +570,7 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
         // open and unsent.
         if (requestCode == 100 && resultCode == RESULT_OK && null != data) {
             String filePath = data.getExtras().getString("filePath");
-            viewModel.submitForm(new File(filePath));
+            viewModel.submitI9Form(new File(filePath));
         }
     }
 

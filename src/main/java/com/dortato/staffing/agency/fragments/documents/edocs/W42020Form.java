@@ -71,7 +71,7 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
                     // The SSN needs text in the box and at least 9 characters from n(true). Either
                     // one failing stops the submit.
                     if (binding.maskedInputOne.getText().toString().trim().length() == 0 ||
-                            binding.maskedInputOne.n(true).toString().trim().length() < 9) {
+                            binding.maskedInputOne.getRawText(true).toString().trim().length() < 9) {
                         markFieldError(binding.maskedInputOne);
                         scrollToView(binding.maskedInputOne);
                         HelperFunction.getInstance().showLongToast(this, getString(R.string.ssn_length));
@@ -142,7 +142,7 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
     }
 
     private void setupForm() {
-        binding.listItemBinding.titleLabel.setText(R.string.federal_form_w4);
+        binding.listItemBinding.subtitleText.setText(R.string.federal_form_w4);
         // With no extras, agencyId and tempPackageDocId are left alone. If extras exist but a key
         // is missing, -1 is passed for it.
         if (getIntent().getExtras() != null) {
@@ -153,7 +153,7 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
         setClickableLink(getString(R.string.future_developments_des), getString(R.string.irs_link), binding.valueFive);
         setClickableLink(getString(R.string.purpose_form_des_2_estimator), getString(R.string.w4AppLink), binding.valueTwo);
         setClickableLink(getString(R.string.purpose_form_des_2_self_emp), getString(R.string.w4AppLink), binding.valueFour);
-        setClickableLink(getString(R.string.complete_steps), getString(R.string.w4AppLink), binding.completeStepsText);
+        setClickableLink(getString(R.string.complete_steps), getString(R.string.w4AppLink), binding.helperTextTwo);
         // Every field listed here gets its red error border reset to grey on each text change.
         for (TextView view : new TextView[]{binding.inputSix, binding.inputEight, binding.maskedInputOne,
                 binding.maskedInputTwo, binding.inputSeven, binding.inputTwo, binding.inputOne, binding.inputNine}) {
@@ -246,7 +246,7 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
                 String url = "";
                 if (widget == binding.valueFive) {
                     url = "https://www.irs.gov/forms-pubs/about-form-w-4";
-                } else if (widget == binding.valueTwo || widget == binding.valueFour || widget == binding.completeStepsText)
+                } else if (widget == binding.valueTwo || widget == binding.valueFour || widget == binding.helperTextTwo)
                     url = "https://www.irs.gov/individuals/tax-withholding-estimator";
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 if (intent.resolveActivity(getPackageManager()) != null) {

@@ -22,7 +22,6 @@ import com.dortato.core.api.GenericResponse;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.activity.DocumentActivity;
 import com.dortato.staffing.recruitment.models.Certification;
-import com.dortato.utils.FilePathUtils;
 import com.dortato.utils.HelperFunction;
 import com.dortato.utils.MediaFileHelper;
 
@@ -304,7 +303,7 @@ public class UploadsViewModel extends BaseObservable implements ClientSelectionL
             // Throws SecurityException when the uri grant cannot be persisted; the catch below
             // then falls back to copying.
             context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            String filePath = FilePathUtils.getFilePath(context, uri);
+            String filePath = UriFileResolver.from(context, uri).getFilePath();
             if (filePath != null && !filePath.equalsIgnoreCase("")) {
                 selectedFile = new File(filePath);
                 ((Certification) certificates.get(currentIndex)).setFile(selectedFile);

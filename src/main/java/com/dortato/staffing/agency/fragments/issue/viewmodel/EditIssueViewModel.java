@@ -39,8 +39,8 @@ import app.database.DatabaseManager;
  */
 public class EditIssueViewModel extends BaseObservable {
     public ObservableField jobTitle = new ObservableField();
-    public ObservableField clientName = new ObservableField();
-    public ObservableField stateName = new ObservableField();
+    public ObservableField<String> clientName = new ObservableField<>();
+    public ObservableField<String> stateName = new ObservableField<>();
     public ObservableField dateRange = new ObservableField();
     public ObservableField jobType = new ObservableField();
     public ObservableField clientImageUrl = new ObservableField();

@@ -60,7 +60,7 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
 
     private void loadInitialData(){
 
-        binding.toolbar.titleText.setText(R.string.apartner_form);
+        binding.cardActionBinding77.titleText.setText(R.string.apartner_form);
 
         if(getIntent().getExtras() != null){
             // A missing extra defaults to -1. With no extras bundle at all, both keep the view
@@ -156,32 +156,32 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
             case R.id.clearFromDate2:
                 viewModel.hasStartDate2.set(false);
                 viewModel.startDate2.set("");
-                binding.startDate2Layout.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+                binding.relativeLayout70.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
                 break;
 
             case R.id.clearToDate2:
                 viewModel.hasEndDate2.set(false);
                 viewModel.endDate2.set("");
-                binding.endDate2Layout.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+                binding.relativeLayout201.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
                 break;
 
             case R.id.clearFromDate3:
                 viewModel.hasStartDate3.set(false);
                 viewModel.startDate3.set("");
-                binding.startDate3Layout.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+                binding.relativeLayout71.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
                 break;
 
             case R.id.clearToDate3:
                 viewModel.hasEndDate2.set(false);
                 viewModel.endDate3.set("");
-                binding.endDate3Layout.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+                binding.relativeLayout202.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
                 break;
 
             case R.id.submitButton:
 
                 // The keyboard is hidden before validation starts moving focus and scrolling
                 // between fields.
-                HelperFunction.getInstance().hideKeyboard(this , binding.rootLayout);
+                HelperFunction.getInstance().hideKeyboard(this , binding.getRoot());
 
                 // true when every required field is filled in
                 boolean cancel = validateRequiredFields();
@@ -218,63 +218,63 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
     private void setupTextWatchers(){
 
         // Fields whose red outline clears when their text changes. Fields not listed here, such as
-        // altPhoneEditText, keep a red outline until something else resets them.
+        // maskedEditText9 (alternate phone), keep a red outline until something else resets them.
         TextView[] requiredViews = {
-                binding.hourlyRateEditText,
-                binding.employerNameEditText,
-                binding.employerAddressEditText,
-                binding.supervisorNameEditText,
-                binding.supervisorPhoneEditText,
-                binding.referenceNameEditText,
-                binding.referencePhoneEditText,
-                binding.referenceAddressEditText,
-                binding.contactEditText1,
-                binding.contactEditText2,
-                binding.contactEditText3,
-                binding.contactEditText4,
-                binding.contactEditText5,
-                binding.contactEditText6,
-                binding.contactEditText7,
-                binding.contactEditText8,
-                binding.contactEditText9,
-                binding.contactEditText10,
-                binding.contactEditText7,
-                binding.contactEditText4,
-                binding.contactEditText11,
-                binding.contactEditText12,
-                binding.descriptionEditText,
-                binding.yearEditText1,
-                binding.yearEditText2,
-                binding.yearEditText3,
-                binding.yearEditText4,
-                binding.yearEditText5,
-                binding.dutyEditText1,
-                binding.dutyEditText2,
-                binding.supervisorTitleEditText,
-                binding.supervisorTitle2EditText,
-                binding.previousJobEditText,
-                binding.phone1EditText,
-                binding.phone2EditText,
-                binding.phone3EditText,
-                binding.jobTitleEditText,
-                binding.startDate1EditText,
-                binding.endDate1EditText,
-                binding.streetEditText,
-                binding.cityEditText,
-                binding.signatureEditText,
-                binding.otherNameEditText,
-                binding.otherEditText,
-                binding.notesEditText,
-                binding.zipCodeEditText,
-                binding.phoneEditText,
-                binding.emailEditText,
-                binding.hoursEditText1,
-                binding.hoursEditText2,
-                binding.hoursEditText3,
-                binding.hoursEditText4,
-                binding.hoursEditText5,
-                binding.hoursEditText6,
-                binding.hoursEditText7
+                binding.fontRegularEditText95,
+                binding.fontRegularText12,
+                binding.fontRegularEditText120,
+                binding.fontRegularEditText162,
+                binding.fontRegularEditText150,
+                binding.fontRegularEditText119,
+                binding.fontRegularEditText161,
+                binding.fontRegularEditText149,
+                binding.fontRegularEditText118,
+                binding.fontRegularEditText160,
+                binding.fontRegularEditText148,
+                binding.fontRegularEditText117,
+                binding.fontRegularEditText156,
+                binding.fontRegularEditText144,
+                binding.fontRegularEditText116,
+                binding.fontRegularEditText155,
+                binding.fontRegularEditText143,
+                binding.fontRegularEditText115,
+                binding.fontRegularEditText116,
+                binding.fontRegularEditText117,
+                binding.fontRegularEditText154,
+                binding.fontRegularEditText142,
+                binding.fontRegularEditText14,
+                binding.fontRegularEditText210,
+                binding.fontRegularEditText211,
+                binding.fontRegularEditText212,
+                binding.fontRegularEditText213,
+                binding.fontRegularEditText214,
+                binding.fontRegularEditText171,
+                binding.fontRegularEditText181,
+                binding.fontRegularEditText54,
+                binding.fontRegularEditText190,
+                binding.fontRegularEditText1,
+                binding.maskedEditText112,
+                binding.maskedEditText113,
+                binding.maskedEditText114,
+                binding.fontRegularText67,
+                binding.fontRegularText198,
+                binding.fontRegularEditText84,
+                binding.fontRegularEditText78,
+                binding.fontRegularEditText133,
+                binding.fontRegularEditText130,
+                binding.fontRegularEditText98,
+                binding.fontRegularEditText186,
+                binding.fontRegularEditText24,
+                binding.fontRegularEditText226,
+                binding.maskedEditText90,
+                binding.fontRegularEditText52,
+                binding.fontRegularEditText97,
+                binding.fontRegularEditText207,
+                binding.fontRegularEditText208,
+                binding.fontRegularEditText196,
+                binding.fontRegularEditText66,
+                binding.fontRegularEditText170,
+                binding.fontRegularEditText189
         };
 
         // editing a field clears its error outline
@@ -284,42 +284,42 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
 
         // Labels that get a required asterisk as soon as the form opens.
         TextView[] requiredLabels = {
-                binding.detailField1,
-                binding.detailField2,
-                binding.detailField3,
-                binding.detailField4,
-                binding.detailField5,
-                binding.detailField6,
-                binding.detailField7,
-                binding.detailField8,
-                binding.detailField9,
-                binding.detailField10,
-                binding.detailField11,
-                binding.detailField12,
-                binding.detailField13,
-                binding.detailField14,
-                binding.detailField15,
-                binding.detailField16,
-                binding.detailField17,
-                binding.detailField18,
-                binding.detailField19,
-                binding.detailField20,
-                binding.detailField21,
-                binding.detailField22,
-                binding.detailField23,
-                binding.detailField24,
-                binding.detailField25,
-                binding.detailField26,
-                binding.detailField27,
-                binding.detailField28,
-                binding.detailField29,
-                binding.detailField30,
-                binding.detailField31,
-                binding.detailField32,
-                binding.detailField33,
-                binding.detailField34,
-                binding.detailField35,
-                binding.detailField36
+                binding.fontMediumText131,
+                binding.fontMediumText99,
+                binding.fontMediumText187,
+                binding.fontMediumText25,
+                binding.fontMediumText185,
+                binding.fontMediumText227,
+                binding.fontMediumText91,
+                binding.fontMediumText53,
+                binding.fontMediumText182,
+                binding.fontMediumText176,
+                binding.fontMediumText215,
+                binding.fontMediumText19,
+                binding.fontMediumText145,
+                binding.fontMediumText157,
+                binding.fontMediumText121,
+                binding.fontMediumText146,
+                binding.fontMediumText158,
+                binding.fontMediumText122,
+                binding.fontMediumText147,
+                binding.fontMediumText159,
+                binding.fontMediumText123,
+                binding.fontMediumText151,
+                binding.fontMediumText163,
+                binding.fontMediumText124,
+                binding.fontMediumText152,
+                binding.fontMediumText164,
+                binding.fontMediumText125,
+                binding.fontMediumText153,
+                binding.fontMediumText165,
+                binding.fontMediumText126,
+                binding.fontMediumText11,
+                binding.fontMediumText13,
+                binding.fontMediumText96,
+                binding.fontMediumText166,
+                binding.fontMediumText8,
+                binding.fontMediumText209
         };
 
         for (TextView r : requiredLabels) {
@@ -337,273 +337,273 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
 
         // Empty text fails without any parsing. Otherwise the bound hourlyRate value is parsed,
         // not the text, and must be at least 1, so 0.99 fails and 1 passes.
-        if(binding.hourlyRateEditText.getText().toString().trim().equals("") || Double.parseDouble(viewModel.hourlyRate.get()) < 1){
+        if(binding.fontRegularEditText95.getText().toString().trim().equals("") || Double.parseDouble(viewModel.hourlyRate.get()) < 1){
             contextIsValid = false;
-            markFieldInvalid(binding.hourlyRateEditText);
-            firstInvalidView = binding.hourlyRateEditText;
+            markFieldInvalid(binding.fontRegularEditText95);
+            firstInvalidView = binding.fontRegularEditText95;
         }
 
         // The first may-contact question counts as answered when either radio is checked.
         // Otherwise both radios turn red and the scroll targets the label above them.
-        if(!binding.mayContact1Yes.isChecked() && !binding.mayContact1No.isChecked()){
+        if(!binding.checkBox75.isChecked() && !binding.checkBox107.isChecked()){
             contextIsValid = false;
-            markFieldInvalid(binding.mayContact1Yes);
-            markFieldInvalid(binding.mayContact1No);
-            firstInvalidView = binding.mayContact1Label;
+            markFieldInvalid(binding.checkBox75);
+            markFieldInvalid(binding.checkBox107);
+            firstInvalidView = binding.linearLayout197;
         }
 
-        if(binding.employerNameEditText.getText().toString().trim().equals("")){
+        if(binding.fontRegularText12.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.employerNameEditText);
-            firstInvalidView = binding.employerNameEditText;
+            markFieldInvalid(binding.fontRegularText12);
+            firstInvalidView = binding.fontRegularText12;
         }
 
-        if(binding.employerAddressEditText.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText120.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.employerAddressEditText);
-            firstInvalidView = binding.employerAddressEditText;
+            markFieldInvalid(binding.fontRegularEditText120);
+            firstInvalidView = binding.fontRegularEditText120;
         }
 
-        if(binding.supervisorNameEditText.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText162.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.supervisorNameEditText);
-            firstInvalidView = binding.supervisorNameEditText;
+            markFieldInvalid(binding.fontRegularEditText162);
+            firstInvalidView = binding.fontRegularEditText162;
         }
 
-        if(binding.supervisorPhoneEditText.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText150.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.supervisorPhoneEditText);
-            firstInvalidView = binding.supervisorPhoneEditText;
+            markFieldInvalid(binding.fontRegularEditText150);
+            firstInvalidView = binding.fontRegularEditText150;
         }
 
-        if(binding.referenceNameEditText.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText119.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.referenceNameEditText);
-            firstInvalidView = binding.referenceNameEditText;
+            markFieldInvalid(binding.fontRegularEditText119);
+            firstInvalidView = binding.fontRegularEditText119;
         }
 
-        if(binding.referencePhoneEditText.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText161.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.referencePhoneEditText);
-            firstInvalidView = binding.referencePhoneEditText;
+            markFieldInvalid(binding.fontRegularEditText161);
+            firstInvalidView = binding.fontRegularEditText161;
         }
 
-        if(binding.referenceAddressEditText.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText149.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.referenceAddressEditText);
-            firstInvalidView = binding.referenceAddressEditText;
+            markFieldInvalid(binding.fontRegularEditText149);
+            firstInvalidView = binding.fontRegularEditText149;
         }
 
-        if(binding.contactEditText1.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText118.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.contactEditText1);
-            firstInvalidView = binding.contactEditText1;
+            markFieldInvalid(binding.fontRegularEditText118);
+            firstInvalidView = binding.fontRegularEditText118;
         }
 
-        if(binding.contactEditText2.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText160.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.contactEditText2);
-            firstInvalidView = binding.contactEditText2;
+            markFieldInvalid(binding.fontRegularEditText160);
+            firstInvalidView = binding.fontRegularEditText160;
         }
 
-        if(binding.contactEditText3.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText148.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.contactEditText3);
-            firstInvalidView = binding.contactEditText3;
+            markFieldInvalid(binding.fontRegularEditText148);
+            firstInvalidView = binding.fontRegularEditText148;
         }
 
-        if(binding.contactEditText4.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText117.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.contactEditText4);
-            firstInvalidView = binding.contactEditText4;
+            markFieldInvalid(binding.fontRegularEditText117);
+            firstInvalidView = binding.fontRegularEditText117;
         }
 
-        if(binding.contactEditText5.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText156.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.contactEditText5);
-            firstInvalidView = binding.contactEditText5;
+            markFieldInvalid(binding.fontRegularEditText156);
+            firstInvalidView = binding.fontRegularEditText156;
         }
 
-        if(binding.contactEditText6.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText144.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.contactEditText6);
-            firstInvalidView = binding.contactEditText6;
+            markFieldInvalid(binding.fontRegularEditText144);
+            firstInvalidView = binding.fontRegularEditText144;
         }
 
-        if(binding.contactEditText7.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText116.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.contactEditText7);
-            firstInvalidView = binding.contactEditText7;
+            markFieldInvalid(binding.fontRegularEditText116);
+            firstInvalidView = binding.fontRegularEditText116;
         }
 
-        if(binding.contactEditText8.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText155.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.contactEditText8);
-            firstInvalidView = binding.contactEditText8;
+            markFieldInvalid(binding.fontRegularEditText155);
+            firstInvalidView = binding.fontRegularEditText155;
         }
 
-        if(binding.contactEditText9.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText143.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.contactEditText9);
-            firstInvalidView = binding.contactEditText9;
+            markFieldInvalid(binding.fontRegularEditText143);
+            firstInvalidView = binding.fontRegularEditText143;
         }
 
-        if(binding.contactEditText10.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText115.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.contactEditText10);
-            firstInvalidView = binding.contactEditText10;
+            markFieldInvalid(binding.fontRegularEditText115);
+            firstInvalidView = binding.fontRegularEditText115;
         }
 
-        if(binding.contactEditText11.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText154.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.contactEditText11);
-            firstInvalidView = binding.contactEditText11;
+            markFieldInvalid(binding.fontRegularEditText154);
+            firstInvalidView = binding.fontRegularEditText154;
         }
 
-        if(binding.contactEditText12.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText142.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.contactEditText12);
-            firstInvalidView = binding.contactEditText12;
+            markFieldInvalid(binding.fontRegularEditText142);
+            firstInvalidView = binding.fontRegularEditText142;
         }
 
-        if(binding.descriptionEditText.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText14.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.descriptionEditText);
-            firstInvalidView = binding.descriptionEditText;
+            markFieldInvalid(binding.fontRegularEditText14);
+            firstInvalidView = binding.fontRegularEditText14;
         }
 
-        if(binding.yearEditText1.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText210.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.yearEditText1);
-            firstInvalidView = binding.yearEditText1;
+            markFieldInvalid(binding.fontRegularEditText210);
+            firstInvalidView = binding.fontRegularEditText210;
         }
 
-        if(binding.dutyEditText1.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText171.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.dutyEditText1);
-            firstInvalidView = binding.dutyEditText1;
+            markFieldInvalid(binding.fontRegularEditText171);
+            firstInvalidView = binding.fontRegularEditText171;
         }
 
-        if(binding.dutyEditText2.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText181.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.dutyEditText2);
-            firstInvalidView = binding.dutyEditText2;
+            markFieldInvalid(binding.fontRegularEditText181);
+            firstInvalidView = binding.fontRegularEditText181;
         }
 
         // previous employment is only required when the box is not checked
-        if(!binding.noExperienceCheckBox.isChecked()){
+        if(!binding.checkBox167.isChecked()){
 
-            if(binding.cityEditText.getText().toString().trim().equals("")){
+            if(binding.fontRegularEditText133.getText().toString().trim().equals("")){
                 contextIsValid = false;
-                markFieldInvalid(binding.cityEditText);
-                firstInvalidView = binding.cityEditText;
+                markFieldInvalid(binding.fontRegularEditText133);
+                firstInvalidView = binding.fontRegularEditText133;
             }
 
-            if(binding.streetEditText.getText().toString().trim().equals("")){
+            if(binding.fontRegularEditText78.getText().toString().trim().equals("")){
                 contextIsValid = false;
-                markFieldInvalid(binding.streetEditText);
-                firstInvalidView = binding.streetEditText;
+                markFieldInvalid(binding.fontRegularEditText78);
+                firstInvalidView = binding.fontRegularEditText78;
             }
 
-            if(binding.endDate1EditText.getText().toString().trim().equals("")){
+            if(binding.fontRegularEditText84.getText().toString().trim().equals("")){
                 contextIsValid = false;
-                markFieldInvalid(binding.endDate1EditText);
-                firstInvalidView = binding.endDate1EditText;
+                markFieldInvalid(binding.fontRegularEditText84);
+                firstInvalidView = binding.fontRegularEditText84;
             }
 
-            if(binding.startDate1EditText.getText().toString().trim().equals("")){
+            if(binding.fontRegularText198.getText().toString().trim().equals("")){
                 contextIsValid = false;
-                markFieldInvalid(binding.startDate1EditText);
-                firstInvalidView = binding.startDate1EditText;
+                markFieldInvalid(binding.fontRegularText198);
+                firstInvalidView = binding.fontRegularText198;
             }
 
-            if(binding.jobTitleEditText.getText().toString().trim().equals("")){
+            if(binding.fontRegularText67.getText().toString().trim().equals("")){
                 contextIsValid = false;
-                markFieldInvalid(binding.jobTitleEditText);
-                firstInvalidView = binding.jobTitleEditText;
+                markFieldInvalid(binding.fontRegularText67);
+                firstInvalidView = binding.fontRegularText67;
             }
 
-            if(binding.phone1EditText.getText().toString().trim().equals("")){
+            if(binding.maskedEditText112.getText().toString().trim().equals("")){
                 contextIsValid = false;
-                markFieldInvalid(binding.phone1EditText);
-                firstInvalidView = binding.phone1EditText;
+                markFieldInvalid(binding.maskedEditText112);
+                firstInvalidView = binding.maskedEditText112;
             }
 
-            if(binding.previousJobEditText.getText().toString().trim().equals("")){
+            if(binding.fontRegularEditText1.getText().toString().trim().equals("")){
                 contextIsValid = false;
-                markFieldInvalid(binding.previousJobEditText);
-                firstInvalidView = binding.previousJobEditText;
+                markFieldInvalid(binding.fontRegularEditText1);
+                firstInvalidView = binding.fontRegularEditText1;
             }
 
             // A value of 0 means neither yes nor no has been stored for the first may-contact
             // question.
             if(viewModel.mayContact1.get() == 0){
                 contextIsValid = false;
-                markFieldInvalid(binding.mayContact1Button);
-                markFieldInvalid(binding.mayContact2Button);
-                firstInvalidView = binding.mayContactGroup;
+                markFieldInvalid(binding.fontMediumButton221);
+                markFieldInvalid(binding.fontMediumButton102);
+                firstInvalidView = binding.linearLayout30;
             }
 
-            if(binding.supervisorTitle2EditText.getText().toString().trim().equals("")){
+            if(binding.fontRegularEditText190.getText().toString().trim().equals("")){
                 contextIsValid = false;
-                markFieldInvalid(binding.supervisorTitle2EditText);
-                firstInvalidView = binding.supervisorTitle2EditText;
+                markFieldInvalid(binding.fontRegularEditText190);
+                firstInvalidView = binding.fontRegularEditText190;
             }
 
-            if(binding.supervisorTitleEditText.getText().toString().trim().equals("")){
+            if(binding.fontRegularEditText54.getText().toString().trim().equals("")){
                 contextIsValid = false;
-                markFieldInvalid(binding.supervisorTitleEditText);
-                firstInvalidView = binding.supervisorTitleEditText;
+                markFieldInvalid(binding.fontRegularEditText54);
+                firstInvalidView = binding.fontRegularEditText54;
             }
         }
 
-        if(binding.emailEditText.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText52.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.emailEditText);
-            firstInvalidView = binding.emailEditText;
+            markFieldInvalid(binding.fontRegularEditText52);
+            firstInvalidView = binding.fontRegularEditText52;
         }
 
-        if(binding.phoneEditText.n(true).toString().trim().equals("")){
+        if(binding.maskedEditText90.getRawText(true).toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.phoneEditText);
-            firstInvalidView = binding.phoneEditText;
+            markFieldInvalid(binding.maskedEditText90);
+            firstInvalidView = binding.maskedEditText90;
         }
 
-        if(binding.zipCodeEditText.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText226.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.zipCodeEditText);
-            firstInvalidView = binding.zipCodeEditText;
+            markFieldInvalid(binding.fontRegularEditText226);
+            firstInvalidView = binding.fontRegularEditText226;
         }
 
         // Index 0 of the state list counts as no state chosen.
         if(viewModel.stateIndex.get() == 0){
             contextIsValid = false;
-            markFieldInvalid(binding.stateErrorView);
-            firstInvalidView = binding.stateErrorView;
+            markFieldInvalid(binding.linearLayout183);
+            firstInvalidView = binding.linearLayout183;
         }
 
-        if(binding.notesEditText.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText24.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.notesEditText);
-            firstInvalidView = binding.notesEditText;
+            markFieldInvalid(binding.fontRegularEditText24);
+            firstInvalidView = binding.fontRegularEditText24;
         }
 
-        if(binding.otherEditText.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText186.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.otherEditText);
-            firstInvalidView = binding.otherEditText;
+            markFieldInvalid(binding.fontRegularEditText186);
+            firstInvalidView = binding.fontRegularEditText186;
         }
 
-        if(binding.otherNameEditText.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText98.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.otherNameEditText);
-            firstInvalidView = binding.otherNameEditText;
+            markFieldInvalid(binding.fontRegularEditText98);
+            firstInvalidView = binding.fontRegularEditText98;
         }
 
-        if(binding.signatureEditText.getText().toString().trim().equals("")){
+        if(binding.fontRegularEditText130.getText().toString().trim().equals("")){
             contextIsValid = false;
-            markFieldInvalid(binding.signatureEditText);
-            firstInvalidView = binding.signatureEditText;
+            markFieldInvalid(binding.fontRegularEditText130);
+            firstInvalidView = binding.fontRegularEditText130;
         }
 
         // Clearing focus first makes hasFocus false in scrollToAndFocus. That way requestFocus is
@@ -627,54 +627,54 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
 
         // The zip is already known to be non-empty at this point. Fewer than 5 characters after
         // trimming, such as 1234, is rejected, and only the length is tested.
-        if(binding.zipCodeEditText.getText().toString().trim().length() < 5){
-            markFieldInvalid(binding.zipCodeEditText);
+        if(binding.fontRegularEditText226.getText().toString().trim().length() < 5){
+            markFieldInvalid(binding.fontRegularEditText226);
             HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.zip_code_validation));
-            binding.zipCodeEditText.clearFocus();
-            scrollToInvalidField(binding.zipCodeEditText);
+            binding.fontRegularEditText226.clearFocus();
+            scrollToInvalidField(binding.fontRegularEditText226);
             return;
         }
 
         // Fewer than 10 characters is rejected. Length is the only test, so any 10 or more
         // characters pass.
-        if(binding.phoneEditText.n(true).toString().trim().length() < 10){
-            markFieldInvalid(binding.phoneEditText);
+        if(binding.maskedEditText90.getRawText(true).toString().trim().length() < 10){
+            markFieldInvalid(binding.maskedEditText90);
             HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_phone_message));
-            binding.phoneEditText.clearFocus();
-            scrollToInvalidField(binding.phoneEditText);
+            binding.maskedEditText90.clearFocus();
+            scrollToInvalidField(binding.maskedEditText90);
             return;
         }
 
         // The alternate phone is optional. Empty skips the check; anything else needs at least 10
         // characters.
-        if(!binding.altPhoneEditText.n(true).toString().trim().equals("")){
-            if(binding.altPhoneEditText.n(true).toString().trim().length() < 10){
-                markFieldInvalid(binding.altPhoneEditText);
+        if(!binding.maskedEditText9.getRawText(true).toString().trim().equals("")){
+            if(binding.maskedEditText9.getRawText(true).toString().trim().length() < 10){
+                markFieldInvalid(binding.maskedEditText9);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_phone_message));
-                binding.altPhoneEditText.clearFocus();
-                scrollToInvalidField(binding.altPhoneEditText);
+                binding.maskedEditText9.clearFocus();
+                scrollToInvalidField(binding.maskedEditText9);
                 return;
             }
         }
 
         // E-mail is a required field, so this guard always holds here and the pattern test is the
         // real check.
-        if(!binding.emailEditText.getText().toString().trim().equals("")){
-            if(!Patterns.EMAIL_ADDRESS.matcher(binding.emailEditText.getText().toString().trim()).matches()){
-                markFieldInvalid(binding.emailEditText);
+        if(!binding.fontRegularEditText52.getText().toString().trim().equals("")){
+            if(!Patterns.EMAIL_ADDRESS.matcher(binding.fontRegularEditText52.getText().toString().trim()).matches()){
+                markFieldInvalid(binding.fontRegularEditText52);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_email_message));
-                binding.emailEditText.clearFocus();
-                scrollToInvalidField(binding.emailEditText);
+                binding.fontRegularEditText52.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText52);
                 return;
             }
         }
 
-        if(!binding.phone1EditText.n(true).toString().trim().equals("")){
-            if(binding.phone1EditText.n(true).toString().trim().length() < 10){
-                markFieldInvalid(binding.phone1EditText);
+        if(!binding.maskedEditText112.getRawText(true).toString().trim().equals("")){
+            if(binding.maskedEditText112.getRawText(true).toString().trim().length() < 10){
+                markFieldInvalid(binding.maskedEditText112);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_phone_message));
-                binding.phone1EditText.clearFocus();
-                scrollToInvalidField(binding.phone1EditText);
+                binding.maskedEditText112.clearFocus();
+                scrollToInvalidField(binding.maskedEditText112);
                 return;
             }
         }
@@ -691,10 +691,10 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
                 // Only a start month strictly later than the end month is rejected. The same month
                 // on both sides compares as 0 and passes.
                 if(selectedEndDate != null && selectedStartDate.compareTo(selectedEndDate) > 0){
-                    markFieldInvalid(binding.startDate1EditText);
+                    markFieldInvalid(binding.fontRegularText198);
                     HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.date_compare_message));
-                    binding.endDate1EditText.clearFocus();
-                    scrollToInvalidField(binding.endDate1EditText);
+                    binding.fontRegularEditText84.clearFocus();
+                    scrollToInvalidField(binding.fontRegularEditText84);
                     return;
                 }
             }catch (Exception e){
@@ -702,12 +702,12 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
             }
         }
 
-        if(!binding.phone2EditText.n(true).toString().trim().equals("")){
-            if(binding.phone2EditText.n(true).toString().trim().length() < 10){
-                markFieldInvalid(binding.phone2EditText);
+        if(!binding.maskedEditText113.getRawText(true).toString().trim().equals("")){
+            if(binding.maskedEditText113.getRawText(true).toString().trim().length() < 10){
+                markFieldInvalid(binding.maskedEditText113);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_phone_message));
-                binding.phone2EditText.clearFocus();
-                scrollToInvalidField(binding.phone2EditText);
+                binding.maskedEditText113.clearFocus();
+                scrollToInvalidField(binding.maskedEditText113);
                 return;
             }
         }
@@ -719,10 +719,10 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
                 Date selectedEndDate = formatter.parse(viewModel.endDate2.get());
 
                 if(selectedEndDate != null && selectedStartDate.compareTo(selectedEndDate) > 0){
-                    markFieldInvalid(binding.endDate2Layout);
+                    markFieldInvalid(binding.relativeLayout201);
                     HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.date_compare_message));
-                    binding.endDate2EditText.clearFocus();
-                    scrollToInvalidField(binding.endDate2EditText);
+                    binding.fontRegularText199.clearFocus();
+                    scrollToInvalidField(binding.fontRegularText199);
                     return;
                 }
             }catch (Exception e){
@@ -730,12 +730,12 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
             }
         }
 
-        if(!binding.phone3EditText.n(true).toString().trim().equals("")){
-            if(binding.phone3EditText.n(true).toString().trim().length() < 10){
-                markFieldInvalid(binding.phone3EditText);
+        if(!binding.maskedEditText114.getRawText(true).toString().trim().equals("")){
+            if(binding.maskedEditText114.getRawText(true).toString().trim().length() < 10){
+                markFieldInvalid(binding.maskedEditText114);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_phone_message));
-                binding.phone3EditText.clearFocus();
-                scrollToInvalidField(binding.phone3EditText);
+                binding.maskedEditText114.clearFocus();
+                scrollToInvalidField(binding.maskedEditText114);
                 return;
             }
         }
@@ -747,10 +747,10 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
                 Date selectedEndDate = formatter.parse(viewModel.endDate3.get());
 
                 if(selectedEndDate != null && selectedStartDate.compareTo(selectedEndDate) > 0){
-                    markFieldInvalid(binding.endDate3Layout);
+                    markFieldInvalid(binding.relativeLayout202);
                     HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.date_compare_message));
-                    binding.endDate3EditText.clearFocus();
-                    scrollToInvalidField(binding.endDate3EditText);
+                    binding.fontRegularText200.clearFocus();
+                    scrollToInvalidField(binding.fontRegularText200);
                     return;
                 }
             }catch (Exception e){
@@ -760,232 +760,232 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
 
         // A filled year field needs at least 4 characters, so 98 is rejected and 1998 passes. Only
         // the length is checked.
-        if(!binding.yearEditText1.getText().toString().trim().equals("")){
-            if(binding.yearEditText1.getText().toString().trim().length() < 4){
-                markFieldInvalid(binding.yearEditText1);
+        if(!binding.fontRegularEditText210.getText().toString().trim().equals("")){
+            if(binding.fontRegularEditText210.getText().toString().trim().length() < 4){
+                markFieldInvalid(binding.fontRegularEditText210);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.year_validation));
-                binding.yearEditText1.clearFocus();
-                scrollToInvalidField(binding.yearEditText1);
+                binding.fontRegularEditText210.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText210);
                 return;
             }
         }
 
-        if(!binding.yearEditText2.getText().toString().trim().equals("")){
-            if(binding.yearEditText2.getText().toString().trim().length() < 4){
-                markFieldInvalid(binding.yearEditText2);
+        if(!binding.fontRegularEditText211.getText().toString().trim().equals("")){
+            if(binding.fontRegularEditText211.getText().toString().trim().length() < 4){
+                markFieldInvalid(binding.fontRegularEditText211);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.year_validation));
-                binding.yearEditText2.clearFocus();
-                scrollToInvalidField(binding.yearEditText2);
+                binding.fontRegularEditText211.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText211);
                 return;
             }
         }
 
-        if(!binding.yearEditText3.getText().toString().trim().equals("")){
-            if(binding.yearEditText3.getText().toString().trim().length() < 4){
-                markFieldInvalid(binding.yearEditText3);
+        if(!binding.fontRegularEditText212.getText().toString().trim().equals("")){
+            if(binding.fontRegularEditText212.getText().toString().trim().length() < 4){
+                markFieldInvalid(binding.fontRegularEditText212);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.year_validation));
-                binding.yearEditText3.clearFocus();
-                scrollToInvalidField(binding.yearEditText3);
+                binding.fontRegularEditText212.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText212);
                 return;
             }
         }
 
-        if(!binding.yearEditText4.getText().toString().trim().equals("")){
-            if(binding.yearEditText4.getText().toString().trim().length() < 4){
-                markFieldInvalid(binding.yearEditText4);
+        if(!binding.fontRegularEditText213.getText().toString().trim().equals("")){
+            if(binding.fontRegularEditText213.getText().toString().trim().length() < 4){
+                markFieldInvalid(binding.fontRegularEditText213);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.year_validation));
-                binding.yearEditText4.clearFocus();
-                scrollToInvalidField(binding.yearEditText4);
+                binding.fontRegularEditText213.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText213);
                 return;
             }
         }
 
-        if(!binding.yearEditText5.getText().toString().trim().equals("")){
-            if(binding.yearEditText5.getText().toString().trim().length() < 4){
-                markFieldInvalid(binding.yearEditText5);
+        if(!binding.fontRegularEditText214.getText().toString().trim().equals("")){
+            if(binding.fontRegularEditText214.getText().toString().trim().length() < 4){
+                markFieldInvalid(binding.fontRegularEditText214);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.year_validation));
-                binding.yearEditText5.clearFocus();
-                scrollToInvalidField(binding.yearEditText5);
+                binding.fontRegularEditText214.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText214);
                 return;
             }
         }
 
         // these fields accept either a 10 digit phone number or an e-mail address
-        if(!TextUtils.isEmpty(binding.contactEditText10.getText().toString().trim())){
+        if(!TextUtils.isEmpty(binding.fontRegularEditText115.getText().toString().trim())){
             // Digits-only input is treated as a phone number and must be exactly 10 characters.
             // For example, 5551234 (7 digits) and 555123456789 (12 digits) get the phone message,
             // while 5551234567 passes. Input with any non-digit, such as a dash, space or plus
             // sign, is treated as an e-mail address instead, so 555-123-4567 gets the e-mail
             // message.
-            if((binding.contactEditText10.getText().toString().trim().matches ("[0-9]+") && (binding.contactEditText10.getText().toString().trim().length() < 10 || binding.contactEditText10.getText().toString().trim().length() > 10))){
-                markFieldInvalid(binding.contactEditText10);
+            if((binding.fontRegularEditText115.getText().toString().trim().matches ("[0-9]+") && (binding.fontRegularEditText115.getText().toString().trim().length() < 10 || binding.fontRegularEditText115.getText().toString().trim().length() > 10))){
+                markFieldInvalid(binding.fontRegularEditText115);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_phone_message));
-                binding.contactEditText10.clearFocus();
-                scrollToInvalidField(binding.contactEditText10);
+                binding.fontRegularEditText115.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText115);
                 return;
             }
-            else if(!binding.contactEditText10.getText().toString().trim().matches("[0-9]+") && !Patterns.EMAIL_ADDRESS.matcher(binding.contactEditText10.getText().toString().trim()).matches()){
-                markFieldInvalid(binding.contactEditText10);
+            else if(!binding.fontRegularEditText115.getText().toString().trim().matches("[0-9]+") && !Patterns.EMAIL_ADDRESS.matcher(binding.fontRegularEditText115.getText().toString().trim()).matches()){
+                markFieldInvalid(binding.fontRegularEditText115);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_email_message));
-                binding.contactEditText10.clearFocus();
-                scrollToInvalidField(binding.contactEditText10);
+                binding.fontRegularEditText115.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText115);
                 return;
             }
         }
 
-        if(!TextUtils.isEmpty(binding.contactEditText7.getText().toString().trim())){
-            if((binding.contactEditText7.getText().toString().trim().matches ("[0-9]+") && (binding.contactEditText7.getText().toString().trim().length() < 10 || binding.contactEditText7.getText().toString().trim().length() > 10))){
-                markFieldInvalid(binding.contactEditText7);
+        if(!TextUtils.isEmpty(binding.fontRegularEditText116.getText().toString().trim())){
+            if((binding.fontRegularEditText116.getText().toString().trim().matches ("[0-9]+") && (binding.fontRegularEditText116.getText().toString().trim().length() < 10 || binding.fontRegularEditText116.getText().toString().trim().length() > 10))){
+                markFieldInvalid(binding.fontRegularEditText116);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_phone_message));
-                binding.contactEditText7.clearFocus();
-                scrollToInvalidField(binding.contactEditText7);
+                binding.fontRegularEditText116.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText116);
                 return;
             }
-            else if(!binding.contactEditText7.getText().toString().trim().matches("[0-9]+") && !Patterns.EMAIL_ADDRESS.matcher(binding.contactEditText7.getText().toString().trim()).matches()){
-                markFieldInvalid(binding.contactEditText7);
+            else if(!binding.fontRegularEditText116.getText().toString().trim().matches("[0-9]+") && !Patterns.EMAIL_ADDRESS.matcher(binding.fontRegularEditText116.getText().toString().trim()).matches()){
+                markFieldInvalid(binding.fontRegularEditText116);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_email_message));
-                binding.contactEditText7.clearFocus();
-                scrollToInvalidField(binding.contactEditText7);
+                binding.fontRegularEditText116.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText116);
                 return;
             }
         }
 
-        if(!TextUtils.isEmpty(binding.contactEditText4.getText().toString().trim())){
-            if((binding.contactEditText4.getText().toString().trim().matches ("[0-9]+") && (binding.contactEditText4.getText().toString().trim().length() < 10 || binding.contactEditText4.getText().toString().trim().length() > 10))){
-                markFieldInvalid(binding.contactEditText4);
+        if(!TextUtils.isEmpty(binding.fontRegularEditText117.getText().toString().trim())){
+            if((binding.fontRegularEditText117.getText().toString().trim().matches ("[0-9]+") && (binding.fontRegularEditText117.getText().toString().trim().length() < 10 || binding.fontRegularEditText117.getText().toString().trim().length() > 10))){
+                markFieldInvalid(binding.fontRegularEditText117);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_phone_message));
-                binding.contactEditText4.clearFocus();
-                scrollToInvalidField(binding.contactEditText4);
+                binding.fontRegularEditText117.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText117);
                 return;
             }
-            else if(!binding.contactEditText4.getText().toString().trim().matches("[0-9]+") && !Patterns.EMAIL_ADDRESS.matcher(binding.contactEditText4.getText().toString().trim()).matches()){
+            else if(!binding.fontRegularEditText117.getText().toString().trim().matches("[0-9]+") && !Patterns.EMAIL_ADDRESS.matcher(binding.fontRegularEditText117.getText().toString().trim()).matches()){
 
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_email_message));
-                markFieldInvalid(binding.contactEditText4);
-                binding.contactEditText4.clearFocus();
-                scrollToInvalidField(binding.contactEditText4);
+                markFieldInvalid(binding.fontRegularEditText117);
+                binding.fontRegularEditText117.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText117);
                 return;
             }
         }
 
-        if(!TextUtils.isEmpty(binding.contactEditText1.getText().toString().trim())){
-            if((binding.contactEditText1.getText().toString().trim().matches ("[0-9]+") && (binding.contactEditText1.getText().toString().trim().length() < 10 || binding.contactEditText1.getText().toString().trim().length() > 10))){
-                markFieldInvalid(binding.contactEditText1);
+        if(!TextUtils.isEmpty(binding.fontRegularEditText118.getText().toString().trim())){
+            if((binding.fontRegularEditText118.getText().toString().trim().matches ("[0-9]+") && (binding.fontRegularEditText118.getText().toString().trim().length() < 10 || binding.fontRegularEditText118.getText().toString().trim().length() > 10))){
+                markFieldInvalid(binding.fontRegularEditText118);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_phone_message));
-                binding.contactEditText1.clearFocus();
-                scrollToInvalidField(binding.contactEditText1);
+                binding.fontRegularEditText118.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText118);
                 return;
             }
-            else if(!binding.contactEditText1.getText().toString().trim().matches("[0-9]+") && !Patterns.EMAIL_ADDRESS.matcher(binding.contactEditText1.getText().toString().trim()).matches()){
-                markFieldInvalid(binding.contactEditText1);
+            else if(!binding.fontRegularEditText118.getText().toString().trim().matches("[0-9]+") && !Patterns.EMAIL_ADDRESS.matcher(binding.fontRegularEditText118.getText().toString().trim()).matches()){
+                markFieldInvalid(binding.fontRegularEditText118);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_email_message));
-                binding.contactEditText1.clearFocus();
-                scrollToInvalidField(binding.contactEditText1);
+                binding.fontRegularEditText118.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText118);
                 return;
             }
         }
 
-        if(!TextUtils.isEmpty(binding.referenceNameEditText.getText().toString().trim())){
-            if((binding.referenceNameEditText.getText().toString().trim().matches ("[0-9]+") && (binding.referenceNameEditText.getText().toString().trim().length() < 10 || binding.referenceNameEditText.getText().toString().trim().length() > 10))){
-                markFieldInvalid(binding.referenceNameEditText);
+        if(!TextUtils.isEmpty(binding.fontRegularEditText119.getText().toString().trim())){
+            if((binding.fontRegularEditText119.getText().toString().trim().matches ("[0-9]+") && (binding.fontRegularEditText119.getText().toString().trim().length() < 10 || binding.fontRegularEditText119.getText().toString().trim().length() > 10))){
+                markFieldInvalid(binding.fontRegularEditText119);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_phone_message));
-                binding.referenceNameEditText.clearFocus();
-                scrollToInvalidField(binding.referenceNameEditText);
+                binding.fontRegularEditText119.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText119);
                 return;
             }
-            else if(!binding.referenceNameEditText.getText().toString().trim().matches("[0-9]+") && !Patterns.EMAIL_ADDRESS.matcher(binding.referenceNameEditText.getText().toString().trim()).matches()){
-                markFieldInvalid(binding.referenceNameEditText);
+            else if(!binding.fontRegularEditText119.getText().toString().trim().matches("[0-9]+") && !Patterns.EMAIL_ADDRESS.matcher(binding.fontRegularEditText119.getText().toString().trim()).matches()){
+                markFieldInvalid(binding.fontRegularEditText119);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_email_message));
-                binding.referenceNameEditText.clearFocus();
-                scrollToInvalidField(binding.referenceNameEditText);
+                binding.fontRegularEditText119.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText119);
                 return;
             }
         }
 
-        if(!TextUtils.isEmpty(binding.employerAddressEditText.getText().toString().trim())){
-            if((binding.employerAddressEditText.getText().toString().trim().matches ("[0-9]+") && (binding.employerAddressEditText.getText().toString().trim().length() < 10 || binding.employerAddressEditText.getText().toString().trim().length() > 10))){
-                markFieldInvalid(binding.employerAddressEditText);
+        if(!TextUtils.isEmpty(binding.fontRegularEditText120.getText().toString().trim())){
+            if((binding.fontRegularEditText120.getText().toString().trim().matches ("[0-9]+") && (binding.fontRegularEditText120.getText().toString().trim().length() < 10 || binding.fontRegularEditText120.getText().toString().trim().length() > 10))){
+                markFieldInvalid(binding.fontRegularEditText120);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_phone_message));
-                binding.employerAddressEditText.clearFocus();
-                scrollToInvalidField(binding.employerAddressEditText);
+                binding.fontRegularEditText120.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText120);
                 return;
             }
-            else if(!binding.employerAddressEditText.getText().toString().trim().matches("[0-9]+") && !Patterns.EMAIL_ADDRESS.matcher(binding.employerAddressEditText.getText().toString().trim()).matches()){
-                markFieldInvalid(binding.employerAddressEditText);
+            else if(!binding.fontRegularEditText120.getText().toString().trim().matches("[0-9]+") && !Patterns.EMAIL_ADDRESS.matcher(binding.fontRegularEditText120.getText().toString().trim()).matches()){
+                markFieldInvalid(binding.fontRegularEditText120);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.valid_email_message));
-                binding.employerAddressEditText.clearFocus();
-                scrollToInvalidField(binding.employerAddressEditText);
+                binding.fontRegularEditText120.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText120);
                 return;
             }
         }
 
         // Hours above 24 are rejected. 24 itself passes, and an empty field skips the check.
-        if(!binding.hoursEditText1.getText().toString().trim().equals("")){
-            if(Integer.parseInt(binding.hoursEditText1.getText().toString()) > 24){
-                markFieldInvalid(binding.hoursEditText1);
+        if(!binding.fontRegularEditText97.getText().toString().trim().equals("")){
+            if(Integer.parseInt(binding.fontRegularEditText97.getText().toString()) > 24){
+                markFieldInvalid(binding.fontRegularEditText97);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.hours_validation));
-                binding.hoursEditText1.clearFocus();
-                scrollToInvalidField(binding.hoursEditText1);
+                binding.fontRegularEditText97.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText97);
                 return;
             }
         }
 
-        if(!binding.hoursEditText2.getText().toString().trim().equals("")){
-            if(Integer.parseInt(binding.hoursEditText2.getText().toString()) > 24){
-                markFieldInvalid(binding.hoursEditText2);
+        if(!binding.fontRegularEditText207.getText().toString().trim().equals("")){
+            if(Integer.parseInt(binding.fontRegularEditText207.getText().toString()) > 24){
+                markFieldInvalid(binding.fontRegularEditText207);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.hours_validation));
-                binding.hoursEditText2.clearFocus();
-                scrollToInvalidField(binding.hoursEditText2);
+                binding.fontRegularEditText207.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText207);
                 return;
             }
         }
 
-        if(!binding.hoursEditText3.getText().toString().trim().equals("")){
-            if(Integer.parseInt(binding.hoursEditText3.getText().toString()) > 24){
-                markFieldInvalid(binding.hoursEditText3);
+        if(!binding.fontRegularEditText208.getText().toString().trim().equals("")){
+            if(Integer.parseInt(binding.fontRegularEditText208.getText().toString()) > 24){
+                markFieldInvalid(binding.fontRegularEditText208);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.hours_validation));
-                binding.hoursEditText3.clearFocus();
-                scrollToInvalidField(binding.hoursEditText3);
+                binding.fontRegularEditText208.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText208);
                 return;
             }
         }
 
-        if(!binding.hoursEditText4.getText().toString().trim().equals("")){
-            if(Integer.parseInt(binding.hoursEditText4.getText().toString()) > 24){
-                markFieldInvalid(binding.hoursEditText4);
+        if(!binding.fontRegularEditText196.getText().toString().trim().equals("")){
+            if(Integer.parseInt(binding.fontRegularEditText196.getText().toString()) > 24){
+                markFieldInvalid(binding.fontRegularEditText196);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.hours_validation));
-                binding.hoursEditText4.clearFocus();
-                scrollToInvalidField(binding.hoursEditText4);
+                binding.fontRegularEditText196.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText196);
                 return;
             }
         }
 
-        if(!binding.hoursEditText5.getText().toString().trim().equals("")){
-            if(Integer.parseInt(binding.hoursEditText5.getText().toString()) > 24){
-                markFieldInvalid(binding.hoursEditText5);
+        if(!binding.fontRegularEditText66.getText().toString().trim().equals("")){
+            if(Integer.parseInt(binding.fontRegularEditText66.getText().toString()) > 24){
+                markFieldInvalid(binding.fontRegularEditText66);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.hours_validation));
-                binding.hoursEditText5.clearFocus();
-                scrollToInvalidField(binding.hoursEditText5);
+                binding.fontRegularEditText66.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText66);
                 return;
             }
         }
 
-        if(!binding.hoursEditText6.getText().toString().trim().equals("")){
-            if(Integer.parseInt(binding.hoursEditText6.getText().toString()) > 24){
-                markFieldInvalid(binding.hoursEditText6);
+        if(!binding.fontRegularEditText170.getText().toString().trim().equals("")){
+            if(Integer.parseInt(binding.fontRegularEditText170.getText().toString()) > 24){
+                markFieldInvalid(binding.fontRegularEditText170);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.hours_validation));
-                binding.hoursEditText6.clearFocus();
-                scrollToInvalidField(binding.hoursEditText6);
+                binding.fontRegularEditText170.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText170);
                 return;
             }
         }
 
-        if(!binding.hoursEditText7.getText().toString().trim().equals("")){
-            if(Integer.parseInt(binding.hoursEditText7.getText().toString()) > 24){
-                markFieldInvalid(binding.hoursEditText7);
+        if(!binding.fontRegularEditText189.getText().toString().trim().equals("")){
+            if(Integer.parseInt(binding.fontRegularEditText189.getText().toString()) > 24){
+                markFieldInvalid(binding.fontRegularEditText189);
                 HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.hours_validation));
-                binding.hoursEditText7.clearFocus();
-                scrollToInvalidField(binding.hoursEditText7);
+                binding.fontRegularEditText189.clearFocus();
+                scrollToInvalidField(binding.fontRegularEditText189);
                 return;
             }
         }
@@ -993,59 +993,59 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
         // Repeats the hourly-rate rule from the required-field pass. A rate below 1, such as 0.5,
         // blocks submission with the mandatory-fields message.
         if(Double.parseDouble(viewModel.hourlyRate.get()) < 1){
-            markFieldInvalid(binding.hourlyRateEditText);
+            markFieldInvalid(binding.fontRegularEditText95);
             HelperFunction.getInstance().showLongToast(APartnerJobForm.this, getString(R.string.mandatory_fields_message));
-            binding.hourlyRateEditText.clearFocus();
-            scrollToInvalidField(binding.hourlyRateEditText);
+            binding.fontRegularEditText95.clearFocus();
+            scrollToInvalidField(binding.fontRegularEditText95);
             return;
         }
 
         // Phone values are read from the views here, just before submission. They reach the view
         // model only after every check above has passed.
-        viewModel.phoneNumber.set(binding.phoneEditText.n(true).toString());
-        viewModel.altPhoneNumber.set(binding.altPhoneEditText.n(true).toString());
-        viewModel.phoneNumber1.set(binding.phone1EditText.n(true).toString());
-        viewModel.phoneNumber2.set(binding.phone2EditText.n(true).toString());
-        viewModel.phoneNumber3.set(binding.phone3EditText.n(true).toString());
+        viewModel.phoneNumber.set(binding.maskedEditText90.getRawText(true).toString());
+        viewModel.altPhoneNumber.set(binding.maskedEditText9.getRawText(true).toString());
+        viewModel.phoneNumber1.set(binding.maskedEditText112.getRawText(true).toString());
+        viewModel.phoneNumber2.set(binding.maskedEditText113.getRawText(true).toString());
+        viewModel.phoneNumber3.set(binding.maskedEditText114.getRawText(true).toString());
         viewModel.submitPartnerJobForm();
     }
 
     /**
-     * Removes the asterisks from requiredLabel1 to 9 and resets the previous-employment fields to
+     * Removes the asterisks from the nine previous-employment labels and resets the previous-employment fields to
      * grey outlines. It runs when the view model sends code 1 with true.
      */
     private void enableFieldValidation() {
-        AppHelper.getInstance().removeAsterisk(binding.requiredLabel1);
-        AppHelper.getInstance().removeAsterisk(binding.requiredLabel2);
-        AppHelper.getInstance().removeAsterisk(binding.requiredLabel3);
-        AppHelper.getInstance().removeAsterisk(binding.requiredLabel4);
-        AppHelper.getInstance().removeAsterisk(binding.requiredLabel5);
-        AppHelper.getInstance().removeAsterisk(binding.requiredLabel6);
-        AppHelper.getInstance().removeAsterisk(binding.requiredLabel7);
-        AppHelper.getInstance().removeAsterisk(binding.requiredLabel8);
-        AppHelper.getInstance().removeAsterisk(binding.requiredLabel9);
+        AppHelper.getInstance().removeAsterisk(binding.fontMediumText57);
+        AppHelper.getInstance().removeAsterisk(binding.fontMediumText193);
+        AppHelper.getInstance().removeAsterisk(binding.fontMediumText92);
+        AppHelper.getInstance().removeAsterisk(binding.fontMediumText4);
+        AppHelper.getInstance().removeAsterisk(binding.fontMediumText127);
+        AppHelper.getInstance().removeAsterisk(binding.fontMediumText42);
+        AppHelper.getInstance().removeAsterisk(binding.fontMediumText87);
+        AppHelper.getInstance().removeAsterisk(binding.fontMediumText81);
+        AppHelper.getInstance().removeAsterisk(binding.fontMediumText136);
 
-        binding.supervisorTitleEditText.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.supervisorTitle2EditText.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.previousJobEditText.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.phone1EditText.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.jobTitleEditText.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.startDate1EditText.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.endDate1EditText.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.streetEditText.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-        binding.cityEditText.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.fontRegularEditText54.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.fontRegularEditText190.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.fontRegularEditText1.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.maskedEditText112.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.fontRegularText67.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.fontRegularText198.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.fontRegularEditText84.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.fontRegularEditText78.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+        binding.fontRegularEditText133.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
 
         // Only the button that matches the stored answer is green. With a value of 0, both buttons
         // are grey.
         if(viewModel.mayContact1.get() == 1){
-            binding.mayContact1Button.setBackgroundResource(R.drawable.drawable_button_background_light_green);
+            binding.fontMediumButton221.setBackgroundResource(R.drawable.drawable_button_background_light_green);
         }else{
-            binding.mayContact1Button.setBackgroundResource(R.drawable.drawable_button_background_grey_stroke);
+            binding.fontMediumButton221.setBackgroundResource(R.drawable.drawable_button_background_grey_stroke);
         }
         if(viewModel.mayContact1.get() == 2){
-            binding.mayContact2Button.setBackgroundResource(R.drawable.drawable_button_background_light_green);
+            binding.fontMediumButton102.setBackgroundResource(R.drawable.drawable_button_background_light_green);
         }else{
-            binding.mayContact2Button.setBackgroundResource(R.drawable.drawable_button_background_grey_stroke);
+            binding.fontMediumButton102.setBackgroundResource(R.drawable.drawable_button_background_grey_stroke);
         }
     }
 
@@ -1058,10 +1058,10 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
     private void scrollToInvalidField(View view){
         final View inputField = view;
 
-        binding.scrollView.post(new Runnable() {
+        binding.nestedScrollView100.post(new Runnable() {
             @Override
             public void run() {
-                binding.scrollView.scrollTo(0, inputField.getTop());
+                binding.nestedScrollView100.scrollTo(0, inputField.getTop());
 
                 if (!inputField.hasFocus())
                     inputField.requestFocus();
@@ -1073,7 +1073,7 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
      * Runs immediately, unlike scrollToInvalidField. The same getTop rule applies.
      */
     private void scrollToAndFocus(View view){
-        binding.scrollView.scrollTo(0, view.getTop());
+        binding.nestedScrollView100.scrollTo(0, view.getTop());
 
         if (!view.hasFocus())
             view.requestFocus();
@@ -1091,7 +1091,7 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
     public void responseManage(Object response, int code) {
         switch (code){
             case 1:
-                // True removes the asterisks from requiredLabel1 to 9 and resets the
+                // True removes the asterisks from the nine previous-employment labels and resets the
                 // previous-employment outlines. False puts the asterisks back.
                 if((boolean) response)
                     enableFieldValidation();
@@ -1101,8 +1101,8 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
 
             case 2:
                 // Code 2 resets both first may-contact radios to grey outlines.
-                binding.mayContact1No.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
-                binding.mayContact1Yes.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+                binding.checkBox107.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+                binding.checkBox75.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
                 break;
 
             case 3:
@@ -1113,33 +1113,33 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
             case 4:
                 // Code 4 moves the spinner to the index the view model now holds. The item
                 // listener then writes the matching state name.
-                binding.stateSpinner.setSelection(viewModel.stateIndex.get());
+                binding.spinner184.setSelection(viewModel.stateIndex.get());
                 break;
 
             case 5:
                 // Codes 5 and 6 clear the red outline on the second and third end-date fields.
-                binding.endDate2Layout.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+                binding.relativeLayout201.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
                 break;
 
             case 6:
-                binding.endDate3Layout.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+                binding.relativeLayout202.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
                 break;
         }
     }
 
     /**
-     * Restores the asterisks on requiredLabel1 to 9 and leaves the field outlines as they are.
+     * Restores the asterisks on the nine previous-employment labels and leaves the field outlines as they are.
      */
     private void disableFieldValidation() {
-        AppHelper.getInstance().appendAsterisk(binding.requiredLabel1);
-        AppHelper.getInstance().appendAsterisk(binding.requiredLabel2);
-        AppHelper.getInstance().appendAsterisk(binding.requiredLabel3);
-        AppHelper.getInstance().appendAsterisk(binding.requiredLabel4);
-        AppHelper.getInstance().appendAsterisk(binding.requiredLabel5);
-        AppHelper.getInstance().appendAsterisk(binding.requiredLabel6);
-        AppHelper.getInstance().appendAsterisk(binding.requiredLabel7);
-        AppHelper.getInstance().appendAsterisk(binding.requiredLabel8);
-        AppHelper.getInstance().appendAsterisk(binding.requiredLabel9);
+        AppHelper.getInstance().appendAsterisk(binding.fontMediumText57);
+        AppHelper.getInstance().appendAsterisk(binding.fontMediumText193);
+        AppHelper.getInstance().appendAsterisk(binding.fontMediumText92);
+        AppHelper.getInstance().appendAsterisk(binding.fontMediumText4);
+        AppHelper.getInstance().appendAsterisk(binding.fontMediumText127);
+        AppHelper.getInstance().appendAsterisk(binding.fontMediumText42);
+        AppHelper.getInstance().appendAsterisk(binding.fontMediumText87);
+        AppHelper.getInstance().appendAsterisk(binding.fontMediumText81);
+        AppHelper.getInstance().appendAsterisk(binding.fontMediumText136);
     }
 
     /**
@@ -1149,17 +1149,17 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
      */
     private void setupSpinner() {
         LayoutSpinnerAdapter stateAdapter = new LayoutSpinnerAdapter(APartnerJobForm.this, R.layout.w4_i9_spinner_layout, viewModel.states);
-        binding.stateSpinner.setAdapter(stateAdapter);
-        binding.stateSpinner.setSelection(viewModel.stateIndex.get());
+        binding.spinner184.setAdapter(stateAdapter);
+        binding.spinner184.setSelection(viewModel.stateIndex.get());
 
-        binding.stateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinner184.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Index and state name are updated together. Picking any item clears the red
                 // outline, index 0 included, even though index 0 still fails validation.
                 viewModel.stateIndex.set(position);
                 viewModel.state.set(viewModel.states.get(position));
-                binding.stateErrorView.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
+                binding.linearLayout183.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
             }
 
             @Override

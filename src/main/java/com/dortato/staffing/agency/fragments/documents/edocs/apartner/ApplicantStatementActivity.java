@@ -93,7 +93,7 @@ public class ApplicantStatementActivity extends AppCompatActivity implements Vie
             isFormValid = false;
 
             // Each failure overwrites helperView, so the empty field checked latest is the one
-            // scrolled to. If hereByEditText is empty, it always wins. Reordering these checks
+            // scrolled to. If fourthButton (hereBy) is empty, it always wins. Reordering these checks
             // changes which field gets focus.
             helperView = binding.inputField;
         }
@@ -161,13 +161,13 @@ public class ApplicantStatementActivity extends AppCompatActivity implements Vie
 
             helperView = binding.thirdButton;
         }
-        if (binding.hereByEditText.getText().toString().trim().equals("")) {
+        if (binding.fourthButton.getText().toString().trim().equals("")) {
 
-            markInvalid(binding.hereByEditText);
+            markInvalid(binding.fourthButton);
 
             isFormValid = false;
 
-            helperView = binding.hereByEditText;
+            helperView = binding.fourthButton;
         }
 
         if (helperView != null) {
@@ -227,7 +227,7 @@ public class ApplicantStatementActivity extends AppCompatActivity implements Vie
         binding.fifthButton.setText(initials);
         binding.secondButton.setText(initials);
         binding.thirdButton.setText(initials);
-        binding.hereByEditText.setText(initials);
+        binding.fourthButton.setText(initials);
     }
 
     @Override
@@ -280,7 +280,7 @@ public class ApplicantStatementActivity extends AppCompatActivity implements Vie
         switch (view.getId()) {
             case R.id.hereByET:
 
-                resetButton(binding.hereByEditText);
+                resetButton(binding.fourthButton);
 
                 break;
 

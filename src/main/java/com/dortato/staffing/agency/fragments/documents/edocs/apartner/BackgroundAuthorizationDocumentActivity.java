@@ -159,7 +159,7 @@ public class BackgroundAuthorizationDocumentActivity extends BaseChatActivity im
                                     // Requires a non-blank field and at least 9 characters in the
                                     // digits-only text. The value stored is the full field text,
                                     // with any formatting included.
-                                    if (binding.ssn.getText().toString().trim().length() != 0 && binding.ssn.getDigitsText(true).toString().trim().length() >= 9) {
+                                    if (binding.ssn.getText().toString().trim().length() != 0 && binding.ssn.getRawText(true).toString().trim().length() >= 9) {
 
                                         viewModel.ssn.set(binding.ssn.getText().toString());
                                         viewModel.submitAuthForm(agencyId, tempPackageDocId);
@@ -214,7 +214,7 @@ public class BackgroundAuthorizationDocumentActivity extends BaseChatActivity im
     }
 
     /**
-     * middleName, dateOfBirth and emailConfirm get watchers but are not in textFields, so
+     * middleName, dateOfBirth and dobButton get watchers but are not in textFields, so
      * validateForm never clears their focus.
      */
     private void setupTextWatchers() {
@@ -229,7 +229,7 @@ public class BackgroundAuthorizationDocumentActivity extends BaseChatActivity im
 
         binding.middleName.addTextChangedListener(new ValidationTextWatcher(binding.middleName));
         binding.dateOfBirth.addTextChangedListener(new ValidationTextWatcher(binding.dateOfBirth));
-        binding.emailConfirm.addTextChangedListener(new ValidationTextWatcher(binding.emailConfirm));
+        binding.dobButton.addTextChangedListener(new ValidationTextWatcher(binding.dobButton));
     }
 
     private void initFieldHelpers() {
@@ -366,13 +366,13 @@ public class BackgroundAuthorizationDocumentActivity extends BaseChatActivity im
 
             firstInvalidField = binding.dateOfBirth;
         }
-        if (binding.emailConfirm.getText().toString().trim().equals("")) {
+        if (binding.dobButton.getText().toString().trim().equals("")) {
 
-            binding.emailConfirm.setBackgroundResource(R.drawable.drawable_button_background_edit_text_red_stroke);
+            binding.dobButton.setBackgroundResource(R.drawable.drawable_button_background_edit_text_red_stroke);
 
             isFormValid = false;
 
-            firstInvalidField = binding.emailConfirm;
+            firstInvalidField = binding.dobButton;
         }
         if (binding.currentCityStateZip.getText().toString().trim().equals("")) {
 

@@ -83,7 +83,7 @@ public class EmpDirectDepositFormActivity extends BaseChatActivity implements Vi
                 // validateForm returns true on error, so saving happens only with no errors and at
                 // least 9 unmasked characters.
                 if (!validateForm()) {
-                    if (binding.maskedEdit.getUnmaskedText(true).toString().trim().length() < 9) {
+                    if (binding.maskedEdit.getRawText(true).toString().trim().length() < 9) {
                         scrollToView(binding.maskedEdit);
                         binding.maskedEdit.setBackgroundResource(R.drawable.drawable_button_background_edit_text_red_stroke);
                     } else {
@@ -172,15 +172,15 @@ public class EmpDirectDepositFormActivity extends BaseChatActivity implements Vi
 
         setupAmountFocusListeners();
 
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        binding.toolbar.toolbarView.setBackgroundResource(R.color.colorHavelockBlue);
-        binding.toolbar.toolbarView.setNavigationIcon(R.mipmap.ic_menu_back);
+        binding.toolbar.toolbar.setBackgroundResource(R.color.colorHavelockBlue);
+        binding.toolbar.toolbar.setNavigationIcon(R.mipmap.ic_menu_back);
         userViewModel.setValue(getString(R.string.emp_direct_deposit_form));
 
-        binding.toolbar.toolbarView.setNavigationOnClickListener(v -> onBackClicked(v));
+        binding.toolbar.toolbar.setNavigationOnClickListener(v -> onBackClicked(v));
     }
 
     // Returns true when a field failed validation.
@@ -208,8 +208,8 @@ public class EmpDirectDepositFormActivity extends BaseChatActivity implements Vi
         }
 
         // Only an account number over 20 characters is rejected here; an empty one passes.
-        if (binding.accountNumberEdit.getText().length() > 20) {
-            viewToScroll = binding.accountNumberEdit;
+        if (binding.thirdEdit.getText().length() > 20) {
+            viewToScroll = binding.thirdEdit;
             HelperFunction.getInstance().showLongToast(this, getString(R.string.account_number_validation));
             hasError = true;
         }

@@ -55,7 +55,7 @@ public class APartnerJobViewModel extends BaseObservable {
   public ObservableBoolean identityProof = new ObservableBoolean(false);
   public ObservableBoolean fullTime = new ObservableBoolean(false);
   public ObservableBoolean partTime = new ObservableBoolean(false);
-  public ObservableField hourlyRate = new ObservableField("0.0");
+  public ObservableField<String> hourlyRate = new ObservableField<>("0.0");
   public ObservableField availableFromDate = new ObservableField();
   public ObservableField formData = new ObservableField();
   public ObservableInt stateIndex = new ObservableInt(0);
@@ -63,12 +63,12 @@ public class APartnerJobViewModel extends BaseObservable {
   public ObservableField phoneNumber1 = new ObservableField();
   public ObservableField phoneNumber2 = new ObservableField();
   public ObservableField phoneNumber3 = new ObservableField();
-  public ObservableField startDate1 = new ObservableField("");
-  public ObservableField endDate1 = new ObservableField("");
-  public ObservableField startDate2 = new ObservableField("");
-  public ObservableField endDate2 = new ObservableField("");
-  public ObservableField startDate3 = new ObservableField("");
-  public ObservableField endDate3 = new ObservableField("");
+  public ObservableField<String> startDate1 = new ObservableField<>("");
+  public ObservableField<String> endDate1 = new ObservableField<>("");
+  public ObservableField<String> startDate2 = new ObservableField<>("");
+  public ObservableField<String> endDate2 = new ObservableField<>("");
+  public ObservableField<String> startDate3 = new ObservableField<>("");
+  public ObservableField<String> endDate3 = new ObservableField<>("");
   public ObservableBoolean hasStartDate2 = new ObservableBoolean(false);
   public ObservableBoolean hasEndDate2 = new ObservableBoolean(false);
   public ObservableBoolean hasStartDate3 = new ObservableBoolean(false);

@@ -22,7 +22,7 @@ import com.dortato.utils.HelperFunction;
 public class ApplicantStatementViewModel extends BaseObservable {
 
   public ObservableField empName = new ObservableField("");
-  public ObservableField initials = new ObservableField("");
+  public ObservableField<String> initials = new ObservableField<>("");
   public ObservableField firstName = new ObservableField("");
   public ObservableField lastName = new ObservableField("");
   public ObservableInt tempPackageDocId = new ObservableInt(0);

@@ -48,23 +48,23 @@ public class BackgroundAuthViewModel extends BaseObservable {
 
     public ObservableField formerStreet1 = new ObservableField<>("");
     public ObservableField formerCityStateZip1 = new ObservableField<>("");
-    public ObservableField formerFromDate1 = new ObservableField<>("");
-    public ObservableField formerToDate1 = new ObservableField<>("");
+    public ObservableField<String> formerFromDate1 = new ObservableField<>("");
+    public ObservableField<String> formerToDate1 = new ObservableField<>("");
 
     public ObservableField formerStreet2 = new ObservableField<>("");
     public ObservableField formerCityStateZip2 = new ObservableField<>("");
-    public ObservableField formerFromDate2 = new ObservableField<>("");
-    public ObservableField formerToDate2 = new ObservableField<>("");
+    public ObservableField<String> formerFromDate2 = new ObservableField<>("");
+    public ObservableField<String> formerToDate2 = new ObservableField<>("");
 
     public ObservableField dob = new ObservableField<>("");
     public ObservableField ssn = new ObservableField<>("");
     public ObservableField dlNumAndState = new ObservableField<>("");
     public ObservableField nameOnDl = new ObservableField<>("");
-    public ObservableField email = new ObservableField<>("");
+    public ObservableField<String> email = new ObservableField<>("");
 
-    public ObservableField noMiddleName = new ObservableField<>(false);
+    public ObservableField<Boolean> noMiddleName = new ObservableField<>(false);
     public ObservableField reportCopy = new ObservableField<>(false);
-    public ObservableField apbgCheckInfoUrl = new ObservableField<>("");
+    public ObservableField<String> apbgCheckInfoUrl = new ObservableField<>("");
 
     private Calendar calendar;
     private Context context;

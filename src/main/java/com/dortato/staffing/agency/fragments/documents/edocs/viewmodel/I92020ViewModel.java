@@ -63,6 +63,10 @@ public class I92020ViewModel extends BaseObservable {
             prepFlagD = new ObservableBoolean(false),
             prepFlagE = new ObservableBoolean(false);
     public ObservableInt usePrepOpt = new ObservableInt(0);
+    // spinner positions of the state and preparer state (0 = none chosen), and which document number field the form shows
+    public ObservableInt statePosition = new ObservableInt(0), prepStatePosition = new ObservableInt(0);
+    public ObservableBoolean showUscisNumber = new ObservableBoolean(false), showI94Number = new ObservableBoolean(false),
+            showPassportNumber = new ObservableBoolean(false);
 
     public ObservableField prepFirstName = new ObservableField();
     public ObservableField prepLastName = new ObservableField();

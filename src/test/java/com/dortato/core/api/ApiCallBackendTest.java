@@ -1,0 +1,118 @@
+package com.dortato.core.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.dortato.account.models.AccountRequest;
+import com.dortato.account.models.LoginDataModel;
+import com.dortato.common.profileresponse.JobAssignment;
+import com.dortato.core.constants.AppConstants;
+import com.dortato.staffing.agency.models.Assignment;
+import com.dortato.staffing.agency.models.AssignmentsSummary;
+import com.dortato.staffing.agency.models.DateRangeRequest;
+import com.dortato.utils.HelperFunction;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.function.Consumer;
+
+import backend.BackendServer;
+
+/**
+ * The app's own ApiCall against the backend stand-in: sign-in as LoginViewModel does it (no
+ * environment marker, so the production URL, which the keys stand-in points at the stand-in),
+ * then, with the token saved as LoginActivity saves it, a write (accepting an offered job) and a
+ * read that shows it (the assignments calendar). Test account: see the top of BackendServer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApiCallBackendTest {
+    private static final String AUTH_TOKEN_KEY = "EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==";
+    private final Gson gson = new Gson();
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.shared();
+    }
+
+    /** Sends one request through ApiCall and runs the main looper until its callback has the answer. */
+    private static GenericResponse await(Consumer<ApiResult> request) {
+        GenericResponse[] got = new GenericResponse[1];
+        request.accept(response -> got[0] = response);
+        for (int i = 0; i < 400 && got[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return got[0];
+    }
+
+    private LoginDataModel signIn(Context ctx, String email, String password) {
+        HelperFunction.getInstance().saveCopyString(AppConstants.mainUrlName, AppConstants.sasrProductionUrl, ctx);
+        AppConstants.baseUrl = HelperFunction.getInstance().getCopyString(AppConstants.mainUrlName, ctx);
+        ApiCall.getInstance().initMethodWithoutClient(ctx, "device-token-1");
+        GenericResponse response = await(r -> ApiCall.getInstance().userLogin(r,
+                new AccountRequest(email, password, "device-token-1", AppConstants.sasrTarget)));
+        if (response == null) return null;
+        GenericResponse<LoginDataModel> login = gson.fromJson(gson.toJson(response),
+                new TypeToken<GenericResponse<LoginDataModel>>() {
+                }.getType());
+        return login.getData();
+    }
+
+    @Test
+    public void signInThenAcceptedOfferShowsAmongTheAssignments() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        LoginDataModel user = signIn(ctx, "ana.worker@example.com", "Passw0rd!");
+        assertNotNull(user);
+        assertEquals("Ana", user.getFirstName());
+        assertNotNull(user.getAuthToken());
+
+        HelperFunction.getInstance().saveSasrString(AUTH_TOKEN_KEY, user.getAuthToken(), ctx);
+        ApiCall.getInstance().initMethod(ctx);
+
+        // the jobs agency 1 offers her: accept the first, then the calendar shows its dates
+        GenericResponse offers = await(r -> ApiCall.getInstance().availableJobs(r, 1));
+        GenericResponse<List<JobAssignment>> offered = gson.fromJson(gson.toJson(offers),
+                new TypeToken<GenericResponse<List<JobAssignment>>>() {
+                }.getType());
+        assertTrue("the seed offers her a job", offered.getData().size() > 0);
+        JobAssignment job = offered.getData().get(0);
+
+        JobAssignment accept = new JobAssignment();
+        accept.setJobOrderId(job.getJobOrderId());
+        accept.setAgencyId(1);
+        accept.setJobTempStatus(3);
+        GenericResponse accepted = await(r -> ApiCall.getInstance().setJobStatus(r, accept));
+        assertTrue(accepted.getStatus());
+
+        DateRangeRequest range = new DateRangeRequest();
+        range.setAgencyId(1);
+        range.setStartDate(job.getStartDate());
+        range.setEndDate(job.getEndDate());
+        range.setCurrentDate(LocalDate.now() + "T00:00:00");
+        GenericResponse read = await(r -> ApiCall.getInstance().assignmentsJobs(r, range));
+        GenericResponse<AssignmentsSummary> summary = gson.fromJson(gson.toJson(read),
+                new TypeToken<GenericResponse<AssignmentsSummary>>() {
+                }.getType());
+        boolean found = false;
+        for (Assignment a : summary.getData().getActiveAssignments()) found |= job.getJobOrderCode().equals(a.getJobOrderCode());
+        assertTrue("the accepted job is among the active assignments", found);
+    }
+}
