@@ -1,0 +1,73 @@
+package com.dortato.appsettings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortato.sasr.R;
+
+import backend.BackendServer;
+import testsupport.AppDriver;
+
+/**
+ * Test support: signs in through the app and walks to the settings screen the time clock's drawer
+ * opens (SettingsActivity hosting SettingsFragment), as a worker does.
+ */
+final class SettingsFlow {
+    static final long ANA = 101;
+    static final String USER = "ana.worker@example.com";
+    static final String PASSWORD = "Passw0rd!";
+    static final String SETTINGS = "com.dortato.timeclock.activity.SettingsActivity";
+
+    private SettingsFlow() {
+    }
+
+    /** From the app's start: the login screen, the user name and password, Log in. */
+    static Activity signIn(AppDriver app, String user, String password) {
+        BackendServer.shared();
+        if (app.top() == null) app.launchApp();
+        app.type(R.id.emailEditText, user);
+        app.type(R.id.passwordEditText, password);
+        return app.click(R.id.loginButton);
+    }
+
+    /** Signs in as Ana, opens the time clock of her first client and its drawer's Settings. */
+    static Activity settings(AppDriver app) {
+        signIn(app, USER, PASSWORD);
+        app.click(R.id.clockModule);
+        View row = app.view("Metro Distribution Center");
+        ViewParent p = row.getParent();
+        while (!(p instanceof RecyclerView)) {
+            row = (View) p;
+            p = row.getParent();
+        }
+        row.performClick();
+        assertEquals("com.dortato.timeclock.activity.TimeClockMainActivity", app.settle().getClass().getName());
+        Activity settings = app.click(R.id.settingsMenu);
+        assertEquals(SETTINGS, settings.getClass().getName());
+        assertTrue(((FragmentActivity) settings).getSupportFragmentManager().findFragmentById(R.id.containerFrame) instanceof SettingsFragment);
+        return settings;
+    }
+
+    /** The data binding of a screen's layout. */
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T binding(Activity screen) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        return (T) DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    /** Taps a row of the settings list (hidden rows are tapped as the fragment's code would be). */
+    static Activity row(AppDriver app, Activity settings, int id) {
+        settings.findViewById(id).performClick();
+        return app.settle();
+    }
+}
