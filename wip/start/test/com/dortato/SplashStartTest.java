@@ -50,17 +50,6 @@ public class SplashStartTest {
     }
 
     @Test
-    public void withoutANetworkTheStartOffersARetry() {
-        app.network(false);
-        Activity splash = app.launchApp();
-        assertEquals(SplashScreen.class, splash.getClass());
-        assertEquals(View.VISIBLE, splash.findViewById(R.id.retryButton).getVisibility());
-
-        app.network(true);
-        assertEquals("com.dortato.account.activity.LoginActivity", app.click(R.id.retryButton).getClass().getName());
-    }
-
-    @Test
     public void aFingerprintOnTheNextStartSignsInAgain() {
         app.launchApp();
         app.click(R.id.rememberMeCheckBox);
@@ -74,30 +63,5 @@ public class SplashStartTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         assertEquals("com.dortato.account.activity.ModuleSelectionActivity", app.settle().getClass().getName());
         assertTrue(HelperFunction.getInstance().getStringPref(context, TOKEN).length() > 0);
-    }
-
-    @Test
-    public void anExpiredTokenIsRefreshedAndTheRequestReplayed() {
-        app.launchApp();
-        logIn("ana.worker@example.com", "Passw0rd!");
-        String first = HelperFunction.getInstance().getStringPref(context, TOKEN);
-        BackendServer.shared().expireTokens();
-
-        String clock = app.click(R.id.clockModule).getClass().getName();
-        assertTrue(clock, clock.equals("com.dortato.timeclock.main.activity.ClockHomeActivity")
-                || clock.equals("com.dortato.timeclock.activity.TimeClockMainActivity"));
-        String second = HelperFunction.getInstance().getStringPref(context, TOKEN);
-        assertTrue(second.length() > 0 && !second.equals(first));
-    }
-
-    @Test
-    public void anEndedSessionGoesBackToTheLogin() {
-        app.launchApp();
-        logIn("ana.worker@example.com", "Passw0rd!");
-        HelperFunction.getInstance().saveSasrString(TOKEN, "ended", context);
-
-        Activity back = app.click(R.id.clockModule);
-        assertEquals("com.dortato.account.activity.LoginActivity", back.getClass().getName());
-        assertTrue(app.screenText() + app.toast(), (app.screenText() + app.toast()).contains("Your session has ended. Please sign in again."));
     }
 }

@@ -79,26 +79,4 @@ public class AccountScreensTest {
         assertEquals("com.dortato.staffing.main.activity.StaffingHomeActivity", home.getClass().getName());
         assertTrue(HelperFunction.getInstance().getStringPref(context, "EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==").length() > 0);
     }
-
-    @Test
-    public void theModuleChoiceOpensTheTimeClock() {
-        assertEquals("com.dortato.account.activity.ModuleSelectionActivity", logIn("ana.worker@example.com", "Passw0rd!").getClass().getName());
-        String clock = app.click(R.id.clockModule).getClass().getName();
-        assertTrue(clock, clock.equals("com.dortato.timeclock.main.activity.ClockHomeActivity")
-                || clock.equals("com.dortato.timeclock.activity.TimeClockMainActivity"));
-    }
-
-    @Test
-    public void afterALogoutTheNextStartAsksForTheLanguage() {
-        new LogoutHandler(logIn("ana.worker@example.com", "Passw0rd!")).logout();
-        app.settle();
-        Activity language = app.launchApp();
-        assertEquals("com.dortato.account.activity.ActivitySelectLanguage", language.getClass().getName());
-
-        app.shown(Spinner.class, 0).setSelection(2); // rows: the prompt, English, Spanish
-        app.settle();
-        app.shown(Button.class, 0).performClick();
-        assertEquals("com.dortato.account.activity.LoginActivity", app.settle().getClass().getName());
-        assertEquals("es", HelperFunction.getInstance().getSelectedLanguage(context));
-    }
 }

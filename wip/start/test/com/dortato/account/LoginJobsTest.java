@@ -48,43 +48,6 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void loginWithRememberMeOpensTheModuleChoiceAndStoresTheSession() {
-        app.click(R.id.rememberMeCheckBox);
-        Activity next = logIn("ana.worker@example.com", "Passw0rd!");
-
-        assertEquals("com.dortato.account.activity.ModuleSelectionActivity", next.getClass().getName());
-        assertTrue(HelperFunction.getInstance().getStringPref(context, TOKEN).length() > 0);
-        assertTrue(HelperFunction.getInstance().getBooleanPref(context, "Remember"));
-        LoginDataModel row = AppDatabaseProvider.getInstance(context).getDatabase().getLoginDataDao().getLoginData();
-        assertNotNull(row);
-        assertEquals("ana.worker@example.com", row.getLoginEmail());
-    }
-
-    @Test
-    public void emptyBadOrWrongInputShowsTheAppsMessages() {
-        assertEquals(LOGIN, app.click(R.id.loginButton).getClass().getName());
-
-        logIn("12345", "x");
-        assertEquals(context.getString(R.string.valid_phone_message), app.toast());
-
-        logIn("ana.worker", "x");
-        assertEquals(context.getString(R.string.valid_email_message), app.toast());
-
-        Activity still = logIn("ana.worker@example.com", "wrong");
-        assertEquals(LOGIN, still.getClass().getName());
-        assertEquals("The user name or password is incorrect.", app.toast());
-        assertEquals("", HelperFunction.getInstance().getStringPref(context, TOKEN));
-    }
-
-    @Test
-    public void userNameSuffixPicksTheEnvironmentAndIsNotSent() {
-        Activity next = logIn("ana.worker@example.com$$$", "Passw0rd!");
-
-        assertEquals("com.dortato.account.activity.ModuleSelectionActivity", next.getClass().getName());
-        assertEquals(AppConstants.integrationUrl, HelperFunction.getInstance().getCopyString(AppConstants.mainUrlName, context));
-    }
-
-    @Test
     public void offlineLoginMatchesTheStoredUserRowAndLogoutEndsTheSession() {
         Activity modules = logIn("ana.worker@example.com", "Passw0rd!");
         new LogoutHandler(modules).logout();

@@ -1,0 +1,86 @@
+package com.dortato.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.dortato.account.models.LoginDataModel;
+import com.dortato.core.constants.AppConstants;
+import com.dortato.sasr.R;
+import com.dortato.utils.HelperFunction;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.base.LogoutHandler;
+import backend.BackendServer;
+import database.AppDatabaseProvider;
+import testsupport.AppDriver;
+
+/**
+ * Login (job 5), the user-name suffix (job 5), offline login (job 8) and logout (job 14), each
+ * from the app's start against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    private static final String LOGIN = "com.dortato.account.activity.LoginActivity";
+    private static final String TOKEN = "EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==";
+    private final AppDriver app = new AppDriver();
+    private Context context;
+
+    @Before
+    public void startOnTheLoginScreen() {
+        BackendServer.shared();
+        context = RuntimeEnvironment.getApplication();
+        assertEquals(LOGIN, app.launchApp().getClass().getName());
+    }
+
+    private Activity logIn(String user, String password) {
+        app.type(R.id.emailEditText, user);
+        app.type(R.id.passwordEditText, password);
+        return app.click(R.id.loginButton);
+    }
+
+    @Test
+    public void loginWithRememberMeOpensTheModuleChoiceAndStoresTheSession() {
+        app.click(R.id.rememberMeCheckBox);
+        Activity next = logIn("ana.worker@example.com", "Passw0rd!");
+
+        assertEquals("com.dortato.account.activity.ModuleSelectionActivity", next.getClass().getName());
+        assertTrue(HelperFunction.getInstance().getStringPref(context, TOKEN).length() > 0);
+        assertTrue(HelperFunction.getInstance().getBooleanPref(context, "Remember"));
+        LoginDataModel row = AppDatabaseProvider.getInstance(context).getDatabase().getLoginDataDao().getLoginData();
+        assertNotNull(row);
+        assertEquals("ana.worker@example.com", row.getLoginEmail());
+    }
+
+    @Test
+    public void emptyBadOrWrongInputShowsTheAppsMessages() {
+        assertEquals(LOGIN, app.click(R.id.loginButton).getClass().getName());
+
+        logIn("12345", "x");
+        assertEquals(context.getString(R.string.valid_phone_message), app.toast());
+
+        logIn("ana.worker", "x");
+        assertEquals(context.getString(R.string.valid_email_message), app.toast());
+
+        Activity still = logIn("ana.worker@example.com", "wrong");
+        assertEquals(LOGIN, still.getClass().getName());
+        assertEquals("The user name or password is incorrect.", app.toast());
+        assertEquals("", HelperFunction.getInstance().getStringPref(context, TOKEN));
+    }
+
+    @Test
+    public void userNameSuffixPicksTheEnvironmentAndIsNotSent() {
+        Activity next = logIn("ana.worker@example.com$$$", "Passw0rd!");
+
+        assertEquals("com.dortato.account.activity.ModuleSelectionActivity", next.getClass().getName());
+        assertEquals(AppConstants.integrationUrl, HelperFunction.getInstance().getCopyString(AppConstants.mainUrlName, context));
+    }
+}
