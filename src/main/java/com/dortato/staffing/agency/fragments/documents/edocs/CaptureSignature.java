@@ -2,7 +2,6 @@ package com.dortato.staffing.agency.fragments.documents.edocs;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -37,11 +36,7 @@ public class CaptureSignature extends AppCompatActivity implements ViewClickList
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_signature_dialog);
         binding.setProfileViewModel(this);
-        signaturePad = new SignaturePad(this);
-        // leftColumn is the signatureLayout box
-        binding.leftColumn.addView(signaturePad, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        binding.primaryButton.setText(R.string.submit);
-        binding.secondaryButton.setText(R.string.clear);
+        signaturePad = SignaturePad.addTo(binding, R.string.submit);
     }
 
     @Override

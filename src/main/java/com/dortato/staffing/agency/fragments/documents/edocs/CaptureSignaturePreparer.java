@@ -3,7 +3,6 @@ package com.dortato.staffing.agency.fragments.documents.edocs;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -31,11 +30,7 @@ public class CaptureSignaturePreparer extends AppCompatActivity implements ViewC
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_signature_dialog);
         binding.setProfileViewModel(this);
-        signaturePad = new SignaturePad(this);
-        // leftColumn is the signatureLayout box
-        binding.leftColumn.addView(signaturePad, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        binding.primaryButton.setText(R.string.done);
-        binding.secondaryButton.setText(R.string.clear);
+        signaturePad = SignaturePad.addTo(binding, R.string.done);
     }
 
     @Override

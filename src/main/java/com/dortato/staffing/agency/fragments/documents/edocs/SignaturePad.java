@@ -8,16 +8,31 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.dortato.sasr.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+
+import app.databinding.SignatureBindingImpl;
 
 /**
  * The drawing surface of the signature screens (CaptureSignature, CaptureSignaturePreparer): each
  * finger stroke is kept as a path and drawn in black; save writes the strokes on white as a PNG.
  */
 class SignaturePad extends View {
+
+    /** Puts a pad in the signature box of the bound screen and labels its buttons (primary as given, secondary Clear). */
+    static SignaturePad addTo(SignatureBindingImpl binding, int primaryLabel) {
+        SignaturePad pad = new SignaturePad(binding.getRoot().getContext());
+        // leftColumn is the signatureLayout box
+        binding.leftColumn.addView(pad, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        binding.primaryButton.setText(primaryLabel);
+        binding.secondaryButton.setText(R.string.clear);
+        return pad;
+    }
     private final Path path = new Path();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean signed;
