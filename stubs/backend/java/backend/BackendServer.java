@@ -19,7 +19,8 @@
  *            (port: -Dsasr.backend.port=N or env SASR_BACKEND_PORT, default 8089; then point the app
  *            at it with -Dsasr.backend.url=http://127.0.0.1:8089/ or env SASR_BACKEND_URL).
  * In tests:  BackendServer.shared() starts it once per JVM on a free port and sets the system
- *            property sasr.backend.url to "http://127.0.0.1:PORT/".
+ *            property sasr.backend.url to "http://127.0.0.1:PORT/"; BackendServer.fresh() also puts
+ *            its state back to the seed's (call it before each test that reads or changes data).
  */
 package backend;
 
@@ -85,6 +86,19 @@ public final class BackendServer {
         System.out.println("[backend] SASR backend stand-in listening on " + server.url() + " (Ctrl-C stops it)");
         // the server's threads are daemons (so tests end); here the main thread keeps it running
         new java.util.concurrent.CountDownLatch(1).await();
+    }
+
+    /** shared(), with its state put back to the seed's, so a test does not see what an earlier one changed. */
+    public static BackendServer fresh() {
+        BackendServer s = shared();
+        synchronized (s.store) {
+            try {
+                s.store.reset();
+            } catch (IOException e) {
+                throw new IllegalStateException("seed not readable", e);
+            }
+        }
+        return s;
     }
 
     public int port() {

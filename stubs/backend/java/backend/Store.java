@@ -55,6 +55,16 @@ final class Store {
         db = JsonParser.parseString(relativeDates(readSeed())).getAsJsonObject();
     }
 
+    /** Puts the state back to the seed's: data, sessions and one-time codes. */
+    void reset() throws IOException {
+        JsonObject seed = JsonParser.parseString(relativeDates(readSeed())).getAsJsonObject();
+        for (String key : new java.util.ArrayList<>(db.keySet())) db.remove(key);
+        seed.entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+        sessions.clear();
+        otps.clear();
+        resetGuids.clear();
+    }
+
     private static String readSeed() throws IOException {
         try (InputStream in = Store.class.getResourceAsStream("/seed.json")) {
             if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);

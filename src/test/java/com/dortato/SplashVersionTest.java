@@ -32,18 +32,18 @@ public class SplashVersionTest {
 
     @After
     public void backToTheSeedSettings() {
-        BackendServer.shared().appConfig("1.0.35", false);
+        BackendServer.fresh().appConfig("1.0.35", false);
     }
 
     @Test
     public void maintenanceShowsTheNoticeAndANewerVersionAsksForTheUpdate() {
         Context context = RuntimeEnvironment.getApplication();
-        BackendServer.shared().appConfig("1.0.35", true);
+        BackendServer.fresh().appConfig("1.0.35", true);
         Activity notice = app.launchApp();
         assertEquals("com.dortato.account.activity.AppMaintenance", notice.getClass().getName());
         assertTrue(app.screenText().contains(context.getString(R.string.maintenance_message)));
 
-        BackendServer.shared().appConfig("1.0.36", false);
+        BackendServer.fresh().appConfig("1.0.36", false);
         Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
         ResolveInfo storeApp = new ResolveInfo();
         storeApp.activityInfo = new ActivityInfo();

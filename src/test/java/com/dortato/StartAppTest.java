@@ -39,7 +39,7 @@ public class StartAppTest {
 
     @Test
     public void startTheApp() throws IOException {
-        BackendServer.shared();
+        BackendServer.fresh();
         AppDriver app = new AppDriver();
         Activity screen = app.launchApp();
 

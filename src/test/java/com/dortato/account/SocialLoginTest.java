@@ -18,7 +18,7 @@ public class SocialLoginTest {
 
     @Test
     public void googleSignInLogsInWithTheLinkedAccount() {
-        BackendServer.shared();
+        BackendServer.fresh();
         AppDriver app = new AppDriver();
         assertEquals("com.dortato.account.activity.LoginActivity", app.launchApp().getClass().getName());
 

@@ -33,7 +33,7 @@ final class SettingsFlow {
 
     /** From the app's start: the login screen, the user name and password, Log in. */
     static Activity signIn(AppDriver app, String user, String password) {
-        BackendServer.shared();
+        BackendServer.fresh();
         if (app.top() == null) app.launchApp();
         app.type(R.id.emailEditText, user);
         app.type(R.id.passwordEditText, password);

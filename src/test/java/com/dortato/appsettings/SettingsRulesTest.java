@@ -39,7 +39,7 @@ public class SettingsRulesTest {
 
     @Before
     public void backend() {
-        BackendServer.shared();
+        BackendServer.fresh();
         context = RuntimeEnvironment.getApplication();
     }
 

@@ -29,7 +29,7 @@ public class APIClientTest {
 
     @BeforeClass
     public static void startBackend() {
-        BackendServer.shared();
+        BackendServer.fresh();
     }
 
     @Test

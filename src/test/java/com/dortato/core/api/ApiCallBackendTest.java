@@ -45,7 +45,7 @@ public class ApiCallBackendTest {
 
     @BeforeClass
     public static void startBackend() {
-        BackendServer.shared();
+        BackendServer.fresh();
     }
 
     /** Sends one request through ApiCall and runs the main looper until its callback has the answer. */
