@@ -38,9 +38,9 @@ public class ImageBindingAdapter {
         view.setImageResource(resId);
     }
 
-    /** Picks the level of the view's level-list drawable that belongs to the row position. */
+    /** The row's icon: PackageDocItemViewModel's position holds its radio icon's resource id (RadioDocAdapter). */
     public static void setImageForPosition(ImageView view, int position) {
-        view.setImageLevel(position);
+        view.setImageResource(position);
     }
 
     public static void setBackground(View view, int resId) {

@@ -52,6 +52,8 @@ public final class AppDriver {
     private final Map<Activity, Object[]> callers = new HashMap<>();
     /** Intents the app handed to other apps (views, dialers, browsers, the store): the host's part. */
     private final List<Intent> toHost = new ArrayList<>();
+    /** Activities the app started that are still to be launched, oldest first. */
+    private final List<Intent> unstarted = new ArrayList<>();
     /** Other apps' activities this driver answers for (sign-in providers): class name -> the result they give. */
     private final Map<String, Function<Intent, Instrumentation.ActivityResult>> providers = new HashMap<>();
 
@@ -64,6 +66,15 @@ public final class AppDriver {
                 running.decrementAndGet();
             }
         });
+        // LocalBroadcastManager keeps one instance per JVM, with the receivers of screens that an
+        // earlier test left open (and that test's context): each test starts with a new one.
+        try {
+            java.lang.reflect.Field instance = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Launches the manifest's launcher activity, as a tap on the app's icon does. */
@@ -96,7 +107,14 @@ public final class AppDriver {
                 forResult.put(asked.intent, asked.requestCode);
             }
             Intent next;
+            List<Intent> started = new ArrayList<>(unstarted); // in the order the app started them
+            unstarted.clear();
+            int older = started.size();
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                started.add(older, next); // Robolectric hands the newest first
+            }
+            while (!started.isEmpty()) {
+                next = started.remove(0);
                 if (next.getComponent() == null) { // views, dialers, browsers: the host's part
                     Function<Intent, Instrumentation.ActivityResult> picker = next.getAction() == null ? null : providers.get(next.getAction());
                     if (picker != null && forResult.containsKey(next)) { // a picker asked for a result: its answer goes back
@@ -104,6 +122,7 @@ public final class AppDriver {
                         shadowOf(caller).callOnActivityResult(forResult.get(next), answer.getResultCode(), answer.getResultData());
                         toHost.add(next);
                         changed = true;
+                        unstarted.addAll(started);
                         break; // what the answer starts is taken in the next round, with its request code
                     }
                     toHost.add(next);

@@ -189,9 +189,15 @@ final class AccountApi {
             r.user.addProperty("GoogleId", r.str("GoogleId"));
             return null;
         });
-        api.on("Temp/UpdateTempUserLegalAgreements", r -> {
-            r.user.addProperty("IsTempLicenseAccptd", true);
-            r.user.addProperty("IsTempPrivacyAccptd", true);
+        // also open: a first sign-in accepts before the app keeps the session; the request names the user
+        api.open("Temp/UpdateTempUserLegalAgreements", r -> {
+            Store.Session se = s.session(r.authToken);
+            JsonObject u = se != null ? s.userById(se.userId) : s.find("Users", "UserLoginId", r.num("UserLoginId"));
+            if (u == null || se == null && (J.num(u, "UserId") != r.num("UserId") || s.userByName(r.str("UserName")) != u)) {
+                throw Api.Fail.no("No such user.");
+            }
+            u.addProperty("IsTempLicenseAccptd", true);
+            u.addProperty("IsTempPrivacyAccptd", true);
             return new Api.Msg(null, "Thank you for accepting.");
         });
         api.on("Temp/SubmitFeedback", r -> {

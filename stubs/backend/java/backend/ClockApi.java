@@ -138,7 +138,7 @@ final class ClockApi {
                 open = J.obj("TimepairId", J.num(p, "PunchId"), "WorkTimecardId", workTimecardId, "WorkerId", workerId,
                         "ReportingDate", d + "T00:00:00", "InPunchId", J.num(p, "PunchId"), "InPunchTime", J.str(p, "PunchDateTime"),
                         "InPunchType", type, "PayCategoryId", J.num(p, "PayCategoryId"), "PayCategoryName", payCategoryName(s, J.num(p, "PayCategoryId")),
-                        "EntrySource", J.bool(p, "Offline") ? 2 : 1, "IsEditable", false, "IsDeleted", false);
+                        "EntrySource", J.bool(p, "Offline") ? 2 : 1, "IsEditable", false, "IsDeleted", false, "RepHrs", 0);
             } else if (open != null) {
                 open.addProperty("OutPunchId", J.num(p, "PunchId"));
                 open.addProperty("OutPunchTime", J.str(p, "PunchDateTime"));
@@ -168,6 +168,11 @@ final class ClockApi {
         if (w == null) throw Api.Fail.no("No time clock is set up for you at this client.");
         long type = J.num(q, "PunchType");
         List<JsonObject> mine = punches(s, workerId);
+        if (offline) { // an offline punch sent again (the app syncs before each request it makes) is saved once
+            for (JsonObject o : mine) {
+                if (J.bool(o, "Offline") && J.num(o, "PunchType") == type && J.str(q, "PunchDateTime") != null && J.str(q, "PunchDateTime").startsWith(J.str(o, "PunchDateTime"))) return o;
+            }
+        }
         long last = mine.isEmpty() ? 2 : J.num(mine.get(mine.size() - 1), "PunchType");
         boolean in = last == 1 || last == 4;
         if ((type == 1 && in) || (type != 1 && type != 4 && !in) || (type == 4 && last != 3)) {
@@ -249,7 +254,7 @@ final class ClockApi {
             s.list("DollarEntries").add(e);
             return new Api.Msg(e, "Saved");
         });
-        api.on("Timecard/Mobile_GetTimepairsByPayCategoryCode", r -> travel(s, worker(s, r), r.num("PayCategoryId"), r.str("ReportingDate")));
+        api.on("Timecard/Mobile_GetTimepairsByPayCategoryCode", r -> travel(s, worker(s, r), r.num("PayCategoryId"), isoDay(r.str("ReportingDate"))));
         api.on("Timecard/ProcessMobileTPayPunchData", r -> {
             JsonObject w = worker(s, r);
             JsonObject q = r.obj();

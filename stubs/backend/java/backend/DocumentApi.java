@@ -49,16 +49,17 @@ final class DocumentApi {
 
     /** Recomputes a package's counts and completion from its documents and videos. */
     static JsonObject progress(Store s, JsonObject p) {
-        int filled = 0, total = 0;
+        int filled = 0, total = 0, forms = 0;
         for (JsonObject d : J.objects(p.getAsJsonArray("TempPackageDocs"))) {
             total++;
             if (J.bool(d, "IsFilled")) filled++;
         }
+        forms = filled; // the app shows CompletedFormsCount over the number of documents
         for (JsonObject v : J.objects(p.getAsJsonArray("TempPackageVids"))) {
             total++;
-            if (J.num(v, "ViewedStatus") == 2) filled++;
+            if (J.num(v, "ViewedStatus") == 3) filled++;
         }
-        p.addProperty("CompletedFormsCount", filled);
+        p.addProperty("CompletedFormsCount", forms);
         p.addProperty("PackageCompletionPercent", total == 0 ? 100f : filled * 100f / total);
         p.addProperty("IsDocumentsFilled", filled == total);
         p.add("TempPackageDocDTO", p.get("TempPackageDocs"));
@@ -137,6 +138,26 @@ final class DocumentApi {
                 JsonObject out = saved == null ? prefill(s, r.user) : saved.getAsJsonObject().deepCopy();
                 out.addProperty("TempPackageDocId", J.num(pd[1], "TempPackageDocId"));
                 out.addProperty("IsFilled", J.bool(pd[1], "IsFilled"));
+                // never absent, as the forms unbox or open them: the I-9's status flags, options and
+                // states, the background check's addresses, the direct deposit's two accounts, the
+                // employment application's jobs, schools and references
+                JsonObject former = J.obj("Street", "", "CityStateZip", "", "FromDate", "", "ToDate", "");
+                JsonObject bank = J.obj("BankName", "", "RoutingNo", "", "AccNo", "", "AccType", 0, "DepositAmt", "", "IsEntireAmt", false);
+                JsonObject blank = f[0].contains("I9") ? J.obj("IsCitizen", false, "IsNonCitizen", false, "IsLawfulPermanent", false, "IsAlienAuth", false,
+                        "UsePrepOpt", 0, "AlienAuthDocType", 0, "State", "", "PrepState", "")
+                        : f[0].contains("BGCheck") ? J.obj("CurrentAddress", J.obj("Street", J.str(out, "StreetAddress"), "CityStateZip", J.str(out, "CityStateZip"), "FromDate", ""),
+                        "FormerAddress1", former, "FormerAddress2", former.deepCopy())
+                        : f[0].contains("DirectDeposit") ? J.obj("Bank1_Details", bank, "Bank2_Details", bank.deepCopy())
+                        : f[0].contains("EmpApplication") ? J.obj("Zipcode", J.str(out, "ZipCode"), "State", "") : new JsonObject();
+                if (f[0].contains("EmpApplication")) for (int i = 1; i <= 5; i++) {
+                    if (i <= 3) blank.add("EmpExperienceDetail" + i, J.obj("StartDate", "", "EndDate", "", "MayContact", 0));
+                    if (i <= 3) blank.add("PersonalReference" + i, new JsonObject());
+                    if (i <= 3) blank.add("ProfessionalReference" + i, new JsonObject());
+                    blank.add("Education" + i, new JsonObject());
+                }
+                for (Map.Entry<String, JsonElement> e : blank.entrySet()) {
+                    if (!out.has(e.getKey()) || out.get(e.getKey()).isJsonNull()) out.add(e.getKey(), e.getValue());
+                }
                 return out;
             });
             api.on(f[1], r -> {
@@ -160,9 +181,13 @@ final class DocumentApi {
             for (JsonObject p : J.objects(packagesOf(s, StaffingApi.uid(r), 0))) {
                 JsonObject v = J.first(p.getAsJsonArray("TempPackageVids"), J.eq("TempPackageVideoId", id));
                 if (v == null) continue;
+                // as the app sends it (VideoActivity): the minutes watched and the video's length,
+                // status 3 once watched to its end (what the app reads as watched), else 2
+                if (r.num("TotalMins") > 0) v.addProperty("TotalMins", r.num("TotalMins"));
                 long watched = Math.max(J.num(v, "WatchMins"), r.num("WatchMins"));
                 v.addProperty("WatchMins", watched);
-                v.addProperty("ViewedStatus", watched >= J.num(v, "TotalMins") ? 2 : 1);
+                boolean done = J.num(v, "ViewedStatus") == 3 || r.num("ViewedStatus") == 3 || watched >= J.num(v, "TotalMins");
+                v.addProperty("ViewedStatus", done ? 3 : 2);
                 progress(s, p);
                 return v.deepCopy();
             }

@@ -161,10 +161,10 @@ final class ProfileApi {
             String name = sec[0];
             boolean list = sec[3].equals("list");
             api.on(sec[1], r -> {
-                boolean empty = !filled(s, r.user, name);
+                boolean empty = !filled(s, r.user, name) && !name.equals("Contact");
                 JsonObject o = section(s, r.user, name).deepCopy();
                 o.addProperty("UserId", J.num(r.user, "UserId"));
-                // a list section the user never filled is an empty list (the screens then start blank)
+                // a list section the user never filled is an empty list (the screens then start blank); the contact starts from the account
                 return list ? (empty ? new JsonArray() : one(o)) : o;
             });
             api.on(sec[2], r -> {

@@ -33,6 +33,7 @@ final class StaffingApi {
             a.addProperty("UserId", J.num(u, "UserId"));
             a.addProperty("FirstName", J.str(u, "FirstName"));
             a.addProperty("LastName", J.str(u, "LastName"));
+            a.addProperty("IsDisclosureAccepted", J.bool(u, "IsDisclosureAccepted"));
             a.addProperty("NewJobOrderCount", offers(s, u, agencyId).size());
             a.addProperty("NotificationCount", J.filter(s.list("Notifications"), n -> J.num(n, "UserId") == J.num(u, "UserId")
                     && J.num(n, "AgencyId") == agencyId && !J.bool(n, "IsRead")).size());
@@ -148,8 +149,13 @@ final class StaffingApi {
     static JsonObject agencyNotifications(Store s, JsonObject u, JsonObject membership, JsonObject filter) {
         long agencyId = J.num(membership, "AgencyId");
         JsonObject a = s.find("Agencies", "AgencyId", agencyId);
-        JsonArray list = J.filter(s.list("Notifications"), n -> J.num(n, "UserId") == J.num(u, "UserId") && J.num(n, "AgencyId") == agencyId
-                && (filter == null || (J.bool(n, "IsAppCleared") == J.bool(filter, "IsAppCleared") && J.bool(n, "IsExpired") == J.bool(filter, "IsExpired"))));
+        JsonArray list = new JsonArray(); // times go out in UTC, yyyy-MM-dd'T'HH:mm:ss'Z', as the app reads them
+        for (JsonObject n : J.objects(J.filter(s.list("Notifications"), n -> J.num(n, "UserId") == J.num(u, "UserId") && J.num(n, "AgencyId") == agencyId
+                && (filter == null || (J.bool(n, "IsAppCleared") == J.bool(filter, "IsAppCleared") && J.bool(n, "IsExpired") == J.bool(filter, "IsExpired")))))) {
+            String on = J.str(n, "CreatedOn");
+            list.add(on == null || on.endsWith("Z") ? n : J.merge(n.deepCopy(), J.obj("CreatedOn", String.format("%tFT%<tTZ",
+                    java.time.LocalDateTime.parse(on).atZone(java.time.ZoneId.systemDefault()).withZoneSameInstant(java.time.ZoneOffset.UTC)))));
+        }
         return J.obj("AgencyId", agencyId, "AgencyName", J.str(a, "AgencyName"), "AgencyImage", J.str(a, "ProfileImage"),
                 "AgencyPhone", J.str(a, "BranchPhone"), "EnrollStage", J.num(membership, "EnrollStage"),
                 "userId", String.valueOf(J.num(u, "UserId")), "Notifications", list);
@@ -211,7 +217,7 @@ final class StaffingApi {
             for (JsonObject c : J.objects(s.list("Clients"))) levels.add(J.obj("Value", String.valueOf(J.num(c, "ClientId")), "Name", J.str(c, "ClientName")));
             JsonObject st = s.find("States", "StateID", J.num(r.user, "MailStateId"));
             return J.obj("StartDate", LocalDate.now() + "T00:00:00", "EndDate", LocalDate.now().plusMonths(3) + "T00:00:00",
-                    "State", st == null ? null : J.str(st, "StateCode"), "City", J.str(r.user, "MailCity"), "Radius", 50, "LevelNameList", levels);
+                    "State", st == null ? null : J.str(st, "StateCode"), "StateId", J.num(r.user, "MailStateId"), "City", J.str(r.user, "MailCity"), "Radius", 50, "LevelNameList", levels);
         });
         api.on("MobileAPI/SearchJobOrders", r -> {
             JsonObject q = r.obj();
@@ -331,6 +337,11 @@ final class StaffingApi {
             JsonArray out = new JsonArray();
             JsonObject filter = r.json.isJsonObject() ? r.obj() : null;
             for (JsonObject m : J.objects(r.user.getAsJsonArray("Agencies"))) out.add(agencyNotifications(s, r.user, m, filter));
+            java.util.Set<Long> inviting = new java.util.LinkedHashSet<>(); // invitations (type 1) from agencies not joined yet
+            for (JsonObject n : J.objects(s.list("Notifications"))) {
+                if (J.num(n, "UserId") == uid(r) && J.num(n, "NotificationType") == 1 && s.membership(r.user, J.num(n, "AgencyId")) == null) inviting.add(J.num(n, "AgencyId"));
+            }
+            for (long agencyId : inviting) out.add(agencyNotifications(s, r.user, J.obj("AgencyId", agencyId, "EnrollStage", 0), filter));
             for (JsonObject n : J.objects(s.list("Notifications"))) if (J.num(n, "UserId") == uid(r)) n.addProperty("IsRead", true);
             return out;
         });
@@ -344,7 +355,8 @@ final class StaffingApi {
                 r.user.getAsJsonArray("Agencies").add(J.obj("AgencyId", agencyId, "EnrollStage", 1, "EnrollStatus", 1,
                         "WnTempProfileId", s.nextId(), "WnEmpId", s.nextId(), "IsStaffingAccess", true, "IsTLMAccess", false));
             }
-            return J.obj("IsAgencyRejected", !accepted);
+            JsonObject m = s.membership(r.user, agencyId); // the agency's own refusal of the user, not the user's answer
+            return J.obj("IsAgencyRejected", m != null && J.bool(m, "IsAgencyRejected"));
         });
         api.on("Notification/GetTempNotificationSetting", r -> {
             if (s.doc(r.user, "NotificationGroups") == null) s.putDoc(r.user, "NotificationGroups", s.list("NotificationGroups").deepCopy());

@@ -74,17 +74,17 @@ public class LogoutHandler {
                     HelperFunction.getInstance().getStringPref(this.context, "EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w"), this.context);
 
             // An empty secure value keeps the existing copy rather than overwriting it with "".
-            if (HelperFunction.getInstance().getSecureStringSafe(this.context, "EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL").equals("")) {
-                HelperFunction.getInstance().saveCopyString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL",
-                        HelperFunction.getInstance().getCopyString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL", this.context), this.context);
+            if (HelperFunction.getInstance().getSecureStringSafe(this.context, "EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT").equals("")) {
+                HelperFunction.getInstance().saveCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT",
+                        HelperFunction.getInstance().getCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", this.context), this.context);
             } else {
-                HelperFunction.getInstance().saveCopyString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL",
-                        HelperFunction.getInstance().getSecureStringSafe(this.context, "EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL"), this.context);
+                HelperFunction.getInstance().saveCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT",
+                        HelperFunction.getInstance().getSecureStringSafe(this.context, "EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT"), this.context);
             }
         } else {
             HelperFunction.getInstance().saveBoolean(this.context, "Remember", false);
             HelperFunction.getInstance().saveCopyString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", "", this.context);
-            HelperFunction.getInstance().saveCopyString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL", "", this.context);
+            HelperFunction.getInstance().saveCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", "", this.context);
         }
         HelperFunction.getInstance().saveCopyBoolean("EnableFaceTouchIdCopy", HelperFunction.getInstance().getBooleanPref(this.context, "EnableFaceTouchId"), this.context);
 

@@ -173,7 +173,7 @@ public class HomeActivityBinding extends DrawerHomeBinding  {
         // Moves the observer to the new object before storing it, so changes on the old one no
         // longer mark this binding dirty.
         updateRegistration(3, userViewModel);
-        userViewModel = userViewModel;
+        this.userViewModel = userViewModel;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -185,7 +185,7 @@ public class HomeActivityBinding extends DrawerHomeBinding  {
     public void setEventHandler(ViewClickListener eventHandler) {
         // There is no updateRegistration here: the handler is not observed, and only calling this
         // setter again rebinds it.
-        eventHandler = eventHandler;
+        this.eventHandler = eventHandler;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -196,7 +196,7 @@ public class HomeActivityBinding extends DrawerHomeBinding  {
     @Override
     public void setHomeViewModel(HomeViewModel homeViewModel) {
         updateRegistration(1, homeViewModel);
-        homeViewModel = homeViewModel;
+        this.homeViewModel = homeViewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

@@ -182,7 +182,7 @@ public class LayoutNavigationLayoutTimeClockNewBinding extends TimeClockHomeBind
         }
         if (clockStateDirty != 0) {
             this.hoursText.setOnClickListener(clockStateClickListener);
-            this.breakText.setOnClickListener(clockStateClickListener);
+            this.breakLayout.setOnClickListener(clockStateClickListener);
             this.mboundView1.setOnClickListener(clockStateClickListener);
             this.mboundView10.setOnClickListener(clockStateClickListener);
             this.mboundView4.setOnClickListener(clockStateClickListener);

@@ -114,19 +114,19 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
     private InverseBindingListener mEntryTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.payAmount.get()
+            // Inverse of model.supervisorName.get()
             String modelEntryValueGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(statusText);
             // The view model is read at call time, so an edit lands in whichever model is bound at
             // that moment.
             ClockViewModel model = clockViewModel;
             // model != null
             boolean modelJavaLangObjectNull = false;
-            // model.payAmount != null
+            // model.supervisorName != null
             boolean modelEntryValueJavaLangObjectNull = false;
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                ObservableField<String> modelEntryValue = model.payAmount;
+                ObservableField<String> modelEntryValue = model.supervisorName;
                 modelEntryValueJavaLangObjectNull = (modelEntryValue) != (null);
                 if (modelEntryValueJavaLangObjectNull) {
                     modelEntryValue.set(modelEntryValueGet);
@@ -141,17 +141,17 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
     private InverseBindingListener mNoteTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.supervisorName.get()
+            // Inverse of model.payAmount.get()
             String modelNoteTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(noteEditText);
             ClockViewModel model = clockViewModel;
             // model != null
             boolean modelJavaLangObjectNull = false;
-            // model.supervisorName != null
+            // model.payAmount != null
             boolean modelNoteTextJavaLangObjectNull = false;
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                ObservableField<String> modelNoteText = model.supervisorName;
+                ObservableField<String> modelNoteText = model.payAmount;
                 modelNoteTextJavaLangObjectNull = (modelNoteText) != (null);
                 if (modelNoteTextJavaLangObjectNull) {
                     modelNoteText.set(modelNoteTextGet);
@@ -1299,7 +1299,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20000808000L) != 0) {
                 ObservableField<String> clockViewModelNoteText = null;
                 if (clockViewModel != null) {
-                    clockViewModelNoteText = clockViewModel.supervisorName;
+                    clockViewModelNoteText = clockViewModel.payAmount;
                 }
                 updateRegistration(23, clockViewModelNoteText);
                 if (clockViewModelNoteText != null) {
@@ -1355,7 +1355,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             if ((dirtyFlags & 0x20010008000L) != 0) {
                 ObservableField<String> clockViewModelEntryValue = null;
                 if (clockViewModel != null) {
-                    clockViewModelEntryValue = clockViewModel.payAmount;
+                    clockViewModelEntryValue = clockViewModel.supervisorName;
                 }
                 updateRegistration(28, clockViewModelEntryValue);
                 if (clockViewModelEntryValue != null) {

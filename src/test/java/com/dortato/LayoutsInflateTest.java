@@ -3,10 +3,10 @@ package com.dortato;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,7 +15,8 @@ import com.dortato.sasr.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -32,8 +33,10 @@ public class LayoutsInflateTest {
 
     @Test
     public void everyMappedLayoutInflatesIntoItsBinding() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(
-                RuntimeEnvironment.getApplication(), R.style.Theme_MaterialComponents_Light_NoActionBar));
+        // an activity's inflater, as the screens have: it also inflates <fragment> tags
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class);
+        screen.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
+        LayoutInflater inflater = screen.setup().get().getLayoutInflater();
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         List<String> failures = new ArrayList<>();
         int mapped = 0;

@@ -39,7 +39,7 @@ public class SplashStartTest {
 
     @Before
     public void backend() {
-        BackendServer.shared();
+        BackendServer.fresh();
         context = RuntimeEnvironment.getApplication();
     }
 
@@ -83,5 +83,21 @@ public class SplashStartTest {
         Activity back = app.click(R.id.clockModule);
         assertEquals("com.dortato.account.activity.LoginActivity", back.getClass().getName());
         assertTrue(app.screenText() + app.toast(), (app.screenText() + app.toast()).contains("Your session has ended. Please sign in again."));
+    }
+
+    @Test
+    public void aFingerprintOnTheNextStartSignsInAgain() {
+        app.launchApp();
+        app.click(R.id.rememberMeCheckBox);
+        new LogoutHandler(logIn("ana.worker@example.com", "Passw0rd!")).logout();
+        app.settle();
+        HelperFunction.getInstance().saveBoolean(context, "EnableFaceTouchId", true);
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ((ShadowBiometricManager) Shadow.extract(context.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+
+        app.launchApp();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertEquals("com.dortato.account.activity.ModuleSelectionActivity", app.settle().getClass().getName());
+        assertTrue(HelperFunction.getInstance().getStringPref(context, TOKEN).length() > 0);
     }
 }

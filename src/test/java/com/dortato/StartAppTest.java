@@ -52,6 +52,7 @@ public class StartAppTest {
         }
 
         File png = new File(System.getProperty("sasr.png", new File(buildDir(), "start-screen.png").getPath()));
+        png.getAbsoluteFile().getParentFile().mkdirs();
         app.savePng(png);
         StringBuilder report = new StringBuilder("\n=== SASR: the screen the app landed on ===\n")
                 .append("Activity: ").append(screen.getClass().getName()).append('\n')

@@ -724,7 +724,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
                 ObservableBoolean showCodeContainer = null;
                 boolean showCodeContainerValue = false;
                 if (mEdocViewModel != null) {
-                    showCodeContainer = mEdocViewModel.lawfulPermanent;
+                    showCodeContainer = mEdocViewModel.showI94Number;
                 }
                 updateRegistration(6, showCodeContainer);
                 if (showCodeContainer != null) {
@@ -747,7 +747,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
                 ObservableBoolean showBottomContainer = null;
                 boolean showBottomContainerValue = false;
                 if (mEdocViewModel != null) {
-                    showBottomContainer = mEdocViewModel.alienAuth;
+                    showBottomContainer = mEdocViewModel.showPassportNumber;
                 }
                 updateRegistration(7, showBottomContainer);
                 if (showBottomContainer != null) {
@@ -1020,7 +1020,7 @@ public class I9FormBinding extends EdocFormBinding implements ClickHandler.Click
         if ((dirtyFlags & 0x100000000L) != 0) {
             ObservableBoolean showCountryContainer = null;
             if (mEdocViewModel != null) {
-                showCountryContainer = mEdocViewModel.alienAuth;
+                showCountryContainer = mEdocViewModel.showUscisNumber;
             }
             updateRegistration(13, showCountryContainer);
             if (showCountryContainer != null) {

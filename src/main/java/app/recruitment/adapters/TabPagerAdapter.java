@@ -19,7 +19,9 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     private Fragment currentFragment;
 
     public TabPagerAdapter(FragmentManager fm) {
-        super(fm);
+        // Only the shown page is resumed: each step loads its section in onResume when it is the
+        // current page (set in setPrimaryItem below, before the base class resumes it).
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     @Override

@@ -116,7 +116,7 @@ public class HourAdapter extends RecyclerView.Adapter {
         @MainThread
         void bindView() {
             if(binding == null) //if binding hasn't taken place yet
-                this.binding = DataBindingUtil.getBinding(this.itemView); //take the row we inflated, get a binding instance
+                this.binding = DataBindingUtil.bind(this.itemView); //take the row we inflated, get a binding instance
             // Called from the constructor and again on recycle. Each call replaces the click
             // listener instead of adding another one.
             this.binding.rowLayout.setOnClickListener(this::onItemClicked);

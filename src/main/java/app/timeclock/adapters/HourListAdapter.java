@@ -116,7 +116,7 @@ public class HourListAdapter  extends RecyclerView.Adapter {
         @MainThread
         void bindView() {
             if(binding == null) //if binding hasn't taken place yet
-                this.binding = DataBindingUtil.getBinding(this.itemView); //take the row we inflated, get a binding instance
+                this.binding = DataBindingUtil.bind(this.itemView); //take the row we inflated, get a binding instance
             // Every bind attaches a fresh listener. Since it replaces the previous one, a recycled
             // holder still fires exactly one handler per click.
             this.binding.rowLayout.setOnClickListener(this::onItemClicked);

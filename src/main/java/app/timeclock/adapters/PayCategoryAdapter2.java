@@ -116,7 +116,7 @@ public class PayCategoryAdapter2 extends RecyclerView.Adapter {
         @MainThread
         void bindView() {
             if(binding == null) //if binding hasn't taken place yet
-                this.binding = DataBindingUtil.getBinding(this.itemView); //take the row we inflated, get a binding instance
+                this.binding = DataBindingUtil.bind(this.itemView); //take the row we inflated, get a binding instance
             // The listener is set again on every bindView call. setOnClickListener replaces the
             // earlier listener, so repeated calls do not stack.
             this.binding.rowLayout.setOnClickListener(this::onItemClicked);

@@ -245,10 +245,10 @@ public class PunchAdapter extends RecyclerView.Adapter {
         @MainThread
         void bindView() { //Bind the views to this ViewHolder
             if(binding == null) { //if binding hasn't taken place yet
-                this.binding = DataBindingUtil.getBinding(this.itemView); //take the row we inflated, get a binding instance
+                this.binding = DataBindingUtil.bind(this.itemView); //take the row we inflated, get a binding instance
             }
 
-            // getBinding can return null, and then no listeners are attached.
+            // bind can return null, and then no listeners are attached.
             if (binding != null) {
                 binding.labelSecond.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -3,11 +3,12 @@ package com.dortato.core
 import android.app.Application
 import app.network.EventBus
 import com.dortato.utils.AppHelper
+import com.facebook.FacebookSdk
 
 /**
- * The application: keeps itself as [instance] and starts the connectivity monitor that screens
- * register with. Every network check the screens make through it asks AppHelper, as the rest of
- * the app does.
+ * The application: keeps itself as [instance], starts the connectivity monitor that screens
+ * register with and sets up the Facebook SDK. Every network check the screens make through it
+ * asks AppHelper, as the rest of the app does.
  */
 class DortaToApplication : Application() {
 
@@ -15,6 +16,10 @@ class DortaToApplication : Application() {
         super.onCreate()
         instance = this
         connectivity.start(this)
+        // LoginManager (Facebook sign-in on the login screen) needs the SDK set up; its settings are
+        // in the manifest (no automatic app-event logging)
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(this)
     }
 
     fun isNetworkAvailable(): Boolean = AppHelper.getInstance().isNetworkAvailable(this)

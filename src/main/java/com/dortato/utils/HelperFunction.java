@@ -118,15 +118,15 @@ public class HelperFunction {
             getInstance().saveCopyString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", getInstance().getStringPref(context, "EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w"), context);
             // An empty value in the secure store never blanks the copy. The copy's current value
             // is written back instead.
-            if (getInstance().getSecureStringSafe(context, "EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL").equals("")) {
-                getInstance().saveCopyString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL", getInstance().getCopyString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL", context), context);
+            if (getInstance().getSecureStringSafe(context, "EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT").equals("")) {
+                getInstance().saveCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", getInstance().getCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", context), context);
             } else {
-                getInstance().saveCopyString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL", getInstance().getSecureStringSafe(context, "EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL"), context);
+                getInstance().saveCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", getInstance().getSecureStringSafe(context, "EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT"), context);
             }
         } else {
             getInstance().saveBoolean(context, "Remember", false);
             getInstance().saveCopyString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", "", context);
-            getInstance().saveCopyString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL", "", context);
+            getInstance().saveCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", "", context);
         }
         // Read before clearSasrPrefs so the biometric setting outlives logout.
         getInstance().saveCopyBoolean("EnableFaceTouchIdCopy", getInstance().getBooleanPref(context, "EnableFaceTouchId"), context);

@@ -18,12 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.base.LogoutHandler;
+import backend.Accounts;
 import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
  * The account screens reached from the login screen: forgot and reset password (jobs 9, 10),
- * terms then privacy on a first login (11, 12), the module choice (13) and the language choice
+ * terms then privacy before the session is kept (11, 12), the module choice (13) and the language choice
  * after a logout (4), each from the app's start against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,7 @@ public class AccountScreensTest {
 
     @Before
     public void startOnTheLoginScreen() {
-        BackendServer.shared();
+        BackendServer.fresh();
         context = RuntimeEnvironment.getApplication();
         assertEquals("com.dortato.account.activity.LoginActivity", app.launchApp().getClass().getName());
     }
@@ -64,5 +65,53 @@ public class AccountScreensTest {
         app.shown(Button.class, 0).performClick();
         assertEquals("com.dortato.account.activity.LoginActivity", app.settle().getClass().getName());
         assertEquals("es", HelperFunction.getInstance().getSelectedLanguage(context));
+    }
+
+    @Test
+    public void forgotPasswordByCodeThenANewPasswordThatFollowsTheRules() {
+        app.click(R.id.forgotPasswordButton);
+        app.typeInField(0, "5550100002");
+        app.clickText(context.getString(R.string.next));
+        app.typeInField(0, BackendServer.lastOtp("5550100002"));
+        Activity reset = app.clickText(context.getString(R.string.next));
+        assertEquals("com.dortato.account.activity.ActivityMobileResetPassword", reset.getClass().getName());
+
+        app.typeInField(1, "short"); // field 0 shows the contact
+        app.typeInField(2, "short");
+        app.click(R.id.btn_join_dortato);
+        assertEquals(context.getString(R.string.passwordRequirementNotMatched), app.toast());
+        app.typeInField(1, "Welcome2!");
+        app.typeInField(2, "Welcome3!");
+        app.click(R.id.btn_join_dortato);
+        assertEquals(context.getString(R.string.password_match_message), app.toast());
+        app.typeInField(2, "Welcome2!");
+        Activity login = app.click(R.id.btn_join_dortato);
+        assertEquals(context.getString(R.string.passwordResetMsg), app.toast());
+
+        assertEquals("com.dortato.account.activity.LoginActivity", login.getClass().getName());
+        assertEquals("com.dortato.appsettings.TermsSettingsActivity", logIn("ben.new@example.com", "Welcome2!").getClass().getName());
+    }
+
+    @Test
+    public void forgotPasswordByEmailSaysWhereTheInstructionsWent() {
+        app.click(R.id.forgotPasswordButton);
+        app.typeInField(0, "ben.new@example.com");
+        app.clickText(context.getString(R.string.next));
+        assertTrue(app.screenText(), app.screenText().contains(context.getString(R.string.recoveryMsg) + " ben.new@example.com"));
+        assertTrue(BackendServer.lastOtp("ben.new@example.com") != null);
+
+        assertEquals("com.dortato.account.activity.LoginActivity", app.clickInDialog(R.id.ok).getClass().getName());
+    }
+
+    @Test
+    public void termsThenPrivacyAreAcceptedBeforeTheModuleChoice() {
+        Accounts.put(101, "IsTempLicenseAccptd", "false"); // Ana has not accepted the new agreements yet
+        Activity terms = logIn("ana.worker@example.com", "Passw0rd!");
+        assertEquals("com.dortato.appsettings.TermsSettingsActivity", terms.getClass().getName());
+        assertEquals("com.dortato.appsettings.PrivacyPolicySettingActivity", app.click(R.id.agreeButton).getClass().getName());
+
+        assertEquals("com.dortato.account.activity.ModuleSelectionActivity", app.click(R.id.agreeButton).getClass().getName());
+        assertEquals("true", Accounts.get(101, "IsTempLicenseAccptd"));
+        assertTrue(HelperFunction.getInstance().getStringPref(context, "EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==").length() > 0);
     }
 }

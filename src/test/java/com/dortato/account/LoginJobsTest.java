@@ -36,7 +36,7 @@ public class LoginJobsTest {
 
     @Before
     public void startOnTheLoginScreen() {
-        BackendServer.shared();
+        BackendServer.fresh();
         context = RuntimeEnvironment.getApplication();
         assertEquals(LOGIN, app.launchApp().getClass().getName());
     }
@@ -82,5 +82,19 @@ public class LoginJobsTest {
 
         assertEquals("com.dortato.account.activity.ModuleSelectionActivity", next.getClass().getName());
         assertEquals(AppConstants.integrationUrl, HelperFunction.getInstance().getCopyString(AppConstants.mainUrlName, context));
+    }
+
+    @Test
+    public void offlineLoginMatchesTheStoredUserRowAndLogoutEndsTheSession() {
+        logIn("ana.worker@example.com", "Passw0rd!");
+        new LogoutHandler(app.click(R.id.clockModule)).logout(); // the time clock's sync stored the agencies offline
+        assertEquals(LOGIN, app.settle().getClass().getName());
+        assertEquals("", HelperFunction.getInstance().getStringPref(context, TOKEN));
+
+        app.network(false);
+        assertEquals(LOGIN, logIn("ana.worker@example.com", "wrong").getClass().getName());
+        assertEquals(context.getString(R.string.internet_not_available), app.toast());
+        Activity clock = logIn("ana.worker@example.com", "Passw0rd!");
+        assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", clock.getClass().getName());
     }
 }

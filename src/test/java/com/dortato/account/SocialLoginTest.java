@@ -10,9 +10,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 import testsupport.AppDriver;
+import testsupport.FacebookLoginScreen;
 import testsupport.GoogleAccountChooser;
 
-/** Google sign-in (job 6): the provider hands back the account, the app signs in with User/LoginWithGoogle. */
+/**
+ * Google and Facebook sign-in (job 6): the provider hands back the account or access token, the app
+ * signs in with User/LoginWithGoogle or User/LoginWithFacebook.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginTest {
 
@@ -24,5 +28,15 @@ public class SocialLoginTest {
 
         GoogleAccountChooser.picks(app, "google-ana-101", "ana.worker@example.com");
         assertEquals("com.dortato.account.activity.ModuleSelectionActivity", app.click(R.id.btn_google).getClass().getName());
+    }
+
+    @Test
+    public void facebookSignInLogsInWithTheLinkedAccount() {
+        BackendServer.fresh();
+        AppDriver app = new AppDriver();
+        assertEquals("com.dortato.account.activity.LoginActivity", app.launchApp().getClass().getName());
+
+        FacebookLoginScreen.signsIn(app, "fb-ben-102"); // Ben has not accepted the user agreement yet
+        assertEquals("com.dortato.appsettings.TermsSettingsActivity", app.click(R.id.btn_facebook).getClass().getName());
     }
 }

@@ -22,7 +22,7 @@ import testsupport.AppDriver;
  * Test support: signs in through the app and walks to the settings screen the time clock's drawer
  * opens (SettingsActivity hosting SettingsFragment), as a worker does.
  */
-final class SettingsFlow {
+public final class SettingsFlow {
     static final long ANA = 101;
     static final String USER = "ana.worker@example.com";
     static final String PASSWORD = "Passw0rd!";
@@ -33,15 +33,16 @@ final class SettingsFlow {
 
     /** From the app's start: the login screen, the user name and password, Log in. */
     static Activity signIn(AppDriver app, String user, String password) {
-        BackendServer.fresh();
+        BackendServer.shared();
         if (app.top() == null) app.launchApp();
         app.type(R.id.emailEditText, user);
         app.type(R.id.passwordEditText, password);
         return app.click(R.id.loginButton);
     }
 
-    /** Signs in as Ana, opens the time clock of her first client and its drawer's Settings. */
-    static Activity settings(AppDriver app) {
+    /** Signs in as Ana (the backend as the seed has it) and opens the time clock of her first client. */
+    public static Activity timeClock(AppDriver app) {
+        BackendServer.fresh();
         signIn(app, USER, PASSWORD);
         app.click(R.id.clockModule);
         View row = app.view("Metro Distribution Center");
@@ -51,7 +52,14 @@ final class SettingsFlow {
             p = row.getParent();
         }
         row.performClick();
-        assertEquals("com.dortato.timeclock.activity.TimeClockMainActivity", app.settle().getClass().getName());
+        Activity clock = app.settle();
+        assertEquals("com.dortato.timeclock.activity.TimeClockMainActivity", clock.getClass().getName());
+        return clock;
+    }
+
+    /** Signs in as Ana, opens the time clock of her first client and its drawer's Settings. */
+    static Activity settings(AppDriver app) {
+        timeClock(app);
         Activity settings = app.click(R.id.settingsMenu);
         assertEquals(SETTINGS, settings.getClass().getName());
         assertTrue(((FragmentActivity) settings).getSupportFragmentManager().findFragmentById(R.id.containerFrame) instanceof SettingsFragment);

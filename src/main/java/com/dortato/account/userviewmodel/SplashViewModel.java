@@ -257,8 +257,8 @@ public final class SplashViewModel extends BaseObservable {
       String username = HelperFunction.getInstance().getCopyString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", this.context);
       String password = HelperFunction.getInstance().getCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", this.context);
       AccountRequest loginRequest;
-      // A username containing one of these markers has its last three characters stripped
-      if (!username.contains("@") && !username.contains("#") && !username.contains("$") && !username.contains("&")) {
+      // A username ending in one of these markers has its last three characters stripped
+      if (!username.endsWith("@") && !username.endsWith("#") && !username.endsWith("$") && !username.endsWith("&")) {
          loginRequest = new AccountRequest(username, password, HelperFunction.getInstance().getFirebaseToken(this.context), AppConstants.sasrTarget);
       } else {
          // For example, an 8-character username keeps its first 5 characters. A username shorter

@@ -33,18 +33,18 @@ class OnUnAuthorized {
             HelperFunction.getInstance().putString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w",HelperFunction.getInstance().getStringValue(context,"EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w"),context);
             // Prefer the session copy, and fall back to the stored value when the session holds an
             // empty string.
-            if(HelperFunction.getInstance().getSessionValue(context,"EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL").equals("")){
-                HelperFunction.getInstance().putString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL",HelperFunction.getInstance().getString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL",context),context);
+            if(HelperFunction.getInstance().getSessionValue(context,"EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT").equals("")){
+                HelperFunction.getInstance().putString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT",HelperFunction.getInstance().getString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT",context),context);
             }
             else{
-                HelperFunction.getInstance().putString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL",HelperFunction.getInstance().getSessionValue(context,"EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL"),context);
+                HelperFunction.getInstance().putString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT",HelperFunction.getInstance().getSessionValue(context,"EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT"),context);
             }
         }
         else{
             // Neither flag is set, so the remembered values are wiped.
             HelperFunction.getInstance().saveBoolean(context,"Remember",false);
             HelperFunction.getInstance().putString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w","",context);
-            HelperFunction.getInstance().putString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL","",context);
+            HelperFunction.getInstance().putString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT","",context);
         }
 
         // The copy keeps the face/touch id choice available to the check above on the next pass.

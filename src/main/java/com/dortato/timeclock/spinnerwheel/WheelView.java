@@ -70,23 +70,28 @@ public class WheelView extends LinearLayout {
         return currentItem;
     }
 
-    /** Shows the entry at index; an index outside the adapter is ignored. */
+    /** Shows the entry at index; an index outside the adapter is ignored. The scrolling listeners are not told. */
     public void setCurrentItem(int index) {
         if (adapter == null || index < 0 || index >= adapter.getItemsCount() || index == currentItem) {
             return;
         }
         currentItem = index;
         showItems();
-        for (WheelChangeListener listener : new ArrayList<>(listeners)) {
-            listener.onWheelChanged(this);
-        }
     }
 
+    /** A turn by the user: the scrolling listeners hear its start and, when it moved, its end. */
     private void turn(int by) {
         for (WheelChangeListener listener : new ArrayList<>(listeners)) {
             listener.onWheelScrollStarted(this);
         }
+        int before = currentItem;
         setCurrentItem(currentItem + by);
+        if (currentItem == before) {
+            return;
+        }
+        for (WheelChangeListener listener : new ArrayList<>(listeners)) {
+            listener.onWheelChanged(this);
+        }
     }
 
     private void showItems() {

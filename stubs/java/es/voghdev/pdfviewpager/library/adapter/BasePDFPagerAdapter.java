@@ -1,7 +1,8 @@
 // Stand-in for pdfviewpager's BasePDFPagerAdapter (es.voghdev.pdfviewpager.library.adapter), which no
 // registry here serves: one page of a PDF file per pager page, drawn with
-// android.graphics.pdf.PdfRenderer; close() releases the open file. A file that cannot be opened as a
-// PDF gives no pages (the error is logged).
+// android.graphics.pdf.PdfRenderer; close() releases the open file. When the renderer can't open the
+// file (not a PDF, or no renderer, as under Robolectric) each page is a plain white page instead, as many
+// as the file has page objects ("/Type /Page"; none for a file that isn't a PDF); the error is logged.
 package es.voghdev.pdfviewpager.library.adapter;
 
 import android.content.Context;
@@ -18,11 +19,16 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class BasePDFPagerAdapter extends PagerAdapter {
     protected final Context context;
     private ParcelFileDescriptor descriptor;
     private PdfRenderer renderer;
+    private int blankPages; // the page objects counted in the file when the renderer can't open it
 
     /** A relative path names a file in the app's cache folder, where remote PDFs are downloaded. */
     public BasePDFPagerAdapter(Context context, String pdfPath) {
@@ -34,15 +40,21 @@ public class BasePDFPagerAdapter extends PagerAdapter {
         try {
             descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             renderer = new PdfRenderer(descriptor);
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
             Log.e("PDFPagerAdapter", "cannot open " + file, e);
             close();
+            try {
+                Matcher page = Pattern.compile("/Type\\s*/Page(?![A-Za-z])").matcher(new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1));
+                while (page.find()) blankPages++;
+            } catch (IOException | RuntimeException unreadable) {
+                Log.e("PDFPagerAdapter", "cannot read " + file, unreadable);
+            }
         }
     }
 
     @Override
     public int getCount() {
-        return renderer == null ? 0 : renderer.getPageCount();
+        return renderer == null ? blankPages : renderer.getPageCount();
     }
 
     @Override
@@ -50,7 +62,11 @@ public class BasePDFPagerAdapter extends PagerAdapter {
         ImageView view = new ImageView(context);
         view.setAdjustViewBounds(true);
         view.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        try (PdfRenderer.Page page = renderer.openPage(position)) {
+        if (renderer == null) { // a plain white page, US Letter in points
+            Bitmap blank = Bitmap.createBitmap(612, 792, Bitmap.Config.ARGB_8888);
+            blank.eraseColor(Color.WHITE);
+            view.setImageBitmap(blank);
+        } else try (PdfRenderer.Page page = renderer.openPage(position)) {
             // Render at the pager's width (the page's own size until the pager is laid out).
             int width = container.getWidth() > 0 ? container.getWidth() : page.getWidth();
             int height = Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth()));

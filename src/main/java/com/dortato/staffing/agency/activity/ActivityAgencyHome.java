@@ -31,6 +31,7 @@ import com.dortato.staffing.agency.fragments.share.ShareProfileActivity;
 import com.dortato.staffing.agency.viewmodels.AvailabilityViewModel;
 import com.dortato.staffing.agency.viewmodels.PointsViewModel;
 import com.dortato.staffing.allnotifications.AllNotificationActivity;
+import com.dortato.staffing.referrals.ReferFriendActivity;
 import com.dortato.staffing.recruitment.activity.EnrollProcessHome;
 import com.dortato.staffing.recruitment.viewmodels.HomeViewModel;
 import com.dortato.utils.HelperFunction;
@@ -41,7 +42,6 @@ import app.base.BaseChatActivity;
 import app.base.LogoutHandler;
 import app.databinding.PointsBinding;
 import app.jobs.JobsHomeFragment;
-import app.referral.ui.ReferFriendFragment;
 import documents.DocumentsTabsFragment;
 import viewmodel.ViewClickListener;
 
@@ -171,8 +171,10 @@ public class ActivityAgencyHome extends BaseChatActivity implements ViewClickLis
             notifications.putExtra("module", 101);
             startActivity(notifications);
         } else if (title.equals(getString(R.string.refer_friend))) {
-            titleField.setValue(getString(R.string.refer_friend));
-            if (!(currentFragment instanceof ReferFriendFragment)) showFragment(new ReferFriendFragment());
+            // ReferFriendActivity hosts both referral screens (ReferFriendFragment moves on to the history only there).
+            Intent referral = new Intent(this, ReferFriendActivity.class);
+            referral.putExtra("module", 101);
+            startActivity(referral);
         } else if (title.equals(getString(R.string.settings))) {
             titleField.setValue(getString(R.string.settings).toUpperCase(Locale.getDefault()));
             if (!(currentFragment instanceof SettingsFragment)) showFragment(new SettingsFragment());
@@ -221,7 +223,7 @@ public class ActivityAgencyHome extends BaseChatActivity implements ViewClickLis
             titleField.setValue(HelperFunction.getInstance().getSecureStringSafe(this, "CURRENT_AGENCY_NAME"));
             showFragment(new JobsHomeFragment());
         } else if (backPressPending) {
-            finishAffinity();
+            finish();
         } else {
             // Leaving takes a second back press within 2000 ms, as on the agency list.
             HelperFunction.getInstance().showLongToast(this, getString(R.string.double_back_press));

@@ -309,11 +309,11 @@ public class AllNotificationListLayoutRowModel extends BaseObservable {
                             if (HelperFunction.getInstance().getBoolean(context, "Remember")) {
                                 HelperFunction.getInstance().setBoolean(context, "Remember", true);
                                 HelperFunction.getInstance().saveLoginString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", HelperFunction.getInstance().getString(context, "EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w"), context);
-                                HelperFunction.getInstance().saveLoginString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL", HelperFunction.getInstance().getProtectedString(context, "EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL"), context);
+                                HelperFunction.getInstance().saveLoginString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", HelperFunction.getInstance().getProtectedString(context, "EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT"), context);
                             } else {
                                 HelperFunction.getInstance().setBoolean(context, "Remember", false);
                                 HelperFunction.getInstance().saveLoginString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", "", context);
-                                HelperFunction.getInstance().saveLoginString("EncwEK98SS=e62ENU3-PkmTTuGILUA7QjQL", "", context);
+                                HelperFunction.getInstance().saveLoginString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", "", context);
                             }
 
                             // Needs an AppCompatActivity context. finishAffinity closes the task,

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
+import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
@@ -24,6 +26,11 @@ import testsupport.AppDriver;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentViewerTest {
+
+    @Before
+    public void fresh() {
+        BackendServer.fresh();
+    }
 
     @Test
     public void aLocalPdfOpensInTheBundledPdfJsViewer() throws Exception {

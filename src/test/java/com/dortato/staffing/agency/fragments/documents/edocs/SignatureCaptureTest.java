@@ -16,12 +16,14 @@ import android.view.ViewGroup;
 
 import com.dortato.sasr.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
@@ -30,6 +32,11 @@ import testsupport.AppDriver;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureCaptureTest {
+
+    @Before
+    public void fresh() {
+        BackendServer.fresh();
+    }
 
     @Test
     public void aDrawnSignatureIsReturnedAsAPngAndAnEmptyOneIsRefused() {

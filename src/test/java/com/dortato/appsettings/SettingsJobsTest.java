@@ -1,0 +1,195 @@
+package com.dortato.appsettings;
+
+import static com.dortato.appsettings.SettingsFlow.ANA;
+import static com.dortato.appsettings.SettingsFlow.SETTINGS;
+import static com.dortato.appsettings.SettingsFlow.binding;
+import static com.dortato.appsettings.SettingsFlow.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
+import android.view.View;
+
+
+import com.dortato.sasr.R;
+import com.dortato.utils.HelperFunction;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Locale;
+
+import app.databinding.AccountActionsBinding;
+import app.databinding.AccountSettingsBinding;
+import app.databinding.ProfileSettingsBinding;
+import app.databinding.SettingsFormBinding;
+import app.databinding.WebViewBinding;
+import backend.Accounts;
+import testsupport.AppDriver;
+
+/**
+ * The other rows of the settings screen (jobs 82, 87-92), each from the app's start against the
+ * backend stand-in: language, profile, feedback, privacy policy and terms, disclosure, cancelling
+ * the account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private final AppDriver app = new AppDriver();
+    private Context context;
+    private Activity settings;
+
+    @Before
+    public void openSettings() {
+        context = RuntimeEnvironment.getApplication();
+        settings = SettingsFlow.settings(app);
+    }
+
+    @Test
+    public void spanishIsSavedOnTheServerAndTheHomeRestartsInSpanish() {
+        try {
+            app.click(R.id.btn_changeLanguage);
+            assertEquals(View.VISIBLE, settings.findViewById(R.id.languageLayout).getVisibility());
+            Activity home = app.click(R.id.languageSpanishButton);
+
+            assertNotEquals(SETTINGS, home.getClass().getName());
+            assertTrue(settings.isFinishing());
+            assertEquals(2, Integer.parseInt(Accounts.get(ANA, "LanguageType")));
+            assertEquals("es", HelperFunction.getInstance().getSelectedLanguage(context));
+            assertEquals("Configuración", home.getString(R.string.settings));
+        } finally {
+            HelperFunction.getInstance().saveLanguage(context, "en");
+            HelperFunction.getInstance().setLocale(context, "en");
+            Locale.setDefault(Locale.US);
+        }
+    }
+
+    @Test
+    public void profileNamePhotoAndFaceIdAreSavedAndStored() throws Exception {
+        ((ShadowBiometricManager) Shadow.extract(context.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        Activity screen = row(app, settings, R.id.profileSettings);
+        ProfileSettingsBinding form = binding(screen);
+        assertEquals("Ana", form.firstField.getText().toString());
+        assertEquals(View.VISIBLE, form.firstLayout.getVisibility());
+        // a photo from the gallery (the gallery app's part played here), cropped in the cropper
+        File photo = new File(context.getCacheDir(), "beach.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ComponentName gallery = new ComponentName("com.android.gallery3d", "com.android.gallery3d.app.PickActivity");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(gallery);
+        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addDataScheme("content");
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.answer(Intent.ACTION_PICK, asked -> new Instrumentation.ActivityResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo))));
+        app.click(R.id.itemImageLayout);
+        Activity cropper = app.clickInDialog(R.id.galleryButton);
+        assertEquals("com.theartofdev.edmodo.cropper.CropImageActivity", cropper.getClass().getName());
+        assertEquals(screen, app.clickText(context.getString(android.R.string.ok)));
+
+        form.firstField.setText("Anita");
+        form.toggleSwitch.setChecked(true);
+        app.click(R.id.submit);
+
+        assertEquals(context.getString(R.string.profile_settings_update), app.toast());
+        assertEquals("Anita", Accounts.get(ANA, "FirstName"));
+        assertEquals("true", Accounts.get(ANA, "IsFaceOrTouchId"));
+        String image = Accounts.get(ANA, "ProfileImage");
+        assertTrue(image, image.endsWith(".jpg"));
+        assertEquals(image, HelperFunction.getInstance().getSecureStringSafe(context, "PROFILEIMAGE"));
+        assertEquals("Anita", HelperFunction.getInstance().getSecureStringSafe(context, "FIRST_NAME"));
+        assertTrue(HelperFunction.getInstance().getBooleanPref(context, "EnableFaceTouchId"));
+    }
+
+    /** The feedback row is hidden in this version of the list; its screen works. */
+    @Test
+    public void feedbackIsSentAnonymouslyByDefault() {
+        Activity screen = row(app, settings, R.id.btn_provideFeedback);
+        SettingsFormBinding form = binding(screen);
+        int before = Accounts.count("Feedback");
+        form.emailInput.setText("The new schedule works well.");
+        form.saveButton.performClick();
+        app.settle();
+
+        assertEquals(context.getString(R.string.feedback_sent), app.toast());
+        assertEquals("The new schedule works well.", Accounts.item("Feedback", before, "Comments"));
+        assertEquals("1", Accounts.item("Feedback", before, "Rating1")); // 1 = anonymous, 2 = with the name
+        assertEquals("1", Accounts.item("Feedback", before, "FeedbackType"));
+        assertEquals("", form.emailInput.getText().toString());
+    }
+
+    @Test
+    public void privacyPolicyAndTermsOpenFromSettingsWithoutTheAcceptButton() {
+        Activity privacy = row(app, settings, R.id.btn_privacyPolicy);
+        assertEquals("com.dortato.appsettings.PrivacyPolicySettingActivity", privacy.getClass().getName());
+        WebViewBinding page = binding(privacy);
+        assertTrue(shadowOf(page.webView).getLastLoadedUrl().endsWith("Content/PrivacyPolicy"));
+        assertEquals(View.GONE, page.closeButton.getVisibility());
+        privacy.onBackPressed();
+        assertEquals(SETTINGS, app.settle().getClass().getName());
+
+        Activity terms = row(app, settings, R.id.btn_terms);
+        assertEquals("com.dortato.appsettings.TermsSettingsActivity", terms.getClass().getName());
+        page = binding(terms);
+        assertTrue(shadowOf(page.webView).getLastLoadedUrl().endsWith("Content/LicenseAgreement"));
+        assertEquals(View.GONE, page.closeButton.getVisibility());
+    }
+
+    @Test
+    public void disclosureOpensForTheOneAgencyThatAsksItElseTheListOfThem() {
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.btn_disclosure).getVisibility());
+        Activity direct = row(app, settings, R.id.btn_disclosure);
+        assertEquals("com.dortato.account.activity.DisclosureActivity", direct.getClass().getName());
+        direct.onBackPressed();
+        app.settle();
+
+        Accounts.putAgency(2, "IsDisclosureRequired", "true");
+        Activity list = row(app, settings, R.id.btn_disclosure);
+        assertEquals("com.dortato.appsettings.ActivityAgencyList", list.getClass().getName());
+        AccountSettingsBinding agencies = binding(list);
+        assertEquals(2, agencies.itemsRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void cancelAccountShowsTheAgencysMessageAndSendsTheRequest() {
+        Activity screen = row(app, settings, R.id.btn_deleteAccount);
+        AccountActionsBinding page = binding(screen);
+        assertTrue(page.statusText.getText().toString().startsWith("To close your account, Lone Star Staffing"));
+        int before = Accounts.count("Outbox");
+        Activity back = app.click(R.id.btn_send_mail);
+
+        assertEquals("Email Sent", app.toast());
+        assertEquals(SETTINGS, back.getClass().getName());
+        assertEquals(before + 1, Accounts.count("Outbox"));
+    }
+
+    @Test
+    public void neverMindClosesTheCancelScreenWithoutARequest() {
+        row(app, settings, R.id.btn_deleteAccount);
+        int before = Accounts.count("Outbox");
+        assertEquals(SETTINGS, app.click(R.id.btn_never_mind).getClass().getName());
+        assertEquals(before, Accounts.count("Outbox"));
+        assertFalse("true".equals(Accounts.get(ANA, "CancelRequested")));
+    }
+}

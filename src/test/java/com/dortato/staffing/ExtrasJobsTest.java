@@ -1,0 +1,235 @@
+package com.dortato.staffing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Spinner;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortato.sasr.R;
+import com.dortato.staffing.agency.fragments.share.ShareProfileActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.base.BaseChatActivity;
+import app.referral.ui.ReferralHistoryFragment;
+import app.databinding.ImageTextBinding;
+import app.databinding.IssueItemBinding;
+import app.databinding.ReferralFriendFragmentBinding;
+import app.databinding.RecruitmentViewBinding;
+import backend.Accounts;
+import backend.BackendServer;
+import testsupport.AppDriver;
+
+/**
+ * The agency extras (JOBS.md 27, 30, 32-34) from the app's start against the backend stand-in:
+ * ana.worker signs in, opens her first agency (Lone Star Staffing) and, from its home, shares her
+ * profile, refers a friend and reports an issue with a picture.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class ExtrasJobsTest {
+    private final AppDriver app = new AppDriver();
+    private Context context;
+    private Activity home;
+
+    @Before
+    public void signInAndOpenTheFirstAgency() {
+        BackendServer.fresh();
+        context = RuntimeEnvironment.getApplication();
+        app.launchApp();
+        app.type(R.id.emailEditText, "ana.worker@example.com");
+        app.type(R.id.passwordEditText, "Passw0rd!");
+        app.click(R.id.loginButton);
+        // Both modules: the job module opens the first agency's home (ActivityAgencyHome).
+        home = app.click(R.id.jobModule);
+        assertEquals("com.dortato.staffing.agency.activity.ActivityAgencyHome", home.getClass().getName());
+    }
+
+    /** Taps an item of the agency home's bottom bar (3 share, 4 report an issue). */
+    private Activity bottomItem(int itemId) {
+        home.findViewById(R.id.navigationStaffing).findViewById(itemId).performClick();
+        return app.settle();
+    }
+
+    /** Taps the agency home's drawer row with the given title. */
+    private Activity drawerRow(String title) {
+        RecyclerView rows = drawerList(home.findViewById(R.id.navigationDrawer));
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            RecruitmentViewBinding row = DataBindingUtil.getBinding(row(rows, i));
+            if (title.contentEquals(row.labelText.getText())) {
+                row.cardLayout.performClick();
+                return app.settle();
+            }
+        }
+        throw new AssertionError("no drawer row " + title);
+    }
+
+    @Test
+    public void sharedProfileAppearsInTheShareHistory() {
+        assertEquals(ShareProfileActivity.class, bottomItem(3).getClass());
+        app.typeInField(0, "Gulf Coast Temps");
+        app.typeInField(1, "Dana Lee");
+        app.typeInField(2, "dana@gulfcoast.example.com");
+        app.typeInField(3, "Please consider me.");
+        app.shown(Button.class, 0).performClick();
+        app.settle();
+        assertEquals(context.getString(R.string.shared_successfully), app.toast());
+
+        app.click(R.id.historyButton);
+        String text = app.screenText();
+        assertTrue(text, text.contains("dana@gulfcoast.example.com"));
+        assertTrue(text, text.contains("Dana Lee, Gulf Coast Temps"));
+        assertEquals("dana@gulfcoast.example.com", Accounts.item("SharedProfiles", 0, "AgencyEmail"));
+    }
+
+    @Test
+    public void referralByEmailAppearsInTheReferralHistory() {
+        BaseChatActivity referral = (BaseChatActivity) drawerRow(context.getString(R.string.refer_friend));
+        ReferralFriendFragmentBinding form = DataBindingUtil.getBinding(referral.currentFragment.getView());
+        form.firstNameInput.setText("Sam");
+        form.lastNameInput.setText("Ortiz");
+        form.emailInput.setText("sam.ortiz@example.com");
+        app.click(R.id.btnSelectAgency); // two agencies: the referral names one of them
+        RecyclerView agencies = ShadowDialog.getLatestDialog().findViewById(R.id.rvAgencyList);
+        ImageTextBinding loneStar = DataBindingUtil.getBinding(row(agencies, 1));
+        assertEquals("Lone Star Staffing", loneStar.labelText.getText().toString());
+        loneStar.iconImage.performClick();
+        app.clickInDialog(R.id.confirmButton);
+        app.click(R.id.send_invitation);
+        assertEquals(context.getString(R.string.referred_successfully), app.toast());
+
+        app.click(R.id.referralHistory);
+        assertTrue(referral.currentFragment instanceof ReferralHistoryFragment);
+        String text = app.screenText();
+        assertTrue(text, text.contains("Sam"));
+        assertTrue(text, text.contains("sam.ortiz@example.com"));
+        assertEquals("sam.ortiz@example.com", Accounts.item("Referrals", 1, "Email"));
+        assertEquals("1", Accounts.item("Referrals", 1, "AgencyId"));
+    }
+
+    @Test
+    public void issueWithAPictureIsListedAmongPastIssuesAndCanBeEdited() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // The fused provider's fix (test shadow ShadowLocationServices reads the LocationManager).
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setTime(System.currentTimeMillis());
+        here.setLatitude(29.76);
+        here.setLongitude(-95.37);
+        shadowOf(locations).simulateLocation(here);
+
+        bottomItem(4);
+        app.shown(Spinner.class, 0).setSelection(1, true);
+        app.clickText("Unsafe condition");
+        app.typeInField(0, "Wet floor by the loading dock.");
+        app.click(R.id.button_reportIssue);
+
+        // AddIncident done: the screen asks whether to add pictures.
+        assertNotNull(app.toast() + "\n" + app.screenText() + Accounts.count("Incidents"), ShadowAlertDialog.getLatestAlertDialog());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        File picture = new File(context.getCacheDir(), "floor.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // The device's gallery: it takes the pick and answers with the picture.
+        Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        ResolveInfo gallery = new ResolveInfo();
+        gallery.activityInfo = new ActivityInfo();
+        gallery.activityInfo.packageName = "com.android.gallery";
+        gallery.activityInfo.name = "com.android.gallery.Pick";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(pick, gallery);
+        Uri picked = Uri.parse("content://com.android.gallery/picked/77");
+        RoboCursor pictureRow = new RoboCursor();
+        pictureRow.setColumnNames(java.util.List.of(MediaStore.Images.ImageColumns.DATA));
+        pictureRow.setResults(new Object[][]{{picture.getAbsolutePath()}});
+        shadowOf(app.top().getContentResolver()).setCursor(picked, pictureRow);
+        app.answer(Intent.ACTION_PICK, asked -> new Instrumentation.ActivityResult(Activity.RESULT_OK, new Intent().setData(picked)));
+        app.click(R.id.addImage);
+        app.clickInDialog(R.id.galleryButton);
+        app.click(R.id.button_reportIssue);
+        assertEquals(context.getString(R.string.reportIssueDone), app.toast());
+
+        assertEquals("Wet floor by the loading dock.", Accounts.item("Incidents", 1, "IncidentDesc"));
+        app.click(R.id.pastIssue);
+        assertEquals(2, app.shown(RecyclerView.class, 0).getAdapter().getItemCount());
+
+        issueRow(1).actionsLayout.performClick();
+        Activity edit = app.settle();
+        assertEquals("com.dortato.staffing.agency.activity.EditReportIssueActivity", edit.getClass().getName());
+        assertTrue(app.screenText(), app.screenText().contains("Wet floor by the loading dock."));
+        assertTrue(Accounts.item("Incidents", 1, "IncidentAttachments"), Accounts.item("Incidents", 1, "IncidentAttachments").contains("floor.png"));
+        app.typeInField(0, "Wet floor by dock 3, cleaned up.");
+        app.click(R.id.update);
+        assertEquals("Wet floor by dock 3, cleaned up.", Accounts.item("Incidents", 1, "IncidentDesc"));
+    }
+
+    @Test
+    public void deletedPastIssueLeavesTheList() {
+        bottomItem(4);
+        app.click(R.id.pastIssue);
+        assertTrue(app.screenText(), app.screenText().contains("Unsafe condition"));
+
+        issueRow(0).rootLayout.performClick();
+        app.settle();
+        assertTrue(app.screenText(), !app.screenText().contains("Unsafe condition"));
+        assertEquals("true", Accounts.item("Incidents", 0, "IsDeleted"));
+    }
+
+    private static RecyclerView drawerList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof app.adapters.NavigationAdapter) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = drawerList(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A row of the past-issues list; its swipe actions are on the row binding. */
+    private IssueItemBinding issueRow(int position) {
+        return DataBindingUtil.getBinding(row(app.shown(RecyclerView.class, 0), position));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+}

@@ -1,0 +1,326 @@
+package com.dortato.staffing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortato.core.constants.AppConstants;
+import com.dortato.sasr.R;
+import com.dortato.staffing.agency.activity.ActivityAgencyHome;
+import com.dortato.utils.HelperFunction;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.databinding.AgencyJobBinding;
+import app.databinding.ContentBinding;
+import app.databinding.HlaInfoBinding;
+import app.databinding.JobStatusBinding2;
+import app.databinding.RecruitmentViewBinding;
+import app.databinding.StaffingHomeBinding;
+import app.jobs.JobsHomeFragment;
+import app.opportunity.AssignmentDecorator;
+import app.opportunity.OpportunityAdapter;
+import backend.Accounts;
+import dialog.AgencyDetailDialogFragment;
+import backend.BackendServer;
+import testsupport.AppDriver;
+import testsupport.ShadowSpinnerSelection;
+
+/**
+ * The staffing jobs (JOBS.md B, 16-26 and 28) from the app's start against the backend stand-in:
+ * ana.worker (two agencies, both enrolled, stage 5) signs in and picks the staffing module, which
+ * opens the agency list and, over it, her first agency's home (Lone Star Staffing).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp", shadows = {ShadowSpinnerSelection.class, ShadowSpinnerSelection.OfSpinner.class})
+public class StaffingJobsTest {
+    private static final String AGENCY_HOME = "com.dortato.staffing.agency.activity.ActivityAgencyHome";
+    private final AppDriver app = new AppDriver();
+    private Context context;
+    private ActivityAgencyHome home;
+
+    @Before
+    public void signInToTheFirstAgencysHome() {
+        BackendServer.fresh();
+        context = RuntimeEnvironment.getApplication();
+        app.launchApp();
+        app.type(R.id.emailEditText, "ana.worker@example.com");
+        app.type(R.id.passwordEditText, "Passw0rd!");
+        app.click(R.id.loginButton);
+        Activity top = app.click(R.id.jobModule);
+        assertEquals(AGENCY_HOME, top.getClass().getName());
+        home = (ActivityAgencyHome) top;
+    }
+
+    /** Two back presses leave the agency home for the agency list below it. */
+    private Activity backToTheAgencyList() {
+        home.onBackPressed();
+        home.onBackPressed();
+        Activity agencies = app.settle();
+        assertEquals("com.dortato.staffing.main.activity.StaffingHomeActivity", agencies.getClass().getName());
+        return agencies;
+    }
+
+    /** The agency list's rows. */
+    private static RecyclerView agencyRows(Activity agencies) {
+        View root = ((ViewGroup) agencies.findViewById(android.R.id.content)).getChildAt(0);
+        return ((StaffingHomeBinding) DataBindingUtil.getBinding(root)).recyclerView;
+    }
+
+    /** The shown list whose adapter is of the given class. */
+    private RecyclerView list(Class<?> adapter) {
+        for (int n = 0; ; n++) {
+            RecyclerView list = app.shown(RecyclerView.class, n);
+            if (adapter.isInstance(list.getAdapter())) return list;
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull("row " + position, row);
+        return row;
+    }
+
+    /** An app of the device that takes an intent the app hands on (dialer, maps). */
+    private static android.content.pm.ResolveInfo hostApp(String packageName) {
+        android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+        info.activityInfo = new android.content.pm.ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".Main";
+        return info;
+    }
+
+    /** A finger's tap on a row of a list that takes taps through a touch listener. */
+    private Activity tap(RecyclerView list, int position) {
+        View row = row(list, position);
+        long now = SystemClock.uptimeMillis();
+        float x = row.getLeft() + 1, y = row.getTop() + 1;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return app.settle();
+    }
+
+    @Test
+    public void agencyListDialsTheBranchShowsTheNewJobsAndOpensAnAgencysHome() {
+        assertEquals(1, HelperFunction.getInstance().getSecureInt(context, "AGENCY_ID").intValue());
+        assertTrue(home.currentFragment instanceof JobsHomeFragment);
+
+        Activity agencies = backToTheAgencyList();
+        assertTrue(app.screenText(), app.screenText().contains("Lone Star Staffing"));
+        RecyclerView list = agencyRows(agencies);
+        assertEquals(2, list.getAdapter().getItemCount());
+        JobStatusBinding2 first = DataBindingUtil.getBinding(row(list, 0));
+
+        Intent dial = new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:5550200001"));
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(dial, hostApp("com.android.dialer"));
+        first.thirdIcon.performClick();
+        app.settle();
+        assertEquals("tel:5550200001", app.lastToHost().getDataString());
+        Intent contact = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(AppConstants.sasrContactAgencyUrl));
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(contact, hostApp("com.android.browser"));
+        first.thirdCard.performClick();
+        app.settle();
+        assertEquals(AppConstants.sasrContactAgencyUrl, app.lastToHost().getDataString());
+
+        first.fifthCard.performClick();
+        app.settle();
+        Fragment popUp = ((FragmentActivity) agencies).getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(popUp instanceof AgencyDetailDialogFragment);
+        assertTrue(app.screenText(), app.screenText().contains("Picker packer"));
+        ((ContentBinding) DataBindingUtil.getBinding(popUp.getView())).iconView.performClick(); // its close icon
+        app.settle();
+        assertTrue(((DialogFragment) popUp).getDialog() == null || !((DialogFragment) popUp).getDialog().isShowing());
+
+        first.firstCard.performClick();
+        assertEquals(AGENCY_HOME, app.settle().getClass().getName());
+    }
+
+    @Test
+    public void markingYourselfAvailableShowsTheAgencysNumber() {
+        app.click(R.id.switchAvailabilityButton);
+
+        assertTrue(app.screenText(), app.screenText().contains("5550200001"));
+        String agencies = Accounts.get(101, "Agencies");
+        assertTrue(agencies, agencies.contains("\"AgencyId\":1,\"EnrollStage\":5,\"EnrollStatus\":9"));
+    }
+
+    @Test
+    public void acceptingANewOfferMakesItAnAssignment() {
+        app.click(R.id.newOffersButton);
+        assertTrue(app.screenText(), app.screenText().contains("Picker packer"));
+
+        AgencyJobBinding offer = DataBindingUtil.getBinding(row(list(OpportunityAdapter.class), 0));
+        offer.buttonRow.performClick();
+        assertEquals("com.dortato.staffing.agency.activity.OpportunityDetailsActivity", app.settle().getClass().getName());
+        app.click(R.id.acceptButton);
+        Activity back = app.clickInDialog(R.id.confirmButton);
+
+        assertEquals(AGENCY_HOME, back.getClass().getName());
+        assertEquals(3, Accounts.count("Assignments"));
+        assertEquals("302", Accounts.item("Assignments", 2, "JobOrderId"));
+        assertTrue(app.screenText(), !app.screenText().contains("Picker packer"));
+    }
+
+    @Test
+    public void acceptingAnOfferWithLodgingAsksForTheLodgingFormAndSavesIt() {
+        app.click(R.id.newOffersButton);
+        AgencyJobBinding offer = DataBindingUtil.getBinding(row(list(OpportunityAdapter.class), 1));
+        offer.buttonRow.performClick();
+        app.settle();
+        app.click(R.id.acceptButton);
+        assertTrue(app.screenText(), app.screenText().contains(context.getString(R.string.lodging_interest_que, "Lone Star Staffing")));
+
+        HlaInfoBinding form = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        app.clickInDialog(R.id.optionYesButton);
+        form.noteInput.setText("Maria"); // the roommate's first name
+        form.detailInput.setText("Lopez");
+        form.nameInput.setText("Quiet room please");
+        app.clickInDialog(R.id.confirmButton); // the lodging answer, then the job is accepted
+        Activity back = app.clickInDialog(R.id.confirmButton);
+
+        assertEquals(AGENCY_HOME, back.getClass().getName());
+        String lodging = Accounts.item("JobOffers", 4, "TempLodgingInfo");
+        assertTrue(lodging, lodging.contains("\"LodgingOption\":1") && lodging.contains("\"RoommateFirstName\":\"Maria\"")
+                && lodging.contains("\"RoommateLastName\":\"Lopez\"") && lodging.contains("\"Notes\":\"Quiet room please\""));
+        assertEquals("303", Accounts.item("Assignments", 2, "JobOrderId"));
+    }
+
+    @Test
+    public void decliningANewOfferTakesItOffTheOffers() {
+        app.click(R.id.newOffersButton);
+        AgencyJobBinding offer = DataBindingUtil.getBinding(row(list(OpportunityAdapter.class), 0));
+        offer.buttonRow.performClick();
+        app.settle();
+        app.click(R.id.declineButton);
+        Activity back = app.clickInDialog(R.id.yesButton);
+
+        assertEquals(AGENCY_HOME, back.getClass().getName());
+        assertEquals("4", Accounts.item("JobOffers", 1, "JobTempStatus"));
+        assertEquals(2, Accounts.count("Assignments"));
+        app.click(R.id.newOffersButton);
+        assertTrue(app.screenText(), !app.screenText().contains("Picker packer"));
+    }
+
+    @Test
+    public void goingOfflineOnTheAgencyListOffersTheTimeClock() {
+        backToTheAgencyList();
+        app.network(false);
+        app.settle();
+        assertTrue(app.screenText(), app.screenText().contains(context.getString(R.string.offline_title)));
+
+        Activity clock = app.clickInDialog(R.id.okButton);
+        assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", clock.getClass().getName());
+        assertEquals(2, HelperFunction.getInstance().getSecureInt(context, "LastModule").intValue());
+    }
+
+    @Test
+    public void jobSearchFindsTheAgencysOpenJobsAndKeepsTheSearchAsASavedFilter() {
+        app.click(R.id.filterJobs);
+        Activity filter = app.click(R.id.filterButton);
+        assertEquals("com.dortato.staffing.agency.fragments.jobs.JobFilterActivity", filter.getClass().getName());
+
+        Activity results = app.click(R.id.applyFilterButton);
+        assertEquals(AGENCY_HOME, results.getClass().getName());
+        assertTrue(app.screenText(), app.screenText().contains("Picker packer") && app.screenText().contains("1 jobs found"));
+
+        app.click(R.id.filterButton);
+        app.click(R.id.savedFilterValueTv);
+        assertTrue(app.screenText(), app.screenText().contains("Default Search"));
+    }
+
+    @Test
+    public void pointsFromTheDrawerShowTheUsersRating() {
+        Accounts.putAgency(1, "EnableTempRating", "true"); // the agency turns points on; its home is opened again
+        JobStatusBinding2 first = DataBindingUtil.getBinding(row(agencyRows(backToTheAgencyList()), 0));
+        first.firstCard.performClick();
+        home = (ActivityAgencyHome) app.settle();
+
+        RecyclerView drawer = drawerList(home.findViewById(R.id.navigationDrawer));
+        for (int i = 0; i < drawer.getAdapter().getItemCount(); i++) {
+            RecruitmentViewBinding item = DataBindingUtil.getBinding(row(drawer, i));
+            if (item.labelText.getText().toString().equals(context.getString(R.string.points))) item.cardLayout.performClick();
+        }
+        app.settle();
+
+        assertTrue(home.currentFragment instanceof ActivityAgencyHome.PointsFragment);
+        assertTrue(app.screenText(), app.screenText().contains("Bronze") && app.screenText().contains("Silver"));
+    }
+
+    private static RecyclerView drawerList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof app.adapters.NavigationAdapter) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = drawerList(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void anAssignmentsDirectionsOpenTheMapAtItsAddress() {
+        Intent maps = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://maps.google.com/maps?daddr=32.7767,-96.7970"));
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(maps, hostApp("com.google.android.apps.maps"));
+        assertTrue(app.screenText(), app.screenText().contains("Forklift operator"));
+
+        Activity details = tap(list(AssignmentDecorator.class), 0);
+        assertEquals("com.dortato.staffing.agency.activity.AssignmentDetailsActivity", details.getClass().getName());
+        app.click(R.id.directionLayout);
+
+        assertEquals("http://maps.google.com/maps?daddr=32.7767,-96.7970", app.lastToHost().getDataString());
+    }
+
+    @Test
+    public void feedbackOnAnAssignmentIsSentAndConfirmed() {
+        Intent push = new Intent(context, com.dortato.staffing.agency.fragments.jobs.AssignmentFeedback.class)
+                .putExtra("jobTempAssignmentId", 401).putExtra("agencyIDNotification", 1).putExtra("activityOpenFrom", 1);
+        app.launch(push);
+        app.click(R.id.feedback_bad);
+        app.click(R.id.feedback_yes);
+        app.click(R.id.submitFeedback);
+
+        assertEquals(context.getString(R.string.feedback_sent), app.toast());
+        assertEquals(1, Accounts.count("Feedback"));
+    }
+
+    @Test
+    public void anAgencysAttendanceNotificationOpensTheConfirmationAndSubmits() {
+        Activity agencies = backToTheAgencyList();
+        JobStatusBinding2 first = DataBindingUtil.getBinding(row(agencyRows(agencies), 0));
+        first.fourthCard.performClick();
+        Activity notifications = app.settle();
+        assertEquals("com.dortato.staffing.main.activity.AgencyNotifications", notifications.getClass().getName());
+
+        View row = app.view("Please confirm you will attend tomorrow");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Activity attendance = app.settle();
+        assertEquals("com.dortato.staffing.agency.fragments.jobs.AssignmentAttendanceActivity", attendance.getClass().getName());
+        app.click(R.id.attendanceYes);
+        app.click(R.id.equipmentYes);
+        assertEquals(notifications, app.click(R.id.submit));
+        String dates = Accounts.item("Assignments", 0, "Dates");
+        assertTrue(dates, dates.matches(".*4013,\"AsgmtDate\":\"[^\"]*\",\"CheckIn\":1,\"Equipment\":1.*"));
+    }
+}

@@ -1,0 +1,143 @@
+package com.dortato.staffing.agency.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dortato.sasr.R;
+import com.dortato.staffing.agency.fragments.documents.edocs.apartner.APartnerJobForm;
+import com.dortato.staffing.agency.fragments.documents.edocs.apartner.ApplicantStatementActivity;
+import com.dortato.staffing.agency.fragments.documents.edocs.apartner.BackgroundAuthorizationDocumentActivity;
+import com.dortato.staffing.agency.fragments.documents.edocs.apartner.EmpDirectDepositFormActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.databinding.ApplicantStatementBinding;
+import app.databinding.AuthFormBinding;
+import app.databinding.EmpDirectDepositFormBinding;
+import app.databinding.JobStatusBinding2;
+import app.databinding.PartnerJobBinding;
+import app.databinding.StaffingHomeBinding;
+import backend.Accounts;
+import backend.BackendServer;
+import testsupport.AppDriver;
+
+/**
+ * The A-Partner forms of JOBS.md D 60 (c, d, e, g) from the app's start: ana.worker signs in, picks the
+ * staffing module, goes back to her agency list, opens Gulf Coast Labor's home and its Documents tab,
+ * whose A-Partner onboarding package lists the forms; each is filled and saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class APartnerFormsTest {
+    private final AppDriver app = new AppDriver();
+    private Activity home;
+
+    @Before
+    public void openGulfCoastDocuments() {
+        BackendServer.fresh();
+        app.launchApp();
+        app.type(R.id.emailEditText, "ana.worker@example.com");
+        app.type(R.id.passwordEditText, "Passw0rd!");
+        app.click(R.id.loginButton);
+        app.click(R.id.jobModule).onBackPressed();
+        app.top().onBackPressed();
+        Activity agencies = app.settle();
+        View list = ((StaffingHomeBinding) DataBindingUtil.getBinding(((ViewGroup) agencies.findViewById(android.R.id.content)).getChildAt(0))).recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 8000);                                // its rows below the first (tall cards)
+        ((JobStatusBinding2) DataBindingUtil.findBinding(app.view("Gulf Coast Labor"))).firstCard.performClick();
+        home = app.settle();
+        assertEquals(ActivityAgencyHome.class, home.getClass());
+        ((BottomNavigationView) home.findViewById(R.id.navigationStaffing)).setSelectedItemId(2);
+        app.settle();
+    }
+
+    /** Opens the form of the package's row showing the given text. */
+    private <T extends ViewDataBinding> T openForm(String text, Class<?> screen) {
+        DataBindingUtil.findBinding(app.view(text)).getRoot().performClick();
+        Activity form = app.settle();
+        assertEquals(screen, form.getClass());
+        return DataBindingUtil.findBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private void assertSaved(String form, String json) {
+        assertEquals(ActivityAgencyHome.class, app.top().getClass());
+        assertEquals(home.getString(R.string.form_submitted_successfully), app.toast());
+        String saved = Accounts.get(101, "Docs");
+        assertTrue(saved, saved.matches(".*\"Form:Temp/" + form + ":\\d+\":\\{" + json + ".*"));
+    }
+
+    /** Types each text into the field before it. */
+    private static void type(Object... fieldsAndTexts) {
+        for (int i = 0; i < fieldsAndTexts.length; i += 2) ((EditText) fieldsAndTexts[i]).setText((String) fieldsAndTexts[i + 1]);
+    }
+
+    @Test
+    public void theEmploymentApplicationIsSavedWithItsReferences() {
+        PartnerJobBinding job = openForm("Employment application", APartnerJobForm.class);
+        assertEquals("1200 Elm St", job.fontRegularEditText186.getText().toString());
+        type(job.fontRegularEditText130, "Forklift operator", job.fontRegularEditText95, "18", job.fontRegularEditText181, "Forklift, packing",
+                job.fontRegularEditText14, "High school", job.fontRegularEditText171, "Dallas High", job.fontRegularEditText210, "2014",
+                job.fontRegularEditText148, "Luis Reyes", job.fontRegularEditText160, "Brother", job.fontRegularEditText118, "5550100009",
+                job.fontRegularEditText149, "Rosa Diaz", job.fontRegularEditText161, "Friend", job.fontRegularEditText119, "rosa@example.com",
+                job.fontRegularEditText150, "Tom Ng", job.fontRegularEditText162, "Neighbour", job.fontRegularEditText120, "5550100011",
+                job.fontRegularEditText142, "Mark Hill", job.fontRegularEditText154, "Supervisor", job.fontRegularEditText115, "mark.hill@example.com",
+                job.fontRegularEditText143, "Amy Fox", job.fontRegularEditText155, "Manager", job.fontRegularEditText116, "5550100044",
+                job.fontRegularEditText144, "Joe Kim", job.fontRegularEditText156, "Co-worker", job.fontRegularEditText117, "5550100055");
+        job.checkBox75.performClick();                              // full time
+        job.checkBox167.performClick();                             // a resume is with the agency: no jobs to list
+        app.click(R.id.availableToWorkEditText);
+        app.clickInDialog(R.id.btn_dialog_ok);
+        app.click(R.id.submitButton);
+        assertSaved("GetAPEmpApplication", ".*\"Education1\":\\{[^}]*\"Dallas High\".*\"HourlyRate\":18\\.0.*\"PersonalReference2\":\\{[^}]*\"Rosa Diaz\"");
+    }
+
+    @Test
+    public void theApplicantStatementIsInitialledAndSaved() {
+        ApplicantStatementBinding statement = openForm("Applicant statement", ApplicantStatementActivity.class);
+        assertEquals("AR", statement.firstButton.getText().toString());
+        statement.inputField.setText("Ana M. Reyes");
+        app.click(R.id.submitButton);
+        assertSaved("GetAPStmtAgmt", "[^}]*\"EmpName\":\"Ana M. Reyes\"[^}]*\"FirstLastInitial\":\"AR\"");
+    }
+
+    @Test
+    public void theBackgroundCheckIsAuthorizedWithTheAddresses() {
+        AuthFormBinding auth = openForm("Background check authorization", BackgroundAuthorizationDocumentActivity.class);
+        assertEquals("1200 Elm St", auth.currentStreet.getText().toString());
+        auth.middleName.setText("M");
+        auth.dobButton.setText("Jan/2020");                       // living there since
+        auth.dateOfBirth.setText("03/05/1990");
+        auth.ssn.setText("123456789");
+        auth.formerStreet2.setText("9 Oak Ave");
+        auth.formerCityStateZip2.setText("Austin, TX 78701");
+        app.click(R.id.submit);
+        assertSaved("GetAPBGCheckAuth", ".*\"FormerAddress2\":\\{\"CityStateZip\":\"Austin, TX 78701\".*\"DOB\":\"03/05/1990\"");
+    }
+
+    @Test
+    public void theDirectDepositIsSavedWithTheBankAccount() {
+        EmpDirectDepositFormBinding deposit = openForm("Direct deposit", EmpDirectDepositFormActivity.class);
+        assertEquals("Ana Reyes", deposit.eighthEdit.getText().toString());
+        deposit.fifthEdit.setText("First Bank");
+        deposit.firstEdit.setText("111000025");
+        deposit.thirdEdit.setText("123456789012");
+        app.click(R.id.accountType1);
+        deposit.maskedEdit.setText("123456789");
+        app.click(R.id.submitEmpDirectDeposit);
+        assertSaved("GetAPDirectDeposit", ".*\"Bank1_Details\":\\{\"AccType\":1,\"AccNo\":\"123456789012\",\"BankName\":\"First Bank\"");
+    }
+}

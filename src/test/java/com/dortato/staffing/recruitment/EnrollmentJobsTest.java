@@ -1,0 +1,144 @@
+package com.dortato.staffing.recruitment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+
+import com.dortato.sasr.R;
+import com.dortato.staffing.recruitment.activity.EnrollProcessHome;
+import com.dortato.utils.HelperFunction;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.DrawerHomeBinding;
+import app.databinding.RecruitmentViewBinding;
+import backend.Accounts;
+import backend.BackendServer;
+import holders.NavigationViewHolder;
+import testsupport.AppDriver;
+
+/**
+ * Enrollment from the app's start against the backend stand-in (jobs 35, 37): Ben, who has not
+ * finished enrolling, logs in and accepts the terms and the privacy policy; the profile wizard
+ * opens over the enrollment home with the steps his agency chose (AplForm/GetAgAplForms_Mobile).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EnrollmentJobsTest {
+    private static final String TOKEN = "EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==";
+    private final AppDriver app = new AppDriver();
+    private Activity wizard;
+
+    @Before
+    public void openTheWizardFromTheStart() {
+        BackendServer.fresh();
+        app.launchApp();
+        app.type(R.id.emailEditText, "ben.new@example.com");
+        app.type(R.id.passwordEditText, "Welcome1!");
+        app.click(R.id.loginButton);
+        app.click(R.id.agreeButton);          // terms
+        wizard = app.click(R.id.agreeButton); // privacy policy: the wizard over the enrollment home
+    }
+
+    /** Jobs 37 and 35: the agency's steps as tabs; Back shows the four-step enrollment overview. */
+    @Test
+    public void theWizardShowsTheAgencysStepsOverTheEnrollmentHome() {
+        assertEquals("com.dortato.staffing.recruitment.activity.ProfileActivity", wizard.getClass().getName());
+        String screen = app.screenText();
+        for (String step : new String[]{"Contact", "Basic Info", "Address", "Skills", "Desired jobs", "Acknowledgement", "About you"}) {
+            assertTrue(step + " missing:\n" + screen, screen.contains(step));
+        }
+        wizard.onBackPressed();
+        assertEquals("com.dortato.staffing.recruitment.activity.EnrollProcessHome", app.settle().getClass().getName());
+        assertEquals("Lone Star Staffing\n1\n2\n3\n4\n", app.screenText());
+    }
+
+    /** Job 35, its drawer: "Notification" shows the agency's notifications for Ben. */
+    @Test
+    public void theEnrollmentDrawerOpensTheNotifications() {
+        wizard.onBackPressed();
+        EnrollProcessHome home = (EnrollProcessHome) app.settle();
+        drawerRow(home, 3);
+        assertEquals("AllNotificationsFragment", home.currentFragment.getClass().getSimpleName());
+        assertTrue(app.screenText(), app.screenText().contains("Finish your profile to start working"));
+    }
+
+    /** Job 35, its drawer: contact (call or message), refer, settings, home, and logout ending the session. */
+    @Test
+    public void theEnrollmentDrawerRowsOpenWhatTheyName() {
+        wizard.onBackPressed();
+        EnrollProcessHome home = (EnrollProcessHome) app.settle();
+        ComponentName dialer = new ComponentName("com.android.dialer", "Dialer"); // the device's dialer
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(home.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(home.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+
+        RecruitmentViewBinding contact = drawerRow(home, 2);
+        assertEquals(View.VISIBLE, contact.contentLayout.getVisibility());
+        contact.headerLayout.performClick(); // call
+        app.settle();
+        assertEquals(Intent.ACTION_DIAL, app.lastToHost().getAction());
+        assertEquals("tel:5550200001", app.lastToHost().getDataString());
+        contact = drawerRow(home, 2);
+        contact.actionLayout.performClick(); // message
+        assertEquals("com.dortato.chat.ActivityChat", app.settle().getClass().getName());
+        app.top().finish();
+        assertEquals(home, app.settle());
+
+        drawerRow(home, 4);
+        Activity refer = app.top();
+        assertEquals("com.dortato.staffing.referrals.ReferFriendWebViewActivity", refer.getClass().getName());
+        assertEquals(101, refer.getIntent().getIntExtra("module", 0));
+        refer.finish();
+        assertEquals(home, app.settle());
+
+        drawerRow(home, 5);
+        assertEquals("SettingsFragment", home.currentFragment.getClass().getSimpleName());
+        drawerRow(home, 1);
+        assertEquals("JobsHomeFragment", home.currentFragment.getClass().getSimpleName());
+
+        String token = HelperFunction.getInstance().getStringPref(home, TOKEN);
+        assertTrue(Accounts.signedIn(token));
+        drawerRow(home, 6);
+        assertEquals("com.dortato.account.activity.LoginActivity", app.clickInDialog(R.id.yesButton).getClass().getName());
+        assertFalse(Accounts.signedIn(token));
+    }
+
+    /** Job 35: on the drawer's home, Ben says he is available; the agency's phone is shown. */
+    @Test
+    public void benBecomesAvailableFromTheHome() {
+        wizard.onBackPressed();
+        EnrollProcessHome home = (EnrollProcessHome) app.settle();
+        drawerRow(home, 1);
+        app.click(R.id.switchAvailabilityButton);
+        assertEquals("5550200001", app.view("5550200001").getText().toString());
+        assertTrue(Accounts.get(102, "Agencies"), Accounts.get(102, "Agencies").contains("\"EnrollStatus\":9"));
+    }
+
+    /** Taps a drawer row as a person does (the menu icon, the row, the drawer sliding shut). */
+    private RecruitmentViewBinding drawerRow(EnrollProcessHome home, int position) {
+        DrawerHomeBinding drawer = DataBindingUtil.findBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        drawer.drawerLayout.openDrawer(GravityCompat.START, false);
+        app.settle();
+        RecruitmentViewBinding row = ((NavigationViewHolder) drawer.recyclerView.findViewHolderForAdapterPosition(position)).getBinding();
+        row.cardLayout.performClick();
+        if (position != 2) drawer.drawerLayout.closeDrawer(GravityCompat.START, false); // Robolectric draws no frames
+        app.settle();
+        return row;
+    }
+}

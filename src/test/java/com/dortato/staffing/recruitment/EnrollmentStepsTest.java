@@ -1,0 +1,210 @@
+package com.dortato.staffing.recruitment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dortato.sasr.R;
+import com.dortato.staffing.recruitment.activity.ProfileActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.databinding.AddressFragmentBinding;
+import backend.Accounts;
+import backend.BackendServer;
+import testsupport.AppDriver;
+
+/**
+ * Steps of the profile wizard, review and submit (jobs 38, 39, 40, 42, 48, 50, 51, 52), each from
+ * the app's start as Ben against the backend stand-in: a step loads its section and saves it back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // a tall screen: the step layouts are not in scroll views here, so every row is laid out
+public class EnrollmentStepsTest {
+    private final AppDriver app = new AppDriver();
+    private Context context;
+
+    @Before
+    public void openTheWizardFromTheStart() {
+        BackendServer.fresh();
+        context = RuntimeEnvironment.getApplication();
+        app.launchApp();
+        app.type(R.id.emailEditText, "ben.new@example.com");
+        app.type(R.id.passwordEditText, "Welcome1!");
+        app.click(R.id.loginButton);
+        app.click(R.id.agreeButton);
+        assertEquals("com.dortato.staffing.recruitment.activity.ProfileActivity",
+                app.click(R.id.agreeButton).getClass().getName());
+    }
+
+    /** Job 38: the contact, filled from the account, needs a time zone and a legal-name confirmation. */
+    @Test
+    public void theContactIsConfirmedAndSaved() {
+        app.clickText(context.getString(R.string.save_next));
+        assertEquals(context.getString(R.string.mandatory_fields_message), app.toast());
+        ((Spinner) app.view(context.getString(R.string.select_time_zone)).getParent()).setSelection(3); // Central
+        app.clickText(context.getString(R.string.save_next));
+        assertTrue(app.screenText(), app.screenText().contains("Ben Carter"));
+        app.clickInDialog(R.id.yesButton);
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"TimezoneId\":3"));
+        assertEquals("BasicInfoFragment", step());
+    }
+
+    /** Job 38: a new email is verified with the code the backend sends. */
+    @Test
+    public void aNewEmailIsVerifiedWithItsCode() {
+        app.typeAt("ben.new@example.com", "ben.carter@example.com");
+        Activity verify = app.click(R.id.emailVerifyTV);
+        assertEquals("com.dortato.staffing.recruitment.fragments.VerifyEmailPhone", verify.getClass().getName());
+        String code = BackendServer.lastOtp("ben.carter@example.com");
+        assertNotNull(code);
+        app.type(R.id.otpView, code);
+        Activity back = app.click(R.id.sendOTP);
+        assertEquals("com.dortato.staffing.recruitment.activity.ProfileActivity", back.getClass().getName());
+        assertTrue(app.screenText(), app.screenText().contains(context.getString(R.string.verified)));
+        assertEquals("ben.carter@example.com", Accounts.get(102, "Email"));
+    }
+
+    /** Job 39: basic info needs the work-authorization and age answers and a language, then saves. */
+    @Test
+    public void basicInfoIsCheckedThenSaved() {
+        ((Spinner) app.view(context.getString(R.string.select_time_zone)).getParent()).setSelection(3);
+        app.clickText(context.getString(R.string.save_next));
+        app.clickInDialog(R.id.yesButton);
+        app.clickText(context.getString(R.string.save_next));
+        assertEquals(context.getString(R.string.validation_message_age_authorization), app.toast());
+        app.click(R.id.switchWorkInUS);
+        app.click(R.id.switchAbove18);
+        app.clickText(context.getString(R.string.save_next));
+        assertEquals(context.getString(R.string.select_language), app.toast());
+        assertFalse(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("CanSpeakEnglish"));
+        app.clickText(context.getString(R.string.language_english));
+        app.clickText(context.getString(R.string.save_next));
+        assertEquals("AddressFragment", step());
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"CanSpeakEnglish\":true"));
+    }
+
+    /** Job 40: the home address is checked and saved (the map pin is the host's part). */
+    @Test
+    public void theAddressIsSaved() {
+        AddressFragmentBinding address = toAddress();
+        address.mailAddress1Edit.setText("12 Main St");
+        address.mailCityEdit.setText("Austin");
+        app.clickText(context.getString(R.string.save_next));
+        assertEquals(context.getString(R.string.mandatory_fields_message), app.toast());
+        assertEquals("AddressFragment", step());
+        address.mailZipEdit.setText("78701");
+        app.clickText(context.getString(R.string.save_next));
+        assertEquals("SkillsFragment", step());
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("12 Main St"));
+    }
+
+    /** Job 42: at least one of the agency's skills is chosen, then saved. */
+    @Test
+    public void aSkillIsChosenAndSaved() {
+        AddressFragmentBinding address = toAddress();
+        address.mailAddress1Edit.setText("12 Main St");
+        address.mailCityEdit.setText("Austin");
+        address.mailZipEdit.setText("78701");
+        app.clickText(context.getString(R.string.save_next));
+        app.clickText(context.getString(R.string.save_next));
+        assertEquals(context.getString(R.string.skills_required), app.toast());
+        app.clickText("Forklift");
+        app.clickText(context.getString(R.string.save_next));
+        assertEquals("JobsFragment", step());
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("Forklift"));
+    }
+
+    /** Job 48: the acknowledgement needs an answer; the agreement is stored. */
+    @Test
+    public void theAcknowledgementIsAnsweredAndStored() {
+        toAcknowledgement();
+        app.clickText(context.getString(R.string.save_next));
+        assertEquals("AcknowledgementFragment", step());
+        assertFalse(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Ack:1\""));
+        RadioGroup answers = ((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.radio_options);
+        answers.getChildAt(0).performClick();
+        app.clickText(context.getString(R.string.save_next));
+        assertEquals("ProfileFormFragment", step());
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Ack:1\""));
+    }
+
+    /** Job 50: the agency's own form ("About you") needs its required answer, then the review opens. */
+    @Test
+    public void theAgencyFormNeedsItsRequiredAnswer() {
+        toAgencyForm();
+        app.clickText(context.getString(R.string.review));
+        assertEquals("ProfileFormFragment", step());
+        ((EditText) ((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.multilineEditText)).setText("A friend");
+        Activity review = app.clickText(context.getString(R.string.review));
+        assertEquals("com.dortato.staffing.recruitment.activity.ReviewSubmitChangesActivity", review.getClass().getName());
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Ctrl:2001\":\"A friend\""));
+    }
+
+    /** Jobs 51 and 52: submitting from the review asks for the agency's disclosure, then submits. */
+    @Test
+    public void theReviewIsSubmittedAfterTheDisclosure() {
+        toAgencyForm();
+        ((EditText) ((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.multilineEditText)).setText("A friend");
+        app.clickText(context.getString(R.string.review));
+        assertTrue(app.screenText(), app.screenText().contains("Carter"));
+        app.click(R.id.submit);
+        app.clickInDialog(R.id.yesButton);                                 // the agency's name
+        Activity disclosure = app.clickInDialog(R.id.yesButton);           // the profile is true
+        assertEquals("com.dortato.account.activity.DisclosureActivity", disclosure.getClass().getName());
+        Activity home = app.click(R.id.submitDisclosure);
+        assertEquals("com.dortato.staffing.recruitment.activity.EnrollProcessHome", home.getClass().getName());
+        assertEquals("true", Accounts.get(102, "IsDisclosureAccepted"));
+        assertTrue(Accounts.get(102, "Agencies"), Accounts.get(102, "Agencies").contains("\"IsReviewSubmit\":true"));
+    }
+
+    /** Through the acknowledgement: the wizard on the agency's own form. */
+    private void toAgencyForm() {
+        toAcknowledgement();
+        RadioGroup answers = ((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.radio_options);
+        answers.getChildAt(0).performClick();
+        app.clickText(context.getString(R.string.save_next));
+    }
+
+    /** Contact, basic info, address, a skill and the (optional) desired jobs saved. */
+    private void toAcknowledgement() {
+        AddressFragmentBinding address = toAddress();
+        address.mailAddress1Edit.setText("12 Main St");
+        address.mailCityEdit.setText("Austin");
+        address.mailZipEdit.setText("78701");
+        app.clickText(context.getString(R.string.save_next));
+        app.clickText("Forklift");
+        app.clickText(context.getString(R.string.save_next));
+        app.clickText(context.getString(R.string.save_next));
+    }
+
+    /** Contact and basic info saved: the wizard on its address step. */
+    private AddressFragmentBinding toAddress() {
+        ((Spinner) app.view(context.getString(R.string.select_time_zone)).getParent()).setSelection(3);
+        app.clickText(context.getString(R.string.save_next));
+        app.clickInDialog(R.id.yesButton);
+        app.click(R.id.switchWorkInUS);
+        app.click(R.id.switchAbove18);
+        app.clickText(context.getString(R.string.language_english));
+        app.clickText(context.getString(R.string.save_next));
+        return DataBindingUtil.findBinding(((ProfileActivity) app.top()).currentFragment.getView());
+    }
+
+    private String step() {
+        return ((ProfileActivity) app.top()).currentFragment.getClass().getSimpleName();
+    }
+}

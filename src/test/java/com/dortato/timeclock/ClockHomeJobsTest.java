@@ -1,0 +1,88 @@
+package com.dortato.timeclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.Menu;
+
+import com.dortato.sasr.R;
+import com.dortato.utils.HelperFunction;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.timeclock.clockin.ClockInFragment;
+import app.timeclock.clockin.OfflinePunchDetailsFragment;
+import app.timeclock.clockin.PunchDetailsFragment;
+import app.timeclock.clockin.ScheduleFragment;
+import backend.BackendServer;
+import testsupport.AppDriver;
+
+/** Clock home (job 64) and the time clock's tabs (job 65), from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class ClockHomeJobsTest {
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void seed() {
+        BackendServer.fresh();
+    }
+
+    @Test
+    public void pickingAClientOpensItsTimeClockAndOfflineOnlyOfflineClientsOpen() {
+        TimeClockFlow.clockHome(app);
+        Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
+
+        assertEquals("com.dortato.timeclock.activity.TimeClockMainActivity", main.getClass().getName());
+        assertEquals(TimeClockFlow.METRO, HelperFunction.getInstance().getSecureStringSafe(main, "currentClientName"));
+        assertEquals(601, (int) HelperFunction.getInstance().getIntPref(main, "currentWorkerId"));
+        assertTrue(TimeClockFlow.tab(main) instanceof ClockInFragment);
+
+        // offline, clock home is rebuilt from Room, and a client that allows no offline punch won't open
+        app.network(false);
+        TimeClockFlow.openDrawer(app, main);
+        Activity home = app.clickText(main.getString(R.string.home)); // the drawer's home entry
+        assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", home.getClass().getName());
+        TimeClockFlow.pickClient(app, TimeClockFlow.HARBOR);
+        assertEquals(home, app.top());
+        assertEquals(home.getString(R.string.not_punch_client), app.view(home.getString(R.string.not_punch_client)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("com.dortato.timeclock.activity.TimeClockMainActivity",
+                TimeClockFlow.pickClient(app, TimeClockFlow.METRO).getClass().getName());
+    }
+
+    @Test
+    public void tabsFollowTheNetwork() {
+        TimeClockFlow.clockHome(app);
+        Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
+        BottomNavigationView nav = main.findViewById(R.id.navigation);
+        Menu menu = nav.getMenu();
+
+        nav.setSelectedItemId(R.id.navigation_schedule);
+        app.settle();
+        assertTrue(TimeClockFlow.tab(main) instanceof ScheduleFragment);
+        nav.setSelectedItemId(R.id.navigation_punch_details);
+        app.settle();
+        assertTrue(TimeClockFlow.tab(main) instanceof PunchDetailsFragment);
+
+        app.network(false);
+        app.settle();
+        assertFalse(menu.findItem(R.id.navigation_schedule).isVisible());
+        assertFalse(menu.findItem(R.id.navigation_time_off).isVisible());
+        nav.setSelectedItemId(R.id.navigation_in);
+        nav.setSelectedItemId(R.id.navigation_punch_details);
+        app.settle();
+        assertTrue(TimeClockFlow.tab(main) instanceof OfflinePunchDetailsFragment);
+
+        app.network(true);
+        app.settle();
+        assertTrue(menu.findItem(R.id.navigation_schedule).isVisible());
+        assertFalse(menu.findItem(R.id.navigation_report).isVisible());
+    }
+}

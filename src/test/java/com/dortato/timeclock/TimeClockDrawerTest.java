@@ -1,0 +1,61 @@
+package com.dortato.timeclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.dortato.sasr.R;
+import com.dortato.utils.HelperFunction;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Accounts;
+import backend.BackendServer;
+import testsupport.AppDriver;
+
+/** The time clock's drawer (job 65): its rows, tapped from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class TimeClockDrawerTest {
+    private static final String TOKEN = "EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==";
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void seed() {
+        BackendServer.fresh();
+    }
+
+    @Test
+    public void drawerRowsGoHomeToNotificationsAndProfileAndLogOut() {
+        TimeClockFlow.clockHome(app);
+        Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
+
+        TimeClockFlow.openDrawer(app, main);
+        assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", app.clickText(main.getString(R.string.home)).getClass().getName());
+        main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
+
+        TimeClockFlow.openDrawer(app, main);
+        Activity notifications = app.clickText(main.getString(R.string.notification));
+        assertEquals("com.dortato.staffing.allnotifications.AllNotificationActivity", notifications.getClass().getName());
+        assertEquals(102, notifications.getIntent().getIntExtra("module", 0));
+        notifications.onBackPressed();
+        assertEquals(main, app.settle());
+
+        TimeClockFlow.openDrawer(app, main);
+        assertEquals("com.dortato.staffing.agency.activity.EmployeeProfileActivity", app.click(R.id.profileLayout).getClass().getName());
+        app.top().onBackPressed();
+        assertEquals(main, app.settle());
+
+        TimeClockFlow.openDrawer(app, main);
+        String token = HelperFunction.getInstance().getStringPref(main, TOKEN);
+        assertTrue(Accounts.signedIn(token));
+        app.clickText(main.getString(R.string.logout));
+        assertEquals(main.getString(R.string.logout_text), app.view(main.getString(R.string.logout_text)).getText().toString());
+        assertEquals("com.dortato.account.activity.LoginActivity", app.clickInDialog(R.id.yesButton).getClass().getName());
+        assertFalse(Accounts.signedIn(token));
+    }
+}
