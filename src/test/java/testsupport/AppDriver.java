@@ -1,5 +1,7 @@
 package testsupport;
 
+import com.dortato.sasr.R;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,13 +60,19 @@ public final class AppDriver {
     private final Map<String, Function<Intent, Instrumentation.ActivityResult>> providers = new HashMap<>();
 
     public AppDriver() {
-        RxJavaPlugins.setScheduleHandler(task -> () -> {
+        // a background task counts from when it is scheduled, so that a busy machine starting it late
+        // doesn't read as quiet; it stops counting after its first run
+        running.set(0);
+        RxJavaPlugins.setScheduleHandler(task -> {
             running.incrementAndGet();
-            try {
-                task.run();
-            } finally {
-                running.decrementAndGet();
-            }
+            java.util.concurrent.atomic.AtomicBoolean counted = new java.util.concurrent.atomic.AtomicBoolean(true);
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    if (counted.getAndSet(false)) running.decrementAndGet();
+                }
+            };
         });
         // LocalBroadcastManager keeps one instance per JVM, with the receivers of screens that an
         // earlier test left open (and that test's context): each test starts with a new one.
@@ -289,6 +297,14 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /** From the app's start: the login screen, user name and password typed in, Log in tapped. */
+    public Activity logIn(String user, String password) {
+        launchApp();
+        type(R.id.emailEditText, user);
+        type(R.id.passwordEditText, password);
+        return click(R.id.loginButton);
     }
 
     /** Types into an EditText of the current screen. */

@@ -42,10 +42,7 @@ public class ChatTest {
     @Before
     public void logIn() {
         BackendServer.fresh();
-        app.launchApp();
-        app.type(R.id.emailEditText, "ana.worker@example.com");
-        app.type(R.id.passwordEditText, "Passw0rd!");
-        app.click(R.id.loginButton);
+        app.logIn("ana.worker@example.com", "Passw0rd!");
     }
 
     @Test

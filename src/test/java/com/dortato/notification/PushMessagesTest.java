@@ -51,10 +51,7 @@ public class PushMessagesTest {
     public void logIn() {
         BackendServer.fresh();
         context = RuntimeEnvironment.getApplication();
-        app.launchApp();
-        app.type(R.id.emailEditText, "ana.worker@example.com");
-        app.type(R.id.passwordEditText, "Passw0rd!");
-        app.click(R.id.loginButton);
+        app.logIn("ana.worker@example.com", "Passw0rd!");
         service = Robolectric.setupService(FireBaseMessagingService.class);
     }
 

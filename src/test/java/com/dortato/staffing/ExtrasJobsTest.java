@@ -69,10 +69,7 @@ public class ExtrasJobsTest {
     public void signInAndOpenTheFirstAgency() {
         BackendServer.fresh();
         context = RuntimeEnvironment.getApplication();
-        app.launchApp();
-        app.type(R.id.emailEditText, "ana.worker@example.com");
-        app.type(R.id.passwordEditText, "Passw0rd!");
-        app.click(R.id.loginButton);
+        app.logIn("ana.worker@example.com", "Passw0rd!");
         // Both modules: the job module opens the first agency's home (ActivityAgencyHome).
         home = app.click(R.id.jobModule);
         assertEquals("com.dortato.staffing.agency.activity.ActivityAgencyHome", home.getClass().getName());

@@ -64,10 +64,7 @@ public class StaffingJobsTest {
     public void signInToTheFirstAgencysHome() {
         BackendServer.fresh();
         context = RuntimeEnvironment.getApplication();
-        app.launchApp();
-        app.type(R.id.emailEditText, "ana.worker@example.com");
-        app.type(R.id.passwordEditText, "Passw0rd!");
-        app.click(R.id.loginButton);
+        app.logIn("ana.worker@example.com", "Passw0rd!");
         Activity top = app.click(R.id.jobModule);
         assertEquals(AGENCY_HOME, top.getClass().getName());
         home = (ActivityAgencyHome) top;

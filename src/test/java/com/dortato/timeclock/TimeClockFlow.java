@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.ImageButton;
@@ -24,6 +25,8 @@ import com.dortato.sasr.R;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import testsupport.AppDriver;
 
 /** Test support: signs in through the app and walks to the time clock of a client. */
@@ -38,10 +41,7 @@ final class TimeClockFlow {
 
     /** Login screen, then the module choice's time clock: the clock home screen. */
     static Activity clockHome(AppDriver app) {
-        app.launchApp();
-        app.type(R.id.emailEditText, USER);
-        app.type(R.id.passwordEditText, PASSWORD);
-        app.click(R.id.loginButton);
+        app.logIn(USER, PASSWORD);
         Activity home = app.click(R.id.clockModule);
         assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", home.getClass().getName());
         return home;
@@ -85,14 +85,19 @@ final class TimeClockFlow {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
     }
 
-    /** Taps the toolbar's menu icon: the drawer opens. */
+    /** Taps the toolbar's menu icon, and draws the frames of the drawer's slide (Robolectric draws none). */
     static void openDrawer(AppDriver app, Activity main) {
         Toolbar bar = main.findViewById(R.id.toolbar);
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
         }
         app.settle();
-        assertTrue(((DrawerLayout) main.findViewById(R.id.navi_view).getParent()).isDrawerOpen(GravityCompat.START));
+        DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.navi_view).getParent();
+        for (int frame = 0; frame < 50; frame++) {
+            drawer.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START) && drawer.isDrawerVisible(GravityCompat.START));
     }
 
     static Fragment tab(Activity main) {

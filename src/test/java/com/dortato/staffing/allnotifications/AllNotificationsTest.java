@@ -43,10 +43,7 @@ public class AllNotificationsTest {
     @Before
     public void openNotifications() {
         BackendServer.fresh();
-        app.launchApp();
-        app.type(R.id.emailEditText, "ana.worker@example.com");
-        app.type(R.id.passwordEditText, "Passw0rd!");
-        app.click(R.id.loginButton);
+        app.logIn("ana.worker@example.com", "Passw0rd!");
         Activity home = app.click(R.id.jobModule);    // the agency home (job 17) and its drawer
         ((DrawerLayout) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)).openDrawer(GravityCompat.START, false);
         list = tapDrawerRow(home.getString(R.string.notification));

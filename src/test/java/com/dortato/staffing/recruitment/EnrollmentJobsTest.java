@@ -43,22 +43,24 @@ public class EnrollmentJobsTest {
     private Activity wizard;
 
     @Before
-    public void openTheWizardFromTheStart() {
+    public void seed() {
         BackendServer.fresh();
-        app.launchApp();
-        app.type(R.id.emailEditText, "ben.new@example.com");
-        app.type(R.id.passwordEditText, "Welcome1!");
-        app.click(R.id.loginButton);
+    }
+
+    /** Ben logs in and accepts the terms and the privacy policy: the wizard over the enrollment home. */
+    private void openTheWizardFromTheStart() {
+        app.logIn("ben.new@example.com", "Welcome1!");
         app.click(R.id.agreeButton);          // terms
-        wizard = app.click(R.id.agreeButton); // privacy policy: the wizard over the enrollment home
+        wizard = app.click(R.id.agreeButton); // privacy policy
     }
 
     /** Jobs 37 and 35: the agency's steps as tabs; Back shows the four-step enrollment overview. */
     @Test
     public void theWizardShowsTheAgencysStepsOverTheEnrollmentHome() {
+        openTheWizardFromTheStart();
         assertEquals("com.dortato.staffing.recruitment.activity.ProfileActivity", wizard.getClass().getName());
         String screen = app.screenText();
-        for (String step : new String[]{"Contact", "Basic Info", "Address", "Skills", "Desired jobs", "Acknowledgement", "About you"}) {
+        for (String step : new String[]{"Contact", "Basic Info", "Address", "Skills", "Desired jobs", "EEO", "Acknowledgement", "About you"}) {
             assertTrue(step + " missing:\n" + screen, screen.contains(step));
         }
         wizard.onBackPressed();
@@ -69,6 +71,7 @@ public class EnrollmentJobsTest {
     /** Job 35, its drawer: "Notification" shows the agency's notifications for Ben. */
     @Test
     public void theEnrollmentDrawerOpensTheNotifications() {
+        openTheWizardFromTheStart();
         wizard.onBackPressed();
         EnrollProcessHome home = (EnrollProcessHome) app.settle();
         drawerRow(home, 3);
@@ -79,6 +82,7 @@ public class EnrollmentJobsTest {
     /** Job 35, its drawer: contact (call or message), refer, settings, home, and logout ending the session. */
     @Test
     public void theEnrollmentDrawerRowsOpenWhatTheyName() {
+        openTheWizardFromTheStart();
         wizard.onBackPressed();
         EnrollProcessHome home = (EnrollProcessHome) app.settle();
         ComponentName dialer = new ComponentName("com.android.dialer", "Dialer"); // the device's dialer
@@ -122,6 +126,7 @@ public class EnrollmentJobsTest {
     /** Job 35: on the drawer's home, Ben says he is available; the agency's phone is shown. */
     @Test
     public void benBecomesAvailableFromTheHome() {
+        openTheWizardFromTheStart();
         wizard.onBackPressed();
         EnrollProcessHome home = (EnrollProcessHome) app.settle();
         drawerRow(home, 1);
@@ -130,15 +135,31 @@ public class EnrollmentJobsTest {
         assertTrue(Accounts.get(102, "Agencies"), Accounts.get(102, "Agencies").contains("\"EnrollStatus\":9"));
     }
 
+    /** Job 35: with time-clock access, the drawer's clock switch opens the clock home (no agency has clients yet). */
+    @Test
+    public void theDrawerSwitchesToTheClock() {
+        Accounts.put(102, "Agencies", Accounts.get(102, "Agencies").replace("\"IsTLMAccess\":false", "\"IsTLMAccess\":true"));
+        openTheWizardFromTheStart();
+        wizard.onBackPressed();
+        EnrollProcessHome home = (EnrollProcessHome) app.settle();
+        DrawerHomeBinding drawer = DataBindingUtil.findBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        drawer.drawerLayout.openDrawer(GravityCompat.START, false);
+        app.settle();
+        assertTrue(home.findViewById(R.id.timeLayout).isShown());
+        Activity clock = app.click(R.id.timeLayout);
+        assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", clock.getClass().getName());
+        assertTrue(clock.getIntent().getBooleanExtra("isFromSideMenu", false));
+    }
+
     /** Taps a drawer row as a person does (the menu icon, the row, the drawer sliding shut). */
     private RecruitmentViewBinding drawerRow(EnrollProcessHome home, int position) {
         DrawerHomeBinding drawer = DataBindingUtil.findBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
         drawer.drawerLayout.openDrawer(GravityCompat.START, false);
+        drawer.recyclerView.scrollToPosition(position);
         app.settle();
-        RecruitmentViewBinding row = ((NavigationViewHolder) drawer.recyclerView.findViewHolderForAdapterPosition(position)).getBinding();
-        row.cardLayout.performClick();
+        ((NavigationViewHolder) drawer.recyclerView.findViewHolderForAdapterPosition(position)).getBinding().cardLayout.performClick();
         if (position != 2) drawer.drawerLayout.closeDrawer(GravityCompat.START, false); // Robolectric draws no frames
         app.settle();
-        return row;
+        return position == 2 ? ((NavigationViewHolder) drawer.recyclerView.findViewHolderForAdapterPosition(2)).getBinding() : null; // the open row
     }
 }

@@ -29,7 +29,7 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * Steps of the profile wizard, review and submit (jobs 38, 39, 40, 42, 48, 50, 51, 52), each from
+ * Steps of the profile wizard, review and submit (jobs 38, 39, 40, 42, 47, 48, 50, 51, 52), each from
  * the app's start as Ben against the backend stand-in: a step loads its section and saves it back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +42,7 @@ public class EnrollmentStepsTest {
     public void openTheWizardFromTheStart() {
         BackendServer.fresh();
         context = RuntimeEnvironment.getApplication();
-        app.launchApp();
-        app.type(R.id.emailEditText, "ben.new@example.com");
-        app.type(R.id.passwordEditText, "Welcome1!");
-        app.click(R.id.loginButton);
+        app.logIn("ben.new@example.com", "Welcome1!");
         app.click(R.id.agreeButton);
         assertEquals("com.dortato.staffing.recruitment.activity.ProfileActivity",
                 app.click(R.id.agreeButton).getClass().getName());
@@ -180,8 +177,26 @@ public class EnrollmentStepsTest {
         app.clickText(context.getString(R.string.save_next));
     }
 
-    /** Contact, basic info, address, a skill and the (optional) desired jobs saved. */
+    /** Job 47: the EEO answers (all optional) are saved with the chosen gender. */
+    @Test
+    public void theEeoAnswersAreSaved() {
+        toEeo();
+        assertEquals("EeoFragment", step());
+        assertFalse(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Gender\":2"));
+        ((Spinner) app.view(context.getString(R.string.select_gender)).getParent()).setSelection(2); // Female
+        app.clickText(context.getString(R.string.save_next));
+        assertEquals("AcknowledgementFragment", step());
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Gender\":2"));
+    }
+
+    /** Through the EEO step (its answers are optional). */
     private void toAcknowledgement() {
+        toEeo();
+        app.clickText(context.getString(R.string.save_next));
+    }
+
+    /** Contact, basic info, address, a skill and the (optional) desired jobs saved. */
+    private void toEeo() {
         AddressFragmentBinding address = toAddress();
         address.mailAddress1Edit.setText("12 Main St");
         address.mailCityEdit.setText("Austin");

@@ -48,10 +48,7 @@ public class APartnerFormsTest {
     @Before
     public void openGulfCoastDocuments() {
         BackendServer.fresh();
-        app.launchApp();
-        app.type(R.id.emailEditText, "ana.worker@example.com");
-        app.type(R.id.passwordEditText, "Passw0rd!");
-        app.click(R.id.loginButton);
+        app.logIn("ana.worker@example.com", "Passw0rd!");
         app.click(R.id.jobModule).onBackPressed();
         app.top().onBackPressed();
         Activity agencies = app.settle();

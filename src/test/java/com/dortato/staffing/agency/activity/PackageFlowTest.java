@@ -61,10 +61,7 @@ public class PackageFlowTest {
     @Before
     public void openTheDocumentsTab() {
         BackendServer.fresh();
-        app.launchApp();
-        app.type(R.id.emailEditText, "ana.worker@example.com");
-        app.type(R.id.passwordEditText, "Passw0rd!");
-        app.click(R.id.loginButton);
+        app.logIn("ana.worker@example.com", "Passw0rd!");
         home = app.click(R.id.jobModule);
         assertEquals(ActivityAgencyHome.class, home.getClass());
         ((BottomNavigationView) home.findViewById(R.id.navigationStaffing)).setSelectedItemId(2);

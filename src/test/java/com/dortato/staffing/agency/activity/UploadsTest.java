@@ -53,10 +53,7 @@ public class UploadsTest {
     @Before
     public void openUploads() {
         BackendServer.fresh();
-        app.launchApp();
-        app.type(R.id.emailEditText, "ana.worker@example.com");
-        app.type(R.id.passwordEditText, "Passw0rd!");
-        app.click(R.id.loginButton);
+        app.logIn("ana.worker@example.com", "Passw0rd!");
         home = app.click(R.id.jobModule);
         BottomNavigationView nav = home.findViewById(R.id.navigationStaffing);
         nav.setSelectedItemId(2);

@@ -40,10 +40,7 @@ public class SubmitPackageTest {
 
     @Test
     public void theDetailShowsTheProgressAndRefusesAnIncompletePackage() {
-        app.launchApp();
-        app.type(R.id.emailEditText, "ana.worker@example.com");
-        app.type(R.id.passwordEditText, "Passw0rd!");
-        app.click(R.id.loginButton);
+        app.logIn("ana.worker@example.com", "Passw0rd!");
         Activity home = app.click(R.id.jobModule);
         ((BottomNavigationView) home.findViewById(R.id.navigationStaffing)).setSelectedItemId(2);
         app.settle();
