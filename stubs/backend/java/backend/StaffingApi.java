@@ -123,7 +123,7 @@ final class StaffingApi {
         JsonObject client = s.find("Clients", "ClientId", J.num(a, "ClientId"));
         for (JsonObject d : J.objects(a.getAsJsonArray("Dates"))) {
             String day = J.day(J.str(d, "AsgmtDate"));
-            if ((from != null && day.compareTo(J.day(from)) < 0) || (to != null && day.compareTo(J.day(to)) > 0)) continue;
+            if ((from != null && day.compareTo(iso(from)) < 0) || (to != null && day.compareTo(iso(to)) > 0)) continue;
             out.add(J.obj("JobTempAsgmtId", J.num(a, "JobTempAsgmtId"), "JobTempAsgmtDateId", J.num(d, "JobTempAsgmtDateId"),
                     "ClientId", J.num(a, "ClientId"), "ClientName", client == null ? null : J.str(client, "ClientName"),
                     "AsgmtDate", J.str(d, "AsgmtDate"), "AsgmtStartDate", J.str(jo, "StartDate"), "AssignmentId", J.str(a, "AssignmentId"),
@@ -135,6 +135,11 @@ final class StaffingApi {
                     "TotalProjectRate", J.dbl(jo, "TotalProjectRate")));
         }
         return out;
+    }
+
+    /** A day as the app sends it, zero-padded or not (the month view starts at "2026-9-1"), as yyyy-MM-dd. */
+    static String iso(String day) {
+        return day.isBlank() ? day : LocalDate.parse(day.split("T")[0], java.time.format.DateTimeFormatter.ofPattern("u-M-d")).toString();
     }
 
     static boolean closed(Store s, JsonObject a) {

@@ -449,13 +449,13 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
             long enrollStatusFlags = dirtyFlags & 0x42cL;
             if (enrollStatusFlags != 0L)
             {
-                ObservableInt enrollStatus = agencyViewModel != null ? agencyViewModel.enrollStatus : null;
-                this.updateRegistration(5, enrollStatus);
-                // A null or missing status counts as not stage 4.
-                isAgencyEnrollStage4 = enrollStatus != null && enrollStatus.get() == 4;
+                ObservableInt enrollStage = agencyViewModel != null ? agencyViewModel.enrollStage : null;
+                this.updateRegistration(2, enrollStage);
+                // A null or missing stage counts as not stage 4.
+                isAgencyEnrollStage4 = enrollStage != null && enrollStage.get() == 4;
                 if (enrollStatusFlags != 0L)
                 {
-                    // 0x4000 is the only bit that gates the enrollStage read below.
+                    // 0x4000 is the only bit that gates the enrollStatus read below.
                     dirtyFlags |= isAgencyEnrollStage4 ? 0x4000L : 0x2000L;
                 }
             }
@@ -488,17 +488,17 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
             agencyNameValue = null;
             middleButtonTextColor = 0;
         }
-        // Bit 0x4000 is only set above when the enroll status equals 4
+        // Bit 0x4000 is only set above when the enroll stage equals 4
         boolean isAvailable;
         if ((dirtyFlags & 0x4000L) != 0L)
         {
-            // enrollStage is read and registered only while enrollStatus is 4. Before that, a
-            // stage change has no registration to trigger a rebind.
-            ObservableInt enrollStage = agencyViewModel != null ? agencyViewModel.enrollStage : null;
-            this.updateRegistration(2, enrollStage);
-            // Available means enrollStatus is 4 and enrollStage is 9. Any other pair, or a null
-            // model, shows the unavailable strings and icon.
-            isAvailable = enrollStage != null && enrollStage.get() == 9;
+            // enrollStatus is read and registered only while enrollStage is 4. Before that, a
+            // status change has no registration to trigger a rebind.
+            ObservableInt enrollStatus = agencyViewModel != null ? agencyViewModel.enrollStatus : null;
+            this.updateRegistration(5, enrollStatus);
+            // Available means enrollStage is 4 and enrollStatus is 9 (as JobsHomeFragment's switch
+            // reads them). Any other pair, or a null model, shows the unavailable strings and icon.
+            isAvailable = enrollStatus != null && enrollStatus.get() == 9;
         }
         else
         {
@@ -510,8 +510,8 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
         String actionTextString;
         if (availabilityFlags != 0L)
         {
-            // A stage value left from an earlier read cannot mark the item available unless the
-            // status is 4 in this pass.
+            // A status value left from an earlier read cannot mark the item available unless the
+            // stage is 4 in this pass.
             if (!isAgencyEnrollStage4)
             {
                 isAvailable = false;

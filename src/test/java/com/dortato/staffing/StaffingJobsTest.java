@@ -24,6 +24,14 @@ import com.dortato.sasr.R;
 import com.dortato.staffing.agency.activity.ActivityAgencyHome;
 import com.dortato.utils.HelperFunction;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +41,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding.AgencyJobBinding;
+import app.databinding.AssignmentJobsBinding;
+import app.databinding.CalendarBinding;
 import app.databinding.ContentBinding;
 import app.databinding.HlaInfoBinding;
 import app.databinding.JobStatusBinding2;
 import app.databinding.RecruitmentViewBinding;
 import app.databinding.StaffingHomeBinding;
+import app.jobs.CalendarDialogFragment;
 import app.jobs.JobsHomeFragment;
 import app.opportunity.AssignmentDecorator;
 import app.opportunity.OpportunityAdapter;
@@ -176,8 +187,8 @@ public class StaffingJobsTest {
         Activity back = app.clickInDialog(R.id.confirmButton);
 
         assertEquals(AGENCY_HOME, back.getClass().getName());
-        assertEquals(3, Accounts.count("Assignments"));
-        assertEquals("302", Accounts.item("Assignments", 2, "JobOrderId"));
+        assertEquals(4, Accounts.count("Assignments"));
+        assertEquals("302", Accounts.item("Assignments", 3, "JobOrderId"));
         assertTrue(app.screenText(), !app.screenText().contains("Picker packer"));
     }
 
@@ -202,7 +213,7 @@ public class StaffingJobsTest {
         String lodging = Accounts.item("JobOffers", 4, "TempLodgingInfo");
         assertTrue(lodging, lodging.contains("\"LodgingOption\":1") && lodging.contains("\"RoommateFirstName\":\"Maria\"")
                 && lodging.contains("\"RoommateLastName\":\"Lopez\"") && lodging.contains("\"Notes\":\"Quiet room please\""));
-        assertEquals("303", Accounts.item("Assignments", 2, "JobOrderId"));
+        assertEquals("303", Accounts.item("Assignments", 3, "JobOrderId"));
     }
 
     @Test
@@ -216,7 +227,7 @@ public class StaffingJobsTest {
 
         assertEquals(AGENCY_HOME, back.getClass().getName());
         assertEquals("4", Accounts.item("JobOffers", 1, "JobTempStatus"));
-        assertEquals(2, Accounts.count("Assignments"));
+        assertEquals(3, Accounts.count("Assignments"));
         app.click(R.id.newOffersButton);
         assertTrue(app.screenText(), !app.screenText().contains("Picker packer"));
     }
@@ -319,5 +330,57 @@ public class StaffingJobsTest {
         assertEquals(notifications, app.click(R.id.submit));
         String dates = Accounts.item("Assignments", 0, "Dates");
         assertTrue(dates, dates.matches(".*4013,\"AsgmtDate\":\"[^\"]*\",\"CheckIn\":1,\"Equipment\":1.*"));
+    }
+
+    @Test
+    public void theAssignmentsCalendarListsTheDaysWeeksOrMonthsShiftsAndUnfoldsTheClosedOnes() {
+        AssignmentJobsBinding calendar = DataBindingUtil.findBinding(home.findViewById(R.id.todayButton));
+        assertEquals(1, shown("Forklift operator")); // today's shift
+        assertEquals(View.GONE, calendar.upcomingList.getVisibility()); // the closed (withdrawn) one starts folded
+        app.click(R.id.closedHeaderLayout);
+        assertEquals(1, shown("Yard spotter"));
+
+        LocalDate today = LocalDate.now(), sunday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY));
+        app.click(R.id.weeklyButton);
+        assertEquals(forkliftShifts(sunday, sunday.plusDays(6)), shown("Forklift operator"));
+        app.click(R.id.monthlyButton);
+        assertEquals(forkliftShifts(today.withDayOfMonth(1), today.with(TemporalAdjusters.lastDayOfMonth())), shown("Forklift operator"));
+        app.click(R.id.todayButton);
+        assertEquals(1, shown("Forklift operator"));
+    }
+
+    /** How many times a text is on the screen. */
+    private int shown(String text) {
+        return app.screenText().split(text, -1).length - 1;
+    }
+
+    /** How many of ana's Forklift operator shifts (yesterday to the day after tomorrow) fall within these days. */
+    private static int forkliftShifts(LocalDate from, LocalDate to) {
+        int n = 0;
+        for (LocalDate d = LocalDate.now().minusDays(1); !d.isAfter(LocalDate.now().plusDays(2)); d = d.plusDays(1)) {
+            if (!d.isBefore(from) && !d.isAfter(to)) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void aNewOffersCalendarShowsTheJobsDates() {
+        app.click(R.id.newOffersButton);
+        AgencyJobBinding offer = DataBindingUtil.getBinding(row(list(OpportunityAdapter.class), 0)); // Picker packer
+        offer.logoImage.performClick();
+        app.settle();
+
+        Fragment dialog = home.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(String.valueOf(dialog), dialog instanceof CalendarDialogFragment);
+        List<String> shown = new ArrayList<>(), workdays = new ArrayList<>(); // its weekdays, in 3 to 17 days
+        for (Object day : ((CalendarBinding) DataBindingUtil.getBinding(dialog.getView())).calendar.getSelectedDates()) {
+            shown.add(((com.prolificinteractive.materialcalendarview.CalendarDay) day).getDate().toString());
+        }
+        for (LocalDate d = LocalDate.now().plusDays(3); !d.isAfter(LocalDate.now().plusDays(17)); d = d.plusDays(1)) {
+            if (d.getDayOfWeek().getValue() <= 5) workdays.add(d.toString());
+        }
+        assertEquals(workdays, shown);
+        String month = LocalDate.parse(workdays.get(0)).format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()));
+        assertTrue(app.screenText(), app.screenText().contains(month));
     }
 }

@@ -60,7 +60,7 @@ public class EnrollmentJobsTest {
         openTheWizardFromTheStart();
         assertEquals("com.dortato.staffing.recruitment.activity.ProfileActivity", wizard.getClass().getName());
         String screen = app.screenText();
-        for (String step : new String[]{"Contact", "Basic Info", "Address", "Skills", "Desired jobs", "EEO", "Acknowledgement", "About you"}) {
+        for (String step : new String[]{"Contact", "Basic Info", "Address", "Education", "Skills", "Desired jobs", "EEO", "Acknowledgement", "References", "About you"}) {
             assertTrue(step + " missing:\n" + screen, screen.contains(step));
         }
         wizard.onBackPressed();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
@@ -14,6 +15,7 @@ import android.widget.Spinner;
 import androidx.databinding.DataBindingUtil;
 
 import com.dortato.sasr.R;
+import com.dortato.staffing.agency.activity.EmployeeProfileActivity;
 import com.dortato.staffing.recruitment.activity.ProfileActivity;
 
 import org.junit.Before;
@@ -24,12 +26,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.databinding.AddressFragmentBinding;
+import app.databinding.ApplicantFormBinding;
+import app.databinding.EducationBinding;
+import app.databinding.RecruitmentFormBinding2;
+import app.databinding.ReferencesBinding;
 import backend.Accounts;
 import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * Steps of the profile wizard, review and submit (jobs 38, 39, 40, 42, 47, 48, 50, 51, 52), each from
+ * Steps of the profile wizard, review and submit, and editing from the review (jobs 38-42, 47-53), each from
  * the app's start as Ben against the backend stand-in: a step loads its section and saves it back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,17 +112,28 @@ public class EnrollmentStepsTest {
         assertEquals("AddressFragment", step());
         address.mailZipEdit.setText("78701");
         app.clickText(context.getString(R.string.save_next));
-        assertEquals("SkillsFragment", step());
+        assertEquals("EducationFragment", step());
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("12 Main St"));
+    }
+
+    /** Job 41: a school with its education level is saved. */
+    @Test
+    public void anEducationIsSaved() {
+        toEducation();
+        EducationBinding education = DataBindingUtil.findBinding(((ProfileActivity) app.top()).currentFragment.getView());
+        RecruitmentFormBinding2 row = DataBindingUtil.getBinding(education.listView.getChildAt(0));
+        row.statusSpinner.setSelection(3); // High school
+        row.notesInput.setText("Austin High");
+        app.clickText(context.getString(R.string.save_next));
+        assertEquals("SkillsFragment", step());
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"EducationLevelId\":3"));
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Austin High\""));
     }
 
     /** Job 42: at least one of the agency's skills is chosen, then saved. */
     @Test
     public void aSkillIsChosenAndSaved() {
-        AddressFragmentBinding address = toAddress();
-        address.mailAddress1Edit.setText("12 Main St");
-        address.mailCityEdit.setText("Austin");
-        address.mailZipEdit.setText("78701");
+        toEducation();
         app.clickText(context.getString(R.string.save_next));
         app.clickText(context.getString(R.string.save_next));
         assertEquals(context.getString(R.string.skills_required), app.toast());
@@ -136,8 +153,20 @@ public class EnrollmentStepsTest {
         RadioGroup answers = ((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.radio_options);
         answers.getChildAt(0).performClick();
         app.clickText(context.getString(R.string.save_next));
-        assertEquals("ProfileFormFragment", step());
+        assertEquals("ReferencesFragment", step());
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Ack:1\""));
+    }
+
+    /** Job 49: a named reference is saved. */
+    @Test
+    public void aReferenceIsSaved() {
+        toReferences();
+        ReferencesBinding references = DataBindingUtil.findBinding(((ProfileActivity) app.top()).currentFragment.getView());
+        ApplicantFormBinding row = DataBindingUtil.getBinding(references.referencesList.getChildAt(0));
+        row.thirdInput.setText("Ada Lopez");
+        app.clickText(context.getString(R.string.save_next));
+        assertEquals("ProfileFormFragment", step());
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"RefName\":\"Ada Lopez\""));
     }
 
     /** Job 50: the agency's own form ("About you") needs its required answer, then the review opens. */
@@ -169,8 +198,34 @@ public class EnrollmentStepsTest {
         assertTrue(Accounts.get(102, "Agencies"), Accounts.get(102, "Agencies").contains("\"IsReviewSubmit\":true"));
     }
 
-    /** Through the acknowledgement: the wizard on the agency's own form. */
+    /** Job 53: from the review, the education's edit button opens the profile editor; a school saved there shows on the review. */
+    @Test
+    public void anEducationAddedFromTheReviewShowsOnIt() {
+        toAgencyForm();
+        ((EditText) ((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.multilineEditText)).setText("A friend");
+        Activity review = app.clickText(context.getString(R.string.review));
+        ((View) review.findViewById(R.id.educationText).getParent()).findViewById(R.id.editDetails).performClick();
+        Activity editor = app.settle();
+        assertEquals("com.dortato.staffing.agency.activity.EmployeeProfileActivity", editor.getClass().getName());
+        EducationBinding education = DataBindingUtil.findBinding(((EmployeeProfileActivity) editor).viewModel.getTabsAdapter().getCurrentFragment().getView());
+        RecruitmentFormBinding2 row = DataBindingUtil.getBinding(education.listView.getChildAt(0));
+        row.statusSpinner.setSelection(3); // High school
+        row.notesInput.setText("Austin High");
+        app.click(R.id.updateButton);
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Austin High\""));
+        editor.onBackPressed();
+        assertEquals(review, app.settle());
+        assertTrue(app.screenText(), app.screenText().contains("Austin High"));
+    }
+
+    /** Through the references (none given): the wizard on the agency's own form. */
     private void toAgencyForm() {
+        toReferences();
+        app.clickText(context.getString(R.string.save_next));
+    }
+
+    /** Through the acknowledgement: the wizard on the references step. */
+    private void toReferences() {
         toAcknowledgement();
         RadioGroup answers = ((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.radio_options);
         answers.getChildAt(0).performClick();
@@ -195,15 +250,21 @@ public class EnrollmentStepsTest {
         app.clickText(context.getString(R.string.save_next));
     }
 
-    /** Contact, basic info, address, a skill and the (optional) desired jobs saved. */
+    /** Contact, basic info, address, no education, a skill and the (optional) desired jobs saved. */
     private void toEeo() {
+        toEducation();
+        app.clickText(context.getString(R.string.save_next));
+        app.clickText("Forklift");
+        app.clickText(context.getString(R.string.save_next));
+        app.clickText(context.getString(R.string.save_next));
+    }
+
+    /** Contact, basic info and address saved: the wizard on its education step. */
+    private void toEducation() {
         AddressFragmentBinding address = toAddress();
         address.mailAddress1Edit.setText("12 Main St");
         address.mailCityEdit.setText("Austin");
         address.mailZipEdit.setText("78701");
-        app.clickText(context.getString(R.string.save_next));
-        app.clickText("Forklift");
-        app.clickText(context.getString(R.string.save_next));
         app.clickText(context.getString(R.string.save_next));
     }
 

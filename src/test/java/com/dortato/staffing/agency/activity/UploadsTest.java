@@ -10,10 +10,16 @@ import android.app.Instrumentation;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +48,7 @@ import testsupport.AppDriver;
 
 /**
  * The Documents tab's Uploads (job 61) from the app's start: a new certificate with a picked PDF is uploaded;
- * a saved certificate's PDF opens in the PDF viewer (job 62).
+ * a saved certificate's PDF opens in the PDF viewer, its image in the image viewer (job 62).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -84,6 +90,50 @@ public class UploadsTest {
     }
 
     @Test
+    public void aSavedCertificatesImageOpensInTheImageViewerAndMovesUnderTheFingers() throws Exception {
+        row(1).icon.performClick();
+        Activity viewer = app.settle();
+        assertEquals(DocumentViewActivity.class, viewer.getClass());
+        assertTrue(app.screenText(), app.screenText().contains("Safety card"));
+        ImageView image = viewer.findViewById(R.id.documentImage);
+        for (int i = 0; i < 400 && !(image.getDrawable() instanceof BitmapDrawable); i++) { // Glide fetches from the backend on its own threads
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(viewer.getWindow().getDecorView().getWidth(), image.getDrawable().getIntrinsicWidth()); // the backend's PNG, fit to the screen's width
+
+        // spread two fingers (the image zooms), lift one, and drag the other by (40, 30)
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 100));
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 100, 100, 300, 300));
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 50, 50, 350, 350));
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 0, 0, 400, 400));
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 0, 0, 400, 400));
+        float[] zoomed = new float[9], dragged = new float[9];
+        image.getImageMatrix().getValues(zoomed);
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 40, 30));
+        image.getImageMatrix().getValues(dragged);
+
+        assertTrue(zoomed[Matrix.MSCALE_X] > 1.2f);
+        assertEquals(40f, dragged[Matrix.MTRANS_X] - zoomed[Matrix.MTRANS_X], 0.01f);
+        assertEquals(30f, dragged[Matrix.MTRANS_Y] - zoomed[Matrix.MTRANS_Y], 0.01f);
+    }
+
+    /** A touch-screen event with one pointer per (x, y) pair. */
+    private static MotionEvent touch(int action, float... xy) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            ids[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xy[2 * i];
+            at[i].y = xy[2 * i + 1];
+        }
+        return MotionEvent.obtain(0, 0, action, ids.length, ids, at, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
+    @Test
     public void aNewCertificateIsUploadedWithItsFile() throws Exception {
         File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "first-aid.pdf");
         Files.write(pdf.toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
@@ -97,7 +147,7 @@ public class UploadsTest {
         app.answer(Intent.ACTION_OPEN_DOCUMENT, asked -> new Instrumentation.ActivityResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf))));
 
         app.click(R.id.addNewCertificate);
-        RecruitBinding added = row(1);
+        RecruitBinding added = row(2);
         ViewGroup rows = (ViewGroup) ((ViewGroup) added.getRoot()).getChildAt(0);
         rows.getChildAt(0).performClick();                       // the title
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.some_education)).setText("First aid");
