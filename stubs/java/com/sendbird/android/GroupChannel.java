@@ -42,7 +42,6 @@ public class GroupChannel extends BaseChannel {
     public static void createChannelWithUserIds(List<String> userIds, boolean isDistinct, String name,
                                                 String coverUrl, String data, String customType,
                                                 GroupChannelCreateHandler handler) {
-        SendBird.dbg("create " + userIds);
         GroupChannel result = null;
         SendBirdException error = null;
         synchronized (SendBird.LOCK) {
@@ -80,7 +79,6 @@ public class GroupChannel extends BaseChannel {
     }
 
     public static void getChannel(String channelUrl, GroupChannelGetHandler handler) {
-        SendBird.dbg("getChannel " + channelUrl);
         GroupChannel result = null;
         SendBirdException error = null;
         synchronized (SendBird.LOCK) {

@@ -106,18 +106,7 @@ public final class SendBird {
     private SendBird() {
     }
 
-    static void dbg(String what) {
-        StringBuilder b = new StringBuilder("SBDBG " + Thread.currentThread().getName() + " " + what + " state=" + state + " gen=" + generation + " cur=" + currentUserId + " <-");
-        int n = 0;
-        for (StackTraceElement f : new Throwable().getStackTrace()) {
-            String c = f.getClassName();
-            if ((c.startsWith("com.dortato") || c.startsWith("app.") || c.startsWith("testsupport")) && n++ < 4) b.append(' ').append(f.getClassName().replaceAll(".*\\.", "")).append(':').append(f.getLineNumber());
-        }
-        System.err.println(b);
-    }
-
     public static void connect(String userId, ConnectHandler handler) {
-        dbg("connect " + userId);
         if (userId == null || userId.trim().isEmpty()) {
             post(() -> handler.onConnected(null, new SendBirdException("userId is empty.", ERR_INVALID_PARAMETER)));
             return;
@@ -138,7 +127,6 @@ public final class SendBird {
             User user = null;
             SendBirdException error = null;
             synchronized (LOCK) {
-                dbg("connect-cb " + userId + " mygen=" + gen);
                 if (gen == generation) {
                     state = ConnectionState.OPEN;
                     currentUserId = userId;
@@ -152,7 +140,6 @@ public final class SendBird {
     }
 
     public static void disconnect(DisconnectHandler handler) {
-        dbg("disconnect");
         final long gen;
         synchronized (LOCK) {
             gen = ++generation;
