@@ -80,6 +80,10 @@ public final class AppDriver {
             java.lang.reflect.Field instance = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
             instance.setAccessible(true);
             instance.set(null, null);
+            // so does ApiCall, with one callback and one running call that such screens still reach
+            java.lang.reflect.Field api = com.dortato.core.api.ApiCall.class.getDeclaredField("instance");
+            api.setAccessible(true);
+            api.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
