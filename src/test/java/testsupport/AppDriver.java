@@ -47,8 +47,11 @@ import java.util.function.Function;
  * until the screen settles.
  */
 public final class AppDriver {
-    /** RxJava tasks (the app's calls to the backend and their results) started and not yet ended. */
-    private static final AtomicInteger running = new AtomicInteger();
+    /**
+     * RxJava tasks (the app's calls to the backend and their results) scheduled by this test and not
+     * yet ended; a task an earlier test left running ends on that test's count, not on this one.
+     */
+    private final AtomicInteger running = new AtomicInteger();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** For an activity started for a result: the activity that asked, and its request code. */
     private final Map<Activity, Object[]> callers = new HashMap<>();
@@ -62,7 +65,6 @@ public final class AppDriver {
     public AppDriver() {
         // a background task counts from when it is scheduled, so that a busy machine starting it late
         // doesn't read as quiet; it stops counting after its first run
-        running.set(0);
         RxJavaPlugins.setScheduleHandler(task -> {
             running.incrementAndGet();
             java.util.concurrent.atomic.AtomicBoolean counted = new java.util.concurrent.atomic.AtomicBoolean(true);
@@ -309,6 +311,17 @@ public final class AppDriver {
         type(R.id.emailEditText, user);
         type(R.id.passwordEditText, password);
         return click(R.id.loginButton);
+    }
+
+    /**
+     * Picks the staffing module: its agency list opens, with the first agency's home over it, and
+     * fetches its agencies 2 s later through ApiCall's one callback; the top screen is returned
+     * once that answer is in, so that no later call's answer goes to the list.
+     */
+    public Activity openJobModule() {
+        click(R.id.jobModule);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return settle();
     }
 
     /** Types into an EditText of the current screen. */

@@ -7,17 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Path;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -38,6 +34,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dortato.core.api.ApiResponseHandler;
 import com.dortato.core.constants.AppConstants;
 import com.dortato.sasr.R;
+import com.dortato.staffing.agency.fragments.documents.edocs.SignaturePad;
 import com.dortato.timeclock.model.MealWaiverModel;
 import com.dortato.timeclock.requestresponsemodel.GeoFenceLocation;
 import com.dortato.timeclock.viewmodels.ClockViewModel;
@@ -47,6 +44,7 @@ import com.dortato.utils.MediaFileHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 import app.databinding.ClockBinding;
@@ -349,7 +347,11 @@ public class ClockInFragment extends Fragment implements PunchStateListener, Vie
             clockViewModel.supervisorName.set(name.getText().toString().trim());
             clockViewModel.supervisorEmail.set(email.getText().toString().trim());
             signatureFile = new File(context.getFilesDir(), "SIGN_" + System.currentTimeMillis() + ".png");
-            writePng(pad.toBitmap(), signatureFile);
+            try {
+                pad.save(signatureFile);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             dialog.dismiss();
             sendPunch();
         });
@@ -510,49 +512,6 @@ public class ClockInFragment extends Fragment implements PunchStateListener, Vie
 
         @Override
         public void onNothingSelected(AdapterView<?> parent) {
-        }
-    }
-
-    /** A plain finger-drawing pad for the supervisor's signature. */
-    static class SignaturePad extends View {
-        private final Path path = new Path();
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        private boolean signed;
-
-        SignaturePad(Context context) {
-            super(context);
-            paint.setColor(Color.BLACK);
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(4f);
-            setBackgroundColor(Color.WHITE);
-        }
-
-        boolean isSigned() {
-            return signed;
-        }
-
-        @Override
-        public boolean onTouchEvent(MotionEvent event) {
-            if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                path.moveTo(event.getX(), event.getY());
-            } else if (event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_UP) {
-                path.lineTo(event.getX(), event.getY());
-                signed = true;
-            }
-            invalidate();
-            return true;
-        }
-
-        @Override
-        protected void onDraw(Canvas canvas) {
-            super.onDraw(canvas);
-            canvas.drawPath(path, paint);
-        }
-
-        Bitmap toBitmap() {
-            Bitmap bitmap = Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
-            draw(new Canvas(bitmap));
-            return bitmap;
         }
     }
 }

@@ -71,7 +71,7 @@ public class ExtrasJobsTest {
         context = RuntimeEnvironment.getApplication();
         app.logIn("ana.worker@example.com", "Passw0rd!");
         // Both modules: the job module opens the first agency's home (ActivityAgencyHome).
-        home = app.click(R.id.jobModule);
+        home = app.openJobModule();
         assertEquals("com.dortato.staffing.agency.activity.ActivityAgencyHome", home.getClass().getName());
     }
 

@@ -76,7 +76,7 @@ public class StaffingJobsTest {
         BackendServer.fresh();
         context = RuntimeEnvironment.getApplication();
         app.logIn("ana.worker@example.com", "Passw0rd!");
-        Activity top = app.click(R.id.jobModule);
+        Activity top = app.openJobModule();
         assertEquals(AGENCY_HOME, top.getClass().getName());
         home = (ActivityAgencyHome) top;
     }

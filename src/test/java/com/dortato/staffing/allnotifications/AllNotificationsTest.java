@@ -44,7 +44,7 @@ public class AllNotificationsTest {
     public void openNotifications() {
         BackendServer.fresh();
         app.logIn("ana.worker@example.com", "Passw0rd!");
-        Activity home = app.click(R.id.jobModule);    // the agency home (job 17) and its drawer
+        Activity home = app.openJobModule();    // the agency home (job 17) and its drawer
         ((DrawerLayout) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)).openDrawer(GravityCompat.START, false);
         list = tapDrawerRow(home.getString(R.string.notification));
         assertEquals(AllNotificationActivity.class, list.getClass());

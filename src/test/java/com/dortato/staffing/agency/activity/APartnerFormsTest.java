@@ -49,7 +49,7 @@ public class APartnerFormsTest {
     public void openGulfCoastDocuments() {
         BackendServer.fresh();
         app.logIn("ana.worker@example.com", "Passw0rd!");
-        app.click(R.id.jobModule).onBackPressed();
+        app.openJobModule().onBackPressed();
         app.top().onBackPressed();
         Activity agencies = app.settle();
         View list = ((StaffingHomeBinding) DataBindingUtil.getBinding(((ViewGroup) agencies.findViewById(android.R.id.content)).getChildAt(0))).recyclerView;

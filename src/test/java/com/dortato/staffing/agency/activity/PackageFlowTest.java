@@ -62,19 +62,11 @@ public class PackageFlowTest {
     public void openTheDocumentsTab() {
         BackendServer.fresh();
         app.logIn("ana.worker@example.com", "Passw0rd!");
-        home = app.click(R.id.jobModule);
+        home = app.openJobModule();
         assertEquals(ActivityAgencyHome.class, home.getClass());
         BottomNavigationView tabs = home.findViewById(R.id.navigationStaffing);
         tabs.setSelectedItemId(2);
         app.settle();
-        // ApiCall keeps one callback: the list's answer is lost when another call starts before it
-        // comes back (a matter of timing); a second visit to the tab loads it again, as a person would
-        if (!app.screenText().contains("New hire package")) {
-            tabs.setSelectedItemId(0);
-            app.settle();
-            tabs.setSelectedItemId(2);
-            app.settle();
-        }
     }
 
     /** Taps the list row (form, video) showing the given text. */

@@ -60,7 +60,7 @@ public class UploadsTest {
     public void openUploads() {
         BackendServer.fresh();
         app.logIn("ana.worker@example.com", "Passw0rd!");
-        home = app.click(R.id.jobModule);
+        home = app.openJobModule();
         BottomNavigationView nav = home.findViewById(R.id.navigationStaffing);
         nav.setSelectedItemId(2);
         app.settle();

@@ -19,10 +19,11 @@ import java.io.IOException;
 import app.databinding.SignatureBindingImpl;
 
 /**
- * The drawing surface of the signature screens (CaptureSignature, CaptureSignaturePreparer): each
- * finger stroke is kept as a path and drawn in black; save writes the strokes on white as a PNG.
+ * The drawing surface of the signature screens (CaptureSignature, CaptureSignaturePreparer) and of
+ * the supervisor's signature on a punch (ClockInFragment): each finger stroke is kept as a path and
+ * drawn in black; save writes the strokes on white as a PNG.
  */
-class SignaturePad extends View {
+public class SignaturePad extends View {
 
     /** Puts a pad in the signature box of the bound screen and labels its buttons (primary as given, secondary Clear). */
     static SignaturePad addTo(SignatureBindingImpl binding, int primaryLabel) {
@@ -37,7 +38,7 @@ class SignaturePad extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean signed;
 
-    SignaturePad(Context context) {
+    public SignaturePad(Context context) {
         super(context);
         paint.setColor(Color.BLACK);
         paint.setStyle(Paint.Style.STROKE);
@@ -75,7 +76,7 @@ class SignaturePad extends View {
         canvas.drawPath(path, paint);
     }
 
-    boolean isSigned() {
+    public boolean isSigned() {
         return signed;
     }
 
@@ -86,7 +87,7 @@ class SignaturePad extends View {
     }
 
     /** Writes the signature as a PNG of the pad's size into file. */
-    File save(File file) throws IOException {
+    public File save(File file) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);

@@ -41,7 +41,7 @@ public class SubmitPackageTest {
     @Test
     public void theDetailShowsTheProgressAndRefusesAnIncompletePackage() {
         app.logIn("ana.worker@example.com", "Passw0rd!");
-        Activity home = app.click(R.id.jobModule);
+        Activity home = app.openJobModule();
         ((BottomNavigationView) home.findViewById(R.id.navigationStaffing)).setSelectedItemId(2);
         app.settle();
 
