@@ -324,6 +324,34 @@ public final class AppDriver {
         return settle();
     }
 
+    /** From the staffing module, back to its agency list, whose row of the named agency opens that agency's home. */
+    public Activity openAgencyHome(String agency) {
+        openJobModule().onBackPressed();
+        top().onBackPressed();
+        Activity agencies = settle();
+        View list = ((app.databinding.StaffingHomeBinding) androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) agencies.findViewById(android.R.id.content)).getChildAt(0))).recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 8000);                                // its rows below the first (tall cards)
+        ((app.databinding.JobStatusBinding2) androidx.databinding.DataBindingUtil.findBinding(view(agency))).firstCard.performClick();
+        return settle();
+    }
+
+    /** Plays the host's document picker (storage permission granted): it answers with a small PDF of the given name. */
+    public File pickDocument(String name) throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        File pdf = new File(context.getCacheDir(), name);
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.content.pm.ResolveInfo picker = new android.content.pm.ResolveInfo();
+        picker.activityInfo = new android.content.pm.ActivityInfo();
+        picker.activityInfo.packageName = "com.android.documentsui";
+        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_OPEN_DOCUMENT)
+                .addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), picker);
+        answer(Intent.ACTION_OPEN_DOCUMENT, asked -> new Instrumentation.ActivityResult(Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pdf))));
+        return pdf;
+    }
+
     /** Types into an EditText of the current screen. */
     public void type(int id, String text) {
         ((EditText) top().findViewById(id)).setText(text);

@@ -106,7 +106,8 @@ final class ProfileApi {
         int done = 0;
         for (JsonObject f : J.objects(forms)) {
             String name = sectionOfType((int) J.num(f, "PreDefinedType"));
-            if (name != null ? filled(s, u, name) : controls(s, u, J.num(f, "AplFormId")).toString().contains("\"CtrlValue\":\"")) done++;
+            if ("Acknowledgment".equals(name) ? acknowledged(s, u, J.num(m, "AgencyId"))
+                    : name != null ? filled(s, u, name) : controls(s, u, J.num(f, "AplFormId")).toString().contains("\"CtrlValue\":\"")) done++;
         }
         int percent = forms.size() == 0 ? 100 : done * 100 / forms.size();
         return J.obj("AgencyId", String.valueOf(J.num(m, "AgencyId")), "ProfileCompletePercent", String.valueOf(percent),
@@ -116,6 +117,14 @@ final class ProfileApi {
                 "EnrollStage", J.num(m, "EnrollStage"), "EnrollStatus", J.num(m, "EnrollStatus"), "IsOpptyMatch", J.bool(m, "IsOpptyMatch"),
                 "IsAddressFilled", filled(s, u, "Address"), "IsReviewSubmit", J.bool(m, "IsReviewSubmit"),
                 "AgencyList", String.valueOf(J.num(m, "AgencyId")), "TotalFormCount", forms.size());
+    }
+
+    /** Whether the user accepted one of the agency's acknowledgments (kept as "Ack:<id>", not as a section). */
+    static boolean acknowledged(Store s, JsonObject u, long agencyId) {
+        for (JsonObject a : J.objects(J.filter(s.list("Acknowledgments"), o -> J.num(o, "AgencyId") == agencyId))) {
+            if (s.doc(u, "Ack:" + J.num(a, "AgAcknowledgmentId")) != null) return true;
+        }
+        return false;
     }
 
     /** The section a predefined form type edits (1..12), or null for a custom form. */

@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioGroup;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.activity.EnrollProcessHome;
+import com.dortato.staffing.recruitment.activity.ProfileActivity;
 import com.dortato.utils.HelperFunction;
 
 import org.junit.Before;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.DrawerHomeBinding;
+import app.databinding.EnrollHomeBinding3;
 import app.databinding.RecruitmentViewBinding;
 import backend.Accounts;
 import backend.BackendServer;
@@ -32,7 +36,7 @@ import holders.NavigationViewHolder;
 import testsupport.AppDriver;
 
 /**
- * Enrollment from the app's start against the backend stand-in (jobs 35, 37): Ben, who has not
+ * Enrollment from the app's start against the backend stand-in (jobs 35, 36, 37): Ben, who has not
  * finished enrolling, logs in and accepts the terms and the privacy policy; the profile wizard
  * opens over the enrollment home with the steps his agency chose (AplForm/GetAgAplForms_Mobile).
  */
@@ -149,6 +153,43 @@ public class EnrollmentJobsTest {
         Activity clock = app.click(R.id.timeLayout);
         assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", clock.getClass().getName());
         assertTrue(clock.getIntent().getBooleanExtra("isFromSideMenu", false));
+    }
+
+    /**
+     * Job 36: Ben, matched to an opening when he signs in (his agency's home opens), is taken back to enrolling by
+     * the agency; the app, opened again, shows his profile; submitted from the review, the candidate overview
+     * shows his steps from the profile summary.
+     */
+    @Test
+    public void aMatchedCandidateSeesTheCandidateOverviewAfterSubmitting() {
+        String enrolment = Accounts.get(102, "Agencies");
+        Accounts.put(102, "Agencies", enrolment.replace("\"IsOpptyMatch\":false", "\"IsOpptyMatch\":true"));
+        openTheWizardFromTheStart();                                              // a match: the agency's home instead
+        assertEquals("com.dortato.staffing.agency.activity.ActivityAgencyHome", wizard.getClass().getName());
+        Accounts.put(102, "Agencies", enrolment);
+        Accounts.put(102, "Docs", Accounts.get(101, "Docs").replaceFirst("\"Contact\":\\{[^}]*\\},", "")); // filled in but his contact
+        app.launchApp();                                                          // the wizard, at the acknowledgement
+        ((RadioGroup) step().findViewById(R.id.radio_options)).getChildAt(0).performClick();
+        app.clickText(wizard.getString(R.string.save_next));                      // acknowledgement
+        app.clickText(wizard.getString(R.string.save_next));                      // references
+        ((EditText) step().findViewById(R.id.multilineEditText)).setText("A friend");
+        app.clickText(wizard.getString(R.string.review));
+        app.click(R.id.submit);
+        app.clickInDialog(R.id.yesButton);
+        app.clickInDialog(R.id.yesButton);
+        Activity overview = app.click(R.id.submitDisclosure);
+        assertEquals("com.dortato.staffing.recruitment.activity.CandidateOptHome", overview.getClass().getName());
+        EnrollHomeBinding3 steps = DataBindingUtil.getBinding(((ViewGroup) overview.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(View.VISIBLE, steps.stepOneIcon.view.getVisibility());    // profile complete
+        assertEquals(View.VISIBLE, steps.stepTwoIcon.view.getVisibility());    // submitted
+        assertEquals(View.VISIBLE, steps.stepThreeIcon.view1.getVisibility()); // still pending
+        assertEquals(View.VISIBLE, steps.stepFiveLayout.getVisibility());      // the review was submitted
+        assertTrue(Accounts.get(102, "Agencies"), Accounts.get(102, "Agencies").contains("\"IsReviewSubmit\":true"));
+    }
+
+    /** The wizard's current step. */
+    private View step() {
+        return ((ProfileActivity) app.top()).currentFragment.getView();
     }
 
     /** Taps a drawer row as a person does (the menu icon, the row, the drawer sliding shut). */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -27,9 +26,7 @@ import org.robolectric.annotation.Config;
 import app.databinding.ApplicantStatementBinding;
 import app.databinding.AuthFormBinding;
 import app.databinding.EmpDirectDepositFormBinding;
-import app.databinding.JobStatusBinding2;
 import app.databinding.PartnerJobBinding;
-import app.databinding.StaffingHomeBinding;
 import backend.Accounts;
 import backend.BackendServer;
 import testsupport.AppDriver;
@@ -49,14 +46,7 @@ public class APartnerFormsTest {
     public void openGulfCoastDocuments() {
         BackendServer.fresh();
         app.logIn("ana.worker@example.com", "Passw0rd!");
-        app.openJobModule().onBackPressed();
-        app.top().onBackPressed();
-        Activity agencies = app.settle();
-        View list = ((StaffingHomeBinding) DataBindingUtil.getBinding(((ViewGroup) agencies.findViewById(android.R.id.content)).getChildAt(0))).recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 8000);                                // its rows below the first (tall cards)
-        ((JobStatusBinding2) DataBindingUtil.findBinding(app.view("Gulf Coast Labor"))).firstCard.performClick();
-        home = app.settle();
+        home = app.openAgencyHome("Gulf Coast Labor");
         assertEquals(ActivityAgencyHome.class, home.getClass());
         ((BottomNavigationView) home.findViewById(R.id.navigationStaffing)).setSelectedItemId(2);
         app.settle();

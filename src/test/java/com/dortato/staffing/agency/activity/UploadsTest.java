@@ -4,15 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Instrumentation;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.InputDevice;
 import android.view.MotionEvent;
@@ -33,12 +27,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
 
 import app.databinding.RecruitBinding;
 import app.databinding.UploadsBinding;
@@ -135,16 +126,7 @@ public class UploadsTest {
 
     @Test
     public void aNewCertificateIsUploadedWithItsFile() throws Exception {
-        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "first-aid.pdf");
-        Files.write(pdf.toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ResolveInfo picker = new ResolveInfo();
-        picker.activityInfo = new ActivityInfo();
-        picker.activityInfo.packageName = "com.android.documentsui";
-        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
-        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_OPEN_DOCUMENT)
-                .addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), picker);
-        app.answer(Intent.ACTION_OPEN_DOCUMENT, asked -> new Instrumentation.ActivityResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf))));
+        app.pickDocument("first-aid.pdf");
 
         app.click(R.id.addNewCertificate);
         RecruitBinding added = row(2);

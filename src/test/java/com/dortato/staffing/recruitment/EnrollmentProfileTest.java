@@ -1,0 +1,140 @@
+package com.dortato.staffing.recruitment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.EditText;
+
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortato.sasr.R;
+import com.dortato.staffing.agency.activity.EmployeeProfileActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+
+import app.databinding.PreferencesBinding;
+import app.databinding.RecruitBinding;
+import app.databinding.RecruitmentDetailBinding;
+import app.databinding.RecruitmentViewBinding;
+import app.databinding.UploadDocumentsBinding;
+import app.databinding.WorkHistoryBinding;
+import backend.Accounts;
+import backend.BackendServer;
+import testsupport.AppDriver;
+import testsupport.ShadowSpinnerSelection;
+
+/**
+ * The profile steps Gulf Coast Labor asks for beyond Lone Star's (jobs 43, 44, 46), from the app's start:
+ * ana.worker opens Gulf Coast Labor's home from her agency list and its drawer's Profile (job 53), whose
+ * tabs are the agency's forms; a tab's change is saved with Update.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp", shadows = {ShadowSpinnerSelection.class, ShadowSpinnerSelection.OfSpinner.class}) // spinners tell of a selection as on a device
+public class EnrollmentProfileTest {
+    private final AppDriver app = new AppDriver();
+    private EmployeeProfileActivity profile;
+
+    @Before
+    public void openGulfCoastProfile() {
+        BackendServer.fresh();
+        app.logIn("ana.worker@example.com", "Passw0rd!");
+        Activity home = app.openAgencyHome("Gulf Coast Labor");
+        ((DrawerLayout) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)).openDrawer(GravityCompat.START, false);
+        app.settle();
+        ((RecruitmentViewBinding) DataBindingUtil.findBinding(app.view(home.getString(R.string.profile)))).cardLayout.performClick();
+        profile = (EmployeeProfileActivity) app.settle();
+    }
+
+    /** Taps the profile's tab with this title. */
+    private <T extends androidx.databinding.ViewDataBinding> T tab(int title) {
+        TabLayout tabs = profile.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (profile.getString(title).contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        app.settle();
+        return DataBindingUtil.findBinding(profile.viewModel.getTabsAdapter().getCurrentFragment().getView());
+    }
+
+    /** Job 43: a job with its start and end months picked is added to the work history and saved. */
+    @Test
+    public void aJobIsAddedToTheWorkHistory() {
+        WorkHistoryBinding history = tab(R.string.workHistory);
+        assertTrue(app.screenText(), app.screenText().contains("North Depot"));
+        history.cardContainer.performClick();                    // add a job
+        app.settle();
+        RecruitmentDetailBinding job = DataBindingUtil.getBinding(history.recordList.getChildAt(1));
+        job.cityInput.setText("Line worker");
+        job.lastNameInput.setText("Harbor Foods");
+        job.footerLayout.performClick();                          // the start month
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datePicker)).updateDate(2023, 5, 1);
+        app.clickInDialog(R.id.btn_dialog_ok);
+        job.addressLayout.performClick();                         // the end month
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datePicker)).updateDate(2024, 1, 1);
+        app.clickInDialog(R.id.btn_dialog_ok);
+        app.click(R.id.updateButton);
+
+        assertEquals(profile.getString(R.string.updated_successfully), app.toast());
+        assertTrue(app.screenText(), app.screenText().contains("Harbor Foods") && app.screenText().contains("Jun, 2023"));
+        String saved = Accounts.get(101, "Docs");
+        assertTrue(saved, saved.matches(".*\"CompanyName\":\"Harbor Foods\"[^}]*\"WorkStartDate\":\"[^\"]*Jun[^\"]*2023.*"));
+    }
+
+    /** Job 44: Saturdays, the night shift, direct hire and a pay rate are chosen and saved. */
+    @Test
+    public void preferencesAreChosenAndSaved() {
+        PreferencesBinding preferences = tab(R.string.preferences);
+        assertEquals("18.0", preferences.searchEditText.getText().toString());
+        preferences.footnoteText.performClick();                 // Saturday
+        preferences.saveText.performClick();                     // direct hire
+        preferences.searchEditText.setText("21.50");
+        app.clickText("Night");
+        app.click(R.id.updateButton);
+
+        assertEquals(profile.getString(R.string.updated_successfully), app.toast());
+        assertEquals("21.5", preferences.searchEditText.getText().toString());
+        String saved = Accounts.get(101, "Docs");
+        assertTrue(saved, saved.contains("\"DesiredPayRate\":21.5") && saved.contains("\"IsShiftSaturday\":true") && saved.contains("\"IsJobDirectHire\":true"));
+        assertTrue(saved, saved.matches(".*\\{[^}]*\"IsChecked\":true[^}]*\"ShiftID\":3[,}].*"));
+    }
+
+    /** Job 46: a new document with its title, end date and a picked PDF is uploaded and listed. */
+    @Test
+    public void aDocumentIsPickedAndUploaded() throws Exception {
+        app.pickDocument("first-aid.pdf");
+
+        UploadDocumentsBinding uploads = tab(R.string.upload_documents);
+        assertTrue(app.screenText(), app.screenText().contains("Safety card"));
+        uploads.cardView.performClick();                          // add a document
+        app.settle();
+        RecyclerView.ViewHolder holder = uploads.documentList.findViewHolderForAdapterPosition(2);
+        RecruitBinding added = DataBindingUtil.getBinding(holder.itemView);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) added.getRoot()).getChildAt(0);
+        rows.getChildAt(0).performClick();                       // the title
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.some_education)).setText("First aid");
+        app.clickInDialog(R.id.done);
+        rows.getChildAt(3).performClick();                       // the end date
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datePicker)).updateDate(2027, 5, 30);
+        app.clickInDialog(R.id.btn_dialog_ok);
+        added.card.performClick();                               // the file
+        app.clickInDialog(R.id.documentButton);
+        app.click(R.id.updateButton);
+
+        assertEquals(profile.getString(R.string.updated_successfully), app.toast());
+        assertTrue(app.screenText(), app.screenText().contains("First aid"));
+        String saved = Accounts.get(101, "Docs");
+        assertTrue(saved, saved.matches(".*\"CertTitle\":\"First aid\",\"EndDate\":\"2027-06-30[^}]*\"FileName\":\"[^\"]+\\.pdf\".*"));
+    }
+}
