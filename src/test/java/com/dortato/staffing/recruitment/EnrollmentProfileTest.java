@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
-import android.widget.EditText;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.activity.EmployeeProfileActivity;
+import com.dortato.staffing.agency.activity.UploadsTest;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -121,15 +121,7 @@ public class EnrollmentProfileTest {
         app.settle();
         RecyclerView.ViewHolder holder = uploads.documentList.findViewHolderForAdapterPosition(2);
         RecruitBinding added = DataBindingUtil.getBinding(holder.itemView);
-        ViewGroup rows = (ViewGroup) ((ViewGroup) added.getRoot()).getChildAt(0);
-        rows.getChildAt(0).performClick();                       // the title
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.some_education)).setText("First aid");
-        app.clickInDialog(R.id.done);
-        rows.getChildAt(3).performClick();                       // the end date
-        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datePicker)).updateDate(2027, 5, 30);
-        app.clickInDialog(R.id.btn_dialog_ok);
-        added.card.performClick();                               // the file
-        app.clickInDialog(R.id.documentButton);
+        UploadsTest.describeFirstAid(app, added);
         app.click(R.id.updateButton);
 
         assertEquals(profile.getString(R.string.updated_successfully), app.toast());

@@ -130,6 +130,19 @@ public class UploadsTest {
 
         app.click(R.id.addNewCertificate);
         RecruitBinding added = row(2);
+        describeFirstAid(app, added);
+        app.click(R.id.submit);
+
+        assertEquals(home.getString(R.string.document_updated), app.toast());
+        String saved = Accounts.get(101, "Docs");
+        assertTrue(saved, saved.matches(".*\"CertTitle\":\"First aid\",\"EndDate\":\"2027-06-30[^}]*\"FileName\":\"[^\"]+\\.pdf\".*"));
+    }
+
+    /**
+     * Fills a new document row (the agency's uploads, the profile's documents step): the title First aid, the end
+     * date 30 June 2027, and the file from the document picker (AppDriver.pickDocument).
+     */
+    public static void describeFirstAid(AppDriver app, RecruitBinding added) {
         ViewGroup rows = (ViewGroup) ((ViewGroup) added.getRoot()).getChildAt(0);
         rows.getChildAt(0).performClick();                       // the title
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.some_education)).setText("First aid");
@@ -139,10 +152,5 @@ public class UploadsTest {
         app.clickInDialog(R.id.btn_dialog_ok);
         added.card.performClick();                               // the file
         app.clickInDialog(R.id.documentButton);
-        app.click(R.id.submit);
-
-        assertEquals(home.getString(R.string.document_updated), app.toast());
-        String saved = Accounts.get(101, "Docs");
-        assertTrue(saved, saved.matches(".*\"CertTitle\":\"First aid\",\"EndDate\":\"2027-06-30[^}]*\"FileName\":\"[^\"]+\\.pdf\".*"));
     }
 }
