@@ -305,9 +305,12 @@ public final class AppDriver {
         return null;
     }
 
-    /** From the app's start: the login screen, user name and password typed in, Log in tapped. */
+    /**
+     * From the app's start (or from the login screen shown, e.g. after a logout): user name and
+     * password typed in, Log in tapped.
+     */
     public Activity logIn(String user, String password) {
-        launchApp();
+        if (top() == null) launchApp();
         type(R.id.emailEditText, user);
         type(R.id.passwordEditText, password);
         return click(R.id.loginButton);

@@ -34,10 +34,7 @@ public final class SettingsFlow {
     /** From the app's start: the login screen, the user name and password, Log in. */
     static Activity signIn(AppDriver app, String user, String password) {
         BackendServer.shared();
-        if (app.top() == null) app.launchApp();
-        app.type(R.id.emailEditText, user);
-        app.type(R.id.passwordEditText, password);
-        return app.click(R.id.loginButton);
+        return app.logIn(user, password);
     }
 
     /** Signs in as Ana (the backend as the seed has it) and opens the time clock of her first client. */
