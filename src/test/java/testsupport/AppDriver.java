@@ -16,6 +16,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -222,14 +223,13 @@ public final class AppDriver {
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); // sticky, as the system sends it
     }
 
-    /** Clicks a view of the dialog that is showing, then lets the app settle. */
+    /** Taps a view of the dialog that is showing, then lets the app settle. */
     public Activity clickInDialog(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) throw new AssertionError("no dialog is showing on " + top().getClass().getName());
         View v = dialog.findViewById(id);
         if (v == null) throw new AssertionError("no view " + id + " in the dialog on " + top().getClass().getName());
-        v.performClick();
-        return settle();
+        return tap(v);
     }
 
     /**
@@ -244,15 +244,14 @@ public final class AppDriver {
         return found;
     }
 
-    /** Clicks the view showing the given text, then lets the app settle. */
+    /** Taps the view showing the given text, then lets the app settle. */
     public Activity clickText(String text) {
-        view(text).performClick();
-        return settle();
+        return tap(view(text));
     }
 
     /** Types into the field whose hint (or text) is the given text. */
     public void typeAt(String hint, String value) {
-        view(hint).setText(value);
+        typeInto(view(hint), value);
     }
 
     /** The n-th shown view of the given type on the current screen, counted from 0, top first. */
@@ -279,7 +278,7 @@ public final class AppDriver {
         List<EditText> fields = new ArrayList<>();
         collectFields(top().getWindow().getDecorView(), fields);
         if (n >= fields.size()) throw new AssertionError("no field " + n + " on " + top().getClass().getName() + ":\n" + screenText());
-        fields.get(n).setText(value);
+        typeInto(fields.get(n), value);
     }
 
     private static void collectFields(View v, List<EditText> out) {
@@ -332,11 +331,21 @@ public final class AppDriver {
         openJobModule().onBackPressed();
         top().onBackPressed();
         Activity agencies = settle();
-        View list = ((app.databinding.StaffingHomeBinding) androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) agencies.findViewById(android.R.id.content)).getChildAt(0))).recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 8000);                                // its rows below the first (tall cards)
-        ((app.databinding.JobStatusBinding2) androidx.databinding.DataBindingUtil.findBinding(view(agency))).firstCard.performClick();
-        return settle();
+        androidx.recyclerview.widget.RecyclerView list = ((app.databinding.StaffingHomeBinding) androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) agencies.findViewById(android.R.id.content)).getChildAt(0))).recyclerView;
+        return tap(((app.databinding.JobStatusBinding2) androidx.databinding.DataBindingUtil.findBinding(row(list, agency))).firstCard);
+    }
+
+    /** The view showing the given text in a list's rows, scrolling the list down to it as a person does. */
+    public TextView row(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; ; i++) {
+            try {
+                return view(text);
+            } catch (AssertionError notHere) {
+                if (list.getAdapter() == null || i >= list.getAdapter().getItemCount()) throw notHere;
+                list.scrollToPosition(i);
+                settle();
+            }
+        }
     }
 
     /** Plays the host's document picker (storage permission granted): it answers with a small PDF of the given name. */
@@ -355,17 +364,134 @@ public final class AppDriver {
         return pdf;
     }
 
-    /** Types into an EditText of the current screen. */
+    /** Types into an EditText of the current screen (as {@link #typeInto}). */
     public void type(int id, String text) {
-        ((EditText) top().findViewById(id)).setText(text);
+        View v = top().findViewById(id);
+        if (v == null) throw new AssertionError("no view " + id + " on " + top().getClass().getName());
+        typeInto((TextView) v, text);
     }
 
-    /** Clicks a view of the current screen, then lets the app settle. */
+    /** Types into the field as a person does: it must be on screen, with a size, and not covered. */
+    public void typeInto(TextView field, String text) {
+        reachable(field);
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    /** Taps a view of the current screen (as {@link #tap}), then lets the app settle. */
     public Activity click(int id) {
         View v = top().findViewById(id);
         if (v == null) throw new AssertionError("no view " + id + " on " + top().getClass().getName());
-        v.performClick();
+        return tap(v);
+    }
+
+    /**
+     * Taps the view as a finger does, then lets the app settle: its scrolling parents bring it into
+     * the window, and a touch (down, then up) goes to its window at the view's centre. Fails, naming
+     * the view that would take the touch, when the view is off screen, has no size, or is covered.
+     */
+    public Activity tap(View v) {
+        float[] at = reachable(v);
+        View root = v.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent press = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0);
+        android.view.MotionEvent lift = android.view.MotionEvent.obtain(down, down + 60, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0);
+        root.dispatchTouchEvent(press);
+        root.dispatchTouchEvent(lift);
+        press.recycle();
+        lift.recycle();
         return settle();
+    }
+
+    /**
+     * Brings the view into its window as a person would (scrolling its scrolling parents), and
+     * returns its centre in the window; fails when a finger can't reach it there.
+     */
+    private float[] reachable(View v) {
+        String name = describe(v);
+        if (!v.isShown()) throw new AssertionError(name + " is not shown on " + top().getClass().getName());
+        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof android.widget.ScrollView || p instanceof androidx.core.widget.NestedScrollView
+                    || p instanceof android.widget.HorizontalScrollView || p instanceof androidx.recyclerview.widget.RecyclerView
+                    || p instanceof android.widget.AbsListView) {
+                v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                break;
+            }
+        }
+        if (v.getWidth() <= 0 || v.getHeight() <= 0) throw new AssertionError(name + " has no size (" + v.getWidth() + "x" + v.getHeight() + ")");
+        View root = v.getRootView();
+        int[] where = new int[2];
+        v.getLocationInWindow(where);
+        float x = where[0] + v.getWidth() / 2f, y = where[1] + v.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+            throw new AssertionError(name + " is off screen: its centre " + (int) x + "," + (int) y + " lies outside the window " + root.getWidth() + "x" + root.getHeight());
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null && dialog.getWindow().getDecorView() != root) {
+            throw new AssertionError(name + " lies under the dialog that is showing");
+        }
+        View taker = taker(root, x, y);
+        if (taker == null) taker = deepest(root, x, y);
+        if (taker != null && !related(taker, v)) {
+            throw new AssertionError(name + " is covered: a touch at its centre goes to " + describe(taker));
+        }
+        return new float[]{x, y};
+    }
+
+    /** The view that takes a touch at x,y (window coordinates): the topmost clickable one there. */
+    private static View taker(View v, float x, float y) {
+        if (v.getVisibility() != View.VISIBLE || !contains(v, x, y)) return null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View t = taker(g.getChildAt(i), x, y);
+                if (t != null) return t;
+            }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    /** The topmost view at x,y, clickable or not. */
+    private static View deepest(View v, float x, float y) {
+        if (v.getVisibility() != View.VISIBLE || !contains(v, x, y)) return null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View t = deepest(g.getChildAt(i), x, y);
+                if (t != null) return t;
+            }
+        }
+        return v;
+    }
+
+    private static boolean contains(View v, float x, float y) {
+        int[] where = new int[2];
+        v.getLocationInWindow(where);
+        return x >= where[0] && y >= where[1] && x < where[0] + v.getWidth() && y < where[1] + v.getHeight();
+    }
+
+    /** Whether the one view holds the other (or is it). */
+    private static boolean related(View a, View b) {
+        return holds(a, b) || holds(b, a);
+    }
+
+    private static boolean holds(View outer, View inner) {
+        for (Object p = inner; p instanceof View; p = ((View) p).getParent()) {
+            if (p == outer) return true;
+        }
+        return false;
+    }
+
+    private static String describe(View v) {
+        String id = "";
+        try {
+            if (v.getId() != View.NO_ID) id = " @id/" + v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException ignored) {
+            id = " #" + v.getId();
+        }
+        String text = v instanceof TextView && ((TextView) v).getText().length() > 0 ? " \"" + ((TextView) v).getText() + "\"" : "";
+        return v.getClass().getSimpleName() + id + text + (v.getTag() != null ? " tag " + v.getTag() : "");
     }
 
     private void start(Intent intent, Activity caller, int requestCode) {

@@ -124,10 +124,10 @@ public class ActivityAgencyHome extends BaseChatActivity implements ViewClickLis
         }
         Menu menu = bottomNavigation.getMenu();
         menu.clear();
-        menu.add(Menu.NONE, BOTTOM_JOBS, 0, R.string.jobs);
-        menu.add(Menu.NONE, BOTTOM_DOCUMENTS, 1, R.string.title_activity_document);
-        menu.add(Menu.NONE, BOTTOM_SHARE, 2, R.string.share);
-        menu.add(Menu.NONE, BOTTOM_REPORT, 3, R.string.reportIssue);
+        menu.add(Menu.NONE, BOTTOM_JOBS, 0, R.string.jobs).setIcon(R.drawable.ic_new_jobs);
+        menu.add(Menu.NONE, BOTTOM_DOCUMENTS, 1, R.string.title_activity_document).setIcon(R.mipmap.ic_notify_documents_new);
+        menu.add(Menu.NONE, BOTTOM_SHARE, 2, R.string.share).setIcon(R.mipmap.ic_notify_profile_new);
+        menu.add(Menu.NONE, BOTTOM_REPORT, 3, R.string.reportIssue).setIcon(R.mipmap.ic_report_grey);
         bottomNavigation.setOnItemSelectedListener(item -> {
             switch (item.getItemId()) {
                 case BOTTOM_JOBS:
