@@ -38,6 +38,12 @@ final class ClockApi {
         return w;
     }
 
+    /** A job order's time of day as the app's assignment rows split it ("07:00 AM"), from its date-time. */
+    static String shownTime(String dateTime) {
+        if (dateTime == null || !dateTime.contains("T")) return dateTime == null ? "" : dateTime;
+        return LocalDateTime.parse(dateTime).format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.US));
+    }
+
     /** The user's clients at an agency, as ClientsListModel with assignments and clock data. */
     static JsonArray clients(Store s, JsonObject u, long agencyId) {
         JsonArray out = new JsonArray();
@@ -55,7 +61,7 @@ final class ClockApi {
                 asg.add(J.obj("Id", J.num(a, "JobTempAsgmtId"), "JobTempAsgmtId", J.num(a, "JobTempAsgmtId"), "AgencyId", agencyId,
                         "ClientId", J.num(c, "ClientId"), "ClientName", J.str(c, "ClientName"), "AssignmentId", J.str(a, "AssignmentId"),
                         "AsgmtStartDate", J.str(jo, "StartDate"), "AsgmtEndDate", J.str(jo, "EndDate"), "AsgmtDate", LocalDate.now() + "T00:00:00",
-                        "AsgmtStartTime", J.str(jo, "RegularStartTime"), "AsgmtEndTime", J.str(jo, "RegularEndTime"),
+                        "AsgmtStartTime", shownTime(J.str(jo, "RegularStartTime")), "AsgmtEndTime", shownTime(J.str(jo, "RegularEndTime")),
                         "Department", J.str(jo, "Department"), "DepartmentId", J.num(jo, "DepartmentId"),
                         "MailCity", J.str(jo, "MailCity"), "MailStateId", J.num(jo, "MailStateId"),
                         "PunchModel", punchSummary(s, J.num(w, "WorkerId"), J.num(a, "JobTempAsgmtId"))));
@@ -249,7 +255,7 @@ final class ClockApi {
         });
         api.on("Timecard/ProcessMobileDollarPunch", r -> {
             JsonObject w = worker(s, r);
-            if (J.dbl(r.obj(), "RepDollars") <= 0) throw Api.Fail.no("Please enter an amount.");
+            if (J.dbl(r.obj(), "RepDollars") == 0) throw Api.Fail.no("Please enter an amount.");
             JsonObject e = J.merge(r.obj().deepCopy(), J.obj("RepDollarsId", s.nextId(), "WorkerId", J.num(w, "WorkerId"), "CreatedOn", J.now()));
             s.list("DollarEntries").add(e);
             return new Api.Msg(e, "Saved");

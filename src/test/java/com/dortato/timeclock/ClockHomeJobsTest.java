@@ -37,16 +37,19 @@ public class ClockHomeJobsTest {
     @Test
     public void pickingAClientOpensItsTimeClockAndOfflineOnlyOfflineClientsOpen() {
         TimeClockFlow.clockHome(app);
+        app.view("07:00"); // the assignment's times read as the app shows times, not as sent
+        assertFalse(app.screenText().contains("T07:00:00"));
         Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
 
         assertEquals("com.dortato.timeclock.activity.TimeClockMainActivity", main.getClass().getName());
+        assertFalse(app.screenText().contains(main.getString(R.string.select_pay_category))); // Metro has no pay categories
         assertEquals(TimeClockFlow.METRO, HelperFunction.getInstance().getSecureStringSafe(main, "currentClientName"));
         assertEquals(601, (int) HelperFunction.getInstance().getIntPref(main, "currentWorkerId"));
         assertTrue(TimeClockFlow.tab(main) instanceof ClockInFragment);
 
         // offline, clock home is rebuilt from Room, and a client that allows no offline punch won't open
         app.network(false);
-        TimeClockFlow.openDrawer(app, main);
+        app.openDrawer(main);
         Activity home = app.clickText(main.getString(R.string.home)); // the drawer's home entry
         assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", home.getClass().getName());
         TimeClockFlow.pickClient(app, TimeClockFlow.HARBOR);
@@ -61,23 +64,19 @@ public class ClockHomeJobsTest {
     public void tabsFollowTheNetwork() {
         TimeClockFlow.clockHome(app);
         Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
-        BottomNavigationView nav = main.findViewById(R.id.navigation);
-        Menu menu = nav.getMenu();
+        Menu menu = ((BottomNavigationView) main.findViewById(R.id.navigation)).getMenu();
 
-        nav.setSelectedItemId(R.id.navigation_schedule);
-        app.settle();
+        TimeClockFlow.tab(app, main, R.id.navigation_schedule);
         assertTrue(TimeClockFlow.tab(main) instanceof ScheduleFragment);
-        nav.setSelectedItemId(R.id.navigation_punch_details);
-        app.settle();
+        TimeClockFlow.tab(app, main, R.id.navigation_punch_details);
         assertTrue(TimeClockFlow.tab(main) instanceof PunchDetailsFragment);
 
         app.network(false);
         app.settle();
         assertFalse(menu.findItem(R.id.navigation_schedule).isVisible());
         assertFalse(menu.findItem(R.id.navigation_time_off).isVisible());
-        nav.setSelectedItemId(R.id.navigation_in);
-        nav.setSelectedItemId(R.id.navigation_punch_details);
-        app.settle();
+        TimeClockFlow.tab(app, main, R.id.navigation_in);
+        TimeClockFlow.tab(app, main, R.id.navigation_punch_details);
         assertTrue(TimeClockFlow.tab(main) instanceof OfflinePunchDetailsFragment);
 
         app.network(true);

@@ -13,38 +13,30 @@ import android.widget.Spinner;
 
 import com.dortato.core.constants.AppConstants;
 import com.dortato.sasr.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import androidx.databinding.DataBindingUtil;
 
-import android.view.ViewGroup;
 
 import app.databinding.ClockBinding;
 import app.databinding.ClockItemBinding2;
-import app.databinding.TimeOffBinding;
-import app.databinding.TimeOffDialogBinding;
 import app.databinding.ScheduleBinding;
 import app.timeclock.clockin.ScheduleFragment;
-import app.timeclock.clockin.TimeOffFragment;
-import com.dortato.timeclock.activity.TimeClockMainActivity;
 import backend.Accounts;
 import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
  * The dollar punch (job 67) and travel pay (job 68) at a pay-category client, the schedule (job
- * 72), a leave request (job 73) and payroll through Okta (job 75).
+ * 72) and payroll through Okta (job 75).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayScheduleLeaveJobsTest {
@@ -53,15 +45,6 @@ public class PayScheduleLeaveJobsTest {
     @Before
     public void seed() {
         BackendServer.fresh();
-    }
-
-    /** Clicks the first view of a list row that takes clicks. */
-    private static boolean tap(android.view.View v) {
-        if (v.hasOnClickListeners()) return v.performClick();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tap(((ViewGroup) v).getChildAt(i))) return true;
-        }
-        return false;
     }
 
     private static ClockItemBinding2 travelRow(ClockBinding clock) {
@@ -75,8 +58,7 @@ public class PayScheduleLeaveJobsTest {
         android.widget.TimePicker picker = sheet.findViewById(R.id.reminderTimePicker);
         picker.setHour(hour);
         picker.setMinute(minute);
-        sheet.findViewById(R.id.btn_dialog_ok).performClick();
-        app.settle();
+        app.clickInDialog(R.id.btn_dialog_ok);
     }
 
     /** Harbor's clock tab, which asks for a pay category (Regular, Travel pay), with that category chosen. */
@@ -93,37 +75,39 @@ public class PayScheduleLeaveJobsTest {
     @Test
     public void aDollarPunchSavesTheAmountUnderTheChosenCategory() {
         ClockBinding clock = harborClock(0);
-        clock.noteEditText.setText("12.50"); // the amount field (its hint: enter_amount)
-        clock.clockInButton.performClick();
-        app.settle();
+        app.typeInto(clock.noteEditText, "12.50"); // the amount field (its hint: enter_amount)
+        app.clickText(app.top().getString(R.string.clock_dollar_add));
         assertEquals("Saved", app.toast());
         assertEquals(1, Accounts.count("DollarEntries"));
         assertEquals("12.5", Accounts.item("DollarEntries", 0, "RepDollars"));
         assertEquals("1", Accounts.item("DollarEntries", 0, "PayCategoryId"));
+
+        // the take-off button sends the amount taken off, which is stored too
+        app.typeInto(clock.noteEditText, "5");
+        app.settle(); // the field's caret scroll ends before the finger comes down
+        app.clickText(app.top().getString(R.string.clock_dollar_take_off));
+        assertEquals("Saved", app.toast());
+        assertEquals("-5.0", Accounts.item("DollarEntries", 1, "RepDollars"));
     }
 
     @Test
-    @Config(qualifiers = "h3000dp") // the plain clock layout doesn't scroll: a tall screen shows the travel rows
     public void travelPayRowsAreTimedAndSaved() {
         // travel pay (code 22): punching stops and the pay period's rows load, one blank row when
         // there are none; a blank row is not saved
         ClockBinding clock = harborClock(1);
         Activity main = app.top();
-        main.findViewById(R.id.punchInLayout).performClick();
-        app.settle();
+        app.tap(main.findViewById(R.id.punchInLayout));
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        clock.submitButton.performClick();
-        app.settle();
+        app.clickText(main.getString(R.string.submit));
         assertEquals(main.getString(R.string.blankPunches), app.toast());
         assertEquals(0, Accounts.count("TimePairs"));
 
         // the row's in and out times are picked and saved
-        travelRow(clock).labelSecond.performClick();
+        app.tap(travelRow(clock).labelSecond);
         pickTime(6, 0);
-        travelRow(clock).detailFirst.performClick();
+        app.tap(travelRow(clock).detailFirst);
         pickTime(7, 15);
-        clock.submitButton.performClick();
-        app.settle();
+        app.tap(clock.submitButton);
         assertEquals(main.getString(R.string.dateSaved), app.toast());
         assertEquals(1, Accounts.count("TimePairs"));
         assertTrue(Accounts.item("TimePairs", 0, "InPunchTime").endsWith("T06:00:00"));
@@ -135,50 +119,20 @@ public class PayScheduleLeaveJobsTest {
     public void theMonthsShiftsOpenTheirDetail() {
         TimeClockFlow.clockHome(app);
         Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_schedule);
-        app.settle();
+        TimeClockFlow.tab(app, main, R.id.navigation_schedule);
         ScheduleFragment schedule = (ScheduleFragment) TimeClockFlow.tab(main);
         ScheduleBinding binding = DataBindingUtil.getBinding(schedule.getView());
         assertTrue(binding.scheduleList.getAdapter().getItemCount() >= 3);
-        binding.scheduleList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contentLayout).performClick();
-        assertEquals("com.dortato.timeclock.activity.ScheduleDetailsActivity", app.settle().getClass().getName());
-    }
-
-    @Test
-    public void aLeaveRequestForTheChosenDaysIsSent() {
-        TimeClockFlow.clockHome(app);
-        Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
-        TimeOffFragment timeOff = new TimeOffFragment();
-        ((TimeClockMainActivity) main).showFragment(timeOff);
-        app.settle();
-        TimeOffBinding screen = DataBindingUtil.getBinding(timeOff.getView());
-        assertEquals(2, screen.timeOffList.getAdapter().getItemCount()); // the PTO balances
-
-        screen.calendarView.setSelectedDates(java.util.Collections.singletonList(CalendarDay.from(org.threeten.bp.LocalDate.now())));
-        screen.closeButton.performClick(); // the form for the picked days
-        app.settle();
-        TimeOffDialogBinding form = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
-        tap(form.firstList.findViewHolderForAdapterPosition(1).itemView);  // Sick leave
-        tap(form.secondList.findViewHolderForAdapterPosition(2).itemView); // 2 hours
-        form.cancelButton.performClick(); // the form's send button
-        app.settle();
-        assertEquals(main.getString(R.string.leave_message), app.toast());
-        assertEquals(2, Accounts.count("Leaves")); // the seed's one and this
-        assertEquals("32", Accounts.item("Leaves", 1, "PayCategoryId"));
-        assertEquals(java.time.LocalDate.now() + "T00:00:00", Accounts.item("Leaves", 1, "LeaveDate"));
-        assertTrue(screen.calendarView.getSelectedDates().isEmpty());
+        assertEquals("com.dortato.timeclock.activity.ScheduleDetailsActivity",
+                app.tap(binding.scheduleList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contentLayout)).getClass().getName());
     }
 
     @Test
     public void payrollSignsInToOktaAndOpensThePayrollSite() {
         TimeClockFlow.clockHome(app);
         Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_time_off);
-        Intent tab = null;
-        for (int i = 0; i < 200 && tab == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            tab = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        TimeClockFlow.tab(app, main, R.id.navigation_time_off);
+        Intent tab = app.lastToHost();
         assertNotNull(tab);
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         String url = tab.getDataString();

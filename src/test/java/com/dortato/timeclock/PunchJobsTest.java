@@ -15,14 +15,12 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortato.sasr.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,8 +101,7 @@ public class PunchJobsTest {
             assertEquals("2", Accounts.item("Punches", before + i, "DepartmentId"));
         }
 
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_punch_details);
-        app.settle();
+        TimeClockFlow.tab(app, main, R.id.navigation_punch_details);
         assertTrue(TimeClockFlow.tab(main) instanceof PunchDetailsFragment);
         assertEquals(2, pairsOfNewestDay(main));
     }
@@ -139,13 +136,12 @@ public class PunchJobsTest {
         TimeClockFlow.punch(app, main, R.id.punchOutLayout);
         app.clickInDialog(R.id.yesButton);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) sheet.findViewWithTag("supervisorName")).setText("Dana Cruz");
+        app.typeInto((TextView) sheet.findViewWithTag("supervisorName"), "Dana Cruz");
         View pad = sheet.findViewWithTag("signaturePad");
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 40, 0));
-        sheet.findViewWithTag("signatureDone").performClick();
-        app.settle();
+        app.tap(sheet.findViewWithTag("signatureDone"));
         assertTrue(((TextView) main.findViewById(R.id.punchOutText)).getText().length() > 0);
         assertEquals("2", Accounts.item("Punches", before + 1, "PunchType"));
         assertEquals("1", Accounts.item("Punches", before + 1, "MealWaiverOpt"));
@@ -168,20 +164,17 @@ public class PunchJobsTest {
         assertEquals(Integer.valueOf(1), stored.get(0).getPunchType());
         assertEquals(Integer.valueOf(601), stored.get(0).getWorkerId());
 
-        BottomNavigationView nav = main.findViewById(R.id.navigation);
-        nav.setSelectedItemId(R.id.navigation_punch_details);
-        app.settle();
+        TimeClockFlow.tab(app, main, R.id.navigation_punch_details);
         assertTrue(TimeClockFlow.tab(main) instanceof OfflinePunchDetailsFragment);
         assertEquals(2, pairsOfNewestDay(main));
 
-        nav.setSelectedItemId(R.id.navigation_in);
+        TimeClockFlow.tab(app, main, R.id.navigation_in);
         app.network(true);
         app.settle();
         assertEquals(0, AppDatabaseProvider.getInstance(context).getDatabase().offlinePunchesDao().getAll().size());
         assertEquals(before + 2, Accounts.count("Punches"));
         assertEquals("true", Accounts.item("Punches", before, "Offline"));
-        nav.setSelectedItemId(R.id.navigation_punch_details);
-        app.settle();
+        TimeClockFlow.tab(app, main, R.id.navigation_punch_details);
         assertTrue(TimeClockFlow.tab(main) instanceof PunchDetailsFragment);
         assertTrue(pairsOfNewestDay(main) >= 1);
     }

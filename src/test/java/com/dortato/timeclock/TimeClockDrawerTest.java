@@ -34,23 +34,25 @@ public class TimeClockDrawerTest {
         TimeClockFlow.clockHome(app);
         Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
 
-        TimeClockFlow.openDrawer(app, main);
+        app.openDrawer(main);
+        app.view("Ana Reyes"); // the header names the worker; the picture's address is the image's, not a text
+        assertFalse(app.screenText().contains("DownloadImage"));
         assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", app.clickText(main.getString(R.string.home)).getClass().getName());
         main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
 
-        TimeClockFlow.openDrawer(app, main);
+        app.openDrawer(main);
         Activity notifications = app.clickText(main.getString(R.string.notification));
         assertEquals("com.dortato.staffing.allnotifications.AllNotificationActivity", notifications.getClass().getName());
         assertEquals(102, notifications.getIntent().getIntExtra("module", 0));
         notifications.onBackPressed();
         assertEquals(main, app.settle());
 
-        TimeClockFlow.openDrawer(app, main);
+        app.openDrawer(main);
         assertEquals("com.dortato.staffing.agency.activity.EmployeeProfileActivity", app.click(R.id.profileLayout).getClass().getName());
         app.top().onBackPressed();
         assertEquals(main, app.settle());
 
-        TimeClockFlow.openDrawer(app, main);
+        app.openDrawer(main);
         String token = HelperFunction.getInstance().getStringPref(main, TOKEN);
         assertTrue(Accounts.signedIn(token));
         app.clickText(main.getString(R.string.logout));

@@ -1,7 +1,6 @@
 package com.dortato.timeclock;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,14 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewParent;
-import android.widget.ImageButton;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,49 +17,30 @@ import com.dortato.sasr.R;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 import testsupport.AppDriver;
 
 /** Test support: signs in through the app and walks to the time clock of a client. */
-final class TimeClockFlow {
+public final class TimeClockFlow {
     static final String USER = "ana.worker@example.com";
     static final String PASSWORD = "Passw0rd!";
-    static final String METRO = "Metro Distribution Center";
+    public static final String METRO = "Metro Distribution Center";
     static final String HARBOR = "Harbor Foods Plant";
 
     private TimeClockFlow() {
     }
 
     /** Login screen, then the module choice's time clock: the clock home screen. */
-    static Activity clockHome(AppDriver app) {
+    public static Activity clockHome(AppDriver app) {
         app.logIn(USER, PASSWORD);
         Activity home = app.click(R.id.clockModule);
         assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", home.getClass().getName());
         return home;
     }
 
-    /** Taps a client's row on clock home, scrolling the agencies' list to it. */
-    static Activity pickClient(AppDriver app, String client) {
-        RecyclerView agencies = app.shown(RecyclerView.class, 0);
-        View v = null;
-        for (int i = 0; v == null; i++) {
-            agencies.scrollToPosition(i);
-            app.settle();
-            try {
-                v = app.view(client);
-            } catch (AssertionError notHere) {
-                if (i + 1 >= agencies.getAdapter().getItemCount()) throw notHere;
-            }
-        }
-        ViewParent p = v.getParent();
-        while (!(p instanceof RecyclerView) || ((RecyclerView) p).getAdapter() == null
-                || !((RecyclerView) p).getAdapter().getClass().getName().equals("adapter.TimeClockStatus")) {
-            v = (View) p;
-            p = v.getParent();
-        }
-        v.performClick();
-        return app.settle();
+    /** Taps a client's name (its row's title) on clock home, scrolling the agencies' list to it. */
+    public static Activity pickClient(AppDriver app, String client) {
+        return app.tap(app.row(app.shown(RecyclerView.class, 0), client));
     }
 
     /** The device knows where it is (the Metro site, inside its 300 m fence) and may say so. */
@@ -85,19 +58,18 @@ final class TimeClockFlow {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
     }
 
-    /** Taps the toolbar's menu icon, and draws the frames of the drawer's slide (Robolectric draws none). */
-    static void openDrawer(AppDriver app, Activity main) {
-        Toolbar bar = main.findViewById(R.id.toolbar);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
-        }
-        app.settle();
-        DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.navi_view).getParent();
-        for (int frame = 0; frame < 50; frame++) {
-            drawer.computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START) && drawer.isDrawerVisible(GravityCompat.START));
+    /** From the module choice: the time clock of Metro, its drawer's Log Out, Yes: the login screen. */
+    public static Activity logOut(AppDriver app) {
+        app.click(R.id.clockModule);
+        Activity main = pickClient(app, METRO);
+        app.openDrawer(main);
+        app.clickText(main.getString(R.string.logout));
+        return app.clickInDialog(R.id.yesButton);
+    }
+
+    /** Taps an item of the time clock's bottom bar. */
+    static void tab(AppDriver app, Activity main, int item) {
+        app.tap(main.findViewById(R.id.navigation).findViewById(item));
     }
 
     static Fragment tab(Activity main) {
@@ -106,8 +78,7 @@ final class TimeClockFlow {
 
     /** Clicks a punch button of the clock tab and confirms the punch. */
     static void punch(AppDriver app, Activity main, int button) {
-        main.findViewById(button).performClick();
-        app.settle();
+        app.tap(main.findViewById(button));
         app.clickInDialog(R.id.confirmButton);
     }
 }

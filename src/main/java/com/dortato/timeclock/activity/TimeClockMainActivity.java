@@ -336,11 +336,11 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
                 getString(R.string.wurk_now_id)
                         .concat(" " + HelperFunction.getInstance().getSecureStringSafe(this, "WURK_NOW_ID"))
         );
-        timeClockViewModel.hoursText.set(
+        timeClockViewModel.welcomeText.set(
                 HelperFunction.getInstance().getSecureStringSafe(this, "FIRST_NAME")
                         .concat(" " + HelperFunction.getInstance().getSecureStringSafe(this, "LAST_NAME"))
         );
-        timeClockViewModel.welcomeText.set(AppConstants.userImageUrl + HelperFunction.getInstance().getSecureStringSafe(this, "PROFILEIMAGE"));
+        timeClockViewModel.hoursText.set(AppConstants.userImageUrl + HelperFunction.getInstance().getSecureStringSafe(this, "PROFILEIMAGE"));
         binding.toolbarLayout.toolbarTitle.setAllCaps(true);
         // The report tab starts hidden, and onConnectivityChanged keeps it hidden in both states.
         binding.bottomNavigation.getMenu().findItem(R.id.navigation_report).setVisible(false);
@@ -453,12 +453,12 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
     protected void onResume() {
         super.onResume();
 
-        timeClockViewModel.hoursText.set
+        timeClockViewModel.welcomeText.set
                 (
                         HelperFunction.getInstance().getSecureStringSafe(this, "FIRST_NAME")
                                 .concat(" " + HelperFunction.getInstance().getSecureStringSafe(this, "LAST_NAME"))
                 );
-        timeClockViewModel.welcomeText.set(AppConstants.userImageUrl + HelperFunction.getInstance().getSecureStringSafe(this, "PROFILEIMAGE"));
+        timeClockViewModel.hoursText.set(AppConstants.userImageUrl + HelperFunction.getInstance().getSecureStringSafe(this, "PROFILEIMAGE"));
         // When isLaunchingExternal is set, this resume skips the fragment re-commit and receiver
         // registration and only clears the flag. This pairs with onPause, which also skips
         // unregistering while the flag is set.
