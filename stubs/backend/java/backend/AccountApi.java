@@ -47,6 +47,9 @@ final class AccountApi {
                 throw Api.Fail.no("The user name or password is incorrect.");
             }
             if (r.str("DeviceToken") != null) u.addProperty("DeviceToken", r.str("DeviceToken"));
+            // a language chosen on this device before signing in becomes the user's language
+            com.google.gson.JsonElement chosen = s.db.getAsJsonObject("Defaults").remove("LanguageType:" + r.str("DeviceToken"));
+            if (chosen != null) u.add("LanguageType", chosen);
             return loginData(s, u);
         });
         api.open("User/LoginWithFacebook", r -> social(s, "FacebookId", r.str("FacebookId")));

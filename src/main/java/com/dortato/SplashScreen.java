@@ -401,7 +401,8 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
             String loginId = HelperFunction.getInstance().getCopyString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", this);
             String password = HelperFunction.getInstance().getCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", this);
             String emailId;
-            if (loginId.endsWith("@") || loginId.endsWith("#") || loginId.endsWith("$") || loginId.endsWith("&")) {
+            if (loginId.endsWith("@") || loginId.endsWith("#") || loginId.endsWith("$") || loginId.endsWith("&")
+                    || loginId.endsWith("*") || loginId.endsWith("!")) {
                 emailId = loginId.substring(0, loginId.length() - 3);
             } else {
                 emailId = loginId;

@@ -448,7 +448,7 @@ public class HelperFunction {
 
     /**
      * Clears through the secure wrapper only. SASRLanguagePreferences and COPYSASRPreferences are
-     * separate files and keep their contents.
+     * separate files and keep their contents; the remember-me choice ("Remember") is kept too.
      */
     public void clearSasrPrefs(Context context) {
         SecureRandom random = new SecureRandom();
@@ -458,7 +458,7 @@ public class HelperFunction {
                 .encryptKeys(true)
                 .encryptValues(true)
                 .build();
-        sas.edit().clear().apply();
+        sas.edit().clear().putBoolean("Remember", getBooleanPref(context, "Remember")).apply();
     }
 
     public void clearLanguagePrefs(Context context) {

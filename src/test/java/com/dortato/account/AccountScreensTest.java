@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.Spinner;
 
 import com.dortato.sasr.R;
+import com.dortato.timeclock.TimeClockFlow;
 import com.dortato.utils.HelperFunction;
 
 import org.junit.Before;
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.base.LogoutHandler;
 import backend.Accounts;
 import backend.BackendServer;
 import testsupport.AppDriver;
@@ -55,22 +55,25 @@ public class AccountScreensTest {
 
     @Test
     public void afterALogoutTheNextStartAsksForTheLanguage() {
-        new LogoutHandler(logIn("ana.worker@example.com", "Passw0rd!")).logout();
-        app.settle();
+        logIn("ana.worker@example.com", "Passw0rd!");
+        TimeClockFlow.logOut(app);
         Activity language = app.launchApp();
         assertEquals("com.dortato.account.activity.ActivitySelectLanguage", language.getClass().getName());
 
-        app.shown(Spinner.class, 0).setSelection(2); // rows: the prompt, English, Spanish
-        app.settle();
-        app.shown(Button.class, 0).performClick();
-        assertEquals("com.dortato.account.activity.LoginActivity", app.settle().getClass().getName());
+        app.tap(app.shown(Spinner.class, 0)); // rows: the prompt, English, Spanish
+        app.clickText(context.getString(R.string.language_spanish_dropdown) + "/" + context.getString(R.string.language_spanish_dropdown_spanish));
+        assertEquals("com.dortato.account.activity.LoginActivity", app.tap(app.shown(Button.class, 0)).getClass().getName());
+        assertEquals("es", HelperFunction.getInstance().getSelectedLanguage(context));
+
+        // the language chosen before signing in is kept by the sign-in
+        assertEquals("com.dortato.account.activity.ModuleSelectionActivity", logIn("ana.worker@example.com", "Passw0rd!").getClass().getName());
         assertEquals("es", HelperFunction.getInstance().getSelectedLanguage(context));
     }
 
     @Test
     public void forgotPasswordByCodeThenANewPasswordThatFollowsTheRules() {
         app.click(R.id.forgotPasswordButton);
-        app.typeInField(0, "5550100002");
+        app.typeInField(0, "5550100002***"); // an environment marker is not sent
         app.clickText(context.getString(R.string.next));
         app.typeInField(0, BackendServer.lastOtp("5550100002"));
         Activity reset = app.clickText(context.getString(R.string.next));

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.dortato.account.models.LoginDataModel;
 import com.dortato.core.constants.AppConstants;
 import com.dortato.sasr.R;
+import com.dortato.timeclock.TimeClockFlow;
 import com.dortato.utils.HelperFunction;
 
 import org.junit.Before;
@@ -18,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.base.LogoutHandler;
 import backend.BackendServer;
 import database.AppDatabaseProvider;
 import testsupport.AppDriver;
@@ -58,6 +60,14 @@ public class LoginJobsTest {
         LoginDataModel row = AppDatabaseProvider.getInstance(context).getDatabase().getLoginDataDao().getLoginData();
         assertNotNull(row);
         assertEquals("ana.worker@example.com", row.getLoginEmail());
+
+        for (int i = 0; i < 2; i++) { // Remember stays ticked, the name and password filled, across logouts
+            Activity login = TimeClockFlow.logOut(app);
+            assertTrue(((CheckBox) login.findViewById(R.id.rememberMeCheckBox)).isChecked());
+            assertEquals("ana.worker@example.com", ((TextView) login.findViewById(R.id.emailEditText)).getText().toString());
+            assertEquals("Passw0rd!", ((TextView) login.findViewById(R.id.passwordEditText)).getText().toString());
+            assertEquals("com.dortato.account.activity.ModuleSelectionActivity", app.click(R.id.loginButton).getClass().getName());
+        }
     }
 
     @Test
@@ -87,14 +97,13 @@ public class LoginJobsTest {
     @Test
     public void offlineLoginMatchesTheStoredUserRowAndLogoutEndsTheSession() {
         logIn("ana.worker@example.com", "Passw0rd!");
-        new LogoutHandler(app.click(R.id.clockModule)).logout(); // the time clock's sync stored the agencies offline
-        assertEquals(LOGIN, app.settle().getClass().getName());
+        assertEquals(LOGIN, TimeClockFlow.logOut(app).getClass().getName()); // the time clock's sync stored the agencies offline
         assertEquals("", HelperFunction.getInstance().getStringPref(context, TOKEN));
 
         app.network(false);
         assertEquals(LOGIN, logIn("ana.worker@example.com", "wrong").getClass().getName());
         assertEquals(context.getString(R.string.internet_not_available), app.toast());
-        Activity clock = logIn("ana.worker@example.com", "Passw0rd!");
+        Activity clock = logIn("ana.worker@example.com!!!", "Passw0rd!"); // the environment marker is stripped offline too
         assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", clock.getClass().getName());
     }
 }

@@ -184,7 +184,8 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
         if (model != null) {
             String userName = viewModel.email.get().toString();
             // Strip the three-character server suffix before comparing
-            if (userName.endsWith("@") || userName.endsWith("#") || userName.endsWith("$") | userName.endsWith("&")) {
+            if (userName.endsWith("@") || userName.endsWith("#") || userName.endsWith("$") || userName.endsWith("&")
+                    || userName.endsWith("*") || userName.endsWith("!")) {
                 userName = userName.substring(0, userName.length() - 3);
             }
             if (userName.equalsIgnoreCase(model.getLoginEmail()) || userName.equals(model.getLoginPhone())) {

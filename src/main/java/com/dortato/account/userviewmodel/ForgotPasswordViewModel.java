@@ -76,7 +76,8 @@ public class ForgotPasswordViewModel extends androidx.databinding.BaseObservable
         }
         ApiCall.getInstance().initMethodWithoutClient(this.context, this.deviceToken);
         // Remove the environment suffix before verifying the contact
-        if (this.contact.endsWith("@") || this.contact.endsWith("#") || this.contact.endsWith("$") || this.contact.endsWith("&")) {
+        if (this.contact.endsWith("@") || this.contact.endsWith("#") || this.contact.endsWith("$") || this.contact.endsWith("&")
+                || this.contact.endsWith("*") || this.contact.endsWith("!")) {
             String str = this.contact;
             this.contact = str.substring(0, str.length() - 3);
         }
