@@ -67,9 +67,9 @@ public class AccountSettingsJobsTest {
     public void changePasswordThenLogOutAndInWithTheNewOne() {
         Activity screen = row(app, settings, R.id.btn_changePassword);
         FormBinding form = binding(screen);
-        form.inputSecond.setText(PASSWORD);
-        form.firstNameInput.setText("Harbor#2025");
-        form.inputThird.setText("Harbor#2025");
+        app.typeInto(form.inputSecond, PASSWORD);
+        app.typeInto(form.firstNameInput, "Harbor#2025");
+        app.typeInto(form.inputThird, "Harbor#2025");
         app.click(R.id.btn_join_dortato);
 
         assertEquals("Your password has been changed.", app.toast());
@@ -85,12 +85,11 @@ public class AccountSettingsJobsTest {
     /** The email row is hidden in this version of the list (SettingsFragment hides it); its screen works. */
     @Test
     public void changeEmailConfirmedByTheCodeSentToTheNewAddressAfterAResend() {
-        Activity screen = row(app, settings, R.id.btn_changeEmail);
+        Activity screen = SettingsFlow.hiddenRow(app, settings, R.id.btn_changeEmail, ChangeEmailActivity.class);
         AccountSettingsBinding4 form = binding(screen);
-        form.emailInput.setText("ana.reyes@example.com");
-        form.phoneInput.setText("ana.reyes@example.com");
-        form.saveButton.performClick();
-        Activity otp = app.settle();
+        app.typeInto(form.emailInput, "ana.reyes@example.com");
+        app.typeInto(form.phoneInput, "ana.reyes@example.com");
+        Activity otp = app.tap(form.saveButton);
         assertEquals(OTP_SCREEN, otp.getClass().getName());
 
         // the resend link comes back after 30 s; it asks for a new code
@@ -101,7 +100,7 @@ public class AccountSettingsJobsTest {
         assertTrue(second != null);
 
         OtpVerificationBinding code = binding(otp);
-        code.otpView.setText(second);
+        app.typeInto(code.otpView, second);
         Activity back = app.click(R.id.sendOTP);
 
         assertEquals(SETTINGS, back.getClass().getName());
@@ -113,9 +112,8 @@ public class AccountSettingsJobsTest {
     public void changeMobileFilledFromTheSmsWithTheUsersConsent() {
         Activity screen = row(app, settings, R.id.btn_changeMobile);
         SignUpFormBinding form = binding(screen);
-        form.phoneInput.setText("5550100077");
-        form.submitButton.performClick();
-        Activity otp = app.settle();
+        app.typeInto(form.phoneInput, "5550100077");
+        Activity otp = app.tap(form.submitButton);
         assertEquals(OTP_SCREEN, otp.getClass().getName());
 
         // The SMS arrives: Play services broadcasts the consent screen, the user allows it, and
@@ -142,16 +140,15 @@ public class AccountSettingsJobsTest {
     /** The security question row is hidden in this version of the list; its screen works. */
     @Test
     public void changeSecurityQuestionAndAnswer() {
-        Activity screen = row(app, settings, R.id.btn_changeQueAns);
+        Activity screen = SettingsFlow.hiddenRow(app, settings, R.id.btn_changeQueAns, SecurityQAActivity.class);
         SecurityQaBinding form = binding(screen);
         Spinner questions = form.questionSpinner;
         assertTrue(questions.getCount() > 2);
         questions.setSelection(1);
         app.settle();
-        form.answerTwoInput.setText(PASSWORD);
-        form.answerOneInput.setText("Blue");
-        form.submitButton.performClick();
-        app.settle();
+        app.typeInto(form.answerTwoInput, PASSWORD);
+        app.typeInto(form.answerOneInput, "Blue");
+        app.tap(form.submitButton);
 
         assertEquals(context.getString(R.string.user_update_message), app.toast());
         assertEquals("Blue", Accounts.get(ANA, "SecurityAnswer"));

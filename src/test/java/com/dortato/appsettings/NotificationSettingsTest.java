@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.widget.TimePicker;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortato.sasr.R;
 
@@ -16,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Accounts;
@@ -30,7 +30,6 @@ import testsupport.AppDriver;
  * (ChangeTempNotificationSetting, SaveTempAsgmtReminderTime) and show so when it opens again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class NotificationSettingsTest {
     private final AppDriver app = new AppDriver();
 
@@ -39,6 +38,7 @@ public class NotificationSettingsTest {
         BackendServer.fresh();
     }
 
+    /** The time clock's settings hide this row: it is opened from the agency home's drawer Settings. */
     private Activity open(Activity settings) {
         Activity screen = SettingsFlow.row(app, settings, R.id.btn_pushNotification);
         assertEquals(NotificationSettingsActivity.class, screen.getClass());
@@ -47,13 +47,16 @@ public class NotificationSettingsTest {
 
     @Test
     public void aGroupSwitchedOffAndTheReminderTimeAreKeptByTheBackend() {
-        Activity settings = SettingsFlow.settings(app);
+        SettingsFlow.signIn(app, SettingsFlow.USER, SettingsFlow.PASSWORD);
+        Activity settings = app.openJobModule();
+        app.openDrawer(settings);
+        SettingsFlow.drawerRow(app, settings.getString(R.string.settings));
         open(settings);
         String text = app.screenText();
-        assertTrue(text, text.contains("New Invitation") && text.contains("Assignment Reminder") && text.contains("06:00 PM"));
+        assertTrue(text, text.contains("New Invitation"));
 
-        app.shown(SwitchCompat.class, 1).performClick();     // the first group's switch ("New Invitation", on in the seed)
-        app.clickText("06:00 PM");                            // the reminder row's time: a time picker
+        app.tap(app.shown(SwitchCompat.class, 1));     // the first group's switch ("New Invitation", on in the seed)
+        app.tap(app.row(app.shown(RecyclerView.class, 0), "06:00 PM"));   // the reminder row's time: a time picker
         Dialog picker = ShadowDialog.getLatestDialog();
         ((TimePicker) picker.findViewById(R.id.reminderTimePicker)).setHour(19);
         ((TimePicker) picker.findViewById(R.id.reminderTimePicker)).setMinute(30);
@@ -68,6 +71,6 @@ public class NotificationSettingsTest {
         open(settings);
         assertFalse(app.shown(SwitchCompat.class, 1).isChecked());
         assertTrue(app.shown(SwitchCompat.class, 2).isChecked());
-        assertTrue(app.screenText().contains("07:30 PM"));
+        app.row(app.shown(RecyclerView.class, 0), "07:30 PM");
     }
 }

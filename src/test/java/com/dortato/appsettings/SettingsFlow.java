@@ -3,24 +3,26 @@ package com.dortato.appsettings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortato.sasr.R;
+
 
 import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
  * Test support: signs in through the app and walks to the settings screen the time clock's drawer
- * opens (SettingsActivity hosting SettingsFragment), as a worker does.
+ * opens (SettingsActivity hosting SettingsFragment), as a worker does; opens a drawer and taps its
+ * rows by touch.
  */
 public final class SettingsFlow {
     static final long ANA = 101;
@@ -42,21 +44,14 @@ public final class SettingsFlow {
         BackendServer.fresh();
         signIn(app, USER, PASSWORD);
         app.click(R.id.clockModule);
-        View row = app.view("Metro Distribution Center");
-        ViewParent p = row.getParent();
-        while (!(p instanceof RecyclerView)) {
-            row = (View) p;
-            p = row.getParent();
-        }
-        row.performClick();
-        Activity clock = app.settle();
+        Activity clock = app.clickText("Metro Distribution Center");
         assertEquals("com.dortato.timeclock.activity.TimeClockMainActivity", clock.getClass().getName());
         return clock;
     }
 
     /** Signs in as Ana, opens the time clock of her first client and its drawer's Settings. */
     static Activity settings(AppDriver app) {
-        timeClock(app);
+        app.openDrawer(timeClock(app));
         Activity settings = app.click(R.id.settingsMenu);
         assertEquals(SETTINGS, settings.getClass().getName());
         assertTrue(((FragmentActivity) settings).getSupportFragmentManager().findFragmentById(R.id.containerFrame) instanceof SettingsFragment);
@@ -70,9 +65,40 @@ public final class SettingsFlow {
         return (T) DataBindingUtil.getBinding(content.getChildAt(0));
     }
 
-    /** Taps a row of the settings list (hidden rows are tapped as the fragment's code would be). */
+    /** Taps a row of the settings list. */
     static Activity row(AppDriver app, Activity settings, int id) {
-        settings.findViewById(id).performClick();
-        return app.settle();
+        return app.tap(settings.findViewById(id));
+    }
+
+    /**
+     * A screen whose row this version of the list hides (SettingsFragment sets it GONE): a person
+     * can't tap it, so the screen is opened as the row would open it.
+     */
+    static Activity hiddenRow(AppDriver app, Activity settings, int id, Class<? extends Activity> screen) {
+        assertEquals(View.GONE, settings.findViewById(id).getVisibility());
+        return app.launch(new android.content.Intent(settings, screen).putExtra("isTLM", true));
+    }
+
+    /** Taps the agency home's drawer row showing the given title (the card over the row carries its tap). */
+    public static Activity drawerRow(AppDriver app, String title) {
+        View row = app.row(drawerList(app.top().findViewById(R.id.navigationDrawer)), title);   // the list scrolls to it
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        View drawer = row;
+        while (!(drawer instanceof DrawerLayout)) drawer = (View) drawer.getParent();
+        Activity next = app.tap(((app.databinding.RecruitmentViewBinding) DataBindingUtil.getBinding(row)).cardLayout);
+        AppDriver.slide((DrawerLayout) drawer); // the drawer slides shut
+        return next;
+    }
+
+    /** The drawer's own list of rows (not NavigationView's empty menu list). */
+    private static androidx.recyclerview.widget.RecyclerView drawerList(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof app.adapters.NavigationAdapter) {
+            return (androidx.recyclerview.widget.RecyclerView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView list = drawerList(((ViewGroup) v).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
     }
 }

@@ -108,8 +108,8 @@ public class SettingsJobsTest {
         assertEquals("com.theartofdev.edmodo.cropper.CropImageActivity", cropper.getClass().getName());
         assertEquals(screen, app.clickText(context.getString(android.R.string.ok)));
 
-        form.firstField.setText("Anita");
-        form.toggleSwitch.setChecked(true);
+        app.typeInto(form.firstField, "Anita");
+        app.tap(form.toggleSwitch);
         app.click(R.id.submit);
 
         assertEquals(context.getString(R.string.profile_settings_update), app.toast());
@@ -125,12 +125,11 @@ public class SettingsJobsTest {
     /** The feedback row is hidden in this version of the list; its screen works. */
     @Test
     public void feedbackIsSentAnonymouslyByDefault() {
-        Activity screen = row(app, settings, R.id.btn_provideFeedback);
+        Activity screen = SettingsFlow.hiddenRow(app, settings, R.id.btn_provideFeedback, FeedBackActivity.class);
         SettingsFormBinding form = binding(screen);
         int before = Accounts.count("Feedback");
-        form.emailInput.setText("The new schedule works well.");
-        form.saveButton.performClick();
-        app.settle();
+        app.typeInto(form.emailInput, "The new schedule works well.");
+        app.tap(form.saveButton);
 
         assertEquals(context.getString(R.string.feedback_sent), app.toast());
         assertEquals("The new schedule works well.", Accounts.item("Feedback", before, "Comments"));
@@ -161,6 +160,9 @@ public class SettingsJobsTest {
         assertEquals(View.VISIBLE, settings.findViewById(R.id.btn_disclosure).getVisibility());
         Activity direct = row(app, settings, R.id.btn_disclosure);
         assertEquals("com.dortato.account.activity.DisclosureActivity", direct.getClass().getName());
+        String text = app.screenText();   // the two questions, each with its Yes and No
+        assertTrue(text, text.contains(context.getString(R.string.disclosure_everification_question) + "\nYes\nNo\n"
+                + context.getString(R.string.disclosure_job_functions_question) + "\nYes\nNo\n"));
         direct.onBackPressed();
         app.settle();
 

@@ -56,21 +56,21 @@ public class SettingsRulesTest {
         Activity screen = open(ChangePasswordActivity.class);
         FormBinding form = binding(screen);
 
-        form.firstNameInput.setText("abc");
+        app.typeInto(form.firstNameInput, "abc");
         assertFalse(form.checkBoxFirst.isChecked() || form.checkBoxSecond.isChecked() || form.checkBoxThird.isChecked() || form.checkBoxFourth.isChecked());
-        form.firstNameInput.setText("Abc1#xyz");
+        app.typeInto(form.firstNameInput, "Abc1#xyz");
         assertTrue(form.checkBoxFirst.isChecked() && form.checkBoxSecond.isChecked() && form.checkBoxThird.isChecked() && form.checkBoxFourth.isChecked());
-        form.firstNameInput.setText("Abc1#xy");   // seven characters: only the length box unticks
+        app.typeInto(form.firstNameInput, "Abc1#xy");   // seven characters: only the length box unticks
         assertTrue(form.checkBoxFirst.isChecked() && form.checkBoxSecond.isChecked() && form.checkBoxThird.isChecked());
         assertFalse(form.checkBoxFourth.isChecked());
 
         app.click(R.id.btn_join_dortato);   // no current password
         assertEquals(string(R.string.password_new_empty_message), app.toast());
-        form.inputSecond.setText("Passw0rd!");
+        app.typeInto(form.inputSecond, "Passw0rd!");
         app.click(R.id.btn_join_dortato);   // the length rule is not met
         assertEquals(string(R.string.passwordRequirementNotMatched), app.toast());
-        form.firstNameInput.setText("Abc1#xyz");
-        form.inputThird.setText("Abc1#xyw");
+        app.typeInto(form.firstNameInput, "Abc1#xyz");
+        app.typeInto(form.inputThird, "Abc1#xyw");
         app.click(R.id.btn_join_dortato);   // confirmation differs
         assertEquals(string(R.string.password_match_message), app.toast());
     }
@@ -80,16 +80,16 @@ public class SettingsRulesTest {
         Activity screen = open(ChangeEmailActivity.class);
         AccountSettingsBinding4 form = binding(screen);
 
-        form.saveButton.performClick();
+        app.tap(form.saveButton);
         assertEquals(string(R.string.new_email_message), app.toast());
-        form.emailInput.setText("ana.reyes@");
-        form.saveButton.performClick();
+        app.typeInto(form.emailInput, "ana.reyes@");
+        app.tap(form.saveButton);
         assertEquals(string(R.string.valid_email_message), app.toast());
-        form.emailInput.setText("ana.reyes@example.com");
-        form.saveButton.performClick();
+        app.typeInto(form.emailInput, "ana.reyes@example.com");
+        app.tap(form.saveButton);
         assertEquals(string(R.string.re_enter_email_message), app.toast());
-        form.phoneInput.setText("ana.reyes@example.org");
-        form.saveButton.performClick();
+        app.typeInto(form.phoneInput, "ana.reyes@example.org");
+        app.tap(form.saveButton);
         assertEquals(string(R.string.compare_email_message), app.toast());
         assertEquals(ChangeEmailActivity.class, app.settle().getClass());
     }
@@ -98,8 +98,8 @@ public class SettingsRulesTest {
     public void newMobileNeedsTenDigits() {
         Activity screen = open(ChangeMobileActivity.class);
         SignUpFormBinding form = binding(screen);
-        form.phoneInput.setText("555010");
-        form.submitButton.performClick();
+        app.typeInto(form.phoneInput, "555010");
+        app.tap(form.submitButton);
 
         assertEquals(string(R.string.phone_validation), app.toast());
         assertEquals(ChangeMobileActivity.class, app.settle().getClass());
@@ -110,7 +110,7 @@ public class SettingsRulesTest {
         Activity otp = app.launch(new Intent(context, VerifyPhoneOTP.class)
                 .putExtra("phone_email", "5550100077").putExtra("oldMobile", "5550100001"));
         OtpVerificationBinding code = binding(otp);
-        code.otpView.setText("123");
+        app.typeInto(code.otpView, "123");
         app.click(R.id.sendOTP);
 
         assertEquals(string(R.string.otp_validation), app.toast());
@@ -121,14 +121,14 @@ public class SettingsRulesTest {
         Activity screen = open(SecurityQAActivity.class);
         SecurityQaBinding form = binding(screen);
 
-        form.submitButton.performClick();
+        app.tap(form.submitButton);
         assertEquals(string(R.string.password_empty_message), app.toast());
-        form.answerTwoInput.setText("Passw0rd!");
-        form.submitButton.performClick();
+        app.typeInto(form.answerTwoInput, "Passw0rd!");
+        app.tap(form.submitButton);
         assertEquals(string(R.string.select_security__question_message), app.toast());
         form.questionSpinner.setSelection(1);
         app.settle();
-        form.submitButton.performClick();
+        app.tap(form.submitButton);
         assertEquals(string(R.string.please_enter_security_ans), app.toast());
     }
 

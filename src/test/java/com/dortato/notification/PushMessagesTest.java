@@ -84,7 +84,7 @@ public class PushMessagesTest {
         assertEquals(AllNotificationActivity.class, app.launch(tap).getClass());     // the tap opens the list
 
         // type 17 for an agency other than the current one goes through the trampoline, which
-        // clears what the app has shown
+        // clears what the app has shown and closes
         // (a notification's id is the uptime in ms: let the clock move as it does between pushes)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         service.onMessageReceived(message("NotificationType", "17", "AgencyId", "99",
@@ -95,7 +95,7 @@ public class PushMessagesTest {
             if (NotificationNavigationActivity.class.getName().equals(target.getComponent().getClassName())) trampoline = target;
         }
         assertEquals(99, trampoline.getIntExtra("agencyIDNotification", -1));
-        app.launch(trampoline);
+        assertEquals(AllNotificationActivity.class, app.launch(trampoline).getClass());   // no blank screen is left on top
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
     }
 

@@ -123,7 +123,8 @@ public class SettingFragmentDataModel extends BaseObservable {
             applyLanguage(optionId);
             TrackingHelper.logStaffingEvent(context, "LanguageSettings");
             // The next screen depends on the host activity. From SettingsActivity, LastModule 2
-            // goes to the time clock and any other value goes to agency home.
+            // goes to the time clock and any other value goes to agency home; the agency home,
+            // which shows the settings inside itself, opens again.
             if (context instanceof SettingsActivity) {
                 if (HelperFunction.getInstance().getInt(context, "LastModule").intValue() == 2) {
                     context.startActivity(new Intent(context, TimeClockMainActivity.class));
@@ -132,6 +133,8 @@ public class SettingFragmentDataModel extends BaseObservable {
                 }
             } else if (context instanceof EnrollProcessHome) {
                 context.startActivity(new Intent(context, EnrollProcessHome.class));
+            } else if (context instanceof ActivityAgencyHome) {
+                context.startActivity(new Intent(context, ActivityAgencyHome.class));
             }
             HelperFunction.getInstance().dismissProgressDialog();
             ((Activity) context).finishAffinity();

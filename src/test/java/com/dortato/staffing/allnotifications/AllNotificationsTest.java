@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
-import androidx.core.view.GravityCompat;
-import androidx.databinding.DataBindingUtil;
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortato.appsettings.SettingsFlow;
 import com.dortato.sasr.R;
 import com.dortato.utils.HelperFunction;
 
@@ -22,9 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import app.databinding.RecruitmentViewBinding;
 import backend.Accounts;
 import backend.BackendServer;
 import testsupport.AppDriver;
@@ -35,7 +29,6 @@ import testsupport.AppDriver;
  * agency's invitation (Temp/UpdateTempInvitationStatus).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class AllNotificationsTest {
     private final AppDriver app = new AppDriver();
     private Activity list;
@@ -45,28 +38,21 @@ public class AllNotificationsTest {
         BackendServer.fresh();
         app.logIn("ana.worker@example.com", "Passw0rd!");
         Activity home = app.openJobModule();    // the agency home (job 17) and its drawer
-        ((DrawerLayout) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)).openDrawer(GravityCompat.START, false);
-        list = tapDrawerRow(home.getString(R.string.notification));
+        app.openDrawer(home);
+        list = SettingsFlow.drawerRow(app, home.getString(R.string.notification));
         assertEquals(AllNotificationActivity.class, list.getClass());
-    }
-
-    /** Taps the drawer row showing the given title (its card carries the row's click). */
-    private Activity tapDrawerRow(String title) {
-        View row = app.view(title);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        ((RecruitmentViewBinding) DataBindingUtil.getBinding(row)).cardLayout.performClick();
-        return app.settle();
     }
 
     /** Taps the list row showing the text: a group opens or closes, a notification acts. */
     private Activity tapListRow(String text) {
+        ExpandableListView rows = app.shown(ExpandableListView.class, 0);
+        for (int i = 0; !app.screenText().contains(text) && i < rows.getCount(); i++) {   // the list scrolls down to it
+            rows.setSelection(i);
+            app.settle();
+        }
         View row = app.view(text);
         while (!(row.getParent() instanceof ExpandableListView)) row = (View) row.getParent();
-        ExpandableListView rows = (ExpandableListView) row.getParent();
-        int position = rows.getPositionForView(row);
-        if (row.hasOnClickListeners()) row.performClick();
-        else rows.performItemClick(row, position, rows.getItemIdAtPosition(position));
-        return app.settle();
+        return app.tap(row);
     }
 
     @Test

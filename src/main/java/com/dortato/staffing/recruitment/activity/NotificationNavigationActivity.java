@@ -6,7 +6,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Clears all shown notifications when opened with an agency notification id.
+ * Clears all shown notifications when opened with an agency notification id, then closes: it has
+ * no screen of its own.
  */
 public class NotificationNavigationActivity extends AppCompatActivity {
     @Override
@@ -16,5 +17,6 @@ public class NotificationNavigationActivity extends AppCompatActivity {
         // not just that agency's.
         if (getIntent().getIntExtra("agencyIDNotification", -1) != -1)
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancelAll();
+        finish();
     }
 }
