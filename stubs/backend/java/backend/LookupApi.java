@@ -30,7 +30,12 @@ final class LookupApi {
         api.open("Content/PrivacyPolicy", r -> html(s, "PrivacyPolicy"));
         api.open("Content/LicenseAgreement", r -> html(s, "LicenseAgreement"));
         api.open("DBCommons/DownloadImage", r -> BackendServer.placeholder(r.str("filename")));
-        api.on("Incident/GetIncidentTypes", r -> J.filter(s.list("IncidentTypes"), o -> J.bool(o, "IsActive")));
+        // the agency's active types, each unchosen: the app reads IsActive as the type the worker picked
+        api.on("Incident/GetIncidentTypes", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject o : J.objects(J.filter(s.list("IncidentTypes"), o -> J.bool(o, "IsActive")))) out.add(J.merge(o.deepCopy(), J.obj("IsActive", false)));
+            return out;
+        });
 
         // the time now in the time zone the request names (else the user's agency's zone)
         api.on("DBCommons/GetCurrentDateTime", r -> nowIn(s, r.num("TimezoneId")));

@@ -18,6 +18,13 @@ final class StaffingApi {
     private StaffingApi() {
     }
 
+    /** Great-circle distance in miles. */
+    static double milesBetween(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
     static long uid(Req r) {
         return J.num(r.user, "UserId");
     }
@@ -64,6 +71,10 @@ final class StaffingApi {
         if (jo == null) return null;
         JsonObject client = s.find("Clients", "ClientId", J.num(jo, "ClientId"));
         if (client != null) jo.addProperty("ClientName", J.str(client, "ClientName"));
+        // the incentive amounts go out as numbers (0 where the job pays none), as the app formats them
+        for (String k : new String[]{"RatePerMile", "PerDiemAmount"}) if (!jo.has(k)) jo.addProperty(k, 0.0);
+        // the shift's times as the details screens show them ("07:00 AM", as on the assignment rows)
+        for (String k : new String[]{"RegularStartTime", "RegularEndTime", "FirstDayStartTime"}) if (jo.has(k)) jo.addProperty(k, ClockApi.shownTime(J.str(jo, k)));
         JsonObject o = offer(s, J.num(u, "UserId"), jobOrderId);
         jo.addProperty("JobTempStatus", o == null ? 0 : J.num(o, "JobTempStatus"));
         jo.addProperty("IsSeenByTemp", o != null && J.bool(o, "IsSeenByTemp"));
@@ -129,8 +140,8 @@ final class StaffingApi {
                     "AsgmtDate", J.str(d, "AsgmtDate"), "AsgmtStartDate", J.str(jo, "StartDate"), "AssignmentId", J.str(a, "AssignmentId"),
                     "AssignmentNo", J.num(a, "AssignmentNo"), "MailStateId", J.num(jo, "MailStateId"), "MailCity", J.str(jo, "MailCity"),
                     "JobTitleName", J.str(jo, "JobTitleName"), "JobOrderCode", J.str(jo, "JobOrderCode"),
-                    "RegularStartTime", J.str(jo, "RegularStartTime"), "RegularEndTime", J.str(jo, "RegularEndTime"),
-                    "FirstDayStartTime", J.str(jo, "FirstDayStartTime"), "PayRate", J.dbl(jo, "PayRateMax"), "IsLodging", J.bool(jo, "IsLodging"),
+                    "RegularStartTime", ClockApi.shownTime(J.str(jo, "RegularStartTime")), "RegularEndTime", ClockApi.shownTime(J.str(jo, "RegularEndTime")),
+                    "FirstDayStartTime", ClockApi.shownTime(J.str(jo, "FirstDayStartTime")), "PayRate", J.dbl(jo, "PayRateMax"), "IsLodging", J.bool(jo, "IsLodging"),
                     "LodgingNotes", J.str(jo, "LodgingNotes"), "IsAssignmentActive", J.bool(a, "IsAssignmentActive"),
                     "TotalProjectRate", J.dbl(jo, "TotalProjectRate")));
         }
@@ -244,11 +255,16 @@ final class StaffingApi {
                 JsonArray levels = q.has("levelNameList") && q.get("levelNameList").isJsonArray() ? q.getAsJsonArray("levelNameList") : new JsonArray();
                 if (levels.size() > 0 && client != null && !levels.toString().contains("\"" + J.str(client, "ClientName") + "\"")) continue;
                 int days = orderDates(jo).size();
+                // the share of positions filled, and the miles from the worker's home address to the job
+                long filled = J.filter(s.list("Assignments"), J.eq("JobOrderId", J.num(jo, "JobOrderId"))).size();
+                double filledPercent = J.num(jo, "Positions") > 0 ? Math.round(1000.0 * filled / J.num(jo, "Positions")) / 10.0 : 0;
+                JsonObject home = r.user.has("Docs") && r.user.getAsJsonObject("Docs").has("Address") ? r.user.getAsJsonObject("Docs").getAsJsonObject("Address") : null;
+                double miles = home == null ? 0 : Math.round(10 * milesBetween(J.dbl(home, "Latitude"), J.dbl(home, "Longitude"), J.dbl(jo, "MailLatitude"), J.dbl(jo, "MailLongitude"))) / 10.0;
                 out.add(J.obj("JobOrderId", J.num(jo, "JobOrderId"), "StartDate", J.str(jo, "StartDate"), "EndDate", J.str(jo, "EndDate"),
-                        "PayRate", J.dbl(jo, "PayRateMax"), "FilledPositions", J.filter(s.list("Assignments"), J.eq("JobOrderId", J.num(jo, "JobOrderId"))).size(),
-                        "TotalDays", days, "TotalHours", days * 8.0, "TotalProjectRate", J.dbl(jo, "TotalProjectRate"),
+                        "PayRate", J.dbl(jo, "PayRateMax"), "FilledPositions", filled,
+                        "TotalDays", days, "TotalHours", days * 8.0 * 60, "TotalProjectRate", J.dbl(jo, "TotalProjectRate"), // the app reads minutes
                         "Address1", J.str(jo, "MailAddress1"), "Zip", J.str(jo, "MailZip"), "City", J.str(jo, "MailCity"),
-                        "StateId", J.num(jo, "MailStateId"), "FilledPercent", 0.0, "CalculatedDistance", 0.0,
+                        "StateId", J.num(jo, "MailStateId"), "FilledPercent", filledPercent, "CalculatedDistance", miles,
                         "JobTitle", J.str(jo, "JobTitleName"), "Level2Name", client == null ? null : J.str(client, "ClientName"),
                         "IsLodging", J.bool(jo, "IsLodging"), "PayForMileage", J.bool(jo, "PayForMiles")));
             }
@@ -298,6 +314,8 @@ final class StaffingApi {
             JsonArray dates = new JsonArray();
             for (JsonObject d : J.objects(a.getAsJsonArray("Dates"))) dates.add(J.str(d, "AsgmtDate"));
             jo.add("JobOrderDates", dates);
+            // the clock is offered where the worker clocks for the job's client
+            jo.addProperty("ClientAccess", J.first(s.list("Workers"), w -> J.num(w, "UserId") == uid(r) && J.num(w, "ClientId") == J.num(jo, "ClientId")) != null);
             return jo;
         });
         api.on("JobOrder/GetAsgmtAttendanceConf", r -> {
@@ -395,7 +413,8 @@ final class StaffingApi {
             for (JsonElement id : ids) {
                 JsonObject a = s.find("Agencies", "AgencyId", id.getAsLong());
                 JsonObject ref = J.obj("TempReferralId", s.nextId(), "AgencyId", id.getAsLong(), "AgencyName", a == null ? null : J.str(a, "AgencyName"),
-                        "FirstName", J.str(q, "FirstName"), "LastName", J.str(q, "LastName"), "Email", J.str(q, "Email"), "Phone", J.str(q, "Phone"),
+                        "FirstName", J.str(q, "FirstName"), "LastName", J.str(q, "LastName"), "NameSuffix", J.str(q, "NameSuffix") == null ? "" : J.str(q, "NameSuffix"),
+                        "Email", J.str(q, "Email"), "Phone", J.str(q, "Phone"),
                         "ReferralStatus", 1, "ReferredByUserId", uid(r), "CreatedBy", uid(r), "CreatedOn", J.now(), "IsDeleted", false,
                         "ReferrerName", J.str(r.user, "FirstName") + " " + J.str(r.user, "LastName"));
                 s.list("Referrals").add(ref);
@@ -403,8 +422,14 @@ final class StaffingApi {
             }
             return new Api.Msg(made, "Thank you for your referral.");
         });
-        api.on("Recruitment/GetUserTempReferralList", r -> J.filter(s.list("Referrals"), o -> J.num(o, "ReferredByUserId") == uid(r)
-                && (r.num("AgencyId") == 0 || J.num(o, "AgencyId") == r.num("AgencyId"))));
+        api.on("Recruitment/GetUserTempReferralList", r -> { // the name's suffix goes out as "" where none was given
+            JsonArray out = new JsonArray();
+            for (JsonObject o : J.objects(J.filter(s.list("Referrals"), o -> J.num(o, "ReferredByUserId") == uid(r)
+                    && (r.num("AgencyId") == 0 || J.num(o, "AgencyId") == r.num("AgencyId"))))) {
+                out.add(J.str(o, "NameSuffix") == null ? J.merge(o.deepCopy(), J.obj("NameSuffix", "")) : o);
+            }
+            return out;
+        });
         api.on("DBCommons/ShareProfile_Mobile", r -> {
             JsonObject q = r.obj();
             if (J.str(q, "AgencyEmail") == null || !J.str(q, "AgencyEmail").contains("@")) throw Api.Fail.no("Please enter the agency's email.");

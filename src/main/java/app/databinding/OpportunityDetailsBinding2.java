@@ -1591,13 +1591,13 @@ public class OpportunityDetailsBinding2 extends OpportunityDetailsBinding {
             this.shiftInclude.setHandler(eventHandler);
         }
         if ((dirtyFlags & 0x40000004010L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, viewModelJobLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelJobLocation);
         }
         if ((0x40001004000L & dirtyFlags) != 0L) {
             this.primaryButton.setVisibility(viewModelShowApplyButtonVisibility);
         }
         if ((0x40040004000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, viewModelAddress);
         }
         if ((0x40080004000L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maskedInput, viewModelEquipmentString);

@@ -58,6 +58,9 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
                              Bundle savedInstanceState) {
         final AgencyBinding2 agencyBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_jobs_home, container, false);
         viewModel = new AvailabilityViewModel2(getContext());
+        // the switch and the header read the agency's stored enrollment
+        viewModel.enrollStage.set(HelperFunction.getInstance().getSecureInt(getContext(), "EnrollStage"));
+        viewModel.enrollStatus.set(HelperFunction.getInstance().getSecureInt(getContext(), "EnrollStatus"));
         agencyBinding.setPresenter(this);
         agencyBinding.setAgencyViewModel(viewModel);
         // Index and count 1 match AssignmentsFragment, the child shown below; tabs map 1 to

@@ -236,6 +236,8 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
                                         .replace(R.id.container_group_channel, chatFragment)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
+                                // the connecting progress (connectChat) ends with the chat shown
+                                HelperFunction.getInstance().dismissProgressDialog();
                             }
                         }
                     });
@@ -266,6 +268,7 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
                     .replace(R.id.container_group_channel, chatFragment)
                     .addToBackStack(null)
                     .commitAllowingStateLoss();
+            HelperFunction.getInstance().dismissProgressDialog();
         }
     }
 

@@ -22,9 +22,9 @@ public abstract class DateTimeFormatUtil {
         return hours;
     }
     public static String formatHoursDecimal(Double totalMinutes) {
-        // "%02f" keeps six decimals and does not floor the hours: 90.0 gives "1.500000hrs:
-        // 30.000000mins". A null argument throws on unboxing.
-        String hours = String.format(Locale.getDefault(), "%02f", totalMinutes/ 60).concat("hrs: "+String.format(Locale.getDefault(), "%02f", totalMinutes % 60)).concat("mins");
+        // Whole hours and minutes, as formatHoursMinutes: 90.0 gives "01hrs: 30mins". A null
+        // argument throws on unboxing.
+        String hours = String.format(Locale.getDefault(), "%02d", (int) (totalMinutes / 60)).concat("hrs: "+String.format(Locale.getDefault(), "%02d", (int) (totalMinutes % 60))).concat("mins");
         return hours;
     }
     public static String formatMinutesAsClock(int totalMinutes) {

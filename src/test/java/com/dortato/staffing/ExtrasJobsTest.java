@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,7 +58,6 @@ import testsupport.AppDriver;
  * profile, refers a friend and reports an issue with a picture.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class ExtrasJobsTest {
     private final AppDriver app = new AppDriver();
     private Context context;
@@ -77,21 +75,14 @@ public class ExtrasJobsTest {
 
     /** Taps an item of the agency home's bottom bar (3 share, 4 report an issue). */
     private Activity bottomItem(int itemId) {
-        home.findViewById(R.id.navigationStaffing).findViewById(itemId).performClick();
-        return app.settle();
+        return app.tap(home.findViewById(R.id.navigationStaffing).findViewById(itemId));
     }
 
-    /** Taps the agency home's drawer row with the given title. */
+    /** Opens the agency home's drawer as a person does (the toolbar's menu icon, then its frames) and taps the row with the given title. */
     private Activity drawerRow(String title) {
-        RecyclerView rows = drawerList(home.findViewById(R.id.navigationDrawer));
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            RecruitmentViewBinding row = DataBindingUtil.getBinding(row(rows, i));
-            if (title.contentEquals(row.labelText.getText())) {
-                row.cardLayout.performClick();
-                return app.settle();
-            }
-        }
-        throw new AssertionError("no drawer row " + title);
+        app.openDrawer(home);
+        RecruitmentViewBinding row = DataBindingUtil.findBinding(app.row(drawerList(home.findViewById(R.id.navigationDrawer)), title));
+        return app.tap(row.cardLayout);
     }
 
     @Test
@@ -101,8 +92,7 @@ public class ExtrasJobsTest {
         app.typeInField(1, "Dana Lee");
         app.typeInField(2, "dana@gulfcoast.example.com");
         app.typeInField(3, "Please consider me.");
-        app.shown(Button.class, 0).performClick();
-        app.settle();
+        app.tap(app.shown(Button.class, 0));
         assertEquals(context.getString(R.string.shared_successfully), app.toast());
 
         app.click(R.id.historyButton);
@@ -116,14 +106,13 @@ public class ExtrasJobsTest {
     public void referralByEmailAppearsInTheReferralHistory() {
         BaseChatActivity referral = (BaseChatActivity) drawerRow(context.getString(R.string.refer_friend));
         ReferralFriendFragmentBinding form = DataBindingUtil.getBinding(referral.currentFragment.getView());
-        form.firstNameInput.setText("Sam");
-        form.lastNameInput.setText("Ortiz");
-        form.emailInput.setText("sam.ortiz@example.com");
+        app.typeInto(form.firstNameInput, "Sam");
+        app.typeInto(form.lastNameInput, "Ortiz");
+        app.typeInto(form.emailInput, "sam.ortiz@example.com");
         app.click(R.id.btnSelectAgency); // two agencies: the referral names one of them
         RecyclerView agencies = ShadowDialog.getLatestDialog().findViewById(R.id.rvAgencyList);
-        ImageTextBinding loneStar = DataBindingUtil.getBinding(row(agencies, 1));
-        assertEquals("Lone Star Staffing", loneStar.labelText.getText().toString());
-        loneStar.iconImage.performClick();
+        ImageTextBinding loneStar = DataBindingUtil.findBinding(app.row(agencies, "Lone Star Staffing"));
+        app.tap(loneStar.iconImage);
         app.clickInDialog(R.id.confirmButton);
         app.click(R.id.send_invitation);
         assertEquals(context.getString(R.string.referred_successfully), app.toast());
@@ -153,15 +142,18 @@ public class ExtrasJobsTest {
         shadowOf(locations).simulateLocation(here);
 
         bottomItem(4);
-        app.shown(Spinner.class, 0).setSelection(1, true);
+        app.tap(app.shown(Spinner.class, 0)); // the job's list opens; its row is picked
+        app.clickText("#A-401, Forklift operator, Metro Distribution Center");
+        for (String type : new String[]{"Injury", "Unsafe condition", "Harassment"}) { // none chosen before the worker picks one
+            assertTrue(type, !((android.widget.CompoundButton) app.view(type)).isChecked());
+        }
         app.clickText("Unsafe condition");
         app.typeInField(0, "Wet floor by the loading dock.");
         app.click(R.id.button_reportIssue);
 
         // AddIncident done: the screen asks whether to add pictures.
         assertNotNull(app.toast() + "\n" + app.screenText() + Accounts.count("Incidents"), ShadowAlertDialog.getLatestAlertDialog());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
+        app.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         File picture = new File(context.getCacheDir(), "floor.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -179,8 +171,7 @@ public class ExtrasJobsTest {
         pictureRow.setResults(new Object[][]{{picture.getAbsolutePath()}});
         shadowOf(app.top().getContentResolver()).setCursor(picked, pictureRow);
         app.answer(Intent.ACTION_PICK, asked -> new Instrumentation.ActivityResult(Activity.RESULT_OK, new Intent().setData(picked)));
-        app.click(R.id.addImage);
-        app.clickInDialog(R.id.galleryButton);
+        app.clickInDialog(R.id.galleryButton); // the picture's source is asked right away
         app.click(R.id.button_reportIssue);
         assertEquals(context.getString(R.string.reportIssueDone), app.toast());
 
@@ -188,14 +179,17 @@ public class ExtrasJobsTest {
         app.click(R.id.pastIssue);
         assertEquals(2, app.shown(RecyclerView.class, 0).getAdapter().getItemCount());
 
-        issueRow(1).actionsLayout.performClick();
-        Activity edit = app.settle();
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("EEE dd, MMM yyyy", java.util.Locale.ENGLISH));
+        IssueItemBinding reported = issueRow(today); // the issue reported now
+        swipeOpen(reported);
+        Activity edit = app.tap(reported.actionsLayout);
         assertEquals("com.dortato.staffing.agency.activity.EditReportIssueActivity", edit.getClass().getName());
         assertTrue(app.screenText(), app.screenText().contains("Wet floor by the loading dock."));
         assertTrue(Accounts.item("Incidents", 1, "IncidentAttachments"), Accounts.item("Incidents", 1, "IncidentAttachments").contains("floor.png"));
         app.typeInField(0, "Wet floor by dock 3, cleaned up.");
         app.click(R.id.update);
         assertEquals("Wet floor by dock 3, cleaned up.", Accounts.item("Incidents", 1, "IncidentDesc"));
+        assertEquals("2", Accounts.item("Incidents", 1, "IncidentTypeId")); // still Unsafe condition
     }
 
     @Test
@@ -204,8 +198,9 @@ public class ExtrasJobsTest {
         app.click(R.id.pastIssue);
         assertTrue(app.screenText(), app.screenText().contains("Unsafe condition"));
 
-        issueRow(0).rootLayout.performClick();
-        app.settle();
+        IssueItemBinding spill = issueRow("Unsafe condition");
+        swipeOpen(spill);
+        app.tap(spill.rootLayout);
         assertTrue(app.screenText(), !app.screenText().contains("Unsafe condition"));
         assertEquals("true", Accounts.item("Incidents", 0, "IsDeleted"));
     }
@@ -219,14 +214,28 @@ public class ExtrasJobsTest {
         return null;
     }
 
-    /** A row of the past-issues list; its swipe actions are on the row binding. */
-    private IssueItemBinding issueRow(int position) {
-        return DataBindingUtil.getBinding(row(app.shown(RecyclerView.class, 0), position));
+    /** Swipes the row's front aside as a finger does (down, moves, up), revealing its edit and delete actions. */
+    private void swipeOpen(IssueItemBinding row) {
+        View front = row.photoContainer;
+        int[] at = new int[2];
+        front.getLocationInWindow(at);
+        float x = at[0] + 20, y = at[1] + front.getHeight() / 2f;
+        View root = front.getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, x + 20 * i, y, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x + 200, y, 0));
+        for (int frame = 0; frame < 50; frame++) {
+            row.swipeLayout.computeScroll();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        app.settle();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.getLayoutManager().findViewByPosition(position);
+    /** The past-issues row showing the text; its swipe actions are on the row binding. */
+    private IssueItemBinding issueRow(String text) {
+        return DataBindingUtil.findBinding(app.row(app.shown(RecyclerView.class, 0), text));
     }
 }

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -64,7 +62,7 @@ import testsupport.ShadowSpinnerSelection;
  * opens the agency list and, over it, her first agency's home (Lone Star Staffing).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp", shadows = {ShadowSpinnerSelection.class, ShadowSpinnerSelection.OfSpinner.class})
+@Config(shadows = {ShadowSpinnerSelection.class, ShadowSpinnerSelection.OfSpinner.class})
 public class StaffingJobsTest {
     private static final String AGENCY_HOME = "com.dortato.staffing.agency.activity.ActivityAgencyHome";
     private final AppDriver app = new AppDriver();
@@ -104,12 +102,11 @@ public class StaffingJobsTest {
         }
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        assertNotNull("row " + position, row);
-        return row;
+    /** The binding of the list row showing the text, scrolled into view. */
+    private <T extends androidx.databinding.ViewDataBinding> T row(RecyclerView list, String text) {
+        T binding = DataBindingUtil.findBinding(app.row(list, text));
+        assertNotNull(text, binding);
+        return binding;
     }
 
     /** An app of the device that takes an intent the app hands on (dialer, maps). */
@@ -121,58 +118,61 @@ public class StaffingJobsTest {
         return info;
     }
 
-    /** A finger's tap on a row of a list that takes taps through a touch listener. */
-    private Activity tap(RecyclerView list, int position) {
-        View row = row(list, position);
-        long now = SystemClock.uptimeMillis();
-        float x = row.getLeft() + 1, y = row.getTop() + 1;
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        return app.settle();
+    /** Opens the agency home's drawer as a person does: the toolbar's menu icon, then its frames. */
+    private RecyclerView openDrawer() {
+        app.openDrawer(home);
+        return drawerList(home.findViewById(R.id.navigationDrawer));
     }
 
     @Test
-    public void agencyListDialsTheBranchShowsTheNewJobsAndOpensAnAgencysHome() {
+    public void agencyListDialsEachRowsAgencyShowsTheNewJobsAndOpensAnAgencysHomeWithItsEmpId() {
         assertEquals(1, HelperFunction.getInstance().getSecureInt(context, "AGENCY_ID").intValue());
         assertTrue(home.currentFragment instanceof JobsHomeFragment);
+        assertTrue(app.screenText(), app.screenText().contains("Emp ID: LS-HR"));
 
         Activity agencies = backToTheAgencyList();
         assertTrue(app.screenText(), app.screenText().contains("Lone Star Staffing"));
         RecyclerView list = agencyRows(agencies);
         assertEquals(2, list.getAdapter().getItemCount());
-        JobStatusBinding2 first = DataBindingUtil.getBinding(row(list, 0));
-
-        Intent dial = new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:5550200001"));
+        JobStatusBinding2 gulf = row(list, "Gulf Coast Labor");
+        Intent dial = new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:5550200002"));
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(dial, hostApp("com.android.dialer"));
-        first.thirdIcon.performClick();
-        app.settle();
-        assertEquals("tel:5550200001", app.lastToHost().getDataString());
+        app.tap(gulf.thirdIcon);
+        assertEquals("tel:5550200002", app.lastToHost().getDataString()); // Gulf Coast's own branch
+
+        JobStatusBinding2 first = row(list, "Lone Star Staffing");
         Intent contact = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(AppConstants.sasrContactAgencyUrl));
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(contact, hostApp("com.android.browser"));
-        first.thirdCard.performClick();
-        app.settle();
+        app.tap(first.thirdCard);
         assertEquals(AppConstants.sasrContactAgencyUrl, app.lastToHost().getDataString());
 
-        first.fifthCard.performClick();
-        app.settle();
+        app.tap(first.fifthCard);
         Fragment popUp = ((FragmentActivity) agencies).getSupportFragmentManager().findFragmentByTag("dialog");
         assertTrue(popUp instanceof AgencyDetailDialogFragment);
         assertTrue(app.screenText(), app.screenText().contains("Picker packer"));
-        ((ContentBinding) DataBindingUtil.getBinding(popUp.getView())).iconView.performClick(); // its close icon
-        app.settle();
+        app.tap(((ContentBinding) DataBindingUtil.getBinding(popUp.getView())).iconView); // its close icon
         assertTrue(((DialogFragment) popUp).getDialog() == null || !((DialogFragment) popUp).getDialog().isShowing());
 
-        first.firstCard.performClick();
-        assertEquals(AGENCY_HOME, app.settle().getClass().getName());
+        assertEquals(AGENCY_HOME, app.tap(this.<JobStatusBinding2>row(list, "Gulf Coast Labor").firstCard).getClass().getName());
+        assertTrue(app.screenText(), app.screenText().contains("Gulf Coast Labor") && app.screenText().contains("Emp ID: GC-HR"));
     }
 
     @Test
-    public void markingYourselfAvailableShowsTheAgencysNumber() {
+    public void markingYourselfAvailableThenUnavailableAsksTheReasonAndTheHeaderFollows() {
         app.click(R.id.switchAvailabilityButton);
-
         assertTrue(app.screenText(), app.screenText().contains("5550200001"));
         String agencies = Accounts.get(101, "Agencies");
         assertTrue(agencies, agencies.contains("\"AgencyId\":1,\"EnrollStage\":5,\"EnrollStatus\":9"));
+        app.clickInDialog(R.id.ok);
+        assertTrue(app.screenText(), app.screenText().contains(context.getString(R.string.press_to_be_unavailable)));
+
+        app.click(R.id.switchAvailabilityButton); // the reason sheet
+        app.clickInDialog(R.id.rlSick);
+        app.clickInDialog(R.id.btn_dialog_ok);
+        agencies = Accounts.get(101, "Agencies");
+        assertTrue(agencies, agencies.contains("\"EnrollStatus\":10") && agencies.contains("\"ReasonCodeId\":2"));
+        assertTrue(app.screenText(), app.screenText().contains(context.getString(R.string.unavailable))
+                && app.screenText().contains(context.getString(R.string.press_to_be_available)));
     }
 
     @Test
@@ -180,9 +180,8 @@ public class StaffingJobsTest {
         app.click(R.id.newOffersButton);
         assertTrue(app.screenText(), app.screenText().contains("Picker packer"));
 
-        AgencyJobBinding offer = DataBindingUtil.getBinding(row(list(OpportunityAdapter.class), 0));
-        offer.buttonRow.performClick();
-        assertEquals("com.dortato.staffing.agency.activity.OpportunityDetailsActivity", app.settle().getClass().getName());
+        AgencyJobBinding offer = row(list(OpportunityAdapter.class), "Picker packer");
+        assertEquals("com.dortato.staffing.agency.activity.OpportunityDetailsActivity", app.tap(offer.buttonRow).getClass().getName());
         app.click(R.id.acceptButton);
         Activity back = app.clickInDialog(R.id.confirmButton);
 
@@ -195,17 +194,16 @@ public class StaffingJobsTest {
     @Test
     public void acceptingAnOfferWithLodgingAsksForTheLodgingFormAndSavesIt() {
         app.click(R.id.newOffersButton);
-        AgencyJobBinding offer = DataBindingUtil.getBinding(row(list(OpportunityAdapter.class), 1));
-        offer.buttonRow.performClick();
-        app.settle();
+        AgencyJobBinding offer = row(list(OpportunityAdapter.class), "Inventory clerk");
+        app.tap(offer.buttonRow);
         app.click(R.id.acceptButton);
         assertTrue(app.screenText(), app.screenText().contains(context.getString(R.string.lodging_interest_que, "Lone Star Staffing")));
 
         HlaInfoBinding form = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         app.clickInDialog(R.id.optionYesButton);
-        form.noteInput.setText("Maria"); // the roommate's first name
-        form.detailInput.setText("Lopez");
-        form.nameInput.setText("Quiet room please");
+        app.typeInto(form.noteInput, "Maria"); // the roommate's first name
+        app.typeInto(form.detailInput, "Lopez");
+        app.typeInto(form.nameInput, "Quiet room please");
         app.clickInDialog(R.id.confirmButton); // the lodging answer, then the job is accepted
         Activity back = app.clickInDialog(R.id.confirmButton);
 
@@ -219,9 +217,8 @@ public class StaffingJobsTest {
     @Test
     public void decliningANewOfferTakesItOffTheOffers() {
         app.click(R.id.newOffersButton);
-        AgencyJobBinding offer = DataBindingUtil.getBinding(row(list(OpportunityAdapter.class), 0));
-        offer.buttonRow.performClick();
-        app.settle();
+        AgencyJobBinding offer = row(list(OpportunityAdapter.class), "Picker packer");
+        app.tap(offer.buttonRow);
         app.click(R.id.declineButton);
         Activity back = app.clickInDialog(R.id.yesButton);
 
@@ -250,6 +247,8 @@ public class StaffingJobsTest {
         Activity filter = app.click(R.id.filterButton);
         assertEquals("com.dortato.staffing.agency.fragments.jobs.JobFilterActivity", filter.getClass().getName());
 
+        assertEquals(context.getString(R.string.staffing_apply), ((android.widget.TextView) filter.findViewById(R.id.applyFilterButton)).getText().toString());
+        assertTrue(((android.widget.TextView) filter.findViewById(R.id.startDate)).getText().toString().matches("\\d\\d/\\d\\d/\\d{4}"));
         Activity results = app.click(R.id.applyFilterButton);
         assertEquals(AGENCY_HOME, results.getClass().getName());
         assertTrue(app.screenText(), app.screenText().contains("Picker packer") && app.screenText().contains("1 jobs found"));
@@ -260,18 +259,9 @@ public class StaffingJobsTest {
     }
 
     @Test
-    public void pointsFromTheDrawerShowTheUsersRating() {
-        Accounts.putAgency(1, "EnableTempRating", "true"); // the agency turns points on; its home is opened again
-        JobStatusBinding2 first = DataBindingUtil.getBinding(row(agencyRows(backToTheAgencyList()), 0));
-        first.firstCard.performClick();
-        home = (ActivityAgencyHome) app.settle();
-
-        RecyclerView drawer = drawerList(home.findViewById(R.id.navigationDrawer));
-        for (int i = 0; i < drawer.getAdapter().getItemCount(); i++) {
-            RecruitmentViewBinding item = DataBindingUtil.getBinding(row(drawer, i));
-            if (item.labelText.getText().toString().equals(context.getString(R.string.points))) item.cardLayout.performClick();
-        }
-        app.settle();
+    public void pointsFromTheFirstHomesDrawerShowTheUsersRating() {
+        RecruitmentViewBinding points = row(openDrawer(), context.getString(R.string.points));
+        app.tap(points.cardLayout);
 
         assertTrue(home.currentFragment instanceof ActivityAgencyHome.PointsFragment);
         assertTrue(app.screenText(), app.screenText().contains("Bronze") && app.screenText().contains("Silver"));
@@ -292,11 +282,14 @@ public class StaffingJobsTest {
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(maps, hostApp("com.google.android.apps.maps"));
         assertTrue(app.screenText(), app.screenText().contains("Forklift operator"));
 
-        Activity details = tap(list(AssignmentDecorator.class), 0);
+        Activity details = app.tap(app.row(list(AssignmentDecorator.class), "Forklift operator"));
         assertEquals("com.dortato.staffing.agency.activity.AssignmentDetailsActivity", details.getClass().getName());
         app.click(R.id.directionLayout);
-
         assertEquals("http://maps.google.com/maps?daddr=32.7767,-96.7970", app.lastToHost().getDataString());
+
+        // the worker clocks for this client (Metro Distribution Center): the clock opens for it
+        assertEquals("com.dortato.timeclock.activity.TimeClockMainActivity", app.click(R.id.clockLayout).getClass().getName());
+        assertEquals(11, HelperFunction.getInstance().getSecureInt(context, "currentClientId").intValue());
     }
 
     @Test
@@ -315,15 +308,13 @@ public class StaffingJobsTest {
     @Test
     public void anAgencysAttendanceNotificationOpensTheConfirmationAndSubmits() {
         Activity agencies = backToTheAgencyList();
-        JobStatusBinding2 first = DataBindingUtil.getBinding(row(agencyRows(agencies), 0));
-        first.fourthCard.performClick();
-        Activity notifications = app.settle();
+        JobStatusBinding2 first = row(agencyRows(agencies), "Lone Star Staffing");
+        Activity notifications = app.tap(first.fourthCard);
         assertEquals("com.dortato.staffing.main.activity.AgencyNotifications", notifications.getClass().getName());
 
         View row = app.view("Please confirm you will attend tomorrow");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
-        Activity attendance = app.settle();
+        Activity attendance = app.tap(row);
         assertEquals("com.dortato.staffing.agency.fragments.jobs.AssignmentAttendanceActivity", attendance.getClass().getName());
         app.click(R.id.attendanceYes);
         app.click(R.id.equipmentYes);
@@ -366,9 +357,8 @@ public class StaffingJobsTest {
     @Test
     public void aNewOffersCalendarShowsTheJobsDates() {
         app.click(R.id.newOffersButton);
-        AgencyJobBinding offer = DataBindingUtil.getBinding(row(list(OpportunityAdapter.class), 0)); // Picker packer
-        offer.logoImage.performClick();
-        app.settle();
+        AgencyJobBinding offer = row(list(OpportunityAdapter.class), "Picker packer");
+        app.tap(offer.logoImage);
 
         Fragment dialog = home.getSupportFragmentManager().findFragmentByTag("dialog");
         assertTrue(String.valueOf(dialog), dialog instanceof CalendarDialogFragment);

@@ -97,6 +97,23 @@ public class ActivityAgencyHome extends BaseChatActivity implements ViewClickLis
         refreshEnrollState();
         binding.executePendingBindings();
         showFragment(new JobsHomeFragment());
+        // the agency list's answer (ENABLE_POINTS) may come after the drawer was built
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(agencyListReceiver, new android.content.IntentFilter("ACTION_AGENCY_LIST"));
+    }
+
+    private final android.content.BroadcastReceiver agencyListReceiver = new android.content.BroadcastReceiver() {
+        @Override
+        public void onReceive(android.content.Context context, Intent intent) {
+            refreshEnrollState();
+            // the jobs header reads the agency's Emp ID, stored with the same answer
+            if (currentFragment instanceof JobsHomeFragment) showFragment(new JobsHomeFragment());
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(agencyListReceiver);
+        super.onDestroy();
     }
 
     private void setupToolbar() {

@@ -51,8 +51,7 @@ public class AvailabilityViewModel2 extends BaseObservable {
         status.set("");
         agencyImageUrl.set(HelperFunction.getInstance().getSecureStringSafe(context, "CURRENT_AGENCY_IMAGE_URL"));
         agencyName.set(HelperFunction.getInstance().getSecureStringSafe(context, "CURRENT_AGENCY_NAME"));
-        // HR_EMP_ID is read with getStringPref, not from the secure store.
-        employeeIdText.set("Emp ID: " + HelperFunction.getInstance().getStringPref(context, "HR_EMP_ID"));
+        employeeIdText.set("Emp ID: " + HelperFunction.getInstance().getSecureStringSafe(context, "HR_EMP_ID"));
         if(HelperFunction.getInstance().getSecureStringSafe(context,"AGENCY_PHONE_NO") != null) {
             agencyPhone.set(HelperFunction.getInstance().getSecureStringSafe(context, "AGENCY_PHONE_NO"));
         }
@@ -125,6 +124,10 @@ public class AvailabilityViewModel2 extends BaseObservable {
             @Override
             public void onSuccess(GenericResponse data) {
                 if (data.getStatus()) {
+                    // available (stage 4, status 9, as the switch and the header read it)
+                    enrollStage.set(4);
+                    enrollStatus.set(9);
+                    HelperFunction.getInstance().saveSecureInt(context, "EnrollStatus", 9);
                     showContactDialog();
                 }
                 HelperFunction.getInstance().dismissProgressDialog();

@@ -134,7 +134,6 @@ public class JobOffersViewModel extends BaseObservable {
                 HelperFunction.getInstance().saveInt(context, "EMP_STATUS", ((TempAgencyList) agencies.get(0)).getWnTempRecordType());
                 HelperFunction.getInstance().storeBoolean(context, "EMP_PROJECTPAY", ((TempAgencyList) agencies.get(0)).getProjectPay());
                 HelperFunction.getInstance().saveSecureInt(context, "ON_BOARDING_PACKAGE", ((TempAgencyList) agencies.get(0)).getOnboardingIntegrationPartner());
-                HelperFunction.getInstance().saveSecureString(context, "HR_EMP_ID", ((TempAgencyList) agencies.get(0)).getHrEmpId());
             } else {
                 // With an empty agency list only the message is shown and no jobs are fetched.
                 HelperFunction.getInstance().showLongToast(context, response1.getMessage());

@@ -61,6 +61,7 @@ public class StaffingHomeActivity extends BaseChatActivity implements
         HelperFunction.getInstance().saveSecureString(this, "AGENCY_PHONE_NO", tempAgencyList.getAgencyPhone());
         HelperFunction.getInstance().saveSecureString(this, "AgencyEmpBranchPhone", tempAgencyList.getBranchPhone());
         HelperFunction.getInstance().saveSecureString(this, "AGENCY_GUID", tempAgencyList.getAgencyGuid());
+        HelperFunction.getInstance().saveSecureString(this, "HR_EMP_ID", tempAgencyList.getHrEmpId());
         HelperFunction.getInstance().saveSecureInt(this, "WnEmpId", tempAgencyList.getWnEmpId());
         HelperFunction.getInstance().saveBoolean(this, "IsStaffingAccess", tempAgencyList.getStaffingAccess());
         HelperFunction.getInstance().saveBoolean(this, "IsTLMAccess", tempAgencyList.getTLMAccess());
@@ -290,9 +291,7 @@ public class StaffingHomeActivity extends BaseChatActivity implements
                 }
                 break;
             case 1:
-                // This dials the branch phone saved by the last storeSelectedAgency call, not the
-                // phone of the row at position. It may be empty if no agency was opened yet.
-                Uri callNumber = Uri.parse("tel:" + HelperFunction.getInstance().getSecureStringSafe(this, "AgencyEmpBranchPhone"));
+                Uri callNumber = Uri.parse("tel:" + staffingHomeViewModel.agencies.get(position).getBranchPhone());
                 Intent intent = new Intent(Intent.ACTION_DIAL, callNumber);
                 // Starts only if some app can handle the intent, which avoids
                 // ActivityNotFoundException when there is no dialer or browser.

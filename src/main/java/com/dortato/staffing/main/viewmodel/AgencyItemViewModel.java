@@ -28,12 +28,8 @@ public class AgencyItemViewModel extends BaseObservable {
         return this.agency.getAgencyName();
     }
 
-    /**
-     * This reads the shared HR_EMP_ID preference, which StaffingHomeViewModel fills from the first
-     * agency, so every row shows the same id.
-     */
     public String getEmpIdLabel() {
-        return "Emp ID: " + HelperFunction.getInstance().getStringPref(this.context, "HR_EMP_ID");
+        return "Emp ID: " + this.agency.getHrEmpId();
     }
 
     public Integer getEnrollStage() {

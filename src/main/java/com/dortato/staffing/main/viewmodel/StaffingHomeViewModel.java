@@ -94,15 +94,17 @@ public class StaffingHomeViewModel extends BaseObservable {
                     HelperFunction.getInstance().saveBoolean(this.context, "IsStaffingAccess", ((TempAgencyList) this.agencies.get(i)).getStaffingAccess());
                     HelperFunction.getInstance().saveBoolean(this.context, "IsTLMAccess", ((TempAgencyList) this.agencies.get(i)).getTLMAccess());
                     applyTlmClient((TempAgencyList) this.agencies.get(i));
+                    HelperFunction.getInstance().saveSecureString(this.context, "HR_EMP_ID", ((TempAgencyList) this.agencies.get(i)).getHrEmpId());
                 }
             }
             // These values always come from the first agency, not from the selected one.
             HelperFunction.getInstance().saveSasrBooleanValue(this.context, ((TempAgencyList) this.agencies.get(0)).getEnablePoints(), "ENABLE_POINTS");
+            // an agency home already open builds its drawer again with it (ActivityAgencyHome)
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context).sendBroadcast(new Intent("ACTION_AGENCY_LIST"));
 
             HelperFunction.getInstance().saveInt(this.context, "EMP_STATUS", ((TempAgencyList) this.agencies.get(0)).getWnTempRecordType());
             HelperFunction.getInstance().storeBoolean(this.context, "EMP_PROJECTPAY", ((TempAgencyList) this.agencies.get(0)).getProjectPay());
             HelperFunction.getInstance().saveSecureInt(this.context, "ON_BOARDING_PACKAGE", ((TempAgencyList) this.agencies.get(0)).getOnboardingIntegrationPartner());
-            HelperFunction.getInstance().saveSecureString(this.context, "HR_EMP_ID", ((TempAgencyList) this.agencies.get(0)).getHrEmpId());
 
         } else {
             HelperFunction.getInstance().dismissProgressDialog();

@@ -156,7 +156,6 @@ public class ReferralFriendViewModel extends BaseObservable {
         HelperFunction.getInstance().saveInt(context, "EMP_STATUS", ((TempAgencyList)agencies.get(0)).getWnTempRecordType());
         HelperFunction.getInstance().storeBoolean(context, "EMP_PROJECTPAY", ((TempAgencyList)agencies.get(0)).getProjectPay());
         HelperFunction.getInstance().saveSecureInt(context, "ON_BOARDING_PACKAGE", ((TempAgencyList)agencies.get(0)).getOnboardingIntegrationPartner());
-        HelperFunction.getInstance().saveSecureString(context, "HR_EMP_ID", ((TempAgencyList)agencies.get(0)).getHrEmpId());
 
     }
 

@@ -135,6 +135,7 @@ public class NewIssueViewModel extends BaseObservable {
 
         if (incidentType.getData().size() > 0) {
             incidentTypes.addAll(incidentType.getData());
+            incidentAdapter.notifyDataSetChanged();
             populateJobSpinner();
         } else {
             HelperFunction.getInstance().dismissProgressDialog();

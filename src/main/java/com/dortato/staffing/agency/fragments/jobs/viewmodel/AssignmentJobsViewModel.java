@@ -106,7 +106,6 @@ public class AssignmentJobsViewModel extends BaseObservable {
                 HelperFunction.getInstance().saveInt(context, "EMP_STATUS", dataList.get(0).getWnTempRecordType());
                 HelperFunction.getInstance().saveBoolean(context, "EMP_PROJECTPAY", dataList.get(0).getProjectPay());
                 HelperFunction.getInstance().saveSecureInt(context, "ON_BOARDING_PACKAGE", dataList.get(0).getOnboardingIntegrationPartner());
-                HelperFunction.getInstance().saveSecureString(context, "HR_EMP_ID", dataList.get(0).getHrEmpId());
             } else {
                 // An empty list shows the server message and stops the chain here.
                 HelperFunction.getInstance().showLongToast(context, agencyListResponse.getMessage());
