@@ -25,7 +25,7 @@ public class FragmentTabAdapter extends FragmentStatePagerAdapter {
      * @param fm An instance of FragmentManager
      */
     public FragmentTabAdapter(FragmentManager fm) {
-        super(fm);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT); // a tab switch resumes the page shown (UploadsFragment loads on resume)
     }
 
     /**

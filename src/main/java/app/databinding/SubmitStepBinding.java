@@ -687,7 +687,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableBoolean bottomSection;
 				if (agencyViewModel != null)
 				{
-					bottomSection = agencyViewModel.benefitsEnabled;
+					bottomSection = agencyViewModel.showWotc; // footerButton opens the WOTC forms
 				}
 				else
 				{
@@ -803,7 +803,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				ObservableBoolean primarySection;
 				if (agencyViewModel != null)
 				{
-					primarySection = agencyViewModel.edocsRequired;
+					primarySection = agencyViewModel.benefitsEnabled; // primaryButton opens the benefits
 				}
 				else
 				{
@@ -984,7 +984,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 				if (agencyViewModel != null)
 				{
 					hasDocuments = agencyViewModel.hasDocs();
-					cardSection = agencyViewModel.showWotc;
+					cardSection = agencyViewModel.edocsRequired; // secondaryButton opens the e-documents
 				}
 				else
 				{

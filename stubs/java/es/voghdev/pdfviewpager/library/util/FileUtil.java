@@ -6,13 +6,11 @@ public final class FileUtil {
     private FileUtil() {
     }
 
-    /** "http://host/a/b/doc.pdf?x=1" gives "doc.pdf"; "/data/cache/doc.pdf" gives "doc.pdf". */
+    /**
+     * What follows the last "/": "http://host/a/DownloadImage?fileName=doc.pdf" gives "DownloadImage?fileName=doc.pdf"
+     * (the query names the document, so each document gets its own file); "/data/cache/doc.pdf" gives "doc.pdf".
+     */
     public static String extractFileNameFromURL(String url) {
-        String path = url;
-        int query = path.indexOf('?');
-        if (query >= 0) {
-            path = path.substring(0, query);
-        }
-        return path.substring(path.lastIndexOf('/') + 1);
+        return url.substring(url.lastIndexOf('/') + 1);
     }
 }

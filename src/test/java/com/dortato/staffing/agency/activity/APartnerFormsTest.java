@@ -15,13 +15,11 @@ import com.dortato.staffing.agency.fragments.documents.edocs.apartner.APartnerJo
 import com.dortato.staffing.agency.fragments.documents.edocs.apartner.ApplicantStatementActivity;
 import com.dortato.staffing.agency.fragments.documents.edocs.apartner.BackgroundAuthorizationDocumentActivity;
 import com.dortato.staffing.agency.fragments.documents.edocs.apartner.EmpDirectDepositFormActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.databinding.ApplicantStatementBinding;
 import app.databinding.AuthFormBinding;
@@ -37,7 +35,6 @@ import testsupport.AppDriver;
  * whose A-Partner onboarding package lists the forms; each is filled and saved.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class APartnerFormsTest {
     private final AppDriver app = new AppDriver();
     private Activity home;
@@ -48,14 +45,18 @@ public class APartnerFormsTest {
         app.logIn("ana.worker@example.com", "Passw0rd!");
         home = app.openAgencyHome("Gulf Coast Labor");
         assertEquals(ActivityAgencyHome.class, home.getClass());
-        ((BottomNavigationView) home.findViewById(R.id.navigationStaffing)).setSelectedItemId(2);
+        app.tap(home.findViewById(R.id.navigationStaffing).findViewById(2));
+    }
+
+    /** Types into the field, then lets the screen settle (the field scrolls its cursor into view) before the next touch. */
+    private void typeIn(android.widget.TextView field, String text) {
+        app.typeInto(field, text);
         app.settle();
     }
 
     /** Opens the form of the package's row showing the given text. */
     private <T extends ViewDataBinding> T openForm(String text, Class<?> screen) {
-        DataBindingUtil.findBinding(app.view(text)).getRoot().performClick();
-        Activity form = app.settle();
+        Activity form = app.tap(DataBindingUtil.findBinding(app.view(text)).getRoot());
         assertEquals(screen, form.getClass());
         return DataBindingUtil.findBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
     }
@@ -68,8 +69,8 @@ public class APartnerFormsTest {
     }
 
     /** Types each text into the field before it. */
-    private static void type(Object... fieldsAndTexts) {
-        for (int i = 0; i < fieldsAndTexts.length; i += 2) ((EditText) fieldsAndTexts[i]).setText((String) fieldsAndTexts[i + 1]);
+    private void type(Object... fieldsAndTexts) {
+        for (int i = 0; i < fieldsAndTexts.length; i += 2) typeIn((EditText) fieldsAndTexts[i], (String) fieldsAndTexts[i + 1]);
     }
 
     @Test
@@ -84,8 +85,8 @@ public class APartnerFormsTest {
                 job.fontRegularEditText142, "Mark Hill", job.fontRegularEditText154, "Supervisor", job.fontRegularEditText115, "mark.hill@example.com",
                 job.fontRegularEditText143, "Amy Fox", job.fontRegularEditText155, "Manager", job.fontRegularEditText116, "5550100044",
                 job.fontRegularEditText144, "Joe Kim", job.fontRegularEditText156, "Co-worker", job.fontRegularEditText117, "5550100055");
-        job.checkBox75.performClick();                              // full time
-        job.checkBox167.performClick();                             // a resume is with the agency: no jobs to list
+        app.tap(job.checkBox75);                                   // full time
+        app.tap(job.checkBox167);                                  // a resume is with the agency: no jobs to list
         app.click(R.id.availableToWorkEditText);
         app.clickInDialog(R.id.btn_dialog_ok);
         app.click(R.id.submitButton);
@@ -96,7 +97,7 @@ public class APartnerFormsTest {
     public void theApplicantStatementIsInitialledAndSaved() {
         ApplicantStatementBinding statement = openForm("Applicant statement", ApplicantStatementActivity.class);
         assertEquals("AR", statement.firstButton.getText().toString());
-        statement.inputField.setText("Ana M. Reyes");
+        typeIn(statement.inputField, "Ana M. Reyes");
         app.click(R.id.submitButton);
         assertSaved("GetAPStmtAgmt", "[^}]*\"EmpName\":\"Ana M. Reyes\"[^}]*\"FirstLastInitial\":\"AR\"");
     }
@@ -105,12 +106,12 @@ public class APartnerFormsTest {
     public void theBackgroundCheckIsAuthorizedWithTheAddresses() {
         AuthFormBinding auth = openForm("Background check authorization", BackgroundAuthorizationDocumentActivity.class);
         assertEquals("1200 Elm St", auth.currentStreet.getText().toString());
-        auth.middleName.setText("M");
-        auth.dobButton.setText("Jan/2020");                       // living there since
-        auth.dateOfBirth.setText("03/05/1990");
-        auth.ssn.setText("123456789");
-        auth.formerStreet2.setText("9 Oak Ave");
-        auth.formerCityStateZip2.setText("Austin, TX 78701");
+        typeIn(auth.middleName, "M");
+        app.pickDate(auth.dobButton, 2020, 0, 15);                // living there since
+        typeIn(auth.dateOfBirth, "03/05/1990");
+        typeIn(auth.ssn, "123456789");
+        typeIn(auth.formerStreet2, "9 Oak Ave");
+        typeIn(auth.formerCityStateZip2, "Austin, TX 78701");
         app.click(R.id.submit);
         assertSaved("GetAPBGCheckAuth", ".*\"FormerAddress2\":\\{\"CityStateZip\":\"Austin, TX 78701\".*\"DOB\":\"03/05/1990\"");
     }
@@ -119,11 +120,11 @@ public class APartnerFormsTest {
     public void theDirectDepositIsSavedWithTheBankAccount() {
         EmpDirectDepositFormBinding deposit = openForm("Direct deposit", EmpDirectDepositFormActivity.class);
         assertEquals("Ana Reyes", deposit.eighthEdit.getText().toString());
-        deposit.fifthEdit.setText("First Bank");
-        deposit.firstEdit.setText("111000025");
-        deposit.thirdEdit.setText("123456789012");
         app.click(R.id.accountType1);
-        deposit.maskedEdit.setText("123456789");
+        typeIn(deposit.fifthEdit, "First Bank");
+        typeIn(deposit.firstEdit, "111000025");
+        typeIn(deposit.thirdEdit, "123456789012");
+        typeIn(deposit.maskedEdit, "123456789");
         app.click(R.id.submitEmpDirectDeposit);
         assertSaved("GetAPDirectDeposit", ".*\"Bank1_Details\":\\{\"AccType\":1,\"AccNo\":\"123456789012\",\"BankName\":\"First Bank\"");
     }

@@ -26,13 +26,11 @@ import com.dortato.staffing.agency.fragments.documents.edocs.EWotcForms;
 import com.dortato.staffing.agency.fragments.documents.edocs.I92020Form;
 import com.dortato.staffing.agency.fragments.documents.edocs.apartner.DisclosureDocumentActivity;
 import com.dortato.staffing.agency.fragments.documents.edocs.W42020Form;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -53,7 +51,6 @@ import testsupport.AppDriver;
  * with their forms and videos.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class PackageFlowTest {
     private final AppDriver app = new AppDriver();
     private Activity home;
@@ -64,19 +61,23 @@ public class PackageFlowTest {
         app.logIn("ana.worker@example.com", "Passw0rd!");
         home = app.openJobModule();
         assertEquals(ActivityAgencyHome.class, home.getClass());
-        BottomNavigationView tabs = home.findViewById(R.id.navigationStaffing);
-        tabs.setSelectedItemId(2);
+        app.tap(home.findViewById(R.id.navigationStaffing).findViewById(2));
+    }
+
+    /** Types into the field, then lets the screen settle (the field scrolls its cursor into view) before the next touch. */
+    private void typeIn(android.widget.TextView field, String text) {
+        app.typeInto(field, text);
         app.settle();
     }
 
     /** Taps the list row (form, video) showing the given text. */
     private Activity openRow(String text) {
-        DataBindingUtil.findBinding(app.view(text)).getRoot().performClick();
-        return app.settle();
+        return app.tap(DataBindingUtil.findBinding(app.row(app.shown(androidx.recyclerview.widget.RecyclerView.class, 0), text)).getRoot());
     }
 
+    /** The package's card, the package list scrolled to it. */
     private SubmitStepBinding packageCard(String name) {
-        return DataBindingUtil.findBinding(app.view(name));
+        return DataBindingUtil.findBinding(app.row(app.shown(androidx.recyclerview.widget.RecyclerView.class, 0), name));
     }
 
     private static <T extends ViewDataBinding> T bindingOf(Activity screen) {
@@ -112,18 +113,15 @@ public class PackageFlowTest {
     @Test
     public void theTabListsThePackagesAndASavedW4IsTickedOff() {
         String hub = app.screenText();
-        assertTrue(hub, hub.contains("New hire package") && hub.contains("I-9 (2020)") && hub.contains("Site safety package") && hub.contains("Uploads"));
+        assertTrue(hub, hub.contains("New hire package") && hub.contains("I-9 (2020)") && hub.contains("Uploads"));
+        packageCard("Site safety package");
 
         Activity form = openRow("W-4 (2020)");
         assertEquals(W42020Form.class, form.getClass());
         EdocsFormBinding w4 = bindingOf(form);
         assertEquals("Ana", w4.inputSix.getText().toString());
         assertEquals("Reyes", w4.inputEight.getText().toString());
-        w4.inputTwo.setText("Austin, TX 78701");
-        w4.maskedInputOne.setText("123456789");
-        w4.maskedInputTwo.setText(w4.maskedInputOne.getText().toString());
-        w4.optionThreeButton.performClick();
-        app.click(R.id.submitButton);
+        fillTheW4(w4);
 
         assertEquals(form.getString(R.string.form_submitted_successfully), app.toast());
         assertEquals(ActivityAgencyHome.class, app.top().getClass());
@@ -139,15 +137,15 @@ public class PackageFlowTest {
         EdocFormBinding i9 = bindingOf(form);
         assertEquals("Ana", i9.noteEndInput.getText().toString());
         assertEquals("1200 Elm St", i9.middleInput.getText().toString());
-        i9.saveButton.setText("03/05/1990");                 // the date of birth
-        i9.ssnInput.setText("123456789");
+        app.tap(i9.noRadio);                                  // a preparer helped
+        app.pickDate(i9.saveButton, 1990, 2, 5);             // the date of birth
+        typeIn(i9.ssnInput, "123456789");
         i9.countrySpinner.setSelection(1);                    // a citizen of the United States
-        i9.noRadio.performClick();                            // a preparer helped
-        i9.raceInput.setText("Lee");
-        i9.ethnicityInput.setText("Park");
-        i9.veteranInput.setText("5 Main St");
-        i9.genderInput.setText("Dallas");
-        i9.disabilityInput.setText("75201");
+        typeIn(i9.raceInput, "Lee");
+        typeIn(i9.ethnicityInput, "Park");
+        typeIn(i9.veteranInput, "5 Main St");
+        typeIn(i9.genderInput, "Dallas");
+        typeIn(i9.disabilityInput, "75201");
         i9.veteranSpinner.setSelection(((ArrayAdapter<String>) i9.veteranSpinner.getAdapter()).getPosition("TX"));
         app.settle();
         Activity sign = app.click(R.id.submitButton);
@@ -161,23 +159,37 @@ public class PackageFlowTest {
         assertTrue(saved, saved.matches(".*\"Form:Temp/GetI9FormData_V1:9012\":\\{[^}]*\"IsCitizen\":true[^}]*\"PrepLastName\":\"Park\"[^}]*\"SignatureFileName\":.*"));
     }
 
-    @Test
-    public void anAlienAuthorizedToWorkGivesOnlyTheDocumentNumberChosen() {
+    /** Fills the open W-4 (single, the SSN twice) and submits it. */
+    private void fillTheW4(EdocsFormBinding w4) {
+        app.tap(w4.optionThreeButton);
+        typeIn(w4.inputTwo, "Austin, TX 78701");
+        typeIn(w4.maskedInputOne, "123456789");
+        typeIn(w4.maskedInputTwo, w4.maskedInputOne.getText().toString());
+        app.click(R.id.submitButton);
+    }
+
+    /** Opens the I-9 and fills it as an alien authorized to work by a foreign passport, with no preparer; submits it. */
+    private EdocFormBinding fillTheI9AsAnAlienAuthorizedToWork() {
         EdocFormBinding i9 = bindingOf(openRow("I-9 (2020)"));
-        i9.saveButton.setText("03/05/1990");
-        i9.ssnInput.setText("123456789");
+        app.tap(i9.yesRadio);                                 // no preparer
+        app.pickDate(i9.saveButton, 1990, 2, 5);             // the date of birth
+        typeIn(i9.ssnInput, "123456789");
         i9.countrySpinner.setSelection(4);                    // an alien authorized to work
         app.settle();
         i9.typeSpinner.setSelection(3);                       // by a foreign passport
         app.settle();
+        typeIn(i9.noText, "12/31/2027");                      // authorized until
+        typeIn(i9.extraInput, "X1234567");
+        typeIn(i9.zipInput2, "Mexico");
+        app.click(R.id.submitButton);
+        return i9;
+    }
+
+    @Test
+    public void anAlienAuthorizedToWorkGivesOnlyTheDocumentNumberChosen() {
+        EdocFormBinding i9 = fillTheI9AsAnAlienAuthorizedToWork();
         assertEquals(View.GONE, i9.countryContainer.getVisibility());   // no USCIS number asked
         assertEquals(View.GONE, i9.codeContainer.getVisibility());      // nor an I-94 number
-        i9.noText.setText("12/31/2027");                      // authorized until
-        i9.extraInput.setText("X1234567");
-        i9.zipInput2.setText("Mexico");
-        i9.yesRadio.performClick();                           // no preparer
-        app.click(R.id.submitButton);
-
         assertEquals(ActivityAgencyHome.class, app.top().getClass());
         String saved = Accounts.get(101, "Docs");
         assertTrue(saved, saved.matches(".*\"IsAlienAuth\":true[^}]*\"AlienAuthExpireDate\":\"12/31/2027\",\"ForeignPassportNo\":\"X1234567\",\"CountryOfIssuance\":\"Mexico\",\"UsePrepOpt\":1,\"AlienAuthDocType\":3.*"));
@@ -189,60 +201,74 @@ public class PackageFlowTest {
         assertEquals(DisclosureDocumentActivity.class, form.getClass());
         DisclosureDocumentBinding disclosure = bindingOf(form);
         assertEquals("Ana Reyes", disclosure.inputText.getText().toString());
-        disclosure.inputText.setText("");
-        disclosure.saveButton.performClick();
-        assertEquals(form, app.settle());
+        typeIn(disclosure.inputText, "");
+        assertEquals(form, app.tap(disclosure.saveButton));
 
-        disclosure.inputText.setText("Ana M. Reyes");
-        disclosure.saveButton.performClick();
-        assertEquals(ActivityAgencyHome.class, app.settle().getClass());
+        typeIn(disclosure.inputText, "Ana M. Reyes");
+        assertEquals(ActivityAgencyHome.class, app.tap(disclosure.saveButton).getClass());
         assertEquals(form.getString(R.string.form_submitted_successfully), app.toast());
         assertTrue(Accounts.get(101, "Docs").contains("\"PrintedName\":\"Ana M. Reyes\""));
     }
 
     @Test
     public void aVideoWatchedToItsEndCountsAsWatched() {
-        packageCard("New hire package").footerButton.performClick();
-        app.settle();
+        app.tap(packageCard("New hire package").footerButton);
         assertEquals(home.getString(R.string.videos_validation), app.toast());
 
         watchTheVideoToItsEnd();
         assertEquals(ActivityAgencyHome.class, app.top().getClass());
-        packageCard("New hire package").footerButton.performClick();
-        assertEquals(EWotcForms.class, app.settle().getClass());
+        assertEquals(EWotcForms.class, app.tap(packageCard("New hire package").footerButton).getClass());
         assertTrue(Accounts.item("Packages", 0, "TempPackageVids").contains("\"ViewedStatus\":3"));
     }
 
     @Test
     public void theWotcScreeningTakesTheConfirmationCode() {
         watchTheVideoToItsEnd();
-        packageCard("New hire package").footerButton.performClick();
-        Activity wotc = app.settle();
+        Activity wotc = app.tap(packageCard("New hire package").footerButton);
         assertEquals(EWotcForms.class, wotc.getClass());
         assertTrue(shadowOf((android.webkit.WebView) wotc.findViewById(R.id.webView)).getLastLoadedUrl().contains("Kind=wotc"));
 
         app.clickText("Submit");
-        codeField(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText("x");
+        typeIn(codeField(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "x");
         app.clickText("Submit");
         assertEquals("Please enter the confirmation code you were given.", app.toast());
         assertFalse(wotc.isFinishing());
         assertEquals(null, Accounts.item("Packages", 0, "WOTCConfirmCode"));
 
         app.clickText("Submit");
-        codeField(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText("WOTC42");
+        typeIn(codeField(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "WOTC42");
         app.clickText("Submit");
         assertEquals(ActivityAgencyHome.class, app.top().getClass());
         assertEquals("WOTC42", Accounts.item("Packages", 0, "WOTCConfirmCode"));
     }
 
     @Test
+    public void theNewHirePackageIsSubmittedFromItsCardAfterItsFormsVideoAndWotc() {
+        fillTheW4(bindingOf(openRow("W-4 (2020)")));
+        fillTheI9AsAnAlienAuthorizedToWork();
+        watchTheVideoToItsEnd();
+        SubmitStepBinding card = packageCard("New hire package");
+        assertEquals("WOTC", card.footerButton.getText().toString());
+        assertEquals(View.GONE, card.primaryButton.getVisibility());   // the package offers no benefits
+        app.tap(card.footerButton);
+        app.clickText("Submit");
+        typeIn(codeField(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "WOTC42");
+        app.clickText("Submit");
+
+        app.tap(packageCard("New hire package").detailButton);
+        app.clickInDialog(R.id.yesButton);
+        sign(app.top());
+        app.clickText("Submit");
+        assertEquals("Your package has been submitted.", app.toast());
+        assertEquals("true", Accounts.item("Packages", 0, "IsSubmitted"));
+    }
+
+    @Test
     public void aCompletePackageIsSignedAndSubmitted() {
-        packageCard("New hire package").detailButton.performClick();
-        app.settle();
+        app.tap(packageCard("New hire package").detailButton);
         assertEquals(home.getString(R.string.all_forms_validation), app.toast());
 
-        packageCard("Site safety package").detailButton.performClick();
-        app.settle();
+        app.tap(packageCard("Site safety package").detailButton);
         app.clickInDialog(R.id.yesButton);
         Activity sign = app.top();
         assertEquals(CaptureSignature.class, sign.getClass());
@@ -258,8 +284,7 @@ public class PackageFlowTest {
 
     @Test
     public void theEDocumentsWorkflowOpensAtTheAddressTheServerGives() {
-        packageCard("Site safety package").secondaryButton.performClick();
-        Activity edocs = app.settle();
+        Activity edocs = app.tap(packageCard("Site safety package").secondaryButton);
         assertEquals(EDocuments.class, edocs.getClass());
         assertTrue(shadowOf((android.webkit.WebView) edocs.findViewById(R.id.webView)).getLastLoadedUrl()
                 .endsWith("Content/Workflow?TempPackageId=903"));

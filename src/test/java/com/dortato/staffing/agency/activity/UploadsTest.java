@@ -10,9 +10,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.InputDevice;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,14 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dortato.sasr.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -42,7 +37,6 @@ import testsupport.AppDriver;
  * a saved certificate's PDF opens in the PDF viewer, its image in the image viewer (job 62).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class UploadsTest {
     private final AppDriver app = new AppDriver();
     private Activity home;
@@ -52,28 +46,22 @@ public class UploadsTest {
         BackendServer.fresh();
         app.logIn("ana.worker@example.com", "Passw0rd!");
         home = app.openJobModule();
-        BottomNavigationView nav = home.findViewById(R.id.navigationStaffing);
-        nav.setSelectedItemId(2);
-        app.settle();
-        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        app.settle();
-        // the Uploads tab lists the certificates when the screen comes back (its onResume): Share, then back
-        nav.setSelectedItemId(3);
-        app.settle();
-        app.top().onBackPressed();
-        app.settle();
+        app.tap(home.findViewById(R.id.navigationStaffing).findViewById(2));
+        app.tap(((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).view); // the Uploads tab lists the certificates when tapped
+        ViewPager pages = home.findViewById(R.id.viewPager);
+        for (int frame = 0; frame < 40; frame++) { // the pages slide to it (Robolectric draws no frames: run them)
+            pages.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
     }
 
     private RecruitBinding row(int position) {
-        UploadsBinding uploads = DataBindingUtil.findBinding(home.findViewById(R.id.addNewCertificate));
-        RecyclerView.ViewHolder holder = uploads.uploadList.findViewHolderForAdapterPosition(position);
-        return DataBindingUtil.getBinding(holder.itemView);
+        return rowAt(app, ((UploadsBinding) DataBindingUtil.findBinding(home.findViewById(R.id.addNewCertificate))).uploadList, position);
     }
 
     @Test
     public void aSavedCertificatesPdfOpensInThePdfViewer() {
-        row(0).icon.performClick();
-        Activity viewer = app.settle();
+        Activity viewer = app.tap(row(0).icon);
 
         assertEquals(DocumentPDFViewActivity.class, viewer.getClass());
         assertTrue(app.screenText(), app.screenText().contains("Forklift certificate"));
@@ -82,8 +70,7 @@ public class UploadsTest {
 
     @Test
     public void aSavedCertificatesImageOpensInTheImageViewerAndMovesUnderTheFingers() throws Exception {
-        row(1).icon.performClick();
-        Activity viewer = app.settle();
+        Activity viewer = app.tap(row(1).icon);
         assertEquals(DocumentViewActivity.class, viewer.getClass());
         assertTrue(app.screenText(), app.screenText().contains("Safety card"));
         ImageView image = viewer.findViewById(R.id.documentImage);
@@ -128,6 +115,7 @@ public class UploadsTest {
     public void aNewCertificateIsUploadedWithItsFile() throws Exception {
         app.pickDocument("first-aid.pdf");
 
+        assertTrue(app.screenText().contains("Forklift certificate"));   // the tab shows its rows when tapped
         app.click(R.id.addNewCertificate);
         RecruitBinding added = row(2);
         describeFirstAid(app, added);
@@ -136,6 +124,25 @@ public class UploadsTest {
         assertEquals(home.getString(R.string.document_updated), app.toast());
         String saved = Accounts.get(101, "Docs");
         assertTrue(saved, saved.matches(".*\"CertTitle\":\"First aid\",\"EndDate\":\"2027-06-30[^}]*\"FileName\":\"[^\"]+\\.pdf\".*"));
+        assertTrue(app.screenText().contains("First aid"));              // shown at once
+    }
+
+    @Test
+    public void eachDocumentIsDownloadedIntoItsOwnFile() throws Exception {
+        app.pickDocument("first-aid.pdf");
+        app.click(R.id.addNewCertificate);
+        describeFirstAid(app, row(2));
+        app.click(R.id.submit);
+        app.tap(row(0).icon).onBackPressed();
+        app.settle();
+        app.tap(row(2).icon);
+
+        java.io.File[] pdfs = home.getCacheDir().listFiles((dir, name) -> name.contains("fileName="));
+        assertEquals(2, pdfs.length);
+        for (java.io.File pdf : pdfs) {       // each holds the document its name asks for
+            String name = pdf.getName().substring(pdf.getName().indexOf("fileName=") + 9);
+            assertTrue(name, new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1).contains(name));
+        }
     }
 
     /**
@@ -143,14 +150,20 @@ public class UploadsTest {
      * date 30 June 2027, and the file from the document picker (AppDriver.pickDocument).
      */
     public static void describeFirstAid(AppDriver app, RecruitBinding added) {
-        ViewGroup rows = (ViewGroup) ((ViewGroup) added.getRoot()).getChildAt(0);
-        rows.getChildAt(0).performClick();                       // the title
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.some_education)).setText("First aid");
+        RecyclerView list = (RecyclerView) added.getRoot().getParent();
+        int position = list.getChildAdapterPosition(added.getRoot());
+        app.tap(added.actionRow);                                // the title
+        app.typeInto(ShadowDialog.getLatestDialog().findViewById(R.id.some_education), "First aid");
+        app.settle();
         app.clickInDialog(R.id.done);
-        rows.getChildAt(3).performClick();                       // the end date
-        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datePicker)).updateDate(2027, 5, 30);
-        app.clickInDialog(R.id.btn_dialog_ok);
-        added.card.performClick();                               // the file
+        app.pickDate(rowAt(app, list, position).bodyRow, 2027, 5, 30);                  // the end date (the list shows its rows again)
+        app.tap(rowAt(app, list, position).card);                     // the file
         app.clickInDialog(R.id.documentButton);
+    }
+
+    private static RecruitBinding rowAt(AppDriver app, RecyclerView list, int position) {
+        list.scrollToPosition(position);                         // the list scrolled to the row, as a person does
+        app.settle();
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
     }
 }

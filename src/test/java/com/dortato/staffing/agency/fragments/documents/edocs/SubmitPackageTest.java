@@ -9,13 +9,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.activity.OnBoardingActivityDetail;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.Accounts;
 import backend.BackendServer;
@@ -28,7 +26,6 @@ import testsupport.AppDriver;
  * a package whose forms are not all filled.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class SubmitPackageTest {
     private final AppDriver app = new AppDriver();
 
@@ -42,11 +39,9 @@ public class SubmitPackageTest {
     public void theDetailShowsTheProgressAndRefusesAnIncompletePackage() {
         app.logIn("ana.worker@example.com", "Passw0rd!");
         Activity home = app.openJobModule();
-        ((BottomNavigationView) home.findViewById(R.id.navigationStaffing)).setSelectedItemId(2);
-        app.settle();
+        app.tap(home.findViewById(R.id.navigationStaffing).findViewById(2));
 
-        DataBindingUtil.findBinding(app.view("New hire package")).getRoot().performClick();
-        Activity detail = app.settle();
+        Activity detail = app.tap(DataBindingUtil.findBinding(app.view("New hire package")).getRoot());
         assertEquals(OnBoardingActivityDetail.class, detail.getClass());
         String shown = app.screenText();
         assertTrue(shown, shown.contains("W-4 (2020)") && shown.contains("I-9 (2020)") && shown.contains("0/2"));
