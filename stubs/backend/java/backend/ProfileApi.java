@@ -56,9 +56,9 @@ final class ProfileApi {
         return false;
     }
 
-    /** Merges an update into a section: plain values replace, lists are merged item by item. */
+    /** Merges an update into a section: plain values replace, lists are merged item by item; a key sent in another letter case replaces the stored one. */
     static void mergeSection(Store s, JsonObject into, JsonObject update) {
-        for (Map.Entry<String, JsonElement> e : update.entrySet()) {
+        for (Map.Entry<String, JsonElement> e : Req.keysOf(into, update).entrySet()) {
             if (e.getValue().isJsonArray() && J.objects(e.getValue().getAsJsonArray()).size() == e.getValue().getAsJsonArray().size()
                     && e.getValue().getAsJsonArray().size() > 0) {
                 JsonArray kept = new JsonArray();
@@ -94,7 +94,7 @@ final class ProfileApi {
             if (aplFormId != 0 && J.num(c, "AplFormId") != aplFormId) continue;
             JsonObject copy = c.deepCopy();
             JsonElement v = s.doc(u, "Ctrl:" + J.num(c, "AFCtrlId"));
-            if (v != null) copy.add("CtrlValue", v);
+            copy.add("CtrlValue", v != null ? v : J.p("")); // an unanswered control has an empty value
             out.add(copy);
         }
         return out;
@@ -107,7 +107,7 @@ final class ProfileApi {
         for (JsonObject f : J.objects(forms)) {
             String name = sectionOfType((int) J.num(f, "PreDefinedType"));
             if ("Acknowledgment".equals(name) ? acknowledged(s, u, J.num(m, "AgencyId"))
-                    : name != null ? filled(s, u, name) : controls(s, u, J.num(f, "AplFormId")).toString().contains("\"CtrlValue\":\"")) done++;
+                    : name != null ? filled(s, u, name) : controls(s, u, J.num(f, "AplFormId")).toString().matches("(?s).*\"CtrlValue\":\"[^\"].*")) done++;
         }
         int percent = forms.size() == 0 ? 100 : done * 100 / forms.size();
         return J.obj("AgencyId", String.valueOf(J.num(m, "AgencyId")), "ProfileCompletePercent", String.valueOf(percent),
@@ -153,6 +153,8 @@ final class ProfileApi {
             JsonObject copy = a.deepCopy();
             JsonElement mine = s.doc(r.user, "Ack:" + J.num(a, "AgAcknowledgmentId"));
             copy.addProperty("IsAccepted", mine != null);
+            JsonObject m = s.membership(r.user, J.num(a, "AgencyId"));
+            copy.addProperty("WnTempProfileId", m == null ? 0 : J.num(m, "WnTempProfileId"));
             if (mine != null) copy.add("AckUpdatedOn", mine);
             out.add(copy);
         }
@@ -170,10 +172,11 @@ final class ProfileApi {
             String name = sec[0];
             boolean list = sec[3].equals("list");
             api.on(sec[1], r -> {
-                boolean empty = !filled(s, r.user, name) && !name.equals("Contact");
+                boolean empty = !filled(s, r.user, name) && !name.equals("Contact") && !name.equals("Job");
                 JsonObject o = section(s, r.user, name).deepCopy();
                 o.addProperty("UserId", J.num(r.user, "UserId"));
-                // a list section the user never filled is an empty list (the screens then start blank); the contact starts from the account
+                // a list section the user never filled is an empty list (the screens then start blank); the contact starts from the account,
+                // the desired jobs from one entry with no jobs (the step reads the first entry)
                 return list ? (empty ? new JsonArray() : one(o)) : o;
             });
             api.on(sec[2], r -> {
@@ -255,10 +258,11 @@ final class ProfileApi {
             jobs.add(section(s, u, "Job").deepCopy());
             JsonObject ack = null;
             for (JsonObject a : J.objects(acknowledgments(s, r))) if (ack == null || J.bool(a, "IsAccepted")) ack = a;
+            // preferences never given (the agency has no such step) are sent as none
             return J.obj("WnTempProfileContact", section(s, u, "Contact"), "WnTempProfileBasic", section(s, u, "Basic"),
                     "WnTempProfileEmergencyContact", section(s, u, "EmergencyContact"), "WnTempProfileAddress", section(s, u, "Address"),
                     "WnTempProfileEducation", section(s, u, "Education"), "WnTempProfileSkill", section(s, u, "Skill"),
-                    "WnTempProfileWorkList", work, "WnTempProfileJobList", jobs, "WnTempProfilePreference", section(s, u, "Preference"),
+                    "WnTempProfileWorkList", work, "WnTempProfileJobList", jobs, "WnTempProfilePreference", filled(s, u, "Preference") ? section(s, u, "Preference") : null,
                     "TempEEOInfo", section(s, u, "EEO"), "WnTempAcknowledgment", ack, "WnTempProfileReference", section(s, u, "Reference"),
                     "WnTempProfileCert", DocumentApi.certs(s, u), "CustomCtrls", controls(s, u, 0), "AplForms", forms(s, agencyId));
         });

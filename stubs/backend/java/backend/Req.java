@@ -130,6 +130,17 @@ final class Req {
         return o;
     }
 
+    /** The members of a request object under the names stored already (matched without regard to case), as the app's server binds them. */
+    static JsonObject keysOf(JsonObject stored, JsonObject sent) {
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+            String key = e.getKey();
+            for (String k : stored.keySet()) if (k.equalsIgnoreCase(key)) key = k;
+            out.add(key, e.getValue());
+        }
+        return out;
+    }
+
     /** A value by name from form fields, query or the JSON body, ignoring the case of the name. */
     String str(String name) {
         for (Map.Entry<String, String> e : fields.entrySet()) if (e.getKey().equalsIgnoreCase(name)) return e.getValue();

@@ -808,8 +808,8 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
                 intent.putExtra("isContactEmail", true);
                 intent.putExtra("phone_email", binding.firstNameInput.getText().toString());
                 // The verify screen launches only when the intent resolves to this app's own
-                // VerifyEmailPhone class. In every other case the progress dialog is dismissed and
-                // nothing opens.
+                // VerifyEmailPhone class; otherwise nothing opens. The progress dialog is dismissed
+                // either way.
                 if (getActivity().getPackageManager() != null) {
                     ComponentName componentName = intent.resolveActivity(getActivity().getPackageManager());
                     if (componentName.getPackageName().equals(getContext().getPackageName())) {
@@ -817,6 +817,7 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
                             // Set before launching so that onResume skips reloading time zones
                             // when the verify screen returns.
                             viewModel.imageUploading.set(true);
+                            HelperFunction.getInstance().dismissProgressDialog();
                             verifyEmailLauncher.launch(intent);
                         } else {
                             HelperFunction.getInstance().dismissProgressDialog();
@@ -839,6 +840,7 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
                     if (componentName.getPackageName().equals(getContext().getPackageName())) {
                         if (componentName.getClassName().equals("com.dortato.staffing.recruitment.fragments.VerifyEmailPhone")) {
                             viewModel.imageUploading.set(true);
+                            HelperFunction.getInstance().dismissProgressDialog();
                             verifyPhoneLauncher.launch(secondIntent);
                         } else {
                             HelperFunction.getInstance().dismissProgressDialog();

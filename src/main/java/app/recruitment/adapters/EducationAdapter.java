@@ -205,9 +205,10 @@ public class EducationAdapter extends RecyclerView.Adapter {
          * adapters and a text watcher to each input.
          */
         private void ensureBinding() {
-            if (binding == null) {
-                binding = DataBindingUtil.bind(itemView);
+            if (binding != null) {
+                return; // a row attached again keeps its level (a new adapter would reset it to "Select Level")
             }
+            binding = DataBindingUtil.bind(itemView);
             if (binding != null) {
                 binding.statusSpinner.setAdapter(levelAdapter);
                 binding.countrySpinner.setAdapter(stateAdapter);

@@ -74,7 +74,7 @@ public class NavigationAdapter extends RecyclerView.Adapter {
 
     public void bindNavigation(@NonNull NavigationViewHolder holder, final int position) {
         NavigationItem item = items.get(position);
-        holder.bindViewModel(new NavigationItemViewModel(context, item, false));
+        holder.bindViewModel(new NavigationItemViewModel(context, item, true)); // its card shows, and takes the row's tap
         // The listener captures the position given to this bind, not a value read at click time.
         holder.getBinding().cardLayout.setOnClickListener(v -> onEnrollClick(position, v));
         // The last row gets white text, no arrow and its own background, and the rest get the blue

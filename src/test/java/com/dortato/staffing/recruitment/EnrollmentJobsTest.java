@@ -9,15 +9,17 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.dortato.sasr.R;
+import com.dortato.staffing.agency.activity.EmployeeProfileActivity;
 import com.dortato.staffing.recruitment.activity.EnrollProcessHome;
 import com.dortato.staffing.recruitment.activity.ProfileActivity;
 import com.dortato.utils.HelperFunction;
@@ -26,6 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import app.databinding.DrawerHomeBinding;
 import app.databinding.EnrollHomeBinding3;
@@ -58,7 +62,7 @@ public class EnrollmentJobsTest {
         wizard = app.click(R.id.agreeButton); // privacy policy
     }
 
-    /** Jobs 37 and 35: the agency's steps as tabs; Back shows the four-step enrollment overview. */
+    /** Jobs 37 and 35: the agency's steps as tabs; Back shows the four-step enrollment overview, each step named. */
     @Test
     public void theWizardShowsTheAgencysStepsOverTheEnrollmentHome() {
         openTheWizardFromTheStart();
@@ -69,7 +73,11 @@ public class EnrollmentJobsTest {
         }
         wizard.onBackPressed();
         assertEquals("com.dortato.staffing.recruitment.activity.EnrollProcessHome", app.settle().getClass().getName());
-        assertEquals("Lone Star Staffing\n1\n2\n3\n4\n", app.screenText());
+        String home = app.screenText();
+        for (String step : new String[]{"Lone Star Staffing", wizard.getString(R.string.enroll_home_profile), wizard.getString(R.string.enroll_home_interview),
+                wizard.getString(R.string.upload_documents), wizard.getString(R.string.enroll_home_available)}) {
+            assertTrue(step + " missing:\n" + home, home.contains(step));
+        }
     }
 
     /** Job 35, its drawer: "Notification" shows the agency's notifications for Ben. */
@@ -98,13 +106,11 @@ public class EnrollmentJobsTest {
 
         RecruitmentViewBinding contact = drawerRow(home, 2);
         assertEquals(View.VISIBLE, contact.contentLayout.getVisibility());
-        contact.headerLayout.performClick(); // call
-        app.settle();
+        app.clickText(home.getString(R.string.call));
         assertEquals(Intent.ACTION_DIAL, app.lastToHost().getAction());
         assertEquals("tel:5550200001", app.lastToHost().getDataString());
-        contact = drawerRow(home, 2);
-        contact.actionLayout.performClick(); // message
-        assertEquals("com.dortato.chat.ActivityChat", app.settle().getClass().getName());
+        drawerRow(home, 2);
+        assertEquals("com.dortato.chat.ActivityChat", app.clickText(home.getString(R.string.message_in_job_details)).getClass().getName());
         app.top().finish();
         assertEquals(home, app.settle());
 
@@ -134,6 +140,8 @@ public class EnrollmentJobsTest {
         wizard.onBackPressed();
         EnrollProcessHome home = (EnrollProcessHome) app.settle();
         drawerRow(home, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));  // the home's assignments load
+        app.settle();
         app.click(R.id.switchAvailabilityButton);
         assertEquals("5550200001", app.view("5550200001").getText().toString());
         assertTrue(Accounts.get(102, "Agencies"), Accounts.get(102, "Agencies").contains("\"EnrollStatus\":9"));
@@ -146,9 +154,7 @@ public class EnrollmentJobsTest {
         openTheWizardFromTheStart();
         wizard.onBackPressed();
         EnrollProcessHome home = (EnrollProcessHome) app.settle();
-        DrawerHomeBinding drawer = DataBindingUtil.findBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
-        drawer.drawerLayout.openDrawer(GravityCompat.START, false);
-        app.settle();
+        app.openDrawer(home);
         assertTrue(home.findViewById(R.id.timeLayout).isShown());
         Activity clock = app.click(R.id.timeLayout);
         assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", clock.getClass().getName());
@@ -169,10 +175,13 @@ public class EnrollmentJobsTest {
         Accounts.put(102, "Agencies", enrolment);
         Accounts.put(102, "Docs", Accounts.get(101, "Docs").replaceFirst("\"Contact\":\\{[^}]*\\},", "")); // filled in but his contact
         app.launchApp();                                                          // the wizard, at the acknowledgement
-        ((RadioGroup) step().findViewById(R.id.radio_options)).getChildAt(0).performClick();
+        EnrollmentStepsTest.slide(app);
+        app.tap(((RadioGroup) step().findViewById(R.id.radio_options)).getChildAt(0));
         app.clickText(wizard.getString(R.string.save_next));                      // acknowledgement
+        EnrollmentStepsTest.slide(app);
         app.clickText(wizard.getString(R.string.save_next));                      // references
-        ((EditText) step().findViewById(R.id.multilineEditText)).setText("A friend");
+        EnrollmentStepsTest.slide(app);
+        app.typeInto(step().findViewById(R.id.multilineEditText), "A friend");
         app.clickText(wizard.getString(R.string.review));
         app.click(R.id.submit);
         app.clickInDialog(R.id.yesButton);
@@ -187,6 +196,19 @@ public class EnrollmentJobsTest {
         assertTrue(Accounts.get(102, "Agencies"), Accounts.get(102, "Agencies").contains("\"IsReviewSubmit\":true"));
     }
 
+    /** Job 53: Ana, enrolled, opens her profile from Lone Star's drawer: its Basic Info tab shows her answers. */
+    @Test
+    public void theProfilesBasicInfoTabShowsHerAnswers() {
+        app.logIn("ana.worker@example.com", "Passw0rd!");
+        Activity home = app.openAgencyHome("Lone Star Staffing");
+        app.openDrawer(home);
+        EmployeeProfileActivity profile = (EmployeeProfileActivity) app.tap(((RecruitmentViewBinding) DataBindingUtil.findBinding(app.view(home.getString(R.string.profile)))).cardLayout);
+        View tab = EnrollmentProfileTest.showTab(app, profile, R.string.basicInfo);
+        assertTrue(((CompoundButton) tab.findViewById(R.id.switchWorkInUS)).isChecked());
+        assertTrue(((CompoundButton) tab.findViewById(R.id.switchDriverLicense)).isChecked());
+        assertTrue(app.screenText(), app.screenText().contains("Luis"));
+    }
+
     /** The wizard's current step. */
     private View step() {
         return ((ProfileActivity) app.top()).currentFragment.getView();
@@ -195,11 +217,12 @@ public class EnrollmentJobsTest {
     /** Taps a drawer row as a person does (the menu icon, the row, the drawer sliding shut). */
     private RecruitmentViewBinding drawerRow(EnrollProcessHome home, int position) {
         DrawerHomeBinding drawer = DataBindingUtil.findBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
-        drawer.drawerLayout.openDrawer(GravityCompat.START, false);
+        AppDriver.slide(drawer.drawerLayout);                                               // a slide left running ends
+        if (!drawer.drawerLayout.isDrawerOpen(GravityCompat.START)) app.openDrawer(home); // the contact row keeps it open
         drawer.recyclerView.scrollToPosition(position);
         app.settle();
-        ((NavigationViewHolder) drawer.recyclerView.findViewHolderForAdapterPosition(position)).getBinding().cardLayout.performClick();
-        if (position != 2) drawer.drawerLayout.closeDrawer(GravityCompat.START, false); // Robolectric draws no frames
+        app.tap(((NavigationViewHolder) drawer.recyclerView.findViewHolderForAdapterPosition(position)).getBinding().cardLayout);
+        AppDriver.slide(drawer.drawerLayout);
         app.settle();
         return position == 2 ? ((NavigationViewHolder) drawer.recyclerView.findViewHolderForAdapterPosition(2)).getBinding() : null; // the open row
     }

@@ -2,15 +2,14 @@ package com.dortato.staffing.recruitment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
+import android.os.Looper;
 
-import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.activity.EmployeeProfileActivity;
@@ -22,7 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 
 import app.databinding.PreferencesBinding;
@@ -42,7 +42,7 @@ import testsupport.ShadowSpinnerSelection;
  * tabs are the agency's forms; a tab's change is saved with Update.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp", shadows = {ShadowSpinnerSelection.class, ShadowSpinnerSelection.OfSpinner.class}) // spinners tell of a selection as on a device
+@Config(shadows = {ShadowSpinnerSelection.class, ShadowSpinnerSelection.OfSpinner.class}) // spinners tell of a selection as on a device
 public class EnrollmentProfileTest {
     private final AppDriver app = new AppDriver();
     private EmployeeProfileActivity profile;
@@ -52,20 +52,27 @@ public class EnrollmentProfileTest {
         BackendServer.fresh();
         app.logIn("ana.worker@example.com", "Passw0rd!");
         Activity home = app.openAgencyHome("Gulf Coast Labor");
-        ((DrawerLayout) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)).openDrawer(GravityCompat.START, false);
-        app.settle();
-        ((RecruitmentViewBinding) DataBindingUtil.findBinding(app.view(home.getString(R.string.profile)))).cardLayout.performClick();
-        profile = (EmployeeProfileActivity) app.settle();
+        app.openDrawer(home);
+        profile = (EmployeeProfileActivity) app.tap(((RecruitmentViewBinding) DataBindingUtil.findBinding(app.view(home.getString(R.string.profile)))).cardLayout);
     }
 
     /** Taps the profile's tab with this title. */
     private <T extends androidx.databinding.ViewDataBinding> T tab(int title) {
+        return DataBindingUtil.findBinding(showTab(app, profile, title));
+    }
+
+    /** Taps the profile's tab with this title, lets its page slide in (Robolectric draws no frames), and returns the page. */
+    static android.view.View showTab(AppDriver app, EmployeeProfileActivity profile, int title) {
         TabLayout tabs = profile.findViewById(R.id.tabLayout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (profile.getString(title).contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+            if (profile.getString(title).contentEquals(tabs.getTabAt(i).getText())) app.tap(tabs.getTabAt(i).view);
         }
-        app.settle();
-        return DataBindingUtil.findBinding(profile.viewModel.getTabsAdapter().getCurrentFragment().getView());
+        ViewPager pages = profile.findViewById(R.id.viewPager);
+        for (int frame = 0; frame < 50; frame++) {
+            pages.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        return profile.viewModel.getTabsAdapter().getCurrentFragment().getView();
     }
 
     /** Job 43: a job with its start and end months picked is added to the work history and saved. */
@@ -73,17 +80,12 @@ public class EnrollmentProfileTest {
     public void aJobIsAddedToTheWorkHistory() {
         WorkHistoryBinding history = tab(R.string.workHistory);
         assertTrue(app.screenText(), app.screenText().contains("North Depot"));
-        history.cardContainer.performClick();                    // add a job
-        app.settle();
+        app.tap(history.cardContainer);                           // add a job
         RecruitmentDetailBinding job = DataBindingUtil.getBinding(history.recordList.getChildAt(1));
-        job.cityInput.setText("Line worker");
-        job.lastNameInput.setText("Harbor Foods");
-        job.footerLayout.performClick();                          // the start month
-        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datePicker)).updateDate(2023, 5, 1);
-        app.clickInDialog(R.id.btn_dialog_ok);
-        job.addressLayout.performClick();                         // the end month
-        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datePicker)).updateDate(2024, 1, 1);
-        app.clickInDialog(R.id.btn_dialog_ok);
+        app.typeInto(job.cityInput, "Line worker");
+        app.typeInto(job.lastNameInput, "Harbor Foods");
+        app.pickDate(job.footerLayout, 2023, 5, 1);                                // the start month
+        app.pickDate(job.addressLayout, 2024, 1, 1);                               // the end month
         app.click(R.id.updateButton);
 
         assertEquals(profile.getString(R.string.updated_successfully), app.toast());
@@ -97,9 +99,9 @@ public class EnrollmentProfileTest {
     public void preferencesAreChosenAndSaved() {
         PreferencesBinding preferences = tab(R.string.preferences);
         assertEquals("18.0", preferences.searchEditText.getText().toString());
-        preferences.footnoteText.performClick();                 // Saturday
-        preferences.saveText.performClick();                     // direct hire
-        preferences.searchEditText.setText("21.50");
+        app.tap(preferences.footnoteText);                       // Saturday
+        app.tap(preferences.saveText);                           // direct hire
+        app.typeInto(preferences.searchEditText, "21.50");
         app.clickText("Night");
         app.click(R.id.updateButton);
 
@@ -117,7 +119,8 @@ public class EnrollmentProfileTest {
 
         UploadDocumentsBinding uploads = tab(R.string.upload_documents);
         assertTrue(app.screenText(), app.screenText().contains("Safety card"));
-        uploads.cardView.performClick();                          // add a document
+        app.tap(uploads.cardView);                                // add a document
+        uploads.documentList.scrollToPosition(2);                 // down to the new row
         app.settle();
         RecyclerView.ViewHolder holder = uploads.documentList.findViewHolderForAdapterPosition(2);
         RecruitBinding added = DataBindingUtil.getBinding(holder.itemView);

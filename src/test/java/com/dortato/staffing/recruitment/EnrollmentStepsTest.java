@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.activity.EmployeeProfileActivity;
@@ -24,6 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 import app.databinding.AddressFragmentBinding;
 import app.databinding.ApplicantFormBinding;
@@ -39,7 +50,6 @@ import testsupport.AppDriver;
  * the app's start as Ben against the backend stand-in: a step loads its section and saves it back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // a tall screen: the step layouts are not in scroll views here, so every row is laid out
 public class EnrollmentStepsTest {
     private final AppDriver app = new AppDriver();
     private Context context;
@@ -57,10 +67,10 @@ public class EnrollmentStepsTest {
     /** Job 38: the contact, filled from the account, needs a time zone and a legal-name confirmation. */
     @Test
     public void theContactIsConfirmedAndSaved() {
-        app.clickText(context.getString(R.string.save_next));
+        saveNext();
         assertEquals(context.getString(R.string.mandatory_fields_message), app.toast());
         ((Spinner) app.view(context.getString(R.string.select_time_zone)).getParent()).setSelection(3); // Central
-        app.clickText(context.getString(R.string.save_next));
+        saveNext();
         assertTrue(app.screenText(), app.screenText().contains("Ben Carter"));
         app.clickInDialog(R.id.yesButton);
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"TimezoneId\":3"));
@@ -86,34 +96,50 @@ public class EnrollmentStepsTest {
     @Test
     public void basicInfoIsCheckedThenSaved() {
         ((Spinner) app.view(context.getString(R.string.select_time_zone)).getParent()).setSelection(3);
-        app.clickText(context.getString(R.string.save_next));
+        saveNext();
         app.clickInDialog(R.id.yesButton);
-        app.clickText(context.getString(R.string.save_next));
+        slide(app);
+        saveNext();
         assertEquals(context.getString(R.string.validation_message_age_authorization), app.toast());
         app.click(R.id.switchWorkInUS);
         app.click(R.id.switchAbove18);
-        app.clickText(context.getString(R.string.save_next));
+        saveNext();
         assertEquals(context.getString(R.string.select_language), app.toast());
         assertFalse(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("CanSpeakEnglish"));
         app.clickText(context.getString(R.string.language_english));
-        app.clickText(context.getString(R.string.save_next));
+        saveNext();
         assertEquals("AddressFragment", step());
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"CanSpeakEnglish\":true"));
     }
 
-    /** Job 40: the home address is checked and saved (the map pin is the host's part). */
+    /** Job 40: the home address is checked and saved with the geocoder's coordinates (the map is Google Play's part). */
     @Test
+    @Config(shadows = AustinGeocoder.class)
     public void theAddressIsSaved() {
         AddressFragmentBinding address = toAddress();
-        address.mailAddress1Edit.setText("12 Main St");
-        address.mailCityEdit.setText("Austin");
-        app.clickText(context.getString(R.string.save_next));
+        app.typeInto(address.mailAddress1Edit, "12 Main St");
+        app.typeInto(address.mailCityEdit, "Austin");
+        saveNext();
         assertEquals(context.getString(R.string.mandatory_fields_message), app.toast());
         assertEquals("AddressFragment", step());
-        address.mailZipEdit.setText("78701");
-        app.clickText(context.getString(R.string.save_next));
+        app.typeInto(address.mailZipEdit, "78701");
+        saveNext();
         assertEquals("EducationFragment", step());
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("12 Main St"));
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Latitude\":30.2672") && Accounts.get(102, "Docs").contains("\"Longitude\":-97.7431"));
+    }
+
+    /** The system's geocoder, as a phone's answers for the address typed (Robolectric's own answers none to a name). */
+    @Implements(Geocoder.class)
+    public static class AustinGeocoder {
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max, double a, double b, double c, double d) {
+            if (!name.matches("12 Main St,.*,Austin,.*,78701")) return new ArrayList<>();
+            Address found = new Address(Locale.US);
+            found.setLatitude(30.2672);
+            found.setLongitude(-97.7431);
+            return new ArrayList<>(List.of(found));
+        }
     }
 
     /** Job 41: a school with its education level is saved. */
@@ -123,8 +149,8 @@ public class EnrollmentStepsTest {
         EducationBinding education = DataBindingUtil.findBinding(((ProfileActivity) app.top()).currentFragment.getView());
         RecruitmentFormBinding2 row = DataBindingUtil.getBinding(education.listView.getChildAt(0));
         row.statusSpinner.setSelection(3); // High school
-        row.notesInput.setText("Austin High");
-        app.clickText(context.getString(R.string.save_next));
+        app.typeInto(row.notesInput, "Austin High");
+        saveNext();
         assertEquals("SkillsFragment", step());
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"EducationLevelId\":3"));
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Austin High\""));
@@ -134,11 +160,11 @@ public class EnrollmentStepsTest {
     @Test
     public void aSkillIsChosenAndSaved() {
         toEducation();
-        app.clickText(context.getString(R.string.save_next));
-        app.clickText(context.getString(R.string.save_next));
+        saveNext();
+        saveNext();
         assertEquals(context.getString(R.string.skills_required), app.toast());
         app.clickText("Forklift");
-        app.clickText(context.getString(R.string.save_next));
+        saveNext();
         assertEquals("JobsFragment", step());
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("Forklift"));
     }
@@ -147,26 +173,34 @@ public class EnrollmentStepsTest {
     @Test
     public void theAcknowledgementIsAnsweredAndStored() {
         toAcknowledgement();
-        app.clickText(context.getString(R.string.save_next));
+        assertTrue(app.screenText(), app.screenText().contains("I confirm that the information in my profile is true."));
+        saveNext();
         assertEquals("AcknowledgementFragment", step());
         assertFalse(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Ack:1\""));
         RadioGroup answers = ((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.radio_options);
-        answers.getChildAt(0).performClick();
-        app.clickText(context.getString(R.string.save_next));
+        app.tap(answers.getChildAt(0));
+        saveNext();
         assertEquals("ReferencesFragment", step());
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Ack:1\""));
     }
 
-    /** Job 49: a named reference is saved. */
+    /** Job 49: a named reference is saved with its phone; a five-digit phone is refused. */
     @Test
     public void aReferenceIsSaved() {
         toReferences();
         ReferencesBinding references = DataBindingUtil.findBinding(((ProfileActivity) app.top()).currentFragment.getView());
         ApplicantFormBinding row = DataBindingUtil.getBinding(references.referencesList.getChildAt(0));
-        row.thirdInput.setText("Ada Lopez");
-        app.clickText(context.getString(R.string.save_next));
+        app.typeInto(row.thirdInput, "Ada Lopez");
+        app.typeInto(row.maskedInput, "55512");
+        saveNext();
+        assertEquals(context.getString(R.string.phone_validation), app.toast());
+        assertEquals("ReferencesFragment", step());
+        row = DataBindingUtil.getBinding(references.referencesList.getChildAt(0));
+        app.typeInto(row.maskedInput, "5551234567");
+        saveNext();
         assertEquals("ProfileFormFragment", step());
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"RefName\":\"Ada Lopez\""));
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("(555) 123-4567"));
     }
 
     /** Job 50: the agency's own form ("About you") needs its required answer, then the review opens. */
@@ -175,19 +209,24 @@ public class EnrollmentStepsTest {
         toAgencyForm();
         app.clickText(context.getString(R.string.review));
         assertEquals("ProfileFormFragment", step());
-        ((EditText) ((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.multilineEditText)).setText("A friend");
+        app.typeInto(((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.multilineEditText), "A friend");
+        app.pickDate(((View) app.view("Earliest start date").getParent()).findViewById(R.id.dateValue), 2027, 0, 11); // the second control, a date
         Activity review = app.clickText(context.getString(R.string.review));
         assertEquals("com.dortato.staffing.recruitment.activity.ReviewSubmitChangesActivity", review.getClass().getName());
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Ctrl:2001\":\"A friend\""));
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").matches("(?s).*\"Ctrl:2002\":\"[^\"]*2027.*"));
     }
 
-    /** Jobs 51 and 52: submitting from the review asks for the agency's disclosure, then submits. */
+    /** Jobs 51 and 52: the review shows what Ben entered; submitting asks for the agency's disclosure, then submits. */
     @Test
     public void theReviewIsSubmittedAfterTheDisclosure() {
         toAgencyForm();
-        ((EditText) ((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.multilineEditText)).setText("A friend");
+        app.typeInto(((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.multilineEditText), "A friend");
         app.clickText(context.getString(R.string.review));
-        assertTrue(app.screenText(), app.screenText().contains("Carter"));
+        String review = app.screenText();
+        for (String entered : new String[]{"Carter", "12 Main St", "Forklift", "Picker packer", "General labor", context.getString(R.string.agree), "A friend"}) {
+            assertTrue(entered + " missing:\n" + review, review.contains(entered));
+        }
         app.click(R.id.submit);
         app.clickInDialog(R.id.yesButton);                                 // the agency's name
         Activity disclosure = app.clickInDialog(R.id.yesButton);           // the profile is true
@@ -202,15 +241,14 @@ public class EnrollmentStepsTest {
     @Test
     public void anEducationAddedFromTheReviewShowsOnIt() {
         toAgencyForm();
-        ((EditText) ((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.multilineEditText)).setText("A friend");
+        app.typeInto(((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.multilineEditText), "A friend");
         Activity review = app.clickText(context.getString(R.string.review));
-        ((View) review.findViewById(R.id.educationText).getParent()).findViewById(R.id.editDetails).performClick();
-        Activity editor = app.settle();
+        Activity editor = app.tap(((View) review.findViewById(R.id.educationText).getParent()).findViewById(R.id.editDetails));
         assertEquals("com.dortato.staffing.agency.activity.EmployeeProfileActivity", editor.getClass().getName());
         EducationBinding education = DataBindingUtil.findBinding(((EmployeeProfileActivity) editor).viewModel.getTabsAdapter().getCurrentFragment().getView());
         RecruitmentFormBinding2 row = DataBindingUtil.getBinding(education.listView.getChildAt(0));
         row.statusSpinner.setSelection(3); // High school
-        row.notesInput.setText("Austin High");
+        app.typeInto(row.notesInput, "Austin High");
         app.click(R.id.updateButton);
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Austin High\""));
         editor.onBackPressed();
@@ -221,15 +259,15 @@ public class EnrollmentStepsTest {
     /** Through the references (none given): the wizard on the agency's own form. */
     private void toAgencyForm() {
         toReferences();
-        app.clickText(context.getString(R.string.save_next));
+        saveNext();
     }
 
     /** Through the acknowledgement: the wizard on the references step. */
     private void toReferences() {
         toAcknowledgement();
         RadioGroup answers = ((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.radio_options);
-        answers.getChildAt(0).performClick();
-        app.clickText(context.getString(R.string.save_next));
+        app.tap(answers.getChildAt(0));
+        saveNext();
     }
 
     /** Job 47: the EEO answers (all optional) are saved with the chosen gender. */
@@ -239,7 +277,7 @@ public class EnrollmentStepsTest {
         assertEquals("EeoFragment", step());
         assertFalse(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Gender\":2"));
         ((Spinner) app.view(context.getString(R.string.select_gender)).getParent()).setSelection(2); // Female
-        app.clickText(context.getString(R.string.save_next));
+        saveNext();
         assertEquals("AcknowledgementFragment", step());
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Gender\":2"));
     }
@@ -247,37 +285,57 @@ public class EnrollmentStepsTest {
     /** Through the EEO step (its answers are optional). */
     private void toAcknowledgement() {
         toEeo();
-        app.clickText(context.getString(R.string.save_next));
+        saveNext();
     }
 
     /** Contact, basic info, address, no education, a skill and the (optional) desired jobs saved. */
     private void toEeo() {
         toEducation();
-        app.clickText(context.getString(R.string.save_next));
+        saveNext();
         app.clickText("Forklift");
-        app.clickText(context.getString(R.string.save_next));
-        app.clickText(context.getString(R.string.save_next));
+        saveNext();
+        app.clickText("Picker packer");                  // two of the job titles
+        app.clickText("General labor");
+        saveNext();
     }
 
     /** Contact, basic info and address saved: the wizard on its education step. */
     private void toEducation() {
         AddressFragmentBinding address = toAddress();
-        address.mailAddress1Edit.setText("12 Main St");
-        address.mailCityEdit.setText("Austin");
-        address.mailZipEdit.setText("78701");
-        app.clickText(context.getString(R.string.save_next));
+        app.typeInto(address.mailAddress1Edit, "12 Main St");
+        app.typeInto(address.mailCityEdit, "Austin");
+        app.typeInto(address.mailZipEdit, "78701");
+        saveNext();
     }
 
     /** Contact and basic info saved: the wizard on its address step. */
     private AddressFragmentBinding toAddress() {
         ((Spinner) app.view(context.getString(R.string.select_time_zone)).getParent()).setSelection(3);
-        app.clickText(context.getString(R.string.save_next));
+        saveNext();
         app.clickInDialog(R.id.yesButton);
+        slide(app);
         app.click(R.id.switchWorkInUS);
         app.click(R.id.switchAbove18);
         app.clickText(context.getString(R.string.language_english));
-        app.clickText(context.getString(R.string.save_next));
+        saveNext();
         return DataBindingUtil.findBinding(((ProfileActivity) app.top()).currentFragment.getView());
+    }
+
+    /** Taps Save & Next: the step saves, and the wizard's next page slides in. */
+    private Activity saveNext() {
+        Activity top = app.clickText(context.getString(R.string.save_next));
+        slide(app);
+        return top;
+    }
+
+    /** Draws the frames of the wizard's page slide (Robolectric draws none). */
+    static void slide(AppDriver app) {
+        if (!(app.top() instanceof ProfileActivity)) return;
+        ViewPager pages = app.top().findViewById(R.id.profileWizardPager);
+        for (int frame = 0; frame < 50; frame++) {
+            pages.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     private String step() {

@@ -486,8 +486,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
         customFormsBinding.titleText.setText(title);
 
         if (formData1 != null && formData1.size() > 0) {
-            customFormsBinding.divider1.setVisibility(View.VISIBLE);
-            customFormsBinding.footerLayout.setVisibility(View.INVISIBLE);
+            customFormsBinding.divider1.setVisibility(View.VISIBLE); // footerLayout is the section's root: it stays shown
             customFormsBinding.reviewList.setLayoutManager(new LinearLayoutManager(this));
             for (int k = 0; k < formData1.size(); k++) {
                 // Only controls of type 2 get options, taken from the view model by list type 1, 2
