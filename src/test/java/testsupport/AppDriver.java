@@ -378,6 +378,40 @@ public final class AppDriver {
         field.setText(text);
     }
 
+    /**
+     * Taps the screen's menu icon (its toolbar's navigation button) and runs the frames of the
+     * drawer's slide (Robolectric draws none); fails unless the drawer is then open.
+     */
+    public androidx.drawerlayout.widget.DrawerLayout openDrawer(Activity screen) {
+        androidx.appcompat.widget.Toolbar bar = screen.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) tap(bar.getChildAt(i));
+        }
+        ViewParent p = bar.getParent();
+        while (!(p instanceof androidx.drawerlayout.widget.DrawerLayout)) p = p.getParent();
+        androidx.drawerlayout.widget.DrawerLayout drawer = (androidx.drawerlayout.widget.DrawerLayout) p;
+        slide(drawer);
+        if (!drawer.isDrawerOpen(androidx.core.view.GravityCompat.START)) throw new AssertionError("the drawer of " + screen.getClass().getName() + " did not open");
+        return drawer;
+    }
+
+    /** Runs the frames of a drawer's slide, open or shut. */
+    public static void slide(androidx.drawerlayout.widget.DrawerLayout drawer) {
+        for (int frame = 0; frame < 50; frame++) {
+            drawer.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** Taps a date field, picks the date (month from 0) in the date dialog that it opens, and taps the dialog's OK. */
+    public Activity pickDate(View field, int year, int month, int day) {
+        tap(field);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) throw new AssertionError("no date dialog is showing on " + top().getClass().getName());
+        ((android.widget.DatePicker) dialog.findViewById(R.id.datePicker)).updateDate(year, month, day);
+        return clickInDialog(R.id.btn_dialog_ok);
+    }
+
     /** Taps a view of the current screen (as {@link #tap}), then lets the app settle. */
     public Activity click(int id) {
         View v = top().findViewById(id);
@@ -428,7 +462,8 @@ public final class AppDriver {
             throw new AssertionError(name + " is off screen: its centre " + (int) x + "," + (int) y + " lies outside the window " + root.getWidth() + "x" + root.getHeight());
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null && dialog.getWindow().getDecorView() != root) {
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null && dialog.getWindow().getDecorView() != root
+                && owner(dialog) == top()) { // a closed or hidden screen's dialog went with its window
             throw new AssertionError(name + " lies under the dialog that is showing");
         }
         View taker = taker(root, x, y);
@@ -437,6 +472,13 @@ public final class AppDriver {
             throw new AssertionError(name + " is covered: a touch at its centre goes to " + describe(taker));
         }
         return new float[]{x, y};
+    }
+
+    /** The activity whose window holds the dialog. */
+    private static Activity owner(Dialog dialog) {
+        Context c = dialog.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     /** The view that takes a touch at x,y (window coordinates): the topmost clickable one there. */
