@@ -395,10 +395,10 @@ public final class AppDriver {
         return drawer;
     }
 
-    /** Runs the frames of a drawer's slide, open or shut. */
-    public static void slide(androidx.drawerlayout.widget.DrawerLayout drawer) {
+    /** Runs the frames of a view's slide (a drawer, pager or swiped row), which Robolectric doesn't draw. */
+    public static void slide(View sliding) {
         for (int frame = 0; frame < 50; frame++) {
-            drawer.computeScroll();
+            sliding.computeScroll();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }

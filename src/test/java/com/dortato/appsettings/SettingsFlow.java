@@ -91,7 +91,7 @@ public final class SettingsFlow {
     }
 
     /** The drawer's own list of rows (not NavigationView's empty menu list). */
-    private static androidx.recyclerview.widget.RecyclerView drawerList(View v) {
+    public static androidx.recyclerview.widget.RecyclerView drawerList(View v) {
         if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof app.adapters.NavigationAdapter) {
             return (androidx.recyclerview.widget.RecyclerView) v;
         }

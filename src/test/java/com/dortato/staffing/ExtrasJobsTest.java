@@ -20,13 +20,13 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortato.appsettings.SettingsFlow;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.fragments.share.ShareProfileActivity;
 
@@ -81,7 +81,7 @@ public class ExtrasJobsTest {
     /** Opens the agency home's drawer as a person does (the toolbar's menu icon, then its frames) and taps the row with the given title. */
     private Activity drawerRow(String title) {
         app.openDrawer(home);
-        RecruitmentViewBinding row = DataBindingUtil.findBinding(app.row(drawerList(home.findViewById(R.id.navigationDrawer)), title));
+        RecruitmentViewBinding row = DataBindingUtil.findBinding(app.row(SettingsFlow.drawerList(home.findViewById(R.id.navigationDrawer)), title));
         return app.tap(row.cardLayout);
     }
 
@@ -205,14 +205,6 @@ public class ExtrasJobsTest {
         assertEquals("true", Accounts.item("Incidents", 0, "IsDeleted"));
     }
 
-    private static RecyclerView drawerList(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof app.adapters.NavigationAdapter) return (RecyclerView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = drawerList(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     /** Swipes the row's front aside as a finger does (down, moves, up), revealing its edit and delete actions. */
     private void swipeOpen(IssueItemBinding row) {
@@ -227,10 +219,7 @@ public class ExtrasJobsTest {
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, x + 20 * i, y, 0));
         }
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x + 200, y, 0));
-        for (int frame = 0; frame < 50; frame++) {
-            row.swipeLayout.computeScroll();
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-        }
+        AppDriver.slide(row.swipeLayout);
         app.settle();
     }
 

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortato.core.constants.AppConstants;
+import com.dortato.appsettings.SettingsFlow;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.activity.ActivityAgencyHome;
 import com.dortato.utils.HelperFunction;
@@ -121,7 +122,7 @@ public class StaffingJobsTest {
     /** Opens the agency home's drawer as a person does: the toolbar's menu icon, then its frames. */
     private RecyclerView openDrawer() {
         app.openDrawer(home);
-        return drawerList(home.findViewById(R.id.navigationDrawer));
+        return SettingsFlow.drawerList(home.findViewById(R.id.navigationDrawer));
     }
 
     @Test
@@ -267,14 +268,6 @@ public class StaffingJobsTest {
         assertTrue(app.screenText(), app.screenText().contains("Bronze") && app.screenText().contains("Silver"));
     }
 
-    private static RecyclerView drawerList(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof app.adapters.NavigationAdapter) return (RecyclerView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = drawerList(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     @Test
     public void anAssignmentsDirectionsOpenTheMapAtItsAddress() {

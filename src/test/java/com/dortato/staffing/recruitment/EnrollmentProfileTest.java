@@ -2,10 +2,8 @@ package com.dortato.staffing.recruitment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 
 
 import app.databinding.PreferencesBinding;
@@ -68,10 +65,7 @@ public class EnrollmentProfileTest {
             if (profile.getString(title).contentEquals(tabs.getTabAt(i).getText())) app.tap(tabs.getTabAt(i).view);
         }
         ViewPager pages = profile.findViewById(R.id.viewPager);
-        for (int frame = 0; frame < 50; frame++) {
-            pages.computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
+        AppDriver.slide(pages);
         return profile.viewModel.getTabsAdapter().getCurrentFragment().getView();
     }
 

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
@@ -31,7 +29,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -332,10 +329,7 @@ public class EnrollmentStepsTest {
     static void slide(AppDriver app) {
         if (!(app.top() instanceof ProfileActivity)) return;
         ViewPager pages = app.top().findViewById(R.id.profileWizardPager);
-        for (int frame = 0; frame < 50; frame++) {
-            pages.computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
+        AppDriver.slide(pages);
     }
 
     private String step() {

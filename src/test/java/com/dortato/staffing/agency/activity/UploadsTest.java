@@ -49,10 +49,7 @@ public class UploadsTest {
         app.tap(home.findViewById(R.id.navigationStaffing).findViewById(2));
         app.tap(((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).view); // the Uploads tab lists the certificates when tapped
         ViewPager pages = home.findViewById(R.id.viewPager);
-        for (int frame = 0; frame < 40; frame++) { // the pages slide to it (Robolectric draws no frames: run them)
-            pages.computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-        }
+        AppDriver.slide(pages); // the pages slide to it (Robolectric draws no frames)
     }
 
     private RecruitBinding row(int position) {
