@@ -154,7 +154,14 @@ public class StaffingJobsTest {
         app.tap(((ContentBinding) DataBindingUtil.getBinding(popUp.getView())).iconView); // its close icon
         assertTrue(((DialogFragment) popUp).getDialog() == null || !((DialogFragment) popUp).getDialog().isShowing());
 
-        assertEquals(AGENCY_HOME, app.tap(this.<JobStatusBinding2>row(list, "Gulf Coast Labor").firstCard).getClass().getName());
+        Activity gulfHome = app.tap(this.<JobStatusBinding2>row(list, "Gulf Coast Labor").firstCard);
+        assertEquals(AGENCY_HOME, gulfHome.getClass().getName());
+        assertTrue(app.screenText(), app.screenText().contains("Gulf Coast Labor") && app.screenText().contains("Emp ID: GC-HR"));
+
+        gulfHome.onBackPressed(); // two back presses leave the app
+        gulfHome.onBackPressed();
+        app.settle();
+        assertEquals(AGENCY_HOME, app.launchApp().getClass().getName()); // opened again: the agency last opened
         assertTrue(app.screenText(), app.screenText().contains("Gulf Coast Labor") && app.screenText().contains("Emp ID: GC-HR"));
     }
 
@@ -168,7 +175,7 @@ public class StaffingJobsTest {
         assertTrue(app.screenText(), app.screenText().contains(context.getString(R.string.press_to_be_unavailable)));
 
         app.click(R.id.switchAvailabilityButton); // the reason sheet
-        app.clickInDialog(R.id.rlSick);
+        app.clickText(context.getString(R.string.staffing_reason_sick));
         app.clickInDialog(R.id.btn_dialog_ok);
         agencies = Accounts.get(101, "Agencies");
         assertTrue(agencies, agencies.contains("\"EnrollStatus\":10") && agencies.contains("\"ReasonCodeId\":2"));
@@ -309,8 +316,11 @@ public class StaffingJobsTest {
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         Activity attendance = app.tap(row);
         assertEquals("com.dortato.staffing.agency.fragments.jobs.AssignmentAttendanceActivity", attendance.getClass().getName());
-        app.click(R.id.attendanceYes);
-        app.click(R.id.equipmentYes);
+        for (int[] tap : new int[][]{{R.id.attendanceNo, R.id.attendanceYes}, {R.id.attendanceYes, R.id.attendanceNo},
+                {R.id.equipmentNo, R.id.equipmentYes}, {R.id.equipmentYes, R.id.equipmentNo}}) {
+            app.click(tap[0]); // the box tapped is the one shown chosen, the other one not
+            assertTrue(chosen(attendance, tap[0]) && !chosen(attendance, tap[1]));
+        }
         assertEquals(notifications, app.click(R.id.submit));
         String dates = Accounts.item("Assignments", 0, "Dates");
         assertTrue(dates, dates.matches(".*4013,\"AsgmtDate\":\"[^\"]*\",\"CheckIn\":1,\"Equipment\":1.*"));
@@ -331,6 +341,11 @@ public class StaffingJobsTest {
         assertEquals(forkliftShifts(today.withDayOfMonth(1), today.with(TemporalAdjusters.lastDayOfMonth())), shown("Forklift operator"));
         app.click(R.id.todayButton);
         assertEquals(1, shown("Forklift operator"));
+    }
+
+    /** Whether an answer box shows as chosen: its word is white on the box's colour. */
+    private static boolean chosen(Activity screen, int box) {
+        return ((android.widget.TextView) ((ViewGroup) screen.findViewById(box)).getChildAt(1)).getCurrentTextColor() == android.graphics.Color.WHITE;
     }
 
     /** How many times a text is on the screen. */

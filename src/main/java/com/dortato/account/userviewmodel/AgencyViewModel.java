@@ -477,8 +477,8 @@ public class AgencyViewModel extends BaseObservable {
                     }
                 }
 
-                // EMP_STATUS always comes from the first agency, not the selected one.
-                HelperFunction.getInstance().saveInt(context, "EMP_STATUS", tempAgencies.get(0).getWnTempRecordType());
+                // EMP_STATUS comes from the selected agency.
+                HelperFunction.getInstance().saveInt(context, "EMP_STATUS", tempAgencies.get(selectedIndex).getWnTempRecordType());
                 applyAgencySelection(selectedIndex);
                 fetchJobs(navigate);
             } else {
@@ -512,7 +512,7 @@ public class AgencyViewModel extends BaseObservable {
                     }
                 }
 
-                HelperFunction.getInstance().saveInt(context, "EMP_STATUS", tempAgencies.get(0).getWnTempRecordType());
+                HelperFunction.getInstance().saveInt(context, "EMP_STATUS", tempAgencies.get(selectedIndex).getWnTempRecordType());
                 applyAgencySelection(selectedIndex);
                 fetchJobs(navigate);
 

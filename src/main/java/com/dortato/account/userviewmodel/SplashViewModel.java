@@ -166,6 +166,7 @@ public final class SplashViewModel extends BaseObservable {
          List data = (List)responseData.getData();
          viewModel.agencyCount.set(data.size());
          boolean agencyFound = false;
+         int selected = 0;
          int agencyTotal = data.size();
 
          for(int agencyIndex = 0; agencyIndex < agencyTotal; ++agencyIndex) {
@@ -186,16 +187,17 @@ public final class SplashViewModel extends BaseObservable {
                // Code 6 is sent before the jobs request starts.
                viewModel.responseHandler.responseManage(data.get(agencyIndex), 6);
                agencyFound = true;
+               selected = agencyIndex;
                break;
             }
          }
 
-         // These settings always come from the first agency, whichever one matched the stored ID.
-         HelperFunction.getInstance().saveSasrBooleanValue(viewModel.context, ((TempAgencyList)data.get(0)).getEnablePoints(), "ENABLE_POINTS");
-         HelperFunction.getInstance().saveInt(viewModel.context, "EMP_STATUS", ((TempAgencyList)data.get(0)).getWnTempRecordType());
-         HelperFunction.getInstance().storeBoolean(viewModel.context, "EMP_PROJECTPAY", ((TempAgencyList)data.get(0)).getProjectPay());
-         HelperFunction.getInstance().saveSecureInt(viewModel.context, "ON_BOARDING_PACKAGE", ((TempAgencyList)data.get(0)).getOnboardingIntegrationPartner());
-         HelperFunction.getInstance().saveSecureString(viewModel.context, "HR_EMP_ID", ((TempAgencyList)data.get(0)).getHrEmpId());
+         // These settings come from the agency that matched the stored ID (the first one when none did).
+         HelperFunction.getInstance().saveSasrBooleanValue(viewModel.context, ((TempAgencyList)data.get(selected)).getEnablePoints(), "ENABLE_POINTS");
+         HelperFunction.getInstance().saveInt(viewModel.context, "EMP_STATUS", ((TempAgencyList)data.get(selected)).getWnTempRecordType());
+         HelperFunction.getInstance().storeBoolean(viewModel.context, "EMP_PROJECTPAY", ((TempAgencyList)data.get(selected)).getProjectPay());
+         HelperFunction.getInstance().saveSecureInt(viewModel.context, "ON_BOARDING_PACKAGE", ((TempAgencyList)data.get(selected)).getOnboardingIntegrationPartner());
+         HelperFunction.getInstance().saveSecureString(viewModel.context, "HR_EMP_ID", ((TempAgencyList)data.get(selected)).getHrEmpId());
          if (!agencyFound) {
             // Without a match, the client count falls back to the first agency.
             viewModel.clientCount.set(((TempAgencyList)data.get(0)).getClients().size());

@@ -110,7 +110,7 @@ public class JobOffersViewModel extends BaseObservable {
 
     /**
      * Clock access is granted only when the agency matching AGENCY_ID has TLM access. The saved
-     * settings below come from the first agency in the list, which need not be that one.
+     * settings below come from that agency (the first one in the list when none matches).
      */
     private void handleAgencyList(GenericResponse response) {
         String json = gson.toJson(response);
@@ -120,7 +120,9 @@ public class JobOffersViewModel extends BaseObservable {
             if (((List) response1.getData()).size() > 0) {
                 agencies.clear();
                 agencies.addAll((Collection) response1.getData());
+                int selected = 0;
                 for (int i = 0; i < agencies.size(); i++) {
+                    if (((TempAgencyList) agencies.get(i)).getAgencyId() == HelperFunction.getInstance().getInt(context, "AGENCY_ID")) selected = i;
                     if (((TempAgencyList) agencies.get(i)).getAgencyId() == HelperFunction.getInstance().getInt(context, "AGENCY_ID")
                             && ((TempAgencyList) agencies.get(i)).getTLMAccess()) {
                         ((ActivityAgencyHome) context).setClockAccess(true);
@@ -130,10 +132,10 @@ public class JobOffersViewModel extends BaseObservable {
 
                 fetchAvailableJobs();
 
-                HelperFunction.getInstance().saveSasrBooleanValue(context, ((TempAgencyList) agencies.get(0)).getEnablePoints(), "ENABLE_POINTS");
-                HelperFunction.getInstance().saveInt(context, "EMP_STATUS", ((TempAgencyList) agencies.get(0)).getWnTempRecordType());
-                HelperFunction.getInstance().storeBoolean(context, "EMP_PROJECTPAY", ((TempAgencyList) agencies.get(0)).getProjectPay());
-                HelperFunction.getInstance().saveSecureInt(context, "ON_BOARDING_PACKAGE", ((TempAgencyList) agencies.get(0)).getOnboardingIntegrationPartner());
+                HelperFunction.getInstance().saveSasrBooleanValue(context, ((TempAgencyList) agencies.get(selected)).getEnablePoints(), "ENABLE_POINTS");
+                HelperFunction.getInstance().saveInt(context, "EMP_STATUS", ((TempAgencyList) agencies.get(selected)).getWnTempRecordType());
+                HelperFunction.getInstance().storeBoolean(context, "EMP_PROJECTPAY", ((TempAgencyList) agencies.get(selected)).getProjectPay());
+                HelperFunction.getInstance().saveSecureInt(context, "ON_BOARDING_PACKAGE", ((TempAgencyList) agencies.get(selected)).getOnboardingIntegrationPartner());
             } else {
                 // With an empty agency list only the message is shown and no jobs are fetched.
                 HelperFunction.getInstance().showLongToast(context, response1.getMessage());

@@ -62,6 +62,7 @@ public class StaffingHomeActivity extends BaseChatActivity implements
         HelperFunction.getInstance().saveSecureString(this, "AgencyEmpBranchPhone", tempAgencyList.getBranchPhone());
         HelperFunction.getInstance().saveSecureString(this, "AGENCY_GUID", tempAgencyList.getAgencyGuid());
         HelperFunction.getInstance().saveSecureString(this, "HR_EMP_ID", tempAgencyList.getHrEmpId());
+        HelperFunction.getInstance().saveSecureInt(this, "ON_BOARDING_PACKAGE", tempAgencyList.getOnboardingIntegrationPartner());
         HelperFunction.getInstance().saveSecureInt(this, "WnEmpId", tempAgencyList.getWnEmpId());
         HelperFunction.getInstance().saveBoolean(this, "IsStaffingAccess", tempAgencyList.getStaffingAccess());
         HelperFunction.getInstance().saveBoolean(this, "IsTLMAccess", tempAgencyList.getTLMAccess());

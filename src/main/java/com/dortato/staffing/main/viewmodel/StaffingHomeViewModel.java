@@ -87,24 +87,26 @@ public class StaffingHomeViewModel extends BaseObservable {
             // Every agency is deselected first, then each one whose id equals the stored AGENCY_ID
             // is selected. If ids repeat, each match is selected and the last match's access flags
             // are the ones kept.
+            int selected = 0;
             for (int i = 0; i < this.agencies.size(); i++) {
                 ((TempAgencyList) this.agencies.get(i)).setSelected(false);
                 if (((TempAgencyList) this.agencies.get(i)).getAgencyId() == HelperFunction.getInstance().getIntegerPref(this.context, "AGENCY_ID")) {
                     ((TempAgencyList) this.agencies.get(i)).setSelected(true);
+                    selected = i;
                     HelperFunction.getInstance().saveBoolean(this.context, "IsStaffingAccess", ((TempAgencyList) this.agencies.get(i)).getStaffingAccess());
                     HelperFunction.getInstance().saveBoolean(this.context, "IsTLMAccess", ((TempAgencyList) this.agencies.get(i)).getTLMAccess());
                     applyTlmClient((TempAgencyList) this.agencies.get(i));
                     HelperFunction.getInstance().saveSecureString(this.context, "HR_EMP_ID", ((TempAgencyList) this.agencies.get(i)).getHrEmpId());
                 }
             }
-            // These values always come from the first agency, not from the selected one.
-            HelperFunction.getInstance().saveSasrBooleanValue(this.context, ((TempAgencyList) this.agencies.get(0)).getEnablePoints(), "ENABLE_POINTS");
+            // These values come from the selected agency (the first one when none matches).
+            HelperFunction.getInstance().saveSasrBooleanValue(this.context, ((TempAgencyList) this.agencies.get(selected)).getEnablePoints(), "ENABLE_POINTS");
             // an agency home already open builds its drawer again with it (ActivityAgencyHome)
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context).sendBroadcast(new Intent("ACTION_AGENCY_LIST"));
 
-            HelperFunction.getInstance().saveInt(this.context, "EMP_STATUS", ((TempAgencyList) this.agencies.get(0)).getWnTempRecordType());
-            HelperFunction.getInstance().storeBoolean(this.context, "EMP_PROJECTPAY", ((TempAgencyList) this.agencies.get(0)).getProjectPay());
-            HelperFunction.getInstance().saveSecureInt(this.context, "ON_BOARDING_PACKAGE", ((TempAgencyList) this.agencies.get(0)).getOnboardingIntegrationPartner());
+            HelperFunction.getInstance().saveInt(this.context, "EMP_STATUS", ((TempAgencyList) this.agencies.get(selected)).getWnTempRecordType());
+            HelperFunction.getInstance().storeBoolean(this.context, "EMP_PROJECTPAY", ((TempAgencyList) this.agencies.get(selected)).getProjectPay());
+            HelperFunction.getInstance().saveSecureInt(this.context, "ON_BOARDING_PACKAGE", ((TempAgencyList) this.agencies.get(selected)).getOnboardingIntegrationPartner());
 
         } else {
             HelperFunction.getInstance().dismissProgressDialog();

@@ -150,12 +150,15 @@ public class ReferralFriendViewModel extends BaseObservable {
         if (agencies.isEmpty()) {
             return;
         }
-        // These preferences are always taken from the first agency in the list. After a sort, that
-        // is the first one by name.
-        HelperFunction.getInstance().saveSasrBooleanValue(context, ((TempAgencyList)agencies.get(0)).getEnablePoints(), "ENABLE_POINTS");
-        HelperFunction.getInstance().saveInt(context, "EMP_STATUS", ((TempAgencyList)agencies.get(0)).getWnTempRecordType());
-        HelperFunction.getInstance().storeBoolean(context, "EMP_PROJECTPAY", ((TempAgencyList)agencies.get(0)).getProjectPay());
-        HelperFunction.getInstance().saveSecureInt(context, "ON_BOARDING_PACKAGE", ((TempAgencyList)agencies.get(0)).getOnboardingIntegrationPartner());
+        // These preferences are taken from the agency being opened (AGENCY_ID), else the first one.
+        int selected = 0;
+        for (int i = 0; i < agencies.size(); i++) {
+            if (((TempAgencyList) agencies.get(i)).getAgencyId() == HelperFunction.getInstance().getInt(context, "AGENCY_ID")) selected = i;
+        }
+        HelperFunction.getInstance().saveSasrBooleanValue(context, ((TempAgencyList)agencies.get(selected)).getEnablePoints(), "ENABLE_POINTS");
+        HelperFunction.getInstance().saveInt(context, "EMP_STATUS", ((TempAgencyList)agencies.get(selected)).getWnTempRecordType());
+        HelperFunction.getInstance().storeBoolean(context, "EMP_PROJECTPAY", ((TempAgencyList)agencies.get(selected)).getProjectPay());
+        HelperFunction.getInstance().saveSecureInt(context, "ON_BOARDING_PACKAGE", ((TempAgencyList)agencies.get(selected)).getOnboardingIntegrationPartner());
 
     }
 

@@ -90,7 +90,9 @@ public class AssignmentJobsViewModel extends BaseObservable {
             if (agencyListResponse.getData().size() > 0) {
                 dataList.clear();
                 dataList.addAll(agencyListResponse.getData());
+                int selected = 0;
                 for (int i = 0; i < dataList.size(); i++) {
+                    if (dataList.get(i).getAgencyId() == HelperFunction.getInstance().getSavedInt(context, "AGENCY_ID")) selected = i;
                     // Clock access is granted only for the entry matching the saved agency id with
                     // TLM access on. The first match ends the search.
                     if (dataList.get(i).getAgencyId() == HelperFunction.getInstance().getSavedInt(context, "AGENCY_ID") && dataList.get(i).getTLMAccess()) {
@@ -100,12 +102,12 @@ public class AssignmentJobsViewModel extends BaseObservable {
                 }
                 // The date and assignment loads start only when the agency list is non-empty.
                 loadCurrentDate();
-                // These settings come from the first entry in the list, whichever agency matched
-                // above.
-                HelperFunction.getInstance().storeBoolean(context, "ENABLE_POINTS", dataList.get(0).getEnablePoints());
-                HelperFunction.getInstance().saveInt(context, "EMP_STATUS", dataList.get(0).getWnTempRecordType());
-                HelperFunction.getInstance().saveBoolean(context, "EMP_PROJECTPAY", dataList.get(0).getProjectPay());
-                HelperFunction.getInstance().saveSecureInt(context, "ON_BOARDING_PACKAGE", dataList.get(0).getOnboardingIntegrationPartner());
+                // These settings come from the agency matching AGENCY_ID (the first entry when none
+                // does).
+                HelperFunction.getInstance().storeBoolean(context, "ENABLE_POINTS", dataList.get(selected).getEnablePoints());
+                HelperFunction.getInstance().saveInt(context, "EMP_STATUS", dataList.get(selected).getWnTempRecordType());
+                HelperFunction.getInstance().saveBoolean(context, "EMP_PROJECTPAY", dataList.get(selected).getProjectPay());
+                HelperFunction.getInstance().saveSecureInt(context, "ON_BOARDING_PACKAGE", dataList.get(selected).getOnboardingIntegrationPartner());
             } else {
                 // An empty list shows the server message and stops the chain here.
                 HelperFunction.getInstance().showLongToast(context, agencyListResponse.getMessage());
