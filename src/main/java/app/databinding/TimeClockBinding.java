@@ -1747,7 +1747,8 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryTitle, summaryTitleText);
         }
         if ((dirtyFlags & 0x20000028000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, summaryValue);
+            // The punch's time as the clock shows times ("06:23 PM"); punchDateTime itself stays as sent.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, (com.dortato.utils.DateTimeFormatUtil.formatTime12(getRoot().getContext(), summaryValue, false) + " " + com.dortato.utils.DateTimeFormatUtil.formatTime12(getRoot().getContext(), summaryValue, true)).trim());
         }
         if ((dirtyFlags & 0x20000048000L) != 0) {
             this.cardContainerLayout.setVisibility(cardContainerVisibility);

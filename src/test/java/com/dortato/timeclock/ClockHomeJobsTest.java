@@ -17,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.ClockBinding;
 import app.timeclock.clockin.ClockInFragment;
 import app.timeclock.clockin.OfflinePunchDetailsFragment;
 import app.timeclock.clockin.PunchDetailsFragment;
@@ -39,10 +42,13 @@ public class ClockHomeJobsTest {
         TimeClockFlow.clockHome(app);
         app.view("07:00"); // the assignment's times read as the app shows times, not as sent
         assertFalse(app.screenText().contains("T07:00:00"));
-        Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
+        Activity main = TimeClockFlow.pickAssignment(app, TimeClockFlow.METRO); // its assignment's clock control
 
         assertEquals("com.dortato.timeclock.activity.TimeClockMainActivity", main.getClass().getName());
+        assertEquals(401, (int) HelperFunction.getInstance().getIntPref(main, "JobTempAsgmtId"));
         assertFalse(app.screenText().contains(main.getString(R.string.select_pay_category))); // Metro has no pay categories
+        ClockBinding clock = DataBindingUtil.getBinding(TimeClockFlow.tab(main).getView());
+        assertFalse(clock.submitButton.isShown() || clock.clockInButton.isShown() || clock.historyButton.isShown()); // nor travel or dollar buttons
         assertEquals(TimeClockFlow.METRO, HelperFunction.getInstance().getSecureStringSafe(main, "currentClientName"));
         assertEquals(601, (int) HelperFunction.getInstance().getIntPref(main, "currentWorkerId"));
         assertTrue(TimeClockFlow.tab(main) instanceof ClockInFragment);
@@ -63,7 +69,7 @@ public class ClockHomeJobsTest {
     @Test
     public void tabsFollowTheNetwork() {
         TimeClockFlow.clockHome(app);
-        Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
+        Activity main = TimeClockFlow.pickAssignment(app, TimeClockFlow.METRO);
         Menu menu = ((BottomNavigationView) main.findViewById(R.id.navigation)).getMenu();
 
         TimeClockFlow.tab(app, main, R.id.navigation_schedule);

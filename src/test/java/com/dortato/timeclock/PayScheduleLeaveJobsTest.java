@@ -2,6 +2,7 @@ package com.dortato.timeclock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,10 +119,16 @@ public class PayScheduleLeaveJobsTest {
     @Test
     public void theMonthsShiftsOpenTheirDetail() {
         TimeClockFlow.clockHome(app);
-        Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
+        Activity main = TimeClockFlow.pickAssignment(app, TimeClockFlow.METRO);
         TimeClockFlow.tab(app, main, R.id.navigation_schedule);
         ScheduleFragment schedule = (ScheduleFragment) TimeClockFlow.tab(main);
         ScheduleBinding binding = DataBindingUtil.getBinding(schedule.getView());
+        // the arrows reach the next month and come back
+        String month = binding.dateText.getText().toString();
+        app.tap(binding.nextButton);
+        assertNotEquals(month, binding.dateText.getText().toString());
+        app.tap(binding.prevButton);
+        assertEquals(month, binding.dateText.getText().toString());
         assertTrue(binding.scheduleList.getAdapter().getItemCount() >= 3);
         assertEquals("com.dortato.timeclock.activity.ScheduleDetailsActivity",
                 app.tap(binding.scheduleList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contentLayout)).getClass().getName());
@@ -130,7 +137,7 @@ public class PayScheduleLeaveJobsTest {
     @Test
     public void payrollSignsInToOktaAndOpensThePayrollSite() {
         TimeClockFlow.clockHome(app);
-        Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
+        Activity main = TimeClockFlow.pickAssignment(app, TimeClockFlow.METRO);
         TimeClockFlow.tab(app, main, R.id.navigation_time_off);
         Intent tab = app.lastToHost();
         assertNotNull(tab);

@@ -2,6 +2,7 @@ package com.dortato.timeclock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortato.sasr.R;
@@ -31,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import app.databinding.ClockBinding;
+import app.databinding.PunchDetailsFragmentBinding;
 import app.job.PunchRecord;
 import app.timeclock.clockin.OfflinePunchDetailsFragment;
 import app.timeclock.clockin.PunchDetailsFragment;
@@ -57,7 +61,7 @@ public class PunchJobsTest {
     private Activity metroClock() {
         TimeClockFlow.clockHome(app);
         TimeClockFlow.atMetroSite();
-        return TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
+        return TimeClockFlow.pickAssignment(app, TimeClockFlow.METRO);
     }
 
     private static RecyclerView firstList(View v) {
@@ -90,6 +94,8 @@ public class PunchJobsTest {
         TimeClockFlow.punch(app, main, R.id.punchInLayout);
         assertTrue(((TextView) main.findViewById(R.id.punchInText)).getText().length() > 0);
         assertFalse(main.findViewById(R.id.punchInLayout).isEnabled());
+        ClockBinding clock = DataBindingUtil.getBinding(TimeClockFlow.tab(main).getView());
+        assertTrue(clock.summaryText.getText().toString(), clock.summaryText.getText().toString().matches("\\d\\d:\\d\\d [AP]M")); // the punch's time as the app shows times
         TimeClockFlow.punch(app, main, R.id.startLunchLayout);
         TimeClockFlow.punch(app, main, R.id.endLunchLayout);
         TimeClockFlow.punch(app, main, R.id.punchOutLayout);
@@ -103,6 +109,15 @@ public class PunchJobsTest {
 
         TimeClockFlow.tab(app, main, R.id.navigation_punch_details);
         assertTrue(TimeClockFlow.tab(main) instanceof PunchDetailsFragment);
+        assertEquals(2, pairsOfNewestDay(main));
+
+        // the arrows reach an earlier pay period (the seed's punches of a week ago) and come back
+        PunchDetailsFragmentBinding card = DataBindingUtil.getBinding(TimeClockFlow.tab(main).getView());
+        String period = card.totalText.getText().toString();
+        app.tap(card.prevIcon);
+        assertNotEquals(period, card.totalText.getText().toString());
+        app.tap(card.nextIcon);
+        assertEquals(period, card.totalText.getText().toString());
         assertEquals(2, pairsOfNewestDay(main));
     }
 

@@ -32,13 +32,13 @@ public class TimeClockDrawerTest {
     @Test
     public void drawerRowsGoHomeToNotificationsAndProfileAndLogOut() {
         TimeClockFlow.clockHome(app);
-        Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
+        Activity main = TimeClockFlow.pickAssignment(app, TimeClockFlow.METRO);
 
         app.openDrawer(main);
         app.view("Ana Reyes"); // the header names the worker; the picture's address is the image's, not a text
         assertFalse(app.screenText().contains("DownloadImage"));
         assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", app.clickText(main.getString(R.string.home)).getClass().getName());
-        main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
+        main = TimeClockFlow.pickAssignment(app, TimeClockFlow.METRO);
 
         app.openDrawer(main);
         Activity notifications = app.clickText(main.getString(R.string.notification));

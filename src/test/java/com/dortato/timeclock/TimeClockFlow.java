@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -41,6 +42,16 @@ public final class TimeClockFlow {
     /** Taps a client's name (its row's title) on clock home, scrolling the agencies' list to it. */
     public static Activity pickClient(AppDriver app, String client) {
         return app.tap(app.row(app.shown(RecyclerView.class, 0), client));
+    }
+
+    /**
+     * Taps the clock control of a client's (first) assignment on clock home, scrolling the
+     * agencies' list to the client: the clock opens for that assignment.
+     */
+    public static Activity pickAssignment(AppDriver app, String client) {
+        View row = app.row(app.shown(RecyclerView.class, 0), client);
+        while (row.findViewById(R.id.clockLayout) == null) row = (View) row.getParent();
+        return app.tap(row.findViewById(R.id.clockLayout));
     }
 
     /** The device knows where it is (the Metro site, inside its 300 m fence) and may say so. */

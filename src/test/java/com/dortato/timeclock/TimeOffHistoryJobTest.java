@@ -47,7 +47,7 @@ public class TimeOffHistoryJobTest {
     @Test
     public void theYearsLeavesShowInTheChart() {
         TimeClockFlow.clockHome(app);
-        Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
+        Activity main = TimeClockFlow.pickAssignment(app, TimeClockFlow.METRO);
         // the header's history button is hidden on every path of TimeClockMainActivity: its screen is opened as that button does
         Activity history = app.launch(new Intent(main, TimeOffHistoryActivity.class));
         assertEquals("com.dortato.timeclock.activity.TimeOffHistoryActivity", history.getClass().getName());
