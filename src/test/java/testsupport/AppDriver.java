@@ -553,6 +553,36 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * The field a person finds by its name under root: the field right under the last label that reads it
+     * (its required-mark aside), else the last field whose hint it is.
+     */
+    public static EditText field(View root, String name) {
+        List<View> views = new ArrayList<>();
+        shownViews(root, views);
+        EditText found = null;
+        boolean under = false;
+        for (View v : views) {
+            if (v instanceof EditText) {
+                CharSequence hint = ((EditText) v).getHint();
+                if (under || hint != null && name.equalsIgnoreCase(hint.toString())) found = (EditText) v;
+                under = false;
+            } else if (v instanceof TextView && name.equalsIgnoreCase(((TextView) v).getText().toString().replace("*", "").trim())) {
+                under = true;
+            }
+        }
+        if (found == null) throw new AssertionError("no field named \"" + name + "\" on the screen");
+        return found;
+    }
+
+    private static void shownViews(View v, List<View> out) {
+        if (!v.isShown()) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shownViews(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
     /** The texts a person sees: the current activity's, then a showing dialog's. */
     public String screenText() {
         StringBuilder out = new StringBuilder();

@@ -88,14 +88,14 @@ public class EnrollmentProfileTest {
         assertTrue(saved, saved.matches(".*\"CompanyName\":\"Harbor Foods\"[^}]*\"WorkStartDate\":\"[^\"]*Jun[^\"]*2023.*"));
     }
 
-    /** Job 44: Saturdays, the night shift, direct hire and a pay rate are chosen and saved. */
+    /** Job 44: Saturdays, the night shift, direct hire and a pay rate (each found by its word) are chosen and saved. */
     @Test
     public void preferencesAreChosenAndSaved() {
         PreferencesBinding preferences = tab(R.string.preferences);
-        assertEquals("18.0", preferences.searchEditText.getText().toString());
-        app.tap(preferences.footnoteText);                       // Saturday
-        app.tap(preferences.saveText);                           // direct hire
-        app.typeInto(preferences.searchEditText, "21.50");
+        assertEquals("18.0", AppDriver.field(preferences.getRoot(), profile.getString(R.string.rv_pay_rate)).getText().toString());
+        app.clickText(profile.getString(R.string.sat));
+        app.clickText(profile.getString(R.string.job_direct_hire));
+        app.typeInto(AppDriver.field(preferences.getRoot(), profile.getString(R.string.rv_pay_rate)), "21.50");
         app.clickText("Night");
         app.click(R.id.updateButton);
 

@@ -10,7 +10,10 @@ import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,10 +37,8 @@ import java.util.List;
 import java.util.Locale;
 
 import app.databinding.AddressFragmentBinding;
-import app.databinding.ApplicantFormBinding;
 import app.databinding.EducationBinding;
 import app.databinding.RecruitmentFormBinding2;
-import app.databinding.ReferencesBinding;
 import backend.Accounts;
 import backend.BackendServer;
 import testsupport.AppDriver;
@@ -74,9 +75,9 @@ public class EnrollmentStepsTest {
         assertEquals("BasicInfoFragment", step());
     }
 
-    /** Job 38: a new email is verified with the code the backend sends. */
+    /** Job 38: a new email, then a new phone, is verified with the code the backend sends. */
     @Test
-    public void aNewEmailIsVerifiedWithItsCode() {
+    public void aNewEmailAndPhoneAreVerifiedWithTheirCodes() {
         app.typeAt("ben.new@example.com", "ben.carter@example.com");
         Activity verify = app.click(R.id.emailVerifyTV);
         assertEquals("com.dortato.staffing.recruitment.fragments.VerifyEmailPhone", verify.getClass().getName());
@@ -87,6 +88,14 @@ public class EnrollmentStepsTest {
         assertEquals("com.dortato.staffing.recruitment.activity.ProfileActivity", back.getClass().getName());
         assertTrue(app.screenText(), app.screenText().contains(context.getString(R.string.verified)));
         assertEquals("ben.carter@example.com", Accounts.get(102, "Email"));
+
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.rv_phone)), "5557654321");
+        verify = app.click(R.id.phoneVerifyTV);
+        assertEquals("com.dortato.staffing.recruitment.fragments.VerifyEmailPhone", verify.getClass().getName());
+        app.type(R.id.otpView, BackendServer.lastOtp("5557654321"));
+        app.click(R.id.sendOTP);
+        assertEquals("5557654321", Accounts.get(102, "Phone"));
+        assertEquals(context.getString(R.string.verified), ((TextView) app.top().findViewById(R.id.phoneVerifyTV)).getText().toString());
     }
 
     /** Job 39: basic info needs the work-authorization and age answers and a language, then saves. */
@@ -113,13 +122,13 @@ public class EnrollmentStepsTest {
     @Test
     @Config(shadows = AustinGeocoder.class)
     public void theAddressIsSaved() {
-        AddressFragmentBinding address = toAddress();
-        app.typeInto(address.mailAddress1Edit, "12 Main St");
-        app.typeInto(address.mailCityEdit, "Austin");
+        toAddress();
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_street)), "12 Main St");
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_city)), "Austin");
         saveNext();
         assertEquals(context.getString(R.string.mandatory_fields_message), app.toast());
         assertEquals("AddressFragment", step());
-        app.typeInto(address.mailZipEdit, "78701");
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_zip)), "78701");
         saveNext();
         assertEquals("EducationFragment", step());
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("12 Main St"));
@@ -146,14 +155,16 @@ public class EnrollmentStepsTest {
         EducationBinding education = DataBindingUtil.findBinding(((ProfileActivity) app.top()).currentFragment.getView());
         RecruitmentFormBinding2 row = DataBindingUtil.getBinding(education.listView.getChildAt(0));
         row.statusSpinner.setSelection(3); // High school
-        app.typeInto(row.notesInput, "Austin High");
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_school)), "Austin High");
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_field_study)), "Welding");
         saveNext();
         assertEquals("SkillsFragment", step());
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Welding\""));
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"EducationLevelId\":3"));
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Austin High\""));
     }
 
-    /** Job 42: at least one of the agency's skills is chosen, then saved. */
+    /** Job 42: at least one skill is chosen (a shared one and Lone Star's own), then saved. */
     @Test
     public void aSkillIsChosenAndSaved() {
         toEducation();
@@ -161,9 +172,10 @@ public class EnrollmentStepsTest {
         saveNext();
         assertEquals(context.getString(R.string.skills_required), app.toast());
         app.clickText("Forklift");
+        app.tap(app.row(((app.databinding.SkillsChangesBinding) DataBindingUtil.findBinding(page())).list, "RF scanner"));
         saveNext();
         assertEquals("JobsFragment", step());
-        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("Forklift"));
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("Forklift") && Accounts.get(102, "Docs").contains("RF scanner"));
     }
 
     /** Job 48: the acknowledgement needs an answer; the agreement is stored. */
@@ -185,15 +197,12 @@ public class EnrollmentStepsTest {
     @Test
     public void aReferenceIsSaved() {
         toReferences();
-        ReferencesBinding references = DataBindingUtil.findBinding(((ProfileActivity) app.top()).currentFragment.getView());
-        ApplicantFormBinding row = DataBindingUtil.getBinding(references.referencesList.getChildAt(0));
-        app.typeInto(row.thirdInput, "Ada Lopez");
-        app.typeInto(row.maskedInput, "55512");
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_ref_name)), "Ada Lopez");
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_ref_phone)), "55512");
         saveNext();
         assertEquals(context.getString(R.string.phone_validation), app.toast());
         assertEquals("ReferencesFragment", step());
-        row = DataBindingUtil.getBinding(references.referencesList.getChildAt(0));
-        app.typeInto(row.maskedInput, "5551234567");
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_ref_phone)), "5551234567");
         saveNext();
         assertEquals("ProfileFormFragment", step());
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"RefName\":\"Ada Lopez\""));
@@ -245,7 +254,7 @@ public class EnrollmentStepsTest {
         EducationBinding education = DataBindingUtil.findBinding(((EmployeeProfileActivity) editor).viewModel.getTabsAdapter().getCurrentFragment().getView());
         RecruitmentFormBinding2 row = DataBindingUtil.getBinding(education.listView.getChildAt(0));
         row.statusSpinner.setSelection(3); // High school
-        app.typeInto(row.notesInput, "Austin High");
+        app.typeInto(AppDriver.field(education.getRoot(), context.getString(R.string.enroll_school)), "Austin High");
         app.click(R.id.updateButton);
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Austin High\""));
         editor.onBackPressed();
@@ -298,10 +307,10 @@ public class EnrollmentStepsTest {
 
     /** Contact, basic info and address saved: the wizard on its education step. */
     private void toEducation() {
-        AddressFragmentBinding address = toAddress();
-        app.typeInto(address.mailAddress1Edit, "12 Main St");
-        app.typeInto(address.mailCityEdit, "Austin");
-        app.typeInto(address.mailZipEdit, "78701");
+        toAddress();
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_street)), "12 Main St");
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_city)), "Austin");
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_zip)), "78701");
         saveNext();
     }
 
@@ -330,6 +339,11 @@ public class EnrollmentStepsTest {
         if (!(app.top() instanceof ProfileActivity)) return;
         ViewPager pages = app.top().findViewById(R.id.profileWizardPager);
         AppDriver.slide(pages);
+    }
+
+    /** The wizard's current step. */
+    private View page() {
+        return ((ProfileActivity) app.top()).currentFragment.getView();
     }
 
     private String step() {
