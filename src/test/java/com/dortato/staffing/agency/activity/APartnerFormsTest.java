@@ -32,7 +32,9 @@ import testsupport.AppDriver;
 /**
  * The A-Partner forms of JOBS.md D 60 (c, d, e, g) from the app's start: ana.worker signs in, picks the
  * staffing module, goes back to her agency list, opens Gulf Coast Labor's home and its Documents tab,
- * whose A-Partner onboarding package lists the forms; each is filled and saved.
+ * whose A-Partner onboarding package lists the forms; each is filled and saved. The forms are listed
+ * only for an agency whose onboarding is not through package folders (whose detail opens no form),
+ * so Gulf Coast's OnboardingIntegrationPartner is 0 here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class APartnerFormsTest {
@@ -42,6 +44,7 @@ public class APartnerFormsTest {
     @Before
     public void openGulfCoastDocuments() {
         BackendServer.fresh();
+        Accounts.putAgency(2, "OnboardingIntegrationPartner", "0");
         app.logIn("ana.worker@example.com", "Passw0rd!");
         home = app.openAgencyHome("Gulf Coast Labor");
         assertEquals(ActivityAgencyHome.class, home.getClass());

@@ -145,7 +145,7 @@ public class PackageFlowTest {
         typeIn(i9.ethnicityInput, "Park");
         typeIn(i9.veteranInput, "5 Main St");
         typeIn(i9.genderInput, "Dallas");
-        typeIn(i9.disabilityInput, "75201");
+        typeIn(AppDriver.field(form.findViewById(R.id.submitButton).getRootView(), form.getString(R.string.documents_job_zip)), "75201");   // the preparer's ZIP code
         i9.veteranSpinner.setSelection(((ArrayAdapter<String>) i9.veteranSpinner.getAdapter()).getPosition("TX"));
         app.settle();
         Activity sign = app.click(R.id.submitButton);
@@ -156,7 +156,7 @@ public class PackageFlowTest {
         assertEquals(form.getString(R.string.form_submitted_successfully), app.toast());
         assertEquals(ActivityAgencyHome.class, app.top().getClass());
         String saved = Accounts.get(101, "Docs");
-        assertTrue(saved, saved.matches(".*\"Form:Temp/GetI9FormData_V1:9012\":\\{[^}]*\"IsCitizen\":true[^}]*\"PrepLastName\":\"Park\"[^}]*\"SignatureFileName\":.*"));
+        assertTrue(saved, saved.matches(".*\"Form:Temp/GetI9FormData_V1:9012\":\\{[^}]*\"IsCitizen\":true[^}]*\"PrepLastName\":\"Park\"[^}]*\"PrepZipCode\":\"75201\"[^}]*\"SignatureFileName\":.*"));
     }
 
     /** Fills the open W-4 (single, the SSN twice) and submits it. */

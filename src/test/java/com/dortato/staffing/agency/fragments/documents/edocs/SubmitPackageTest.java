@@ -20,8 +20,8 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * Package detail, progress and submit (job 55) from the app's start: for an agency whose onboarding
- * goes through package folders (OnboardingIntegrationPartner 5), the Documents tab lists each
+ * Package detail, progress and submit (job 55) from the app's start: Gulf Coast Labor's onboarding
+ * goes through package folders (OnboardingIntegrationPartner 5), so its Documents tab lists each
  * package as a folder; its detail shows the forms and how many are done, and refuses to submit
  * a package whose forms are not all filled.
  */
@@ -32,23 +32,22 @@ public class SubmitPackageTest {
     @Before
     public void start() {
         BackendServer.fresh();
-        Accounts.putAgency(1, "OnboardingIntegrationPartner", "5");
     }
 
     @Test
     public void theDetailShowsTheProgressAndRefusesAnIncompletePackage() {
         app.logIn("ana.worker@example.com", "Passw0rd!");
-        Activity home = app.openJobModule();
+        Activity home = app.openAgencyHome("Gulf Coast Labor");
         app.tap(home.findViewById(R.id.navigationStaffing).findViewById(2));
 
-        Activity detail = app.tap(DataBindingUtil.findBinding(app.view("New hire package")).getRoot());
+        Activity detail = app.tap(DataBindingUtil.findBinding(app.view("A-Partner onboarding")).getRoot());
         assertEquals(OnBoardingActivityDetail.class, detail.getClass());
         String shown = app.screenText();
-        assertTrue(shown, shown.contains("W-4 (2020)") && shown.contains("I-9 (2020)") && shown.contains("0/2"));
+        assertTrue(shown, shown.contains("Employment application") && shown.contains("Applicant statement") && shown.contains("1/4"));
 
         app.click(R.id.submitEDocumentButton);
         assertEquals(detail.getString(R.string.all_forms_validation), app.toast());
         assertEquals(detail, app.top());
-        assertEquals("false", Accounts.item("Packages", 0, "IsSubmitted"));
+        assertEquals("false", Accounts.item("Packages", 1, "IsSubmitted"));
     }
 }
