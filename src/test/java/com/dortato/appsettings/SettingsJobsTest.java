@@ -108,12 +108,14 @@ public class SettingsJobsTest {
         assertEquals("com.theartofdev.edmodo.cropper.CropImageActivity", cropper.getClass().getName());
         assertEquals(screen, app.clickText(context.getString(android.R.string.ok)));
 
-        app.typeInto(form.firstField, "Anita");
-        app.tap(form.toggleSwitch);
+        app.typeInto(AppDriver.field(app.top().getWindow().getDecorView(), context.getString(R.string.settings_first_name)), "Anita");
+        app.typeInto(AppDriver.field(app.top().getWindow().getDecorView(), context.getString(R.string.settings_middle_name)), "Sofia");
+        app.clickText(context.getString(R.string.authenticateFaceID));
         app.click(R.id.submit);
 
         assertEquals(context.getString(R.string.profile_settings_update), app.toast());
         assertEquals("Anita", Accounts.get(ANA, "FirstName"));
+        assertEquals("Sofia", Accounts.get(ANA, "MiddleName"));
         assertEquals("true", Accounts.get(ANA, "IsFaceOrTouchId"));
         String image = Accounts.get(ANA, "ProfileImage");
         assertTrue(image, image.endsWith(".jpg"));
@@ -171,6 +173,8 @@ public class SettingsJobsTest {
         assertEquals("com.dortato.appsettings.ActivityAgencyList", list.getClass().getName());
         AccountSettingsBinding agencies = binding(list);
         assertEquals(2, agencies.itemsRecyclerView.getAdapter().getItemCount());
+        Activity second = app.tap(app.row(agencies.itemsRecyclerView, "Gulf Coast Labor"));
+        assertEquals("com.dortato.account.activity.DisclosureActivity", second.getClass().getName());
     }
 
     @Test
