@@ -43,7 +43,6 @@ import app.databinding.AgencyJobBinding;
 import app.databinding.AssignmentJobsBinding;
 import app.databinding.CalendarBinding;
 import app.databinding.ContentBinding;
-import app.databinding.HlaInfoBinding;
 import app.databinding.JobStatusBinding2;
 import app.databinding.RecruitmentViewBinding;
 import app.databinding.StaffingHomeBinding;
@@ -157,6 +156,10 @@ public class StaffingJobsTest {
         Activity gulfHome = app.tap(this.<JobStatusBinding2>row(list, "Gulf Coast Labor").firstCard);
         assertEquals(AGENCY_HOME, gulfHome.getClass().getName());
         assertTrue(app.screenText(), app.screenText().contains("Gulf Coast Labor") && app.screenText().contains("Emp ID: GC-HR"));
+        androidx.drawerlayout.widget.DrawerLayout drawer = app.openDrawer(gulfHome); // Gulf Coast's points are off
+        assertTrue(app.screenText(), app.screenText().contains(context.getString(R.string.settings)) && !app.screenText().contains(context.getString(R.string.points)));
+        gulfHome.onBackPressed(); // closes the drawer
+        AppDriver.slide(drawer);
 
         gulfHome.onBackPressed(); // two back presses leave the app
         gulfHome.onBackPressed();
@@ -207,11 +210,11 @@ public class StaffingJobsTest {
         app.click(R.id.acceptButton);
         assertTrue(app.screenText(), app.screenText().contains(context.getString(R.string.lodging_interest_que, "Lone Star Staffing")));
 
-        HlaInfoBinding form = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         app.clickInDialog(R.id.optionYesButton);
-        app.typeInto(form.noteInput, "Maria"); // the roommate's first name
-        app.typeInto(form.detailInput, "Lopez");
-        app.typeInto(form.nameInput, "Quiet room please");
+        app.typeInto(AppDriver.field(form, context.getString(R.string.staffing_roommate_first_name)), "Maria");
+        app.typeInto(AppDriver.field(form, context.getString(R.string.staffing_roommate_last_name)), "Lopez");
+        app.typeInto(AppDriver.field(form, context.getString(R.string.notes)), "Quiet room please");
         app.clickInDialog(R.id.confirmButton); // the lodging answer, then the job is accepted
         Activity back = app.clickInDialog(R.id.confirmButton);
 
@@ -267,12 +270,16 @@ public class StaffingJobsTest {
     }
 
     @Test
-    public void pointsFromTheFirstHomesDrawerShowTheUsersRating() {
+    public void pointsFromTheFirstHomesDrawerShowTheUsersRatingAndDocumentsThenShowTheAgencysName() {
         RecruitmentViewBinding points = row(openDrawer(), context.getString(R.string.points));
         app.tap(points.cardLayout);
 
         assertTrue(home.currentFragment instanceof ActivityAgencyHome.PointsFragment);
         assertTrue(app.screenText(), app.screenText().contains("Bronze") && app.screenText().contains("Silver"));
+
+        AppDriver.slide(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)); // the drawer closes
+        app.tap(home.findViewById(R.id.navigationStaffing).findViewById(2)); // Documents: the agency's name is the title again
+        assertTrue(app.screenText(), app.screenText().contains("Lone Star Staffing") && !app.screenText().contains(context.getString(R.string.points)));
     }
 
 

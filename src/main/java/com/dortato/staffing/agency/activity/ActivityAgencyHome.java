@@ -148,9 +148,11 @@ public class ActivityAgencyHome extends BaseChatActivity implements ViewClickLis
         bottomNavigation.setOnItemSelectedListener(item -> {
             switch (item.getItemId()) {
                 case BOTTOM_JOBS:
+                    titleField.setValue(HelperFunction.getInstance().getSecureStringSafe(this, "CURRENT_AGENCY_NAME"));
                     if (!(currentFragment instanceof JobsHomeFragment)) showFragment(new JobsHomeFragment());
                     return true;
                 case BOTTOM_DOCUMENTS:
+                    titleField.setValue(HelperFunction.getInstance().getSecureStringSafe(this, "CURRENT_AGENCY_NAME"));
                     if (!(currentFragment instanceof DocumentsTabsFragment)) showFragment(new DocumentsTabsFragment());
                     return true;
                 case BOTTOM_SHARE:

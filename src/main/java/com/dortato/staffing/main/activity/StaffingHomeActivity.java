@@ -73,6 +73,7 @@ public class StaffingHomeActivity extends BaseChatActivity implements
         HelperFunction.getInstance().saveBoolean(this, "AGENCY_ENABLED_JOB_SEARCH", tempAgencyList.isEnableEmpJobSearch());
         HelperFunction.getInstance().saveBoolean(this, "DISCLOSURE", tempAgencyList.getDisclosureAccepted());
         HelperFunction.getInstance().saveBoolean(this, "DISCLOSURE_REQUIRED", tempAgencyList.getDisclosureRequired());
+        HelperFunction.getInstance().saveSasrBooleanValue(this, tempAgencyList.getEnablePoints(), "ENABLE_POINTS");
         // getClients() must be non-null whenever TLM access is true, because size() is called on
         // it. Without TLM access the stored client keys keep whatever values they had before.
         if (tempAgencyList.getTLMAccess() && tempAgencyList.getClients().size() > 0) {
