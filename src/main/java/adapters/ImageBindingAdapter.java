@@ -258,7 +258,8 @@ public class ImageBindingAdapter {
         SpinnerAdapter adapter = view.getAdapter();
         if (adapter == null || text == null) return;
         for (int i = 0; i < adapter.getCount(); i++) {
-            if (text.equals(String.valueOf(adapter.getItem(i)))) {
+            Object item = adapter.getItem(i); // a state is shown by its name (CustomSpinner)
+            if (text.equals(item instanceof com.dortato.common.profileresponse.ProfileState ? ((com.dortato.common.profileresponse.ProfileState) item).getStateName() : String.valueOf(item))) {
                 if (view.getSelectedItemPosition() != i) view.setSelection(i);
                 return;
             }

@@ -376,6 +376,10 @@ public final class AppDriver {
         reachable(field);
         field.requestFocus();
         field.setText(text);
+        // The frame a device draws after the change (Robolectric schedules none for new text): the field brings its cursor
+        // into view now, while it is on screen, not as a scroll back started by the next tap's scroll (which takes that tap).
+        field.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
     }
 
     /**

@@ -18,6 +18,7 @@ import android.widget.RadioGroup;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.dortato.common.profileresponse.ProfileState;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.activity.EmployeeProfileActivity;
 import com.dortato.staffing.recruitment.activity.EnrollProcessHome;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import app.databinding.AddressFragmentBinding;
 import app.databinding.DrawerHomeBinding;
 import app.databinding.EnrollHomeBinding3;
 import app.databinding.RecruitmentViewBinding;
@@ -196,9 +198,12 @@ public class EnrollmentJobsTest {
         assertTrue(Accounts.get(102, "Agencies"), Accounts.get(102, "Agencies").contains("\"IsReviewSubmit\":true"));
     }
 
-    /** Job 53: Ana, enrolled, opens her profile from Lone Star's drawer: its Basic Info tab shows her answers. */
+    /**
+     * Job 53: Ana, enrolled, opens her profile from Lone Star's drawer: its Basic Info tab shows her answers,
+     * its Address tab her saved address (her state chosen), and Update saves a changed street.
+     */
     @Test
-    public void theProfilesBasicInfoTabShowsHerAnswers() {
+    public void theProfilesTabsShowHerAnswersAndSaveAChangedAddress() {
         app.logIn("ana.worker@example.com", "Passw0rd!");
         Activity home = app.openAgencyHome("Lone Star Staffing");
         app.openDrawer(home);
@@ -207,6 +212,15 @@ public class EnrollmentJobsTest {
         assertTrue(((CompoundButton) tab.findViewById(R.id.switchWorkInUS)).isChecked());
         assertTrue(((CompoundButton) tab.findViewById(R.id.switchDriverLicense)).isChecked());
         assertTrue(app.screenText(), app.screenText().contains("Luis"));
+
+        View address = EnrollmentProfileTest.showTab(app, profile, R.string.address);
+        assertEquals("1200 Elm St", AppDriver.field(address, profile.getString(R.string.enroll_street)).getText().toString());
+        assertEquals("Texas", ((ProfileState) ((AddressFragmentBinding) DataBindingUtil.findBinding(address)).mailStateSpinner.getSelectedItem()).getStateName());
+        app.typeInto(AppDriver.field(address, profile.getString(R.string.enroll_street)), "1300 Elm St");
+        app.click(R.id.updateButton);
+        assertEquals(profile.getString(R.string.updated_successfully), app.toast());
+        String saved = Accounts.get(101, "Docs");
+        assertTrue(saved, saved.contains("\"MailAddress1\":\"1300 Elm St\"") && saved.contains("\"MailStateId\":44") && saved.contains("\"MailStateName\":\"Texas\""));
     }
 
     /** The wizard's current step. */

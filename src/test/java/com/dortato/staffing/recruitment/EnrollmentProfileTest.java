@@ -69,11 +69,12 @@ public class EnrollmentProfileTest {
         return profile.viewModel.getTabsAdapter().getCurrentFragment().getView();
     }
 
-    /** Job 43: a job with its start and end months picked is added to the work history and saved. */
+    /** Job 43: employed now (its one question answered Yes), a job with its start and end months picked is added to the work history and saved. */
     @Test
     public void aJobIsAddedToTheWorkHistory() {
         WorkHistoryBinding history = tab(R.string.workHistory);
         assertTrue(app.screenText(), app.screenText().contains("North Depot"));
+        app.tap(history.firstRadio);                              // currently employed: Yes
         app.tap(history.cardContainer);                           // add a job
         RecruitmentDetailBinding job = DataBindingUtil.getBinding(history.recordList.getChildAt(1));
         app.typeInto(job.cityInput, "Line worker");
@@ -86,6 +87,7 @@ public class EnrollmentProfileTest {
         assertTrue(app.screenText(), app.screenText().contains("Harbor Foods") && app.screenText().contains("Jun, 2023"));
         String saved = Accounts.get(101, "Docs");
         assertTrue(saved, saved.matches(".*\"CompanyName\":\"Harbor Foods\"[^}]*\"WorkStartDate\":\"[^\"]*Jun[^\"]*2023.*"));
+        assertTrue(saved, saved.contains("\"IsEmployed\":true"));
     }
 
     /** Job 44: Saturdays, the night shift, direct hire and a pay rate (each found by its word) are chosen and saved. */

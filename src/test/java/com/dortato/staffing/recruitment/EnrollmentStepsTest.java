@@ -19,6 +19,7 @@ import android.widget.Spinner;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dortato.common.profileresponse.ProfileState;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.activity.EmployeeProfileActivity;
 import com.dortato.staffing.recruitment.activity.ProfileActivity;
@@ -113,25 +114,32 @@ public class EnrollmentStepsTest {
         assertEquals(context.getString(R.string.select_language), app.toast());
         assertFalse(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("CanSpeakEnglish"));
         app.clickText(context.getString(R.string.language_english));
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.rv_ssn)), "123456789");
+        app.clickText(context.getString(R.string.female));
         saveNext();
         assertEquals("AddressFragment", step());
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"CanSpeakEnglish\":true"));
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Gender\":2") && Accounts.get(102, "Docs").contains("\"SSN\":\"123456789\""));
     }
 
-    /** Job 40: the home address is checked and saved with the geocoder's coordinates (the map is Google Play's part). */
+    /** Job 40: the home address (its state chosen) is checked and saved with the geocoder's coordinates (the map is Google Play's part). */
     @Test
     @Config(shadows = AustinGeocoder.class)
     public void theAddressIsSaved() {
-        toAddress();
+        AddressFragmentBinding address = toAddress();
         app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_street)), "12 Main St");
         app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_city)), "Austin");
         saveNext();
         assertEquals(context.getString(R.string.mandatory_fields_message), app.toast());
         assertEquals("AddressFragment", step());
         app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_zip)), "78701");
+        assertEquals(context.getString(R.string.select_state), ((ProfileState) address.mailStateSpinner.getSelectedItem()).getStateName());
+        saveNext();
+        assertEquals(context.getString(R.string.select_state_message), app.toast());
+        chooseTexas(address);
         saveNext();
         assertEquals("EducationFragment", step());
-        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("12 Main St"));
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("12 Main St") && Accounts.get(102, "Docs").contains("\"MailStateId\":44"));
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Latitude\":30.2672") && Accounts.get(102, "Docs").contains("\"Longitude\":-97.7431"));
     }
 
@@ -148,7 +156,7 @@ public class EnrollmentStepsTest {
         }
     }
 
-    /** Job 41: a school with its education level is saved. */
+    /** Job 41: a school with its education level and dates is saved; a second school added is removed by its button. */
     @Test
     public void anEducationIsSaved() {
         toEducation();
@@ -157,11 +165,18 @@ public class EnrollmentStepsTest {
         row.statusSpinner.setSelection(3); // High school
         app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_school)), "Austin High");
         app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_field_study)), "Welding");
+        app.pickDate(row.buttonLabel, 2019, 8, 1);                             // the start date
+        app.pickDate(row.dateLabel, 2023, 5, 1);                               // the end date
+        app.clickText(context.getString(R.string.enroll_add_education));
+        assertEquals(2, education.listView.getAdapter().getItemCount());
+        app.tap(((RecruitmentFormBinding2) DataBindingUtil.getBinding(education.listView.getChildAt(1))).icon); // its remove button
+        assertEquals(1, education.listView.getAdapter().getItemCount());
         saveNext();
         assertEquals("SkillsFragment", step());
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Welding\""));
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"EducationLevelId\":3"));
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Austin High\""));
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"StartDate\":\"Sep, 2019\"") && Accounts.get(102, "Docs").contains("\"GraduationDate\":\"Jun, 2023\""));
     }
 
     /** Job 42: at least one skill is chosen (a shared one and Lone Star's own), then saved. */
@@ -230,7 +245,7 @@ public class EnrollmentStepsTest {
         app.typeInto(((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.multilineEditText), "A friend");
         app.clickText(context.getString(R.string.review));
         String review = app.screenText();
-        for (String entered : new String[]{"Carter", "12 Main St", "Forklift", "Picker packer", "General labor", context.getString(R.string.agree), "A friend"}) {
+        for (String entered : new String[]{"Carter", "12 Main St", "Austin, Texas", "Forklift", "Picker packer", "General labor", context.getString(R.string.agree), "A friend"}) {
             assertTrue(entered + " missing:\n" + review, review.contains(entered));
         }
         app.click(R.id.submit);
@@ -307,11 +322,19 @@ public class EnrollmentStepsTest {
 
     /** Contact, basic info and address saved: the wizard on its education step. */
     private void toEducation() {
-        toAddress();
+        AddressFragmentBinding address = toAddress();
         app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_street)), "12 Main St");
         app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_city)), "Austin");
+        chooseTexas(address);
         app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_zip)), "78701");
         saveNext();
+    }
+
+    /** Picks Texas in the home address's state list (which shows no state until one is chosen). */
+    private static void chooseTexas(AddressFragmentBinding address) {
+        for (int i = 0; i < address.mailStateSpinner.getAdapter().getCount(); i++) {
+            if ("Texas".equals(((ProfileState) address.mailStateSpinner.getAdapter().getItem(i)).getStateName())) address.mailStateSpinner.setSelection(i);
+        }
     }
 
     /** Contact and basic info saved: the wizard on its address step. */

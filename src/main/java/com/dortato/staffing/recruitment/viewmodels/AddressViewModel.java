@@ -117,6 +117,7 @@ public class AddressViewModel extends BaseObservable {
                         if (model.getMailStateId() != null) {
                             mailStateId.set(model.getMailStateId());
                             mailStateCode.set(DatabaseManager.getInstance().getStateById(context, model.getMailStateId()).getStateCode());
+                            mailStateName.set(DatabaseManager.getInstance().getStateById(context, model.getMailStateId()).getStateName());
                         }
                         mailZip.set(model.getMailZip());
                         shipSameAsMail.set(model.isShipSameAsMail());
@@ -129,6 +130,7 @@ public class AddressViewModel extends BaseObservable {
                         if (model.getShipStateId() != null) {
                             shipStateId.set(model.getShipStateId());
                             shipStateCode.set(DatabaseManager.getInstance().getStateById(context, model.getShipStateId()).getStateCode());
+                            shipStateName.set(DatabaseManager.getInstance().getStateById(context, model.getShipStateId()).getStateName());
                         }
                         shipZip.set(model.getShipZip());
                         // Formatting uses the device locale, so 37.77491 shows as "37.7749", or as
