@@ -48,7 +48,9 @@ public class ClockHomeJobsTest {
         assertEquals(401, (int) HelperFunction.getInstance().getIntPref(main, "JobTempAsgmtId"));
         assertFalse(app.screenText().contains(main.getString(R.string.select_pay_category))); // Metro has no pay categories
         ClockBinding clock = DataBindingUtil.getBinding(TimeClockFlow.tab(main).getView());
-        assertFalse(clock.submitButton.isShown() || clock.clockInButton.isShown() || clock.historyButton.isShown()); // nor travel or dollar buttons
+        assertFalse(clock.submitButton.isShown() || clock.jobButton.isShown() || clock.prevButton.isShown() // nor travel buttons
+                || clock.clockInButton.isShown() || clock.historyButton.isShown()); // nor dollar buttons
+        assertTrue(TimeClockFlow.onTheLineOf(main.findViewById(R.id.toolbar), app.view(TimeClockFlow.METRO))); // the title reads on its bar
         assertEquals(TimeClockFlow.METRO, HelperFunction.getInstance().getSecureStringSafe(main, "currentClientName"));
         assertEquals(601, (int) HelperFunction.getInstance().getIntPref(main, "currentWorkerId"));
         assertTrue(TimeClockFlow.tab(main) instanceof ClockInFragment);

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import com.dortato.core.constants.AppConstants;
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -114,6 +117,16 @@ public class PayScheduleLeaveJobsTest {
         assertTrue(Accounts.item("TimePairs", 0, "InPunchTime").endsWith("T06:00:00"));
         assertTrue(Accounts.item("TimePairs", 0, "OutPunchTime").endsWith("T07:15:00"));
         assertEquals("22", Accounts.item("TimePairs", 0, "PayCategoryId"));
+
+        // the group's other buttons, each with its word on it: Add row adds a row, Select date opens the period's calendar
+        int rows = clock.historyRecyclerView.getAdapter().getItemCount();
+        assertTrue(TimeClockFlow.on(clock.jobButton, app.view(main.getString(R.string.clock_travel_add_row))));
+        app.tap(clock.jobButton);
+        assertEquals(rows + 1, clock.historyRecyclerView.getAdapter().getItemCount());
+        assertTrue(TimeClockFlow.on(clock.prevButton, app.view(main.getString(R.string.clock_travel_select_date))));
+        app.tap(clock.prevButton);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.datePicker));
+        app.clickInDialog(R.id.btn_dialog_cancel);
     }
 
     @Test
@@ -130,8 +143,34 @@ public class PayScheduleLeaveJobsTest {
         app.tap(binding.prevButton);
         assertEquals(month, binding.dateText.getText().toString());
         assertTrue(binding.scheduleList.getAdapter().getItemCount() >= 3);
-        assertEquals("com.dortato.timeclock.activity.ScheduleDetailsActivity",
-                app.tap(binding.scheduleList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contentLayout)).getClass().getName());
+        app.row(binding.scheduleList, main.getString(R.string.clock_float_day)); // the float day says so
+        Activity detail = app.tap(binding.scheduleList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contentLayout));
+        assertEquals("com.dortato.timeclock.activity.ScheduleDetailsActivity", detail.getClass().getName());
+        for (int word : new int[]{R.string.clock_shift_start, R.string.clock_lunch_start, R.string.clock_lunch_end, R.string.clock_shift_end}) {
+            app.view(detail.getString(word)); // each time has its word
+        }
+
+        // Harbor's shift without lunch (in five days) shows no lunch times
+        detail.onBackPressed();
+        app.openDrawer(app.settle());
+        app.clickText(main.getString(R.string.home));
+        Activity harbor = TimeClockFlow.pickClient(app, TimeClockFlow.HARBOR);
+        TimeClockFlow.tab(app, harbor, R.id.navigation_schedule);
+        ScheduleBinding harborSchedule = DataBindingUtil.getBinding(TimeClockFlow.tab(harbor).getView());
+        if (LocalDate.now().plusDays(5).getMonthValue() != LocalDate.now().getMonthValue()) app.tap(harborSchedule.nextButton);
+        View row = app.row(harborSchedule.scheduleList, "06:00 AM");
+        while (row.getParent() != harborSchedule.scheduleList) row = (View) row.getParent();
+        assertFalse(shownTexts(row), shownTexts(row).contains("12:00 AM"));
+    }
+
+    /** The texts shown in a view, one a line. */
+    private static String shownTexts(View v) {
+        if (!v.isShown()) return "";
+        StringBuilder out = new StringBuilder(v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() + "\n" : "");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(shownTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     @Test

@@ -101,6 +101,13 @@ public class PunchJobsTest {
         TimeClockFlow.punch(app, main, R.id.punchOutLayout);
         assertTrue(((TextView) main.findViewById(R.id.punchOutText)).getText().length() > 0);
         assertTrue(main.findViewById(R.id.punchInLayout).isEnabled());
+        // each punch's time stands beside its own button
+        int[][] buttonAndTime = {{R.id.punchInLayout, R.id.punchInText}, {R.id.startLunchLayout, R.id.startLunchText},
+                {R.id.endLunchLayout, R.id.endLunchText}, {R.id.punchOutLayout, R.id.punchOutText}};
+        for (int[] pair : buttonAndTime) {
+            assertTrue(((TextView) main.findViewById(pair[1])).getText().length() > 0);
+            assertTrue(TimeClockFlow.besideAfter(main.findViewById(pair[0]), main.findViewById(pair[1])));
+        }
         assertEquals(before + 4, Accounts.count("Punches"));
         for (int i = 0; i < 4; i++) {
             assertEquals(String.valueOf(new int[]{1, 3, 4, 2}[i]), Accounts.item("Punches", before + i, "PunchType"));

@@ -87,6 +87,32 @@ public final class TimeClockFlow {
         return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.mainFrameLayout);
     }
 
+    /** Whether the view stands on the line of the other: its centre within the other's height on screen. */
+    static boolean onTheLineOf(View other, View view) {
+        int[] o = new int[2], v = new int[2];
+        other.getLocationInWindow(o);
+        view.getLocationInWindow(v);
+        int centre = v[1] + view.getHeight() / 2;
+        return view.isShown() && centre >= o[1] && centre < o[1] + other.getHeight();
+    }
+
+    /** Whether the view stands on the other: its centre within the other's bounds on screen. */
+    static boolean on(View other, View view) {
+        int[] o = new int[2], v = new int[2];
+        other.getLocationInWindow(o);
+        view.getLocationInWindow(v);
+        int centre = v[0] + view.getWidth() / 2;
+        return onTheLineOf(other, view) && centre >= o[0] && centre < o[0] + other.getWidth();
+    }
+
+    /** Whether the view stands on the line of the other, after it. */
+    static boolean besideAfter(View other, View view) {
+        int[] o = new int[2], v = new int[2];
+        other.getLocationInWindow(o);
+        view.getLocationInWindow(v);
+        return onTheLineOf(other, view) && v[0] >= o[0] + other.getWidth();
+    }
+
     /** Clicks a punch button of the clock tab and confirms the punch. */
     static void punch(AppDriver app, Activity main, int button) {
         app.tap(main.findViewById(button));
