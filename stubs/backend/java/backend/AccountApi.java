@@ -258,11 +258,12 @@ final class AccountApi {
                 "IsFaceOrTouchId", J.bool(u, "IsFaceOrTouchId"), "IsDisclosureAccepted", J.bool(u, "IsDisclosureAccepted"));
     }
 
-    /** Keeps an uploaded file's name in the store and returns the name the download path serves. */
+    /** Keeps an uploaded file (its name and bytes) in the store and returns the name the download path serves it under. */
     static String saveUpload(Store s, Req r) {
         String part = r.files.keySet().iterator().next();
         String name = s.nextId() + "_" + String.valueOf(r.fileNames.get(part)).replaceAll("[^A-Za-z0-9._-]", "_");
-        s.list("Uploads").add(J.obj("FileName", name, "Size", r.files.get(part).length, "CreatedOn", J.now()));
+        s.list("Uploads").add(J.obj("FileName", name, "Size", r.files.get(part).length, "CreatedOn", J.now(),
+                "Content", java.util.Base64.getEncoder().encodeToString(r.files.get(part))));
         return name;
     }
 

@@ -253,9 +253,16 @@ public final class BackendServer {
         return sb.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
-    /** A placeholder for a stored file name: PDF for .pdf, else PNG. */
+    /** A placeholder for a file name the stand-in never received (the seed's own): PDF for .pdf, else PNG. */
     static Api.File placeholder(String fileName) {
         String n = String.valueOf(fileName).toLowerCase();
         return n.endsWith(".pdf") ? new Api.File(pdf(fileName), "application/pdf") : new Api.File(png(fileName), "image/png");
+    }
+
+    /** The content type a file name's extension stands for. */
+    static String type(String fileName) {
+        String n = String.valueOf(fileName).toLowerCase();
+        return n.endsWith(".pdf") ? "application/pdf" : n.endsWith(".png") ? "image/png"
+                : n.matches(".*\\.jpe?g") ? "image/jpeg" : "application/octet-stream";
     }
 }

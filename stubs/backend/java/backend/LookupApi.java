@@ -29,7 +29,12 @@ final class LookupApi {
         api.open("DBCommons/GetLicenseAgreement", r -> J.obj("TermsUseUrl", s.baseUrl + "Content/LicenseAgreement"));
         api.open("Content/PrivacyPolicy", r -> html(s, "PrivacyPolicy"));
         api.open("Content/LicenseAgreement", r -> html(s, "LicenseAgreement"));
-        api.open("DBCommons/DownloadImage", r -> BackendServer.placeholder(r.str("filename")));
+        // a file the app uploaded comes back as it was sent; the seed's own names get a placeholder
+        api.open("DBCommons/DownloadImage", r -> {
+            JsonObject up = J.first(s.list("Uploads"), o -> J.str(o, "FileName").equals(r.str("filename")));
+            return up == null ? BackendServer.placeholder(r.str("filename"))
+                    : new Api.File(java.util.Base64.getDecoder().decode(J.str(up, "Content")), BackendServer.type(r.str("filename")));
+        });
         // the agency's active types, each unchosen: the app reads IsActive as the type the worker picked
         api.on("Incident/GetIncidentTypes", r -> {
             JsonArray out = new JsonArray();

@@ -67,8 +67,15 @@ public class AccountSettingsJobsTest {
     public void changePasswordThenLogOutAndInWithTheNewOne() {
         Activity screen = row(app, settings, R.id.btn_changePassword);
         FormBinding form = binding(screen);
+        // the title stands on the bar, beside the back arrow
+        assertEquals(form.toolbar.toolbar.getTop(), form.toolbar.boldTitleText.getTop());
+        assertEquals(form.toolbar.toolbar.getBottom(), form.toolbar.boldTitleText.getBottom());
         app.typeInto(form.inputSecond, PASSWORD);
         app.typeInto(form.firstNameInput, "Harbor#2025");
+        // the show/hide control shows its image from the start; a tap shows the new password
+        assertTrue(form.closeButton.getDrawable() != null && form.firstNameInput.getTransformationMethod() != null);
+        app.tap(form.closeButton);
+        assertEquals(null, form.firstNameInput.getTransformationMethod());
         app.typeInto(form.inputThird, "Harbor#2025");
         app.click(R.id.btn_join_dortato);
 

@@ -17,10 +17,13 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
+import android.widget.ImageView;
 
 
 import com.dortato.sasr.R;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 
@@ -82,7 +86,22 @@ public class SettingsJobsTest {
         }
     }
 
+    /** Draws the picture the image view shows (native graphics) and gives the colour at its middle. */
+    private static int middleColour(ImageView view) {
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        return shown.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    /** The same colour, give or take what JPEG and scaling change. */
+    private static void assertSameColour(int expected, int actual) {
+        assertTrue(Integer.toHexString(actual) + " is not " + Integer.toHexString(expected),
+                Math.abs(Color.red(expected) - Color.red(actual)) < 16 && Math.abs(Color.green(expected) - Color.green(actual)) < 16
+                        && Math.abs(Color.blue(expected) - Color.blue(actual)) < 16);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileNamePhotoAndFaceIdAreSavedAndStored() throws Exception {
         ((ShadowBiometricManager) Shadow.extract(context.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         Activity screen = row(app, settings, R.id.profileSettings);
@@ -91,8 +110,11 @@ public class SettingsJobsTest {
         assertEquals(View.VISIBLE, form.firstLayout.getVisibility());
         // a photo from the gallery (the gallery app's part played here), cropped in the cropper
         File photo = new File(context.getCacheDir(), "beach.png");
+        int green = Color.rgb(30, 160, 60);   // no placeholder the stand-in makes has a red below 128
+        Bitmap picked = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        picked.eraseColor(green);
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            picked.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ComponentName gallery = new ComponentName("com.android.gallery3d", "com.android.gallery3d.app.PickActivity");
         shadowOf(context.getPackageManager()).addActivityIfNotPresent(gallery);
@@ -122,6 +144,11 @@ public class SettingsJobsTest {
         assertEquals(image, HelperFunction.getInstance().getSecureStringSafe(context, "PROFILEIMAGE"));
         assertEquals("Anita", HelperFunction.getInstance().getSecureStringSafe(context, "FIRST_NAME"));
         assertTrue(HelperFunction.getInstance().getBooleanPref(context, "EnableFaceTouchId"));
+        // the picture shown after Submit, and on opening the screen again, is the one uploaded
+        assertSameColour(green, middleColour(form.secondIcon));
+        screen.onBackPressed();
+        app.settle();
+        assertSameColour(green, middleColour(((ProfileSettingsBinding) binding(row(app, settings, R.id.profileSettings))).secondIcon));
     }
 
     /** The feedback row is hidden in this version of the list; its screen works. */

@@ -61,6 +61,7 @@ public class AllNotificationsTest {
         for (String agency : new String[]{"Lone Star Staffing", "Gulf Coast Labor", "Prairie Workforce"}) {
             assertTrue(agency + " missing:\n" + text, text.contains(agency));
         }
+        assertTrue(text, text.contains("Expired") && !text.contains("Clear all"));   // no box that does nothing
         tapListRow("Gulf Coast Labor");
         Activity next = tapListRow("Please complete your onboarding package");
         assertEquals("com.dortato.staffing.agency.activity.DocumentActivity", next.getClass().getName());

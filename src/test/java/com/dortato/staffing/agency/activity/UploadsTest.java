@@ -126,7 +126,7 @@ public class UploadsTest {
 
     @Test
     public void eachDocumentIsDownloadedIntoItsOwnFile() throws Exception {
-        app.pickDocument("first-aid.pdf");
+        String picked = new String(java.nio.file.Files.readAllBytes(app.pickDocument("first-aid.pdf").toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
         app.click(R.id.addNewCertificate);
         describeFirstAid(app, row(2));
         app.click(R.id.submit);
@@ -136,10 +136,14 @@ public class UploadsTest {
 
         java.io.File[] pdfs = home.getCacheDir().listFiles((dir, name) -> name.contains("fileName="));
         assertEquals(2, pdfs.length);
+        int uploaded = 0;
         for (java.io.File pdf : pdfs) {       // each holds the document its name asks for
             String name = pdf.getName().substring(pdf.getName().indexOf("fileName=") + 9);
-            assertTrue(name, new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1).contains(name));
+            String text = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+            if (text.equals(picked)) uploaded++;        // the certificate just uploaded, as it was sent
+            else assertTrue(name, text.contains(name)); // the seed's, a placeholder that names it
         }
+        assertEquals(1, uploaded);
     }
 
     /**
