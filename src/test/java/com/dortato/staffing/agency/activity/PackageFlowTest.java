@@ -104,10 +104,12 @@ public class PackageFlowTest {
     }
 
     private Activity watchTheVideoToItsEnd() {
-        assertEquals(VideoActivity.class, openRow("Warehouse safety").getClass());
+        Activity video = openRow("Warehouse safety");
+        assertEquals(VideoActivity.class, video.getClass());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
-        app.top().onBackPressed();
-        return app.settle();
+        Activity back = app.click(R.id.navigationIcon);   // the header's back control
+        assertTrue(video.isFinishing());
+        return back;
     }
 
     @Test
@@ -172,6 +174,7 @@ public class PackageFlowTest {
     private EdocFormBinding fillTheI9AsAnAlienAuthorizedToWork() {
         EdocFormBinding i9 = bindingOf(openRow("I-9 (2020)"));
         app.tap(i9.yesRadio);                                 // no preparer
+        assertFalse(i9.veteranInput.isShown());               // nor the preparer's fields (street)
         app.pickDate(i9.saveButton, 1990, 2, 5);             // the date of birth
         typeIn(i9.ssnInput, "123456789");
         i9.countrySpinner.setSelection(4);                    // an alien authorized to work
@@ -288,5 +291,7 @@ public class PackageFlowTest {
         assertEquals(EDocuments.class, edocs.getClass());
         assertTrue(shadowOf((android.webkit.WebView) edocs.findViewById(R.id.webView)).getLastLoadedUrl()
                 .endsWith("Content/Workflow?TempPackageId=903"));
+        assertEquals(ActivityAgencyHome.class, app.click(R.id.navigationIcon).getClass());
+        assertTrue(edocs.isFinishing());
     }
 }

@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 
 import com.dortato.sasr.R;
 
@@ -62,6 +63,12 @@ public class SignatureCaptureTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Intent result = shadowOf(screen).getResultIntent();
         assertNotNull(BitmapFactory.decodeFile(result.getStringExtra("filePath")));
+
+        Activity again = app.launch(new Intent(RuntimeEnvironment.getApplication(), CaptureSignaturePreparer.class));
+        app.view("Close");                                    // the close control shows its word
+        app.tap(app.shown(ImageButton.class, 0));             // a finger on it closes the screen
+        assertTrue(again.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
     }
 
     private static void sign(View pad) {

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -23,7 +27,8 @@ import testsupport.AppDriver;
  * Package detail, progress and submit (job 55) from the app's start: Gulf Coast Labor's onboarding
  * goes through package folders (OnboardingIntegrationPartner 5), so its Documents tab lists each
  * package as a folder; its detail shows the forms and how many are done, and refuses to submit
- * a package whose forms are not all filled.
+ * a package whose forms are not all filled; a complete package is signed and submitted from its
+ * detail, which then reads Submitted and is left by its header's back control.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitPackageTest {
@@ -49,5 +54,31 @@ public class SubmitPackageTest {
         assertEquals(detail.getString(R.string.all_forms_validation), app.toast());
         assertEquals(detail, app.top());
         assertEquals("false", Accounts.item("Packages", 1, "IsSubmitted"));
+    }
+
+    /** Lone Star's onboarding through package folders: a complete package is signed and submitted from its detail, which then reads Submitted. */
+    @Test
+    public void aCompletePackageSubmittedFromItsDetailReadsSubmitted() {
+        Accounts.putAgency(1, "OnboardingIntegrationPartner", "5");
+        app.logIn("ana.worker@example.com", "Passw0rd!");
+        Activity home = app.openJobModule();
+        app.tap(home.findViewById(R.id.navigationStaffing).findViewById(2));
+
+        Activity detail = app.tap(DataBindingUtil.findBinding(app.view("Site safety package")).getRoot());
+        assertEquals(OnBoardingActivityDetail.class, detail.getClass());
+        app.click(R.id.submitEDocumentButton);
+        app.clickInDialog(R.id.yesButton);
+        View pad = ((ViewGroup) app.top().findViewById(R.id.signatureLayout)).getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, 2, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 40, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 40, 10, 0));
+        app.clickText("Submit");
+
+        assertEquals(detail, app.top());
+        assertEquals("true", Accounts.item("Packages", 2, "IsSubmitted"));
+        app.view(detail.getString(R.string.submitted));                  // the detail reads Submitted
+        assertEquals(home, app.click(R.id.navigationIcon));             // its back control leaves it
+        assertTrue(detail.isFinishing());
     }
 }
