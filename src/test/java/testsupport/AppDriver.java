@@ -596,6 +596,13 @@ public final class AppDriver {
         return out.toString();
     }
 
+    /** The texts (or hints) shown under a view, one a line, as {@link #screenText} reads them. */
+    public static String shownText(View v) {
+        StringBuilder out = new StringBuilder();
+        collect(v, out);
+        return out.toString();
+    }
+
     private static void collect(View v, StringBuilder out) {
         if (!v.isShown()) return;
         if (v instanceof TextView) {

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import com.dortato.core.constants.AppConstants;
@@ -160,17 +159,7 @@ public class PayScheduleLeaveJobsTest {
         if (LocalDate.now().plusDays(5).getMonthValue() != LocalDate.now().getMonthValue()) app.tap(harborSchedule.nextButton);
         View row = app.row(harborSchedule.scheduleList, "06:00 AM");
         while (row.getParent() != harborSchedule.scheduleList) row = (View) row.getParent();
-        assertFalse(shownTexts(row), shownTexts(row).contains("12:00 AM"));
-    }
-
-    /** The texts shown in a view, one a line. */
-    private static String shownTexts(View v) {
-        if (!v.isShown()) return "";
-        StringBuilder out = new StringBuilder(v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() + "\n" : "");
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(shownTexts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out.toString();
+        assertFalse(AppDriver.shownText(row), AppDriver.shownText(row).contains("12:00 AM"));
     }
 
     @Test

@@ -94,8 +94,8 @@ public class PackageFlowTest {
         return null;
     }
 
-    /** Draws a stroke on the signature pad of the screen. */
-    private static void sign(Activity screen) {
+    /** Draws a stroke on the signature pad of the screen (also SubmitPackageTest's). */
+    public static void sign(Activity screen) {
         View pad = ((ViewGroup) screen.findViewById(R.id.signatureLayout)).getChildAt(0);
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, 2, 0));

@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -68,11 +64,7 @@ public class SubmitPackageTest {
         assertEquals(OnBoardingActivityDetail.class, detail.getClass());
         app.click(R.id.submitEDocumentButton);
         app.clickInDialog(R.id.yesButton);
-        View pad = ((ViewGroup) app.top().findViewById(R.id.signatureLayout)).getChildAt(0);
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, 2, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 40, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 40, 10, 0));
+        com.dortato.staffing.agency.activity.PackageFlowTest.sign(app.top());
         app.clickText("Submit");
 
         assertEquals(detail, app.top());
