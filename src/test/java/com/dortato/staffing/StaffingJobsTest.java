@@ -260,9 +260,15 @@ public class StaffingJobsTest {
 
         assertEquals(context.getString(R.string.staffing_apply), ((android.widget.TextView) filter.findViewById(R.id.applyFilterButton)).getText().toString());
         assertTrue(((android.widget.TextView) filter.findViewById(R.id.startDate)).getText().toString().matches("\\d\\d/\\d\\d/\\d{4}"));
+        View form = filter.getWindow().getDecorView(); // each field found by its word, as a person reads it
+        app.typeInto(AppDriver.field(form, context.getString(R.string.staffing_filter_radius)), "25");
+        app.typeInto(AppDriver.field(form, context.getString(R.string.staffing_filter_city)), "Fort Worth");
+        app.typeInto(AppDriver.field(form, context.getString(R.string.staffing_pay_rate)), "18");
+        app.typeInto(AppDriver.field(form, context.getString(R.string.staffing_filter_job_id)), "JO-303");
         Activity results = app.click(R.id.applyFilterButton);
         assertEquals(AGENCY_HOME, results.getClass().getName());
-        assertTrue(app.screenText(), app.screenText().contains("Picker packer") && app.screenText().contains("1 jobs found"));
+        assertTrue(app.screenText(), app.screenText().contains("Inventory clerk") && app.screenText().contains("1 jobs found")
+                && !app.screenText().contains("Picker packer"));
 
         app.click(R.id.filterButton);
         app.click(R.id.savedFilterValueTv);
