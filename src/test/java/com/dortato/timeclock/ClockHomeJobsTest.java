@@ -84,6 +84,7 @@ public class ClockHomeJobsTest {
         assertFalse(menu.findItem(R.id.navigation_schedule).isVisible());
         assertFalse(menu.findItem(R.id.navigation_time_off).isVisible());
         TimeClockFlow.tab(app, main, R.id.navigation_in);
+        assertFalse(main.findViewById(R.id.arranged_4).isShown()); // no wordless button at the bar's end cuts the title
         TimeClockFlow.tab(app, main, R.id.navigation_punch_details);
         assertTrue(TimeClockFlow.tab(main) instanceof OfflinePunchDetailsFragment);
 

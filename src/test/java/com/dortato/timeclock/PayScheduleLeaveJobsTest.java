@@ -99,6 +99,7 @@ public class PayScheduleLeaveJobsTest {
         // there are none; a blank row is not saved
         ClockBinding clock = harborClock(1);
         Activity main = app.top();
+        assertFalse(app.screenText().contains(main.getString(R.string.enter_amount))); // it goes with the amount field
         app.tap(main.findViewById(R.id.punchInLayout));
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         app.clickText(main.getString(R.string.submit));
@@ -116,6 +117,12 @@ public class PayScheduleLeaveJobsTest {
         assertTrue(Accounts.item("TimePairs", 0, "InPunchTime").endsWith("T06:00:00"));
         assertTrue(Accounts.item("TimePairs", 0, "OutPunchTime").endsWith("T07:15:00"));
         assertEquals("22", Accounts.item("TimePairs", 0, "PayCategoryId"));
+        // the row reads on one line: date, In and its time, Out on the out time's picker; the views nothing fills show nothing
+        ClockItemBinding2 row = travelRow(clock);
+        View in = row.getRoot().findViewById(R.id.travelInLabel), out = row.getRoot().findViewById(R.id.travelOutLabel);
+        assertTrue(TimeClockFlow.besideAfter(row.titleText, in) && TimeClockFlow.besideAfter(in, row.labelFirst)
+                && TimeClockFlow.besideAfter(row.labelFirst, out) && TimeClockFlow.on(row.detailFirst, out));
+        assertEquals("", AppDriver.shownText(row.detailFirst) + AppDriver.shownText(row.detailSecond));
 
         // the group's other buttons, each with its word on it: Add row adds a row, Select date opens the period's calendar
         int rows = clock.historyRecyclerView.getAdapter().getItemCount();
