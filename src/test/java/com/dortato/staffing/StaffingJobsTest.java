@@ -282,6 +282,7 @@ public class StaffingJobsTest {
 
         assertTrue(home.currentFragment instanceof ActivityAgencyHome.PointsFragment);
         assertTrue(app.screenText(), app.screenText().contains("Bronze") && app.screenText().contains("Silver"));
+        assertEquals("26 points, 50 for Silver", "24", ((android.widget.TextView) home.findViewById(R.id.pointsValueTV)).getText().toString());
 
         AppDriver.slide(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)); // the drawer closes
         app.tap(home.findViewById(R.id.navigationStaffing).findViewById(2)); // Documents: the agency's name is the title again

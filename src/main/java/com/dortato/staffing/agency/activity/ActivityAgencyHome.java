@@ -297,6 +297,7 @@ public class ActivityAgencyHome extends BaseChatActivity implements ViewClickLis
                 binding.nextLevelText.setText(points.getNextRatingLevel().getRatingLevelName());
                 binding.progressBar.setMax(points.getNextRatingLevel().getBracketStart());
                 binding.progressBar.setProgress(Math.min(current, points.getNextRatingLevel().getBracketStart()));
+                binding.rankValue.setText(String.valueOf(Math.max(0, points.getNextRatingLevel().getBracketStart() - current)));
             }
         }
     }
