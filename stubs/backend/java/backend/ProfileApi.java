@@ -77,6 +77,20 @@ final class ProfileApi {
         }
     }
 
+    /**
+     * A school's dates come as the words the app shows ("Aug, 2019") in StartDate and GraduationDate, and as ISO dates in
+     * startDateFormat and endDateFormat: a date given is kept in the ISO form of the other dates, which the app reads back.
+     */
+    static void schoolDatesAsIso(JsonObject education) {
+        JsonElement schools = J.get(education, "Educations");
+        for (JsonObject school : J.objects(schools != null && schools.isJsonArray() ? schools.getAsJsonArray() : null)) {
+            for (String[] date : new String[][]{{"StartDate", "startDateFormat"}, {"GraduationDate", "endDateFormat"}}) {
+                String shown = J.str(school, date[0]), iso = J.str(school, date[1]);
+                if (shown != null && !shown.isBlank() && iso != null && iso.matches("\\d{4}-\\d{2}-\\d{2}T.*")) school.addProperty(date[0], J.day(iso) + "T00:00:00");
+            }
+        }
+    }
+
     static JsonObject membershipOf(Store s, Req r) throws Api.Fail {
         JsonObject m = s.membership(r.user, s.agencyOf(r));
         if (m == null) throw Api.Fail.no("You are not enrolled with this agency.");
@@ -182,6 +196,7 @@ final class ProfileApi {
             api.on(sec[2], r -> {
                 JsonObject o = section(s, r.user, name);
                 mergeSection(s, o, r.json.isJsonArray() ? J.obj(name, r.json) : r.obj());
+                if (name.equals("Education")) schoolDatesAsIso(o);
                 if (name.equals("Contact")) {
                     for (String k : new String[]{"FirstName", "MiddleName", "LastName", "NickName", "TimezoneId"}) {
                         if (o.has(k) && !o.get(k).isJsonNull()) r.user.add(k, o.get(k));

@@ -199,8 +199,9 @@ public class EnrollmentJobsTest {
     }
 
     /**
-     * Job 53: Ana, enrolled, opens her profile from Lone Star's drawer: its Basic Info tab shows her answers,
-     * its Address tab her saved address (her state chosen), and Update saves a changed street.
+     * Job 53: Ana, enrolled, opens her profile from Lone Star's drawer: its Basic Info tab shows her answers, which
+     * Update saves as they are (her SSN not typed again), its Address tab her saved address (her state chosen), and
+     * Update saves a changed street.
      */
     @Test
     public void theProfilesTabsShowHerAnswersAndSaveAChangedAddress() {
@@ -212,6 +213,9 @@ public class EnrollmentJobsTest {
         assertTrue(((CompoundButton) tab.findViewById(R.id.switchWorkInUS)).isChecked());
         assertTrue(((CompoundButton) tab.findViewById(R.id.switchDriverLicense)).isChecked());
         assertTrue(app.screenText(), app.screenText().contains("Luis"));
+        assertEquals("123-45-1234", AppDriver.field(tab, profile.getString(R.string.rv_ssn)).getText().toString()); // her saved number
+        app.click(R.id.updateButton);                                                                               // not typed again
+        assertEquals(profile.getString(R.string.updated_successfully), app.toast());
 
         View address = EnrollmentProfileTest.showTab(app, profile, R.string.address);
         assertEquals("1200 Elm St", AppDriver.field(address, profile.getString(R.string.enroll_street)).getText().toString());

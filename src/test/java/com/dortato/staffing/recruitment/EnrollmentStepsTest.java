@@ -176,7 +176,7 @@ public class EnrollmentStepsTest {
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Welding\""));
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"EducationLevelId\":3"));
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Austin High\""));
-        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"StartDate\":\"Sep, 2019\"") && Accounts.get(102, "Docs").contains("\"GraduationDate\":\"Jun, 2023\""));
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"StartDate\":\"2019-09-") && Accounts.get(102, "Docs").contains("\"GraduationDate\":\"2023-06-"));
     }
 
     /** Job 42: at least one skill is chosen (a shared one and Lone Star's own), then saved. */
@@ -258,7 +258,7 @@ public class EnrollmentStepsTest {
         assertTrue(Accounts.get(102, "Agencies"), Accounts.get(102, "Agencies").contains("\"IsReviewSubmit\":true"));
     }
 
-    /** Job 53: from the review, the education's edit button opens the profile editor; a school saved there shows on the review. */
+    /** Job 53: from the review, the education's edit button opens the profile editor; a school saved there shows on the review with its dates. */
     @Test
     public void anEducationAddedFromTheReviewShowsOnIt() {
         toAgencyForm();
@@ -270,11 +270,13 @@ public class EnrollmentStepsTest {
         RecruitmentFormBinding2 row = DataBindingUtil.getBinding(education.listView.getChildAt(0));
         row.statusSpinner.setSelection(3); // High school
         app.typeInto(AppDriver.field(education.getRoot(), context.getString(R.string.enroll_school)), "Austin High");
+        app.pickDate(row.buttonLabel, 2019, 8, 1);                             // the start date
+        app.pickDate(row.dateLabel, 2023, 5, 1);                               // the end date
         app.click(R.id.updateButton);
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Austin High\""));
         editor.onBackPressed();
         assertEquals(review, app.settle());
-        assertTrue(app.screenText(), app.screenText().contains("Austin High"));
+        assertTrue(app.screenText(), app.screenText().contains("Austin High") && app.screenText().contains("September, 2019-June, 2023"));
     }
 
     /** Through the references (none given): the wizard on the agency's own form. */
