@@ -69,6 +69,7 @@ public class NavigationAdapter extends RecyclerView.Adapter {
             holder.getBinding().labelText.setTextColor(Color.WHITE);
             holder.getBinding().rootLayout.setBackgroundResource(R.drawable.drawable_background_log_out_staffing);
         } else {
+            holder.getBinding().labelText.setTextColor(context.getResources().getColor(R.color.colorBlack)); // a holder that was the last row keeps no white
             holder.getBinding().rootLayout.setBackgroundResource(R.drawable.drawable_background_curve_havelock_blue);
         }
 

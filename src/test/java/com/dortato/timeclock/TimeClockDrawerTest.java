@@ -64,6 +64,12 @@ public class TimeClockDrawerTest {
         assertTrue(Accounts.signedIn(token));
         app.clickText(main.getString(R.string.logout));
         assertEquals(main.getString(R.string.logout_text), app.view(main.getString(R.string.logout_text)).getText().toString());
+        app.view(main.getString(R.string.close)); // the dialog's close control reads Close and leaves her signed in
+        app.clickInDialog(R.id.icClose);
+        assertFalse(app.screenText(), app.screenText().contains(main.getString(R.string.logout_text)));
+        assertTrue(Accounts.signedIn(token));
+        app.openDrawer(main);
+        app.clickText(main.getString(R.string.logout));
         assertEquals("com.dortato.account.activity.LoginActivity", app.clickInDialog(R.id.yesButton).getClass().getName());
         assertFalse(Accounts.signedIn(token));
     }
