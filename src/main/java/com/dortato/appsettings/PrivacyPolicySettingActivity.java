@@ -183,6 +183,8 @@ public class PrivacyPolicySettingActivity extends AppCompatActivity implements C
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
+        } else {
+            findViewById(R.id.navigationLabel).setVisibility(View.GONE); // no icon, so no word beside it
         }
         binding.toolbar.toolbar.setNavigationOnClickListener(view -> navigateBack(view));
         binding.toolbar.titleText.setAllCaps(true);

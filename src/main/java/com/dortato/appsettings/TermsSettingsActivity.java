@@ -129,6 +129,8 @@ public class TermsSettingsActivity extends AppCompatActivity implements Connecti
             getSupportActionBar().setHomeButtonEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_menu_back);
             binding.toolbar.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
+        } else {
+            findViewById(R.id.navigationLabel).setVisibility(View.GONE); // no icon, so no word beside it
         }
         if (HelperFunction.getInstance().getIntPref(this, "LastModule") == 2) {
             binding.toolbar.toolbarLayout.setBackgroundResource(R.color.colorTLM);

@@ -1,6 +1,7 @@
 package com.dortato.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -109,8 +110,12 @@ public class AccountScreensTest {
     @Test
     public void termsThenPrivacyAreAcceptedBeforeTheModuleChoice() {
         Accounts.put(101, "IsTempLicenseAccptd", "false"); // Ana has not accepted the new agreements yet
+        // no icon on the login's bar, so no word there; no fingerprint sign-in, so neither its button nor its word
+        assertEquals("", AppDriver.shownText(app.top().findViewById(R.id.navigationLabel)));
+        assertFalse(app.screenText().contains(context.getString(R.string.authenticateFingerprint)));
         Activity terms = logIn("ana.worker@example.com", "Passw0rd!");
         assertEquals("com.dortato.appsettings.TermsSettingsActivity", terms.getClass().getName());
+        assertEquals("", AppDriver.shownText(terms.findViewById(R.id.navigationLabel))); // from login: no back icon, no word
         assertEquals("com.dortato.appsettings.PrivacyPolicySettingActivity", app.click(R.id.agreeButton).getClass().getName());
 
         assertEquals("com.dortato.account.activity.ModuleSelectionActivity", app.click(R.id.agreeButton).getClass().getName());

@@ -74,6 +74,7 @@ public class AccountSettingsJobsTest {
         app.typeInto(form.firstNameInput, "Harbor#2025");
         // the show/hide control shows its image from the start; a tap shows the new password
         assertTrue(form.closeButton.getDrawable() != null && form.firstNameInput.getTransformationMethod() != null);
+        assertTrue(SettingsFlow.covers(form.closeButton, app.view(context.getString(R.string.settings_show_hide)))); // its word, on it
         app.tap(form.closeButton);
         assertEquals(null, form.firstNameInput.getTransformationMethod());
         app.typeInto(form.inputThird, "Harbor#2025");
@@ -149,6 +150,9 @@ public class AccountSettingsJobsTest {
     public void changeSecurityQuestionAndAnswer() {
         Activity screen = SettingsFlow.hiddenRow(app, settings, R.id.btn_changeQueAns, SecurityQAActivity.class);
         SecurityQaBinding form = binding(screen);
+        // the long title reads whole on its bar (two lines)
+        android.text.Layout title = form.includedLayout.boldTitleText.getLayout();
+        assertEquals(0, title.getEllipsisCount(title.getLineCount() - 1));
         Spinner questions = form.questionSpinner;
         assertTrue(questions.getCount() > 2);
         questions.setSelection(1);

@@ -33,6 +33,7 @@ public class AgencyHomeSettingsTest {
             BackendServer.fresh();
             SettingsFlow.signIn(app, SettingsFlow.USER, SettingsFlow.PASSWORD);
             Activity home = app.openJobModule();
+            assertEquals("Menu", SettingsFlow.navigationWord(home));   // the bar's icon opens the drawer
             app.openDrawer(home);
             SettingsFlow.drawerRow(app, home.getString(R.string.settings));
             app.click(R.id.btn_changeLanguage);
@@ -42,6 +43,7 @@ public class AgencyHomeSettingsTest {
             assertNotSame(home, again);
             assertEquals(2, Integer.parseInt(Accounts.get(SettingsFlow.ANA, "LanguageType")));
             assertEquals("Configuración", again.getString(R.string.settings));
+            assertEquals("Menú", SettingsFlow.navigationWord(again));
         } finally {
             HelperFunction.getInstance().saveLanguage(context, "en");
             HelperFunction.getInstance().setLocale(context, "en");

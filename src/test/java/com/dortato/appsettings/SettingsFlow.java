@@ -65,6 +65,37 @@ public final class SettingsFlow {
         return (T) DataBindingUtil.getBinding(content.getChildAt(0));
     }
 
+    /** The word of the bar's navigation control (Back, Menu), which lies on the control's touch area. */
+    static String navigationWord(Activity screen) {
+        android.widget.TextView word = screen.findViewById(R.id.navigationLabel);
+        assertTrue(word.isShown() && covers(navigationButton(screen), word));
+        return word.getText().toString();
+    }
+
+    /** Leaves the screen as a person does, by its bar's back control with its word Back. */
+    static Activity back(AppDriver app, Activity screen) {
+        assertEquals(screen.getString(R.string.documents_back), navigationWord(screen));
+        return app.tap(navigationButton(screen));
+    }
+
+    /** The bar's navigation control: the image button the screen's code gives its toolbar. */
+    private static View navigationButton(Activity screen) {
+        ViewGroup bar = screen.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) return bar.getChildAt(i);
+        }
+        throw new AssertionError("no navigation control on the bar of " + screen.getClass().getName());
+    }
+
+    /** Whether the control's touch area covers the whole of the word (window coordinates). */
+    static boolean covers(View control, View word) {
+        int[] c = new int[2], w = new int[2];
+        control.getLocationInWindow(c);
+        word.getLocationInWindow(w);
+        return w[0] >= c[0] && w[1] >= c[1] && w[0] + word.getWidth() <= c[0] + control.getWidth()
+                && w[1] + word.getHeight() <= c[1] + control.getHeight();
+    }
+
     /** Taps a row of the settings list. */
     static Activity row(AppDriver app, Activity settings, int id) {
         return app.tap(settings.findViewById(id));

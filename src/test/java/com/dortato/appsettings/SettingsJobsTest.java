@@ -174,8 +174,7 @@ public class SettingsJobsTest {
         WebViewBinding page = binding(privacy);
         assertTrue(shadowOf(page.webView).getLastLoadedUrl().endsWith("Content/PrivacyPolicy"));
         assertEquals(View.GONE, page.closeButton.getVisibility());
-        privacy.onBackPressed();
-        assertEquals(SETTINGS, app.settle().getClass().getName());
+        assertEquals(SETTINGS, SettingsFlow.back(app, privacy).getClass().getName());
 
         Activity terms = row(app, settings, R.id.btn_terms);
         assertEquals("com.dortato.appsettings.TermsSettingsActivity", terms.getClass().getName());

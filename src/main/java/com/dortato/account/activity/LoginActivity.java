@@ -286,6 +286,7 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
         }else{
             binding.loginWithBiometric.setVisibility(View.GONE);
         }
+        findViewById(R.id.loginWithBiometricLabel).setVisibility(binding.loginWithBiometric.getVisibility()); // its word
 
         KeyboardVisibilityDetector.register((this), this::setProgressVisible);
     }
