@@ -129,6 +129,8 @@ public class PayScheduleLeaveJobsTest {
         assertTrue(TimeClockFlow.on(clock.jobButton, app.view(main.getString(R.string.clock_travel_add_row))));
         app.tap(clock.jobButton);
         assertEquals(rows + 1, clock.historyRecyclerView.getAdapter().getItemCount());
+        app.tap(travelRow(clock).valueText); // Remove, under the first row's times
+        assertEquals(rows, clock.historyRecyclerView.getAdapter().getItemCount());
         assertTrue(TimeClockFlow.on(clock.prevButton, app.view(main.getString(R.string.clock_travel_select_date))));
         app.tap(clock.prevButton);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.datePicker));
