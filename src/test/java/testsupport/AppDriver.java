@@ -587,6 +587,15 @@ public final class AppDriver {
         }
     }
 
+    /** Whether the control's touch area covers the whole of the word (window coordinates): a tap on the word is the control's. */
+    public static boolean covers(View control, View word) {
+        int[] c = new int[2], w = new int[2];
+        control.getLocationInWindow(c);
+        word.getLocationInWindow(w);
+        return w[0] >= c[0] && w[1] >= c[1] && w[0] + word.getWidth() <= c[0] + control.getWidth()
+                && w[1] + word.getHeight() <= c[1] + control.getHeight();
+    }
+
     /** The texts a person sees: the current activity's, then a showing dialog's. */
     public String screenText() {
         StringBuilder out = new StringBuilder();

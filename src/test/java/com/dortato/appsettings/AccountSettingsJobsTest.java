@@ -74,7 +74,7 @@ public class AccountSettingsJobsTest {
         app.typeInto(form.firstNameInput, "Harbor#2025");
         // the show/hide control shows its image from the start; a tap shows the new password
         assertTrue(form.closeButton.getDrawable() != null && form.firstNameInput.getTransformationMethod() != null);
-        assertTrue(SettingsFlow.covers(form.closeButton, app.view(context.getString(R.string.settings_show_hide)))); // its word, on it
+        assertTrue(AppDriver.covers(form.closeButton, app.view(context.getString(R.string.settings_show_hide)))); // its word, on it
         app.tap(form.closeButton);
         assertEquals(null, form.firstNameInput.getTransformationMethod());
         app.typeInto(form.inputThird, "Harbor#2025");

@@ -68,7 +68,7 @@ public final class SettingsFlow {
     /** The word of the bar's navigation control (Back, Menu), which lies on the control's touch area. */
     static String navigationWord(Activity screen) {
         android.widget.TextView word = screen.findViewById(R.id.navigationLabel);
-        assertTrue(word.isShown() && covers(navigationButton(screen), word));
+        assertTrue(word.isShown() && AppDriver.covers(navigationButton(screen), word));
         return word.getText().toString();
     }
 
@@ -85,15 +85,6 @@ public final class SettingsFlow {
             if (bar.getChildAt(i) instanceof android.widget.ImageButton) return bar.getChildAt(i);
         }
         throw new AssertionError("no navigation control on the bar of " + screen.getClass().getName());
-    }
-
-    /** Whether the control's touch area covers the whole of the word (window coordinates). */
-    static boolean covers(View control, View word) {
-        int[] c = new int[2], w = new int[2];
-        control.getLocationInWindow(c);
-        word.getLocationInWindow(w);
-        return w[0] >= c[0] && w[1] >= c[1] && w[0] + word.getWidth() <= c[0] + control.getWidth()
-                && w[1] + word.getHeight() <= c[1] + control.getHeight();
     }
 
     /** Taps a row of the settings list. */

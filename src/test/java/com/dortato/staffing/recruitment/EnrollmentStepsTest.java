@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Rect;
 import android.location.Address;
 import android.location.Geocoder;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -267,7 +264,11 @@ public class EnrollmentStepsTest {
         toAgencyForm();
         app.typeInto(((ProfileActivity) app.top()).currentFragment.getView().findViewById(R.id.multilineEditText), "A friend");
         Activity review = app.clickText(context.getString(R.string.review));
-        Activity editor = tapWord(((View) review.findViewById(R.id.educationText).getParent()).findViewById(R.id.editLabel), context.getString(R.string.enroll_edit));
+        View section = (View) review.findViewById(R.id.educationText).getParent();
+        TextView edit = section.findViewById(R.id.editLabel);
+        assertTrue(edit.isShown() && context.getString(R.string.enroll_edit).contentEquals(edit.getText())
+                && AppDriver.covers(section.findViewById(R.id.editDetails), edit)); // the word lies on the button it names
+        Activity editor = app.tap(section.findViewById(R.id.editDetails));
         assertEquals("com.dortato.staffing.agency.activity.EmployeeProfileActivity", editor.getClass().getName());
         EducationBinding education = DataBindingUtil.findBinding(((EmployeeProfileActivity) editor).viewModel.getTabsAdapter().getCurrentFragment().getView());
         RecruitmentFormBinding2 row = DataBindingUtil.getBinding(education.listView.getChildAt(0));
@@ -360,21 +361,6 @@ public class EnrollmentStepsTest {
         Activity top = app.clickText(context.getString(R.string.save_next));
         slide(app);
         return top;
-    }
-
-    /** Taps a word drawn on its control as a finger does: the touch at the word's centre goes to what takes it there. */
-    private Activity tapWord(TextView word, String text) {
-        assertTrue(text + " not shown", word.isShown() && text.contentEquals(word.getText()));
-        word.requestRectangleOnScreen(new Rect(0, 0, word.getWidth(), word.getHeight()), true);
-        int[] at = new int[2];
-        word.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent touch = MotionEvent.obtain(now, now, action, at[0] + word.getWidth() / 2f, at[1] + word.getHeight() / 2f, 0);
-            word.getRootView().dispatchTouchEvent(touch);
-            touch.recycle();
-        }
-        return app.settle();
     }
 
     /** Draws the frames of the wizard's page slide (Robolectric draws none). */
