@@ -587,6 +587,15 @@ public final class AppDriver {
         }
     }
 
+    /** The bar's navigation control: the image button the screen's code gives its toolbar (R.id.toolbar). */
+    public static View navigationButton(Activity screen) {
+        ViewGroup bar = screen.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) return bar.getChildAt(i);
+        }
+        throw new AssertionError("no navigation control on the bar of " + screen.getClass().getName());
+    }
+
     /** Whether the control's touch area covers the whole of the word (window coordinates): a tap on the word is the control's. */
     public static boolean covers(View control, View word) {
         int[] c = new int[2], w = new int[2];

@@ -68,23 +68,14 @@ public final class SettingsFlow {
     /** The word of the bar's navigation control (Back, Menu), which lies on the control's touch area. */
     static String navigationWord(Activity screen) {
         android.widget.TextView word = screen.findViewById(R.id.navigationLabel);
-        assertTrue(word.isShown() && AppDriver.covers(navigationButton(screen), word));
+        assertTrue(word.isShown() && AppDriver.covers(AppDriver.navigationButton(screen), word));
         return word.getText().toString();
     }
 
     /** Leaves the screen as a person does, by its bar's back control with its word Back. */
     static Activity back(AppDriver app, Activity screen) {
         assertEquals(screen.getString(R.string.documents_back), navigationWord(screen));
-        return app.tap(navigationButton(screen));
-    }
-
-    /** The bar's navigation control: the image button the screen's code gives its toolbar. */
-    private static View navigationButton(Activity screen) {
-        ViewGroup bar = screen.findViewById(R.id.toolbar);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof android.widget.ImageButton) return bar.getChildAt(i);
-        }
-        throw new AssertionError("no navigation control on the bar of " + screen.getClass().getName());
+        return app.tap(AppDriver.navigationButton(screen));
     }
 
     /** Taps a row of the settings list. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.ImageButton;
 
 import com.dortato.sasr.R;
 import com.dortato.utils.HelperFunction;
@@ -37,10 +35,7 @@ public class TimeClockDrawerTest {
         Activity main = TimeClockFlow.pickAssignment(app, TimeClockFlow.METRO);
 
         // the bar's menu icon reads its word, which stands on the icon's button
-        androidx.appcompat.widget.Toolbar bar = main.findViewById(R.id.toolbar);
-        View menu = null;
-        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof ImageButton) menu = bar.getChildAt(i);
-        assertTrue(TimeClockFlow.on(menu, app.view(main.getString(R.string.clock_menu))));
+        assertTrue(TimeClockFlow.on(AppDriver.navigationButton(main), app.view(main.getString(R.string.clock_menu))));
         app.openDrawer(main);
         app.view("Ana Reyes"); // the header names the worker; the picture's address is the image's, not a text
         assertFalse(app.screenText().contains("DownloadImage"));
