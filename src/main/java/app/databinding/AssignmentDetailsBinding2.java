@@ -1124,7 +1124,7 @@ public class AssignmentDetailsBinding2 extends AssignmentDetailsBinding {
             }
             long showDeclineDirty = dirtyFlags & 0x108008000000L;
             if (showDeclineDirty != 0L) {
-                ObservableBoolean vmShowDecline = vm != null ? vm.unusedFlag : null;
+                ObservableBoolean vmShowDecline = vm != null ? vm.hasVideos : null;
                 updateRegistration(39, vmShowDecline);
                 boolean vmShowDeclineGet = vmShowDecline != null ? vmShowDecline.get() : false;
                 if (showDeclineDirty != 0L) {

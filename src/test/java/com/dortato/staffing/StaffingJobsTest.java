@@ -307,6 +307,21 @@ public class StaffingJobsTest {
     }
 
     @Test
+    public void anAssignmentsVideosListItsJobsVideosAndOneOpensToPlay() {
+        // the closed Yard spotter's job has no videos: its assignment shows no Videos
+        app.click(R.id.closedHeaderLayout);
+        app.tap(app.row(list(AssignmentDecorator.class), "Yard spotter"));
+        assertEquals(0, shown("Videos"));
+        app.click(R.id.navigationIcon);
+
+        app.tap(app.row(list(AssignmentDecorator.class), "Forklift operator"));
+        app.clickText("Videos");
+        Activity video = app.clickText("Warehouse safety");
+        assertEquals("com.dortato.staffing.agency.activity.VideoActivity", video.getClass().getName());
+        assertEquals("safety01", video.getIntent().getStringExtra("videoCode"));
+    }
+
+    @Test
     public void feedbackOnAnAssignmentIsSentAndConfirmed() {
         Intent push = new Intent(context, com.dortato.staffing.agency.fragments.jobs.AssignmentFeedback.class)
                 .putExtra("jobTempAssignmentId", 401).putExtra("agencyIDNotification", 1).putExtra("activityOpenFrom", 1);
