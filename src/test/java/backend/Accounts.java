@@ -37,6 +37,11 @@ public final class Accounts {
         return text(BackendServer.shared().store.list(list).get(n).getAsJsonObject().get(key));
     }
 
+    /** Sets a field of the n-th entry of a list to a JSON value. */
+    public static void putItem(String list, int n, String key, String json) {
+        BackendServer.shared().store.list(list).get(n).getAsJsonObject().add(key, JsonParser.parseString(json));
+    }
+
     /** Whether the stand-in still takes this token (a signed-in session). */
     public static boolean signedIn(String token) {
         return BackendServer.shared().store.session(token) != null;

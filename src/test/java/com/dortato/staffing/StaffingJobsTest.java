@@ -43,6 +43,7 @@ import app.databinding.AgencyJobBinding;
 import app.databinding.AssignmentJobsBinding;
 import app.databinding.CalendarBinding;
 import app.databinding.ContentBinding;
+import app.databinding.JobCardBinding;
 import app.databinding.JobStatusBinding2;
 import app.databinding.RecruitmentViewBinding;
 import app.databinding.StaffingHomeBinding;
@@ -52,6 +53,7 @@ import app.opportunity.AssignmentDecorator;
 import app.opportunity.OpportunityAdapter;
 import backend.Accounts;
 import dialog.AgencyDetailDialogFragment;
+import opportunity.JobsAdapter;
 import backend.BackendServer;
 import testsupport.AppDriver;
 import testsupport.ShadowSpinnerSelection;
@@ -194,6 +196,7 @@ public class StaffingJobsTest {
         AgencyJobBinding offer = row(list(OpportunityAdapter.class), "Picker packer");
         assertEquals("com.dortato.staffing.agency.activity.OpportunityDetailsActivity", app.tap(offer.buttonRow).getClass().getName());
         app.click(R.id.acceptButton);
+        assertTrue(app.screenText(), app.screenText().contains(context.getString(R.string.staffing_interest_sent))); // the card says what happened
         Activity back = app.clickInDialog(R.id.confirmButton);
 
         assertEquals(AGENCY_HOME, back.getClass().getName());
@@ -223,6 +226,22 @@ public class StaffingJobsTest {
         assertTrue(lodging, lodging.contains("\"LodgingOption\":1") && lodging.contains("\"RoommateFirstName\":\"Maria\"")
                 && lodging.contains("\"RoommateLastName\":\"Lopez\"") && lodging.contains("\"Notes\":\"Quiet room please\""));
         assertEquals("303", Accounts.item("Assignments", 3, "JobOrderId"));
+    }
+
+    @Test
+    public void answeringNoToTheRequiredEquipmentAsksToContactTheAgencyByName() {
+        Accounts.putItem("JobOrders", 1, "Equipments", "[{\"JobOrderEquipmentId\":2,\"EquipmentId\":2,\"EquipmentName\":\"Safety vest\",\"ReqType\":1}]");
+        app.click(R.id.newOffersButton);
+        app.tap(this.<AgencyJobBinding>row(list(OpportunityAdapter.class), "Picker packer").buttonRow);
+        app.click(R.id.acceptButton);
+        app.clickText(context.getString(R.string.no)); // no Safety vest
+        app.clickInDialog(R.id.confirmButton);
+
+        String message = context.getString(R.string.equipment_message_not_exist, "Lone Star Staffing");
+        assertTrue(app.screenText(), message.contains("Lone Star Staffing") && app.screenText().contains(message));
+        app.clickText(context.getString(R.string.ok)); // the dialog's one button closes it; the offer stays
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("2", Accounts.item("JobOffers", 1, "JobTempStatus"));
     }
 
     @Test
@@ -265,14 +284,23 @@ public class StaffingJobsTest {
         app.typeInto(AppDriver.field(form, context.getString(R.string.staffing_filter_city)), "Fort Worth");
         app.typeInto(AppDriver.field(form, context.getString(R.string.staffing_pay_rate)), "18");
         app.typeInto(AppDriver.field(form, context.getString(R.string.staffing_filter_job_id)), "JO-303");
+        app.click(R.id.save_filter); // the search is kept under the name its dialog asks for
+        View nameDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        app.typeInto(AppDriver.field(nameDialog, context.getString(R.string.staffing_filter_name_title)), "Fort Worth clerk");
+        app.clickText(context.getString(R.string.save));
         Activity results = app.click(R.id.applyFilterButton);
         assertEquals(AGENCY_HOME, results.getClass().getName());
         assertTrue(app.screenText(), app.screenText().contains("Inventory clerk") && app.screenText().contains("1 jobs found")
                 && !app.screenText().contains("Picker packer"));
+        String card = AppDriver.shownText(this.<JobCardBinding>row(list(JobsAdapter.class), "Inventory clerk").getRoot());
+        for (int word : new int[]{R.string.staffing_pay_rate, R.string.staffing_start_date, R.string.staffing_end_date, R.string.staffing_result_days,
+                R.string.staffing_result_hours, R.string.staffing_result_positions, R.string.staffing_result_filled}) {
+            assertTrue(card, card.contains(context.getString(word) + "\n")); // each value of the row under its word
+        }
 
         app.click(R.id.filterButton);
         app.click(R.id.savedFilterValueTv);
-        assertTrue(app.screenText(), app.screenText().contains("Default Search"));
+        assertTrue(app.screenText(), app.screenText().contains("Default Search") && app.screenText().contains("Fort Worth clerk"));
     }
 
     @Test
