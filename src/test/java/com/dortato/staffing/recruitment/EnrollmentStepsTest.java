@@ -156,7 +156,10 @@ public class EnrollmentStepsTest {
         }
     }
 
-    /** Job 41: a school with its education level and dates is saved; a second school added is removed by its button. */
+    /**
+     * Job 41: a school with its education level and dates is saved (a wrong start date emptied by its Clear word first);
+     * a second school added is removed by its button.
+     */
     @Test
     public void anEducationIsSaved() {
         toEducation();
@@ -165,6 +168,14 @@ public class EnrollmentStepsTest {
         row.statusSpinner.setSelection(3); // High school
         app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_school)), "Austin High");
         app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_field_study)), "Welding");
+        app.pickDate(row.buttonLabel, 2018, 8, 1);                             // a wrong start date, cleared by its Clear word
+        TextView clear = app.view(context.getString(R.string.enroll_clear));
+        clear.requestRectangleOnScreen(new android.graphics.Rect(0, 0, clear.getWidth(), clear.getHeight()), true); app.settle();
+        assertTrue(AppDriver.covers(row.searchButton, clear));                 // the word lies on the cross it names
+        app.tap(row.searchButton);
+        assertEquals("", row.buttonLabel.getText().toString());
+        assertEquals(1, education.listView.getAdapter().getItemCount());       // the school is still there
+        assertEquals(0, clear.getHeight());                                    // the word went with its cross
         app.pickDate(row.buttonLabel, 2019, 8, 1);                             // the start date
         app.pickDate(row.dateLabel, 2023, 5, 1);                               // the end date
         app.clickText(context.getString(R.string.enroll_add_education));

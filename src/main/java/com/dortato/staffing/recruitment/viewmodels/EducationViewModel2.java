@@ -159,12 +159,14 @@ public class EducationViewModel2 extends BaseObservable {
             education.setStartDate(strDate);
             education.setStartDateFormat(endDateFormat.format(c.getTime()));
             notifyPropertyChanged(229);
+            notifyPropertyChanged(231);
         } else {
             String strDate = serverFormat.format(c.getTime());
             education.setGraduationDate(strDate);
             education.setEndDateFormat(endDateFormat.format(c.getTime()));
             education.setEndDateError(false);
             notifyPropertyChanged(111);
+            notifyPropertyChanged(112);
             notifyPropertyChanged(88);
         }
         // Picking either date clears the display-error flag.

@@ -154,7 +154,8 @@ public class UploadsTest {
         RecyclerView list = (RecyclerView) added.getRoot().getParent();
         int position = list.getChildAdapterPosition(added.getRoot());
         app.tap(added.actionRow);                                // the title
-        app.typeInto(ShadowDialog.getLatestDialog().findViewById(R.id.some_education), "First aid");
+        app.typeInto(AppDriver.field(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                list.getContext().getString(R.string.documents_name)), "First aid");   // the dialog's field by its word
         app.settle();
         app.clickInDialog(R.id.done);
         app.pickDate(rowAt(app, list, position).bodyRow, 2027, 5, 30);                  // the end date (the list shows its rows again)
