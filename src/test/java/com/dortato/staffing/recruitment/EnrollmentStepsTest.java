@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
@@ -16,6 +20,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Spinner;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -101,6 +107,7 @@ public class EnrollmentStepsTest {
 
     /** Job 39: basic info needs the work-authorization and age answers and a language, then saves. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void basicInfoIsCheckedThenSaved() {
         ((Spinner) app.view(context.getString(R.string.select_time_zone)).getParent()).setSelection(3);
         saveNext();
@@ -110,6 +117,9 @@ public class EnrollmentStepsTest {
         assertEquals(context.getString(R.string.validation_message_age_authorization), app.toast());
         app.click(R.id.switchWorkInUS);
         app.click(R.id.switchAbove18);
+        int on = thumbColour(app.top().findViewById(R.id.switchWorkInUS)), off = thumbColour(app.top().findViewById(R.id.switchDriverLicense));
+        assertTrue("on " + Integer.toHexString(on) + ", off " + Integer.toHexString(off), // not two blues a shade apart
+                Math.max(Math.abs(Color.red(on) - Color.red(off)), Math.max(Math.abs(Color.green(on) - Color.green(off)), Math.abs(Color.blue(on) - Color.blue(off)))) > 96);
         saveNext();
         assertEquals(context.getString(R.string.select_language), app.toast());
         assertFalse(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("CanSpeakEnglish"));
@@ -372,6 +382,14 @@ public class EnrollmentStepsTest {
         Activity top = app.clickText(context.getString(R.string.save_next));
         slide(app);
         return top;
+    }
+
+    /** Draws the switch (native graphics) and gives the colour at the middle of its thumb. */
+    private static int thumbColour(SwitchCompat toggle) {
+        Bitmap shown = Bitmap.createBitmap(toggle.getWidth(), toggle.getHeight(), Bitmap.Config.ARGB_8888);
+        toggle.draw(new Canvas(shown));
+        Rect thumb = toggle.getThumbDrawable().getBounds();
+        return shown.getPixel(thumb.centerX(), thumb.centerY());
     }
 
     /** Draws the frames of the wizard's page slide (Robolectric draws none). */
