@@ -34,6 +34,7 @@ public class AgencyHomeSettingsTest {
             SettingsFlow.signIn(app, SettingsFlow.USER, SettingsFlow.PASSWORD);
             Activity home = app.openJobModule();
             assertEquals("Menu", SettingsFlow.navigationWord(home));   // the bar's icon opens the drawer
+            assertEquals("Jobs\nDocuments\nShare\nReport an Issue\n", SettingsFlow.wholeTabLabels(home.findViewById(R.id.navigationStaffing)));
             app.openDrawer(home);
             SettingsFlow.drawerRow(app, home.getString(R.string.settings));
             app.click(R.id.btn_changeLanguage);
@@ -44,6 +45,7 @@ public class AgencyHomeSettingsTest {
             assertEquals(2, Integer.parseInt(Accounts.get(SettingsFlow.ANA, "LanguageType")));
             assertEquals("Configuración", again.getString(R.string.settings));
             assertEquals("Menú", SettingsFlow.navigationWord(again));
+            assertEquals("Trabajos\nDocumentos\nCompartir\nReportar un problema\n", SettingsFlow.wholeTabLabels(again.findViewById(R.id.navigationStaffing)));
         } finally {
             HelperFunction.getInstance().saveLanguage(context, "en");
             HelperFunction.getInstance().setLocale(context, "en");

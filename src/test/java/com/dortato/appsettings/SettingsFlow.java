@@ -72,6 +72,24 @@ public final class SettingsFlow {
         return word.getText().toString();
     }
 
+    /** The labels of a bottom tab bar, one a line, after checking that none is cut short (no line of it ends in an ellipsis). */
+    static String wholeTabLabels(View bar) {
+        assertTrue(bar.isShown());
+        checkNoneCut(bar);
+        return AppDriver.shownText(bar);
+    }
+
+    private static void checkNoneCut(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof android.widget.TextView) {
+            android.text.Layout lines = ((android.widget.TextView) v).getLayout();
+            for (int i = 0; i < lines.getLineCount(); i++) {
+                assertEquals(((android.widget.TextView) v).getText() + " is cut", 0, lines.getEllipsisCount(i));
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) checkNoneCut(((ViewGroup) v).getChildAt(i));
+    }
+
     /** Leaves the screen as a person does, by its bar's back control with its word Back. */
     static Activity back(AppDriver app, Activity screen) {
         assertEquals(screen.getString(R.string.documents_back), navigationWord(screen));

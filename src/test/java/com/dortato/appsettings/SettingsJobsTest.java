@@ -79,6 +79,7 @@ public class SettingsJobsTest {
             assertEquals(2, Integer.parseInt(Accounts.get(ANA, "LanguageType")));
             assertEquals("es", HelperFunction.getInstance().getSelectedLanguage(context));
             assertEquals("Configuración", home.getString(R.string.settings));
+            assertTrue(SettingsFlow.wholeTabLabels(home.findViewById(R.id.navigation)).startsWith("Marcar entrada\nDetalles de marcación\nHorario\n"));
         } finally {
             HelperFunction.getInstance().saveLanguage(context, "en");
             HelperFunction.getInstance().setLocale(context, "en");

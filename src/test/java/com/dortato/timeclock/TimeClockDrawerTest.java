@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.Button;
+import android.widget.TextView;
 
 import com.dortato.sasr.R;
 import com.dortato.utils.HelperFunction;
@@ -67,5 +69,21 @@ public class TimeClockDrawerTest {
         app.clickText(main.getString(R.string.logout));
         assertEquals("com.dortato.account.activity.LoginActivity", app.clickInDialog(R.id.yesButton).getClass().getName());
         assertFalse(Accounts.signedIn(token));
+    }
+
+    @Test
+    public void offlineTheNotificationsRowShowsTheNoInternetDialogThatItsOkButtonCloses() {
+        TimeClockFlow.clockHome(app);
+        Activity main = TimeClockFlow.pickAssignment(app, TimeClockFlow.METRO);
+        app.network(false);
+        app.openDrawer(main);
+        app.clickText(main.getString(R.string.notification));
+        String message = main.getString(R.string.internet_not_available);
+        assertTrue(app.screenText(), app.screenText().contains(message));
+
+        TextView ok = app.view(main.getString(R.string.ok)); // a button with room for a finger
+        assertTrue(ok instanceof Button && ok.getHeight() >= 48 * main.getResources().getDisplayMetrics().density);
+        assertEquals(main, app.clickText(main.getString(R.string.ok)));
+        assertFalse(app.screenText(), app.screenText().contains(message));
     }
 }
