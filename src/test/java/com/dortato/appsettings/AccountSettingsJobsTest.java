@@ -151,8 +151,7 @@ public class AccountSettingsJobsTest {
         Activity screen = SettingsFlow.hiddenRow(app, settings, R.id.btn_changeQueAns, SecurityQAActivity.class);
         SecurityQaBinding form = binding(screen);
         // the long title reads whole on its bar (two lines)
-        android.text.Layout title = form.includedLayout.boldTitleText.getLayout();
-        assertEquals(0, title.getEllipsisCount(title.getLineCount() - 1));
+        SettingsFlow.checkNoneCut(form.includedLayout.boldTitleText);
         Spinner questions = form.questionSpinner;
         assertTrue(questions.getCount() > 2);
         questions.setSelection(1);

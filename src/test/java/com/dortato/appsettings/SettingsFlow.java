@@ -79,7 +79,8 @@ public final class SettingsFlow {
         return AppDriver.shownText(bar);
     }
 
-    private static void checkNoneCut(View v) {
+    /** Fails when a shown text (the view or one inside it) is cut short: a line of it ends in an ellipsis. */
+    static void checkNoneCut(View v) {
         if (!v.isShown()) return;
         if (v instanceof android.widget.TextView) {
             android.text.Layout lines = ((android.widget.TextView) v).getLayout();

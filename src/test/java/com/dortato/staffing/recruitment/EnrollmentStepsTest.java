@@ -180,7 +180,6 @@ public class EnrollmentStepsTest {
         app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_field_study)), "Welding");
         app.pickDate(row.buttonLabel, 2018, 8, 1);                             // a wrong start date, cleared by its Clear word
         TextView clear = app.view(context.getString(R.string.enroll_clear));
-        clear.requestRectangleOnScreen(new android.graphics.Rect(0, 0, clear.getWidth(), clear.getHeight()), true); app.settle();
         assertTrue(AppDriver.covers(row.searchButton, clear));                 // the word lies on the cross it names
         app.tap(row.searchButton);
         assertEquals("", row.buttonLabel.getText().toString());
