@@ -27,9 +27,10 @@ public class Prepare {
         target = Paths.get(args[1]).toAbsolutePath();
         Path frameworkRes = Paths.get(args[2]);
         Path aarDir = target.resolve("aar");
-        List<Path> aars = Files.exists(aarDir)
-                ? Files.list(aarDir).filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList())
-                : List.of();
+        List<Path> aars = List.of();
+        if (Files.exists(aarDir)) try (Stream<Path> s = Files.list(aarDir)) {
+            aars = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
+        }
         Path stamp = target.resolve("aar-res/.unpacked");
         String names = aars.stream().map(p -> p.getFileName().toString()).collect(Collectors.joining("\n"));
         Path classes = target.resolve("classes");
