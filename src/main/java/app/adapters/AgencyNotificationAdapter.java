@@ -62,7 +62,7 @@ public class AgencyNotificationAdapter extends RecyclerView.Adapter<AgencyNotifi
 
         void executePending() {
             if (binding != null) {
-                binding.unbind();
+                binding.executePendingBindings();
             }
         }
     }
