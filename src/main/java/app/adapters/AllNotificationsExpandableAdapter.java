@@ -110,7 +110,8 @@ public class AllNotificationsExpandableAdapter extends BaseExpandableListAdapter
             convertView.setTag(binding);
             com.dortato.staffing.agency.models.AgencyInfo2 agencyInfo = (com.dortato.staffing.agency.models.AgencyInfo2) groups.get(groupPosition);
 
-            // Throws if this group's view has not yet stored its AgencyInfo in agencyModels.
+            // Throws, or reads null, if this group's view has not yet stored its AgencyInfo in
+            // agencyModels.
             AllNotificationListLayoutRowModel rowModel = new AllNotificationListLayoutRowModel(context, childObject, binding, (com.dortato.staffing.agency.models.AgencyInfo) agencyModels.get(groupPosition));
             rowModel.setAgencyImage(agencyInfo.getAgencyImage());
             rowModel.setEnrollStage(agencyInfo.getEnrollStage());
@@ -180,10 +181,9 @@ public class AllNotificationsExpandableAdapter extends BaseExpandableListAdapter
             agencyInfo.setAgencyPhone(groupInfo.getAgencyPhone());
             agencyInfo.setAgencyId(groupInfo.getAgencyId());
             // One agency entry per group; a redrawn group replaces its entry
-            if (groupPosition < agencyModels.size())
-                agencyModels.set(groupPosition, agencyInfo);
-            else
-                agencyModels.add(groupPosition, agencyInfo);
+            while (agencyModels.size() <= groupPosition)
+                agencyModels.add(null);
+            agencyModels.set(groupPosition, agencyInfo);
 
             AllNotificationGroupModel model = new AllNotificationGroupModel(context, groupInfo);
             if (groups.size() > 1)
