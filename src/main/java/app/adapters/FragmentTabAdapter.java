@@ -94,12 +94,13 @@ public class FragmentTabAdapter extends FragmentStatePagerAdapter {
      */
     public void setFragments(List fragments, List labels) {
         // A non-empty list is appended, not swapped in, so labels must match it in length; null or
-        // empty clears the fragments but keeps the titles.
+        // empty clears the fragments and the titles.
         if (fragments != null && !fragments.isEmpty()) {
             this.fragments.addAll(fragments);
             this.titles.addAll(labels);
         } else {
             this.fragments.clear();
+            this.titles.clear();
         }
     }
 }
