@@ -29,6 +29,7 @@ import app.databinding.CardImagesBinding;
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import app.dialogs.ImagePreviewDialog;
 
@@ -105,12 +106,13 @@ public class ImagesVideosAdapter extends RecyclerView.Adapter  {
 
 
     /**
-     * The image check is a case-sensitive suffix match without the dot. "photo.jpg" takes the
-     * image card. "clip.mp4" and "photo.PNG" both fall to the video card.
+     * The image check is a case-insensitive suffix match without the dot. "photo.jpg" and
+     * "photo.PNG" take the image card. "clip.mp4" falls to the video card.
      */
     public void bindViewHolder(ImageViewHolder holder, int position) {
         ImageVideoFileModel cardViewModel = (ImageVideoFileModel) items.get(position);
-        if (cardViewModel.getImageVideoUrl().endsWith("png") || cardViewModel.getImageVideoUrl().endsWith("jpeg") || cardViewModel.getImageVideoUrl().endsWith("jpg")) {
+        String fileName = cardViewModel.getImageVideoUrl().toLowerCase(Locale.ROOT);
+        if (fileName.endsWith("png") || fileName.endsWith("jpeg") || fileName.endsWith("jpg")) {
             holder.binding.secondCard.setVisibility(View.GONE);
             holder.binding.firstCard.setVisibility(View.VISIBLE);
 
@@ -145,11 +147,14 @@ public class ImagesVideosAdapter extends RecyclerView.Adapter  {
                 Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(((ImageVideoFileModel) items.get(position)).getImageVideoUrl(),
                         MediaStore.Video.Thumbnails.MINI_KIND);
 
+                holder.binding.fifthImage.setTag(null);
                 holder.binding.fifthImage.setImageBitmap(bitmap);
 
             }else{
                 // Remote videos: the first frame is fetched off the main thread
-                new VideoThumbnailTask(holder.binding.fifthImage).execute(AppConstants.incidentVideoUrl+((ImageVideoFileModel) items.get(position)).getImageVideoUrl());
+                String videoUrl = AppConstants.incidentVideoUrl+((ImageVideoFileModel) items.get(position)).getImageVideoUrl();
+                holder.binding.fifthImage.setTag(videoUrl);
+                new VideoThumbnailTask(holder.binding.fifthImage).execute(videoUrl);
 
             }
 
@@ -215,6 +220,7 @@ public class ImagesVideosAdapter extends RecyclerView.Adapter  {
     class VideoThumbnailTask extends AsyncTask<String, Void, Bitmap> {
 
         private ImageView imageView;
+        private String requestedUrl;
 
         public VideoThumbnailTask(ImageView imageView) {
             this.imageView = imageView;
@@ -227,6 +233,7 @@ public class ImagesVideosAdapter extends RecyclerView.Adapter  {
 
         @Override
         protected Bitmap doInBackground(String... url) {
+            requestedUrl = url[0];
             MediaMetadataRetriever mediaMetadataRetriever = null;
             Bitmap bitmap = null;
             try {
@@ -258,7 +265,9 @@ public class ImagesVideosAdapter extends RecyclerView.Adapter  {
         @Override
         protected void onPostExecute(Bitmap result) {
             // Runs on the main thread; result may be null.
-            imageView.setImageBitmap(result);
+            if (requestedUrl != null && requestedUrl.equals(imageView.getTag())) {
+                imageView.setImageBitmap(result);
+            }
         }
     }
 
