@@ -24,6 +24,7 @@ import app.databinding.CardImagesBinding;
 
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 
 import app.dialogs.ImagePreviewDialog;
 
@@ -99,9 +100,9 @@ public class NewImagesVideosAdapter extends RecyclerView.Adapter  {
 
     public void bindViewHolder(NewImageViewHolder holder, int position) {
         ImageVideoFileModel cardViewModel = (ImageVideoFileModel) images.get(position);
-        // Same suffix rule as for edited issues: "a.jpg" is an image, while "a.JPG" or "a.mp4"
-        // take the video card.
-        if (cardViewModel.getImageVideoUrl().endsWith("png") || cardViewModel.getImageVideoUrl().endsWith("jpeg") || cardViewModel.getImageVideoUrl().endsWith("jpg")) {
+        // Suffix rule, ignoring case: "a.jpg" or "a.JPG" is an image, while "a.mp4"
+        // takes the video card.
+        if (cardViewModel.getImageVideoUrl().toLowerCase(Locale.ROOT).endsWith("png") || cardViewModel.getImageVideoUrl().toLowerCase(Locale.ROOT).endsWith("jpeg") || cardViewModel.getImageVideoUrl().toLowerCase(Locale.ROOT).endsWith("jpg")) {
             holder.binding.secondCard.setVisibility(View.GONE);
             holder.binding.firstCard.setVisibility(View.VISIBLE);
 
