@@ -102,7 +102,7 @@ public class NewJobsAdapter extends RecyclerView.Adapter {
         }
 
         void executePending() {
-            if (binding != null) binding.unbind();
+            if (binding != null) binding.executePendingBindings();
         }
     }
 
