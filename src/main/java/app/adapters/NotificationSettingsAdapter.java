@@ -52,8 +52,8 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
         this.listener = listener;
         this.defaultTime = "6:00 PM";
         this.responseHandler = responseHandler;
-        // Starts by counting every setting as on; each bind of an unselected row counts down from
-        // here.
+        // Starts by counting every setting as on; each bind recounts the selected settings in the
+        // list.
         this.selectedCount = settings.size();
     }
 
@@ -112,6 +112,7 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
             // reaches the full list size.
             if (((NotificationGroup) settings.get(getAdapterPosition())).isIsSelected()) {
                 ((NotificationGroup) settings.get(getAdapterPosition())).setIsSelected(false);
+                selectedCount--;
                 listener.onSettingChanged(false, getAdapterPosition());
             } else {
                 ((NotificationGroup) settings.get(getAdapterPosition())).setIsSelected(true);
@@ -181,8 +182,8 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
         /**
          * Selecting and de-selecting the options
          */
+        selectedCount = countSelected();
         if (!((NotificationGroup) settings.get(position)).isIsSelected()) {
-            selectedCount--;
             listener.onSettingChanged(false, position);
         } else {
             if (selectedCount == settings.size()) {
@@ -206,6 +207,14 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
 
     public void resetSelectedCount(int selectedCount) {
         this.selectedCount = selectedCount;
+    }
+
+    private int countSelected() {
+        int count = 0;
+        for (Object setting : settings)
+            if (((NotificationGroup) setting).isIsSelected())
+                count++;
+        return count;
     }
 
     /**
@@ -279,6 +288,7 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
      * @param position position of the notification
      */
     private void showTimePicker(int position) {
+        pickedTime = null;
         final BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(R.layout.layout_time_picker);
         final TimePicker timePicker = (TimePicker) dialog.findViewById(R.id.reminderTimePicker);
