@@ -57,12 +57,11 @@ public class ScaleFadeAnimation extends AnimationTarget {
                         view.setScaleX(originalScaleX);
                         view.setScaleY(originalScaleY);
                         view.setAlpha(originalAlpha);
+                        if (getListener() != null) {
+                            getListener().onAnimationEnd(ScaleFadeAnimation.this);
+                        }
                     }
                 });
-
-        if (getListener() != null) {
-            getListener().onAnimationEnd(this);
-        }
     }
 
 
