@@ -42,7 +42,7 @@ public abstract class BaseChatActivity extends AppCompatActivity {
     /**
      * Builds channelUrl from a stored preference, adding "_" and sasrTarget when the suffix is
      * non-empty; a stored "abc" with suffix "7" gives "abc_7". SendBird.connect runs only
-     * while SendBird.getConnectionState() returns CLOSED or CONNECTING, so other states never reach onChatConnected.
+     * while SendBird.getConnectionState() returns CLOSED, so other states never reach onChatConnected.
      */
     private void initChat() {
         if (AppConstants.sasrTarget.equals("")) {
@@ -50,7 +50,7 @@ public abstract class BaseChatActivity extends AppCompatActivity {
         } else {
             channelUrl = HelperFunction.getInstance().getStringPref(this, "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=") + "_" + AppConstants.sasrTarget;
         }
-        if (SendBird.getConnectionState() == SendBird.ConnectionState.CLOSED || SendBird.getConnectionState() == SendBird.ConnectionState.CONNECTING)
+        if (SendBird.getConnectionState() == SendBird.ConnectionState.CLOSED)
             SendBird.connect(channelUrl, this::onChatConnected);
     }
 
