@@ -161,7 +161,7 @@ public class GroupChatFragment extends Fragment{
             } else {
                 // Not in mode message edit
                 String text = binding.searchEditText.getText().toString().trim();
-                if (text.length() > 0) {
+                if (text.length() > 0 && groupChannel != null) {
                     sendMessage(text);
                     // The input is cleared only after a non-empty message has been sent.
                     binding.searchEditText.setText("");
