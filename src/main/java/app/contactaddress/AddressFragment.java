@@ -241,8 +241,8 @@ public class AddressFragment extends Fragment implements ViewClickListener, OnMa
                 binding.shipAddress1Container.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
                 mandatory = false;
             }
-            if (binding.shipAddress2Edit.getText().toString().trim().length() == 0) {
-                binding.shipAddress2Container.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
+            if (binding.shipCityEdit.getText().toString().trim().length() == 0) {
+                binding.shipCityContainer.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
                 mandatory = false;
             }
             if (viewModel.shipStateId != null && viewModel.shipStateId.get() == -1 || viewModel.shipStateId.get() == 0) {
@@ -292,7 +292,9 @@ public class AddressFragment extends Fragment implements ViewClickListener, OnMa
             // Zoom 18 centres the camera on the new point. Zero coordinates are skipped, as in
             // refreshLatLng.
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lng), 18.0F);
-            googleMap.animateCamera(cameraUpdate);
+            if (googleMap != null) {
+                googleMap.animateCamera(cameraUpdate);
+            }
         }
     }
 
@@ -342,12 +344,12 @@ public class AddressFragment extends Fragment implements ViewClickListener, OnMa
         super.onResume();
         TrackingHelper.logStaffingEvent(getContext(),"ContactInfo");
         if(getActivity() instanceof ProfileActivity) {
-            // Shown before the tab check. responseManage dismisses it only for urlCode 1.
-            HelperFunction.getInstance().showProgressDialog(getActivity());
             ProfileActivity activity = (ProfileActivity) getActivity();
             if (activity != null && activity.profileViewModel != null && activity.profileViewModel.getTabsAdapter() != null
                     && activity.profileViewModel.getTabsAdapter().getCurrentFragment() != null &&
                     activity.profileViewModel.getTabsAdapter().getCurrentFragment() instanceof AddressFragment) {
+                // Shown only for the current tab. responseManage dismisses it only for urlCode 1.
+                HelperFunction.getInstance().showProgressDialog(getActivity());
                 viewModel.fetchAddress(true);
             }
         } else if(getActivity() instanceof EmployeeProfileActivity &&
