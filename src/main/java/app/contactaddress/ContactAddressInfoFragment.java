@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableString;
@@ -285,6 +286,18 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
         }
     }
 
+    // Storage write permission is only requested on versions where it can still be granted
+    private boolean hasStorageWritePermission() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private String[] withStorageWrite(String permission) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+            return new String[]{permission};
+        return new String[]{permission, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    }
+
     /**
      * Email Success and failure callback
      */
@@ -422,13 +435,10 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
             // dialog does not reload time zones.
             viewModel.imageUploading.set(true);
             if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                    ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    hasStorageWritePermission()) {
                 launchCamera();
             } else {
-                cameraPermissionLauncher.launch(new String[]{
-                    Manifest.permission.CAMERA,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-                });
+                cameraPermissionLauncher.launch(withStorageWrite(Manifest.permission.CAMERA));
             }
             dialog.dismiss();
         });
@@ -436,13 +446,10 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
         dialog.findViewById(R.id.galleryButton).setOnClickListener(v -> {
             viewModel.imageUploading.set(true);
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                    ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    hasStorageWritePermission()) {
                 galleryLauncher.launch("image/*");
             } else {
-                galleryPermissionLauncher.launch(new String[]{
-                    Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-                });
+                galleryPermissionLauncher.launch(withStorageWrite(Manifest.permission.READ_EXTERNAL_STORAGE));
             }
             dialog.dismiss();
         });
@@ -459,16 +466,15 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
         dialogCustom.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogCustom.setContentView(R.layout.layout_dialog);
         String finalComment = " " + binding.lastNameInput.getText().toString().trim() + " ";
-        // Middle and last parts are appended only when the view model already holds non-empty
-        // values, while the text itself comes from the inputs. For example, an empty middle name
-        // gives " Ann Lee ".
-        if (!viewModel.middleName.get().equals(""))
+        // Middle and last parts are appended only when their inputs are non-empty. For example,
+        // an empty middle name gives " Ann Lee ".
+        if (!binding.stateInput.getText().toString().trim().equals(""))
             finalComment = finalComment + binding.stateInput.getText().toString().trim() + " ";
 
-        if (!viewModel.lastName.get().equals(""))
+        if (!binding.cityInput.getText().toString().trim().equals(""))
             finalComment = finalComment + binding.cityInput.getText().toString().trim() + " ";
-        if (viewModel.nameSuffix.get() > 0)
-            finalComment = finalComment + binding.stateSpinner.getSelectedItem().toString() + " ";
+        if (suffixId > 0)
+            finalComment = finalComment + ((NameSuffix) suffixes.get(binding.stateSpinner.getSelectedItemPosition())).getSuffixName() + " ";
         SpannableString spanString = new SpannableString(finalComment);
         spanString.setSpan(new StyleSpan(Typeface.BOLD), 0, spanString.length(), 0);
 
@@ -530,8 +536,9 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
                     bitmap = Bitmap.createScaledBitmap(bitmap, targetW, targetH, false);
                     // The cropped file is overwritten in place with the 175×175 JPEG, so
                     // uploadProfileImage sends the rescaled image.
-                    FileOutputStream fos = new FileOutputStream(fileLocation);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    try (FileOutputStream fos = new FileOutputStream(fileLocation)) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    }
                     if (binding.phoneIcon != null)
                         binding.phoneIcon.setImageBitmap(bitmap);
                     viewModel.uploadProfileImage();
@@ -622,7 +629,7 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
             String lastName = binding.lastNameInput.getText().toString().trim();
             String middleName = binding.stateInput.getText().toString().trim();
             String firstName = binding.cityInput.getText().toString().trim();
-            Integer nameSuffix = viewModel.nameSuffix.get();
+            Integer nameSuffix = suffixId;
             boolean hasError = validateAll();
             if (hasError)
                 return;
