@@ -194,8 +194,9 @@ public class EnrollHomeFragment extends BaseChatFragment implements ViewClickLis
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
         ImageView imgWindow = dialog.findViewById(R.id.userImage);
-        String imageUrl = AppConstants.userImageUrl + HelperFunction.getInstance().getSecureStringSafe(getActivity(), "PROFILEIMAGE");
-        if (!imageUrl.isEmpty()) {
+        String imageName = HelperFunction.getInstance().getSecureStringSafe(getActivity(), "PROFILEIMAGE");
+        String imageUrl = AppConstants.userImageUrl + imageName;
+        if (!imageName.isEmpty()) {
 
             CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(getActivity());
             circularProgressDrawable.setStrokeWidth(5f);
