@@ -62,8 +62,8 @@ public class ReferencesFragment extends Fragment implements ScrollListener, View
     @Override
     public void onResume() {
         super.onResume();
-        // Logged under "Education" on every resume, whether or not this is the current tab.
-        TrackingHelper.logStaffingEvent(getContext(),"Education");
+        // Logged under "References" on every resume, whether or not this is the current tab.
+        TrackingHelper.logStaffingEvent(getContext(),"References");
         // Loads only when this fragment is the tab adapter's current fragment, so resuming behind
         // another tab fetches nothing. Both host activities use the same check, and any other host
         // never loads.
