@@ -34,10 +34,12 @@ public class SkillsFragment extends Fragment {
      * Every call starts a new Timer.
      */
     private void scheduleRefresh() {
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 HelperFunction.getInstance().dismissProgressDialog();
+                timer.cancel();
             }
         }, 2000L);
     }
