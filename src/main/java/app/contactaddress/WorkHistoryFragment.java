@@ -99,8 +99,8 @@ public class WorkHistoryFragment extends Fragment implements ScrollListener {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding.unbind();
     }
 }
