@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface AgencyDao {
 
-    // Insert agencies, ignoring rows that conflict with existing ones
+    // Insert agencies, replacing rows that conflict with existing ones
     void replaceAll(List<AgenciesData> items);
 
     // Get all agencies stored for the given login id

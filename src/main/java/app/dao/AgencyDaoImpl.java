@@ -39,10 +39,10 @@ public final class AgencyDaoImpl implements AgencyDao {
             this.insertAdapter = new EntityInsertionAdapter(database) {
                 @Override
                 protected String createQuery() {
-                    // OR IGNORE skips a row that conflicts with an existing key or constraint
-                    // rather than overwriting it, so inserting the same agency again keeps the
-                    // stored values. The 22 placeholders match the 22 columns in order.
-                    return "INSERT OR IGNORE INTO `AgencyContent` (`AgencyId`,`AgencyName`,`ProfileImage`,`AgencyGuid`,`WnEmpId`,`TimezoneId`,`IsStaffingAccess`,`IsUseAsgmt`,`IsTLMAccess`,`IsDisclosureAccepted`,`IsDisclosureRequired`,`UserId`,`userMainLoginId`,`Phone`,`NewJobOrderCount`,`NotificationCount`,`EnrollStage`,`EnrollStatus`,`FirstName`,`LastName`,`BranchPhone`,`isSelected`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                    // OR REPLACE overwrites a row that conflicts with an existing key or constraint,
+                    // so inserting the same agency again stores the new values. The 22
+                    // placeholders match the 22 columns in order.
+                    return "INSERT OR REPLACE INTO `AgencyContent` (`AgencyId`,`AgencyName`,`ProfileImage`,`AgencyGuid`,`WnEmpId`,`TimezoneId`,`IsStaffingAccess`,`IsUseAsgmt`,`IsTLMAccess`,`IsDisclosureAccepted`,`IsDisclosureRequired`,`UserId`,`userMainLoginId`,`Phone`,`NewJobOrderCount`,`NotificationCount`,`EnrollStage`,`EnrollStatus`,`FirstName`,`LastName`,`BranchPhone`,`isSelected`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
                 }
 
                 @Override
