@@ -101,6 +101,9 @@ public class DatabaseManager {
                 getWritableDb(context).execSQL("delete from " + DatabaseHelper.jobTitlesTable);
             }
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         if (jobPreferenceModelArrayList != null) {
             for (JobPreferenceModel jobPreferenceModel : jobPreferenceModelArrayList) {
                 values = new ContentValues();
