@@ -170,7 +170,7 @@ public class LanguageSpinnerBinding extends FormSpinnerBinding {
         return false;
     }
     private boolean onChangePreferencesViewModel(LanguageViewModel PreferencesViewModel, int fieldId) {
-        // Field id 0 marks the whole model. Id 179 marks only the index (0x8), which falls in 0x19
+        // Field id 0 marks the whole model. Id 179 marks only the index (0x8), which falls in 0x1b
         // and so re-pushes the position.
         if (fieldId == 0) {
             synchronized(this) {
@@ -202,7 +202,7 @@ public class LanguageSpinnerBinding extends FormSpinnerBinding {
         SpinnerClickListener eventHandlerOnViewClick = null;
 
         // A null model leaves the index at 0, so the spinner is moved to the first item.
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x1bL) != 0) {
                 if (mPreferencesViewModel != null) {
                     // read mPreferencesViewModel.index
                     preferencesViewModelIndex = mPreferencesViewModel.getIndex();
@@ -218,15 +218,15 @@ public class LanguageSpinnerBinding extends FormSpinnerBinding {
                     eventHandlerOnViewClick = mEventHandlerOnViewClick.setHandler(mEventHandler);
                 }
         }
-        if ((dirtyFlags & 0x19L) != 0) {
-            // The position is pushed whenever the model or its index changed, or on a full
-            // invalidate.
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.spinner, preferencesViewModelIndex);
-        }
         if ((dirtyFlags & 0x12L) != 0) {
             // The adapter is set only when replaced or on a full invalidate (0x12), so a model
             // change does not reset it.
             this.spinner.setAdapter(mSpinnerAdapter);
+        }
+        if ((dirtyFlags & 0x1bL) != 0) {
+            // The position is pushed whenever the model, its index or the adapter changed, or on
+            // a full invalidate.
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.spinner, preferencesViewModelIndex);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The inverse listener is attached once, on the full pass. It writes the selected
