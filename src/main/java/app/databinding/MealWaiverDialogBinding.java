@@ -49,9 +49,8 @@ public abstract class MealWaiverDialogBinding extends ViewDataBinding {
   public abstract void setClockViewModel(ClockViewModel clockViewModel);
 
   public static MealWaiverDialogBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component, so this inflation uses no custom binding component.
-    return inflate(inflater, null);
+    // Delegates with the default component configured through DataBindingUtil.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
