@@ -329,7 +329,12 @@ public class NotificationItemBinding extends NotificationsBinding  {
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-                    ImageBindingAdapter.setImageUrl(this.iconLeft, (String) viewModelAgencyImageUrlOrLauncher);
+                    if (viewModelAgencyImageUrlOrLauncher instanceof Integer) {
+                        this.iconLeft.setImageResource((Integer) viewModelAgencyImageUrlOrLauncher);
+                    }
+                    else {
+                        ImageBindingAdapter.setImageUrl(this.iconLeft, (String) viewModelAgencyImageUrlOrLauncher);
+                    }
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
