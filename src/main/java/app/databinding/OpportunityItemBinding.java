@@ -243,8 +243,8 @@ public class OpportunityItemBinding extends AgencyJobBinding {
                 agencyViewModelJobIdLabel = (dirtyFlags & 0x121L) != 0 && mAgencyViewModel != null ? mAgencyViewModel.getJobIdLabel() : null;
                 agencyViewModelWorkHours = (dirtyFlags & 0x105L) != 0 && mAgencyViewModel != null ? mAgencyViewModel.getWorkHours() : null;
                 agencyViewModelDateRange = (dirtyFlags & 0x103L) != 0 && mAgencyViewModel != null ? mAgencyViewModel.getDateRange() : null;
-                // A true isNotSeenByTemp gives the read string and a grey square. False, or a
-                // missing view model, gives unread and a red square.
+                // A true isNotSeenByTemp gives the unread string and a red square. False, or a
+                // missing view model, gives read and a grey square.
                 long statusDirty = dirtyFlags & 0x181L;
                 if (statusDirty != 0) {
                         if (mAgencyViewModel != null) {
@@ -256,10 +256,10 @@ public class OpportunityItemBinding extends AgencyJobBinding {
                         // The string and drawable are resolved through subtitleText's own
                         // resources and context.
                         statusText = subtitleText.getResources().getString(agencyViewModelNotSeenByTemp
-                                ? com.dortato.sasr.R.string.read : com.dortato.sasr.R.string.unread);
+                                ? com.dortato.sasr.R.string.unread : com.dortato.sasr.R.string.read);
                         statusDrawable = AppCompatResources.getDrawable(subtitleText.getContext(),
-                                agencyViewModelNotSeenByTemp ? com.dortato.sasr.R.drawable.drawable_square_grey
-                                : com.dortato.sasr.R.drawable.drawable_square_red);
+                                agencyViewModelNotSeenByTemp ? com.dortato.sasr.R.drawable.drawable_square_red
+                                : com.dortato.sasr.R.drawable.drawable_square_grey);
                 } else {
                         statusText = null;
                         statusDrawable = null;
