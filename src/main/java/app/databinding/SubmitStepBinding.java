@@ -1347,14 +1347,14 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 			labelThreeVisibility = 0;
 			hasVideos = false;
 		}
-		// Documents, videos or additional items
+		// Documents, videos or the WOTC step, the steps above the e-documents card
 		boolean hasAnyItems;
 		// Bit 0x20000000000000 is set just above only when neither documents nor videos were
-		// found. So hasAdditionalItems() is asked only when the earlier checks could not already
-		// make hasAnyItems true. With a null view model it stays false.
+		// found. So showWotc is read only when the earlier checks could not already make
+		// hasAnyItems true. With a null view model it stays false.
 		if ((dirtyFlags & 0x20000000000000L) != 0L && agencyViewModel != null)
 		{
-			hasAnyItems = agencyViewModel.hasVideos();
+			hasAnyItems = agencyViewModel.showWotc.get();
 		}
 		else
 		{
@@ -1380,8 +1380,7 @@ public class SubmitStepBinding extends AgencyBinding implements ClickHandler.Cli
 			}
 			if ((dirtyFlags & 0x14000L) != 0L)
 			{
-				// INVISIBLE (4) only when there are no documents, no videos and no additional
-				// items.
+				// INVISIBLE (4) only when there are no documents, no videos and no WOTC step.
 				labelFiveVisibility = hasAnyItems ? 0 : 4;
 			}
 			else
