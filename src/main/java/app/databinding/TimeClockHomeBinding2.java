@@ -296,6 +296,7 @@ public class TimeClockHomeBinding2 extends TimeClockHomeBinding {
 				(TimeClockHomeBinding3) bindings[6]);
 		this.recyclerView.setTag(null);
 		this.headerLayout.setTag(null);
+		this.emptyLayout.setTag(null);
 		this.drawerLayout.setTag(null);
 		setContainedBinding(this.toolbarLayout);
 		setContainedBinding(this.sideMenu);
