@@ -54,9 +54,8 @@ public abstract class TimeOffDialogBinding extends ViewDataBinding {
    * Convenience overload for callers that have no binding component of their own.
    */
   public static TimeOffDialogBinding inflate(LayoutInflater inflater) {
-    // The default component is looked up but a null component is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is looked up and passed on.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
