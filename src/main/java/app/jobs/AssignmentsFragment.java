@@ -85,11 +85,12 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
         binding.calendarView.setOnDateClickSimpleListener(new OnDateClickSimpleListener() {
             @Override
             public void onDateClick(MaterialCalendarView widget, CalendarDay date) {
+                if (assignmentDates == null) return;
                 for (int i = 0; i < assignmentDates.size(); i++) {
                     try {
                         // The pattern must match the server date strings. Entries that fail to
                         // parse are logged and skipped.
-                        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'hh:mm:ss").withLocale(Locale.ENGLISH);
+                        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withLocale(Locale.ENGLISH);
                         LocalDate localDate = LocalDate.parse((CharSequence) assignmentDates.get(i), formatter);
                         if (localDate.equals(date.getDate())) {
                             Intent intent = new Intent(getActivity(), AssignmentDetailsActivity.class);
@@ -206,7 +207,7 @@ public class AssignmentsFragment extends Fragment implements ApiResponseHandler,
      */
     private void markAssignmentDates() {
         List<CalendarDay> selectedCalendarDays = new ArrayList();
-        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'hh:mm:ss").withLocale(Locale.ENGLISH);
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withLocale(Locale.ENGLISH);
         for (int i = 0; i < assignmentDates.size(); i++) {
             try {
                 LocalDate localDate = LocalDate.parse((CharSequence) assignmentDates.get(i), formatter);
