@@ -126,7 +126,7 @@ public class CalendarDialogFragment extends DialogFragment implements ViewClickL
                 dateStrings = args.getStringArrayList("datesList");
             }
             if (null != dateStrings && dateStrings.size() > 0) {
-                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'hh:mm:ss").withLocale(Locale.ENGLISH);
+                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withLocale(Locale.ENGLISH);
                 for (int i = 0; i < dateStrings.size(); i++) {
                     // Dates that fail to parse are logged and left out. The selection below needs
                     // at least one to succeed.
