@@ -63,11 +63,15 @@ public class JobsFilterFragment extends Fragment implements ApiResponseHandler, 
                         // screen opens empty.
                         filterApplied = false;
                         clearRequested = result.getData().getBooleanExtra("isClear", false);
-                        viewModel.jobs = new ArrayList<>();
+                        viewModel.jobs.clear();
+                        binding.emptyText.setText(getString(R.string.found_jobs, String.valueOf(viewModel.jobs.size())));
+                        viewModel.getAdapter().notifyDataSetChanged();
                         viewModel.filter = new JobSearchCriteria();
                     } else {
                         filterApplied = false;
-                        viewModel.jobs = new ArrayList<>();
+                        viewModel.jobs.clear();
+                        binding.emptyText.setText(getString(R.string.found_jobs, String.valueOf(viewModel.jobs.size())));
+                        viewModel.getAdapter().notifyDataSetChanged();
                         viewModel.filter = new JobSearchCriteria();
                     }
                 } else {
@@ -152,8 +156,8 @@ public class JobsFilterFragment extends Fragment implements ApiResponseHandler, 
                 break;
             case 0: // available filter options
                 preFilledData = (JobSearchFilter) object;
-                // The filter button is enabled here, once the options needed for preFilledData
-                // exist.
+                // The filter button (this binding's retryButton, @id/filterButton) is enabled here,
+                // once the options needed for preFilledData exist.
                 binding.retryButton.setEnabled(true);
                 binding.retryButton.setBackground(getActivity().getDrawable(R.drawable.drawable_stroke_rectangle_staffing));
                 break;
