@@ -296,9 +296,9 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // count is the number of characters just inserted, so any pure deletion lands
-                // here, not only an emptied field.
-                if(count == 0)
+                // Only an emptied field lands here; a deletion that leaves text keeps the typed
+                // reason.
+                if(s.length() == 0)
                 {
                     viewModel.status.set("");
                     viewModel.unreadCount.set(0);
