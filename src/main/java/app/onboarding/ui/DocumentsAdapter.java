@@ -123,7 +123,7 @@ public class DocumentsAdapter extends RecyclerView.Adapter {
         void flushPending() {
             ViewDataBinding bindingView = (ViewDataBinding)this.binding;
             if (bindingView != null) {
-                bindingView.unbind();
+                bindingView.executePendingBindings();
             }
         }
     }
