@@ -83,6 +83,8 @@ public final class PackageAdapter extends RecyclerView.Adapter {
 
     public static final class PackageViewHolder extends RecyclerView.ViewHolder {
         private AgencyProgressFragmentBinding binding;
+        private PackageViewModel boundModel;
+        private int boundPosition;
 
         /**
          * The lookup runs only while binding is null, so a binding once found is kept.
@@ -90,6 +92,8 @@ public final class PackageAdapter extends RecyclerView.Adapter {
         public final void ensureBinding() {
             if (this.binding == null) {
                 this.binding = (AgencyProgressFragmentBinding) DataBindingUtil.bind(this.itemView);
+            } else if (this.boundModel != null) {
+                this.bindData(this.boundModel, this.boundPosition);
             }
 
         }
@@ -98,6 +102,8 @@ public final class PackageAdapter extends RecyclerView.Adapter {
          * With no binding both setters are skipped and the row shows whatever it held before.
          */
         public final void bindData(PackageViewModel agencyViewModel, int position) {
+            this.boundModel = agencyViewModel;
+            this.boundPosition = position;
             if (this.binding != null) {
                 this.binding.setAgencyProgressViewModel(agencyViewModel);
             }
