@@ -139,6 +139,8 @@ public class OpportunityAdapter extends RecyclerView.Adapter {
                     public void onClick(View v) {
                         // Days are added from Sunday to Saturday, so index 0 is Sunday;
                         // JobScheduleRequest receives them in that order.
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                            return;
                         List<Boolean> shiftDays = new ArrayList<>();
                         shiftDays.add(((JobAssignment) items.get(getAdapterPosition())).getShiftSunday());
                         shiftDays.add(((JobAssignment) items.get(getAdapterPosition())).getShiftMonday());
@@ -161,6 +163,8 @@ public class OpportunityAdapter extends RecyclerView.Adapter {
                     public void onClick(View v) {
                         // Rows whose job order status is 4 do not open details. When viewType is 1
                         // no "type" extra is sent at all.
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                            return;
                         if (((JobAssignment) items.get(getAdapterPosition())).getJobOrderStatus() != 4) {
                             Intent intent = new Intent(context, OpportunityDetailsActivity.class);
                             if (viewType != 1)
