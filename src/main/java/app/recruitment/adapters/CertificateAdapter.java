@@ -37,6 +37,7 @@ public class CertificateAdapter extends RecyclerView.Adapter {
 
     class CertificateViewHolder extends RecyclerView.ViewHolder {
         private RecruitBinding binding;
+        private CertificateViewModel viewModel;
 
         /**
          * Click handlers are set only when a binding could be created for the row view. Without a
@@ -123,7 +124,7 @@ public class CertificateAdapter extends RecyclerView.Adapter {
          * locally are simply dropped. When the list is empty the click is ignored.
          */
         private void onDeleteClick(View v) {
-            if (items.size() > 0) {
+            if (items.size() > 0 && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 Certification training = (Certification) items.get(getAdapterPosition());
                 if (training.isFromServer()) {
                     training.setDeleted(true);
@@ -166,6 +167,7 @@ public class CertificateAdapter extends RecyclerView.Adapter {
         }
 
         void bind(CertificateViewModel viewModel) {
+            this.viewModel = viewModel;
             if (binding != null)
                 binding.setRecruitViewModel(viewModel);
         }
@@ -182,6 +184,8 @@ public class CertificateAdapter extends RecyclerView.Adapter {
         private void ensureBinding() {
             if (binding == null)
                 binding = DataBindingUtil.bind(itemView);
+            else if (viewModel != null)
+                binding.setRecruitViewModel(viewModel);
         }
     }
 
