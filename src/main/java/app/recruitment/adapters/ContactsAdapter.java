@@ -108,7 +108,7 @@ public class ContactsAdapter extends RecyclerView.Adapter {
 
         void executePendingBindings() {
             if (binding != null) {
-                binding.unbind();
+                binding.executePendingBindings();
             }
         }
 
