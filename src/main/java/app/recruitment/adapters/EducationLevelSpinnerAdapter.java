@@ -58,6 +58,12 @@ public class EducationLevelSpinnerAdapter extends ArrayAdapter<UserEducation> {
         return items.size();
     }
 
+    @Nullable
+    @Override
+    public UserEducation getItem(int position) {
+        return items.get(position);
+    }
+
     /**
      * convertView is not reused; every call inflates a new view.
      */
