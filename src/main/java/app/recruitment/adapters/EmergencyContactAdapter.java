@@ -143,7 +143,7 @@ public class EmergencyContactAdapter extends RecyclerView.Adapter {
 
         private void onDeleteClicked(View v) {
             // This guard keeps a click on an empty list from indexing into it.
-            if (items != null && items.size() > 0) {
+            if (items != null && items.size() > 0 && getAdapterPosition() != RecyclerView.NO_POSITION) {
 
                 // Contacts that came from the API are kept in the deleted list
                 if (((EmergencyContactModel) items.get(getAdapterPosition())).isFromAPI()) {
