@@ -146,7 +146,7 @@ public class JobAdapter extends RecyclerView.Adapter {
 
         void executeBindings() {
             if (binding != null)
-                binding.unbind();
+                binding.executePendingBindings();
         }
     }
 }
