@@ -1,6 +1,7 @@
 package app.recruitment.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +27,7 @@ public class NavigationAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<NavigationItem> items;
     private LayoutInflater inflater;
+    private ColorStateList defaultLabelColors;
 
     public NavigationAdapter(List<NavigationItem> items, Context context) {
         this.items = items;
@@ -80,12 +82,18 @@ public class NavigationAdapter extends RecyclerView.Adapter {
         // The last row gets white text, no arrow and its own background, and the rest get the blue
         // curved background. With three items, index 2 is the last row, so it is styled as last
         // and not hidden.
+        if (defaultLabelColors == null) {
+            defaultLabelColors = holder.getBinding().labelText.getTextColors();
+        }
+        holder.getBinding().rootLayout.setVisibility(View.VISIBLE);
         if (position == items.size() - 1) {
             holder.getBinding().arrowIcon.setVisibility(View.GONE);
             holder.getBinding().labelText.setTextColor(Color.WHITE);
             holder.getBinding().rootLayout.setBackgroundResource(R.drawable.drawable_background_log_out_staffing);
         } else {
             holder.getBinding().rootLayout.setBackgroundResource(R.drawable.drawable_background_curve_havelock_blue);
+            holder.getBinding().arrowIcon.setVisibility(View.VISIBLE);
+            holder.getBinding().labelText.setTextColor(defaultLabelColors);
             // Index 2 is hidden only when it is not the last row.
             if (position == 2) {
                 holder.getBinding().rootLayout.setVisibility(View.GONE);
