@@ -70,6 +70,12 @@ public class OptionArrayAdapter extends ArrayAdapter {
         return options.size();
     }
 
+    @Nullable
+    @Override
+    public Object getItem(int position) {
+        return options.get(position);
+    }
+
     @Override
     public View getDropDownView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         return getDropDownItemView(position,convertView,parent);
