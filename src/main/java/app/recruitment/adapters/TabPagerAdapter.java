@@ -35,8 +35,10 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
      */
     @Override
     public int getItemPosition(Object object) {
-        if (tabs.contains(object)) {
-            return tabs.indexOf(object);
+        for (int i = 0; i < tabs.size(); i++) {
+            if (((FormTab) tabs.get(i)).getFragment() == object) {
+                return i;
+            }
         }
         return POSITION_NONE;
     }
