@@ -57,6 +57,12 @@ public class TimeZoneSpinnerAdapter extends ArrayAdapter<TimeZoneModel> {
         return items.size();
     }
 
+    @Nullable
+    @Override
+    public TimeZoneModel getItem(int position) {
+        return items.get(position);
+    }
+
     /**
      * convertView is ignored, so each call inflates a fresh view.
      */
