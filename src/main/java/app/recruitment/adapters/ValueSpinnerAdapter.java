@@ -71,6 +71,11 @@ public class ValueSpinnerAdapter extends ArrayAdapter {
     }
 
     @Override
+    public Object getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         return buildDropDownView(position, convertView, parent);
     }
