@@ -176,6 +176,7 @@ public class WorkHistoryAdapter extends RecyclerView.Adapter {
          * the end date clear button and both date pickers.
          */
         private void setupListeners() {
+            boolean firstSetup = binding == null;
             if (binding == null) {
                 binding = (RecruitmentDetailBinding) DataBindingUtil.bind(itemView);
             }
@@ -186,19 +187,21 @@ public class WorkHistoryAdapter extends RecyclerView.Adapter {
                 HelperFunction.getInstance().tintRadioButton(context, binding.maleRadio);
 
 
-                binding.cityInput.addTextChangedListener(new FieldTextWatcher(binding.cityInput));
-                binding.lastNameInput.addTextChangedListener(new FieldTextWatcher(binding.lastNameInput));
-                binding.notesInput.addTextChangedListener(new FieldTextWatcher(binding.notesInput));
-                binding.firstNameInput.addTextChangedListener(new FieldTextWatcher(binding.firstNameInput));
-                binding.emailInput.addTextChangedListener(new FieldTextWatcher(binding.emailInput));
-                binding.zipInput.addTextChangedListener(new FieldTextWatcher(binding.zipInput));
-                binding.addressInput.addTextChangedListener(new FieldTextWatcher(binding.addressInput));
+                if (firstSetup) {
+                    binding.cityInput.addTextChangedListener(new FieldTextWatcher(binding.cityInput));
+                    binding.lastNameInput.addTextChangedListener(new FieldTextWatcher(binding.lastNameInput));
+                    binding.notesInput.addTextChangedListener(new FieldTextWatcher(binding.notesInput));
+                    binding.firstNameInput.addTextChangedListener(new FieldTextWatcher(binding.firstNameInput));
+                    binding.emailInput.addTextChangedListener(new FieldTextWatcher(binding.emailInput));
+                    binding.zipInput.addTextChangedListener(new FieldTextWatcher(binding.zipInput));
+                    binding.addressInput.addTextChangedListener(new FieldTextWatcher(binding.addressInput));
+                }
                 // The icon removes the whole entry.
                 binding.icon.setOnClickListener(v -> removeEntry(v));
                 binding.clearButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!items.get(getAdapterPosition()).equals("")) {
+                        if (getAdapterPosition() >= 0) {
                             ((WorkExperience) items.get(getAdapterPosition())).setWorkEndDate("");
                             ((WorkExperience) items.get(getAdapterPosition())).setDisplayEndDate("");
                             notifyItemChanged(getAdapterPosition(), items.get(getAdapterPosition()));
@@ -222,7 +225,7 @@ public class WorkHistoryAdapter extends RecyclerView.Adapter {
          */
         private void removeEntry(View v) {
             if (items != null) {
-                if (items.size() > 0) {
+                if (items.size() > 0 && getAdapterPosition() >= 0) {
                     if (((WorkExperience) items.get(getAdapterPosition())).isFromAPI()) {
                         ((WorkExperience) items.get(getAdapterPosition())).setDeleted(true);
                         deletedItems.add(items.get(getAdapterPosition()));
