@@ -101,6 +101,7 @@ public class ReferFriendFragment extends Fragment
           viewModel.setCompany("");
           viewModel.setLastName("");
           viewModel.setFirstName("");
+          viewModel.setEmail("");
           String id =
               cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
           String hasPhone =
@@ -151,8 +152,8 @@ public class ReferFriendFragment extends Fragment
                       ContactsContract.CommonDataKinds.Email.CONTACT_ID + " = ?",
                       new String[] {id},
                       null);
-          // Only the first email row is used. The email field is not cleared beforehand, so a
-          // contact without email keeps the earlier value.
+          // Only the first email row is used. The email field is cleared beforehand, so a
+          // contact without email leaves it empty.
           if (emails.moveToNext()) {
             String emailAddress =
                 emails.getString(
