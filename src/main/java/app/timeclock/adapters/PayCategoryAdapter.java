@@ -77,6 +77,11 @@ public class PayCategoryAdapter extends ArrayAdapter {
     }
 
     @Override
+    public Object getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         return createDropDownView(position, convertView, parent);
     }
