@@ -272,6 +272,9 @@ public class PunchAdapter extends RecyclerView.Adapter {
                 binding.valueText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // Only punches that came from the API are flagged as deleted and kept in
                         // deletedPunches. Punches added locally are simply dropped.
                         if(punches.get(getAdapterPosition()).isFromAPI()) {
