@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Day rows of DailyPunchReport, each holding a nested punch list. The constructor decides which
  * list backs the adapter: the two-argument form sets items, and the three-argument form sets
- * filteredItems. The other list stays null.
+ * filteredItems and items. In the two-argument form filteredItems stays null.
  */
 public class PunchDetailsAdapter extends RecyclerView.Adapter<PunchDetailsAdapter.PunchDetailsHolder> {
 
@@ -38,11 +38,12 @@ public class PunchDetailsAdapter extends RecyclerView.Adapter<PunchDetailsAdapte
     }
 
     /**
-     * filtered decides which list is read; filteredItems is the only list set here.
+     * filtered decides which list is read; both lists are set to filteredItems here.
      */
     public PunchDetailsAdapter(Context context, List filteredItems, boolean filtered) {
         this.context = context;
         this.filteredItems = filteredItems;
+        this.items = filteredItems;
         this.filtered = filtered;
     }
 
