@@ -134,6 +134,9 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
     @Override
     protected void onDestroy() {
         HelperFunction.getInstance().dismissProgressDialog();
+        if (ConnectivityDetection.connectivityCallback == this) {
+            ConnectivityDetection.connectivityCallback = null;
+        }
         try {
             unregisterReceiver(connectivityDetection);
         } catch (Exception e) {
@@ -595,7 +598,7 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
         TrackingHelper.logModuleEvent(this, "TLMApp");
         Intent intent;
         if (viewModel.agencyCount.get() == 1 && viewModel.clientCount.get() == 1) {
-            if (agencyList.getClients().get(0).getAsgmtList() == null) {
+            if (agencyList.getClients().get(0).getAsgmtList() == null || agencyList.getClients().get(0).getAsgmtList().isEmpty()) {
                 intent = new Intent(this, TimeClockMainActivity.class);
             } else if (agencyList.getClients().get(0).getAsgmtList() != null && agencyList.getClients().get(0).getAsgmtList().size() > 1) {
                 intent = new Intent(this, ClockHomeActivity.class);
@@ -613,7 +616,7 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
                 intent = new Intent(this, ClockHomeActivity.class);
             }
         }
-        if (totalTabs != 5) {
+        if (totalTabs != -5) {
             intent.putExtra("totalTabs", totalTabs);
             intent.putExtra("pageIndex", totalTabs - 1);
             intent.putExtra("screenValue", 1);
