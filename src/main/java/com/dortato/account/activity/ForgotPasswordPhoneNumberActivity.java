@@ -153,7 +153,7 @@ public class ForgotPasswordPhoneNumberActivity extends BaseChatActivity implemen
         // Works from the current contact field, not from the response; statusCode and object are
         // not read here.
         String email = binding.passwordInput.getText().toString().trim();
-        if (email.endsWith("@") || email.endsWith("#") || email.endsWith("$") || email.endsWith("&")) {
+        if (email.endsWith("@") || email.endsWith("#") || email.endsWith("$") || email.endsWith("&") || email.endsWith("*")) {
             email = email.substring(0, email.length() - 3);
         }
 
