@@ -243,9 +243,10 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
             viewModel.password.set(HelperFunction.getInstance().getCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", this));
             if (!viewModel.email.get().equals("")) {
                 String mainUrl = HelperFunction.getInstance().getCopyString(AppConstants.mainUrlName, this);
-                // Re-append the suffix that matches the saved server URL
-                if (viewModel.email.get().toString().endsWith("@") && viewModel.email.get().toString().endsWith("#") && viewModel.email.get().toString().endsWith("$") && viewModel.email.get().toString().endsWith("&")) {
-                    if (mainUrl.equals(AppConstants.integrationUrl) || mainUrl.equals(AppConstants.csUrl) || mainUrl.equals(AppConstants.stagingUrl) || mainUrl.equals(AppConstants.testingUrl)) {
+                // Re-append the suffix that matches the saved server URL; production has none
+                if (!mainUrl.equals(AppConstants.sasrProductionUrl) && !viewModel.email.get().toString().endsWith("@") && !viewModel.email.get().toString().endsWith("#") && !viewModel.email.get().toString().endsWith("$") && !viewModel.email.get().toString().endsWith("&")
+                        && !viewModel.email.get().toString().endsWith("*") && !viewModel.email.get().toString().endsWith("!")) {
+                    if (mainUrl.equals(AppConstants.integrationUrl) || mainUrl.equals(AppConstants.csUrl) || mainUrl.equals(AppConstants.stagingUrl) || mainUrl.equals(AppConstants.testingUrl) || mainUrl.equals(AppConstants.stagingNewUrl)) {
                         if (mainUrl.equals(AppConstants.integrationUrl)) {
                             viewModel.email.set(viewModel.email.get().concat("$$$"));
                         } else if (mainUrl.equals(AppConstants.stagingUrl)) {
@@ -432,6 +433,14 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
         googleSignInClient.signOut().addOnCompleteListener(this, task -> onTaskComplete(task));
     }
 
+    private boolean checkPasswordEntered() {
+        if (viewModel.password.get().equals("")) {
+            binding.passwordLayout.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
+            return false;
+        }
+        return true;
+    }
+
     private boolean validateInput() {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener() {
             @Override
@@ -456,7 +465,7 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
                     binding.emailEditText.getText().toString().trim().endsWith("&") ||
                     binding.emailEditText.getText().toString().trim().endsWith("*") ||
                     binding.emailEditText.getText().toString().trim().endsWith("!")) {
-                return true;
+                return checkPasswordEntered();
             } else {
                 binding.emailLayout.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
                 HelperFunction.getInstance().showLongToast(this, getString(R.string.valid_phone_message));
@@ -468,7 +477,7 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
                     binding.emailEditText.getText().toString().trim().endsWith("@") ||
                     binding.emailEditText.getText().toString().trim().endsWith("&") ||
                     binding.emailEditText.getText().toString().trim().endsWith("!")) {
-                return true;
+                return checkPasswordEntered();
             } else {
                 binding.emailLayout.setBackgroundResource(R.drawable.drawable_edit_text_error_background);
                 HelperFunction.getInstance().showLongToast(this, getString(R.string.valid_email_message));
