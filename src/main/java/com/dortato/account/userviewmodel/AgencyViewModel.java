@@ -113,10 +113,12 @@ public class AgencyViewModel extends BaseObservable {
                 }.getType();
                 GenericResponse<ArrayList<ProfileSubmission>> res = gson.fromJson(json, type);
                 ArrayList<ProfileSubmission> submissions = res.getData();
-                // Only the first submission is used. An empty list throws here.
-                ProfileSubmission profileSubmission = submissions.get(0);
-                HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_WN_TEMP_PROFILE_ID", profileSubmission.getWnTempProfileId());
-                HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_USER_ID", profileSubmission.getUserId());
+                // Only the first submission is used. An empty list skips saving it.
+                if (submissions != null && !submissions.isEmpty()) {
+                    ProfileSubmission profileSubmission = submissions.get(0);
+                    HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_WN_TEMP_PROFILE_ID", profileSubmission.getWnTempProfileId());
+                    HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_USER_ID", profileSubmission.getUserId());
+                }
                 // The locale is re-applied from the saved language before any screen is started.
                 HelperFunction.getInstance().setLocale(context, HelperFunction.getInstance().getSelectedLanguage(context));
                 if (navigate) {
@@ -173,8 +175,7 @@ public class AgencyViewModel extends BaseObservable {
                         } else {
                             if (agencies != null && agencies.size() > 0) {
                                 if (agencies.get(selectedIndex).getClients().size() == 1) {
-                                    if (agencies.get(selectedIndex).getClients().get(0).getAsgmtList() != null && agencies.get(selectedIndex).getClients().get(0).getAsgmtList().size() > 0
-                                            && (agencies.get(selectedIndex).getClients().get(0).getAsgmtList() == null || agencies.get(selectedIndex).getClients().get(0).getAsgmtList().size() <= 0)) {
+                                    if (agencies.get(selectedIndex).getClients().get(0).getAsgmtList() == null || agencies.get(selectedIndex).getClients().get(0).getAsgmtList().size() <= 0) {
                                         fetchAgencySummary(1);
                                     } else {
                                         navigateToTimeClock();
@@ -446,7 +447,9 @@ public class AgencyViewModel extends BaseObservable {
                 break;
             }
         }
-        saveAgencyPrefs(selectedIndex);
+        if (selectedIndex < agencies.size()) {
+            saveAgencyPrefs(selectedIndex);
+        }
         fetchJobs(navigate);
     }
 
@@ -533,7 +536,7 @@ public class AgencyViewModel extends BaseObservable {
             Intent intent;
             if (tempAgencies != null && tempAgencies.size() > 0) {
                 if (tempAgencies.get(0).getClients().get(0).getAsgmtList() != null && tempAgencies.get(0).getClients().get(0).getAsgmtList().size() > 0) {
-                    if (tempAgencies.get(0).getClients().get(0).getAsgmtList() == null && tempAgencies.get(0).getClients().get(0).getAsgmtList().size() != 1) {
+                    if (tempAgencies.get(0).getClients().get(0).getAsgmtList().size() != 1) {
                         intent = new Intent(context, ClockHomeActivity.class);
                     } else {
                         HelperFunction.getInstance().saveSecureInt(context, "JobTempAsgmtId", tempAgencies.get(0).getClients().get(0).getAsgmtList().get(0).getJobTempAsgmtId());
@@ -657,10 +660,10 @@ public class AgencyViewModel extends BaseObservable {
     private void launchClockActivity() {
         if (agencyCount == 1 && clientCount == 1) {
             if (tempAgencies != null && tempAgencies.size() > 0) {
-                // A null assignment list opens the clock without storing a selected assignment.
-                if (tempAgencies.get(0).getClients().get(0).getAsgmtList() == null) {
+                // A null or empty assignment list opens the clock without storing a selected assignment.
+                if (tempAgencies.get(0).getClients().get(0).getAsgmtList() == null || tempAgencies.get(0).getClients().get(0).getAsgmtList().size() <= 0) {
                     context.startActivity(new Intent(context, TimeClockMainActivity.class));
-                } else if (tempAgencies.get(0).getClients().get(0).getAsgmtList() == null && tempAgencies.get(0).getClients().get(0).getAsgmtList().size() > 1) {
+                } else if (tempAgencies.get(0).getClients().get(0).getAsgmtList().size() > 1) {
                     context.startActivity(new Intent(context, ClockHomeActivity.class));
                 } else {
                     HelperFunction.getInstance().saveSecureInt(context, "JobTempAsgmtId", tempAgencies.get(0).getClients().get(0).getAsgmtList().get(0).getJobTempAsgmtId());
@@ -671,9 +674,9 @@ public class AgencyViewModel extends BaseObservable {
                 }
             } else {
                 if (agencies != null && agencies.size() > 0) {
-                    if (agencies.get(0).getClients().get(0).getAsgmtList() == null) {
+                    if (agencies.get(0).getClients().get(0).getAsgmtList() == null || agencies.get(0).getClients().get(0).getAsgmtList().size() <= 0) {
                         context.startActivity(new Intent(context, TimeClockMainActivity.class));
-                    } else if (agencies.get(0).getClients().get(0).getAsgmtList() == null && agencies.get(0).getClients().get(0).getAsgmtList().size() > 1) {
+                    } else if (agencies.get(0).getClients().get(0).getAsgmtList().size() > 1) {
                         context.startActivity(new Intent(context, ClockHomeActivity.class));
                     } else {
                         HelperFunction.getInstance().saveSecureInt(context, "JobTempAsgmtId", agencies.get(0).getClients().get(0).getAsgmtList().get(0).getJobTempAsgmtId());
