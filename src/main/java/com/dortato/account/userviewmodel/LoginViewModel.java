@@ -103,7 +103,7 @@ public class LoginViewModel extends BaseObservable {
 
     public void onEmailTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
 
-        setPasswordFilled(true);
+        setEmailFilled(true);
     }
 
     public void setEmailFilled(boolean PEmailFilled) {
@@ -199,6 +199,9 @@ public class LoginViewModel extends BaseObservable {
 
             private void onGraphResponse(JSONObject object, GraphResponse response) {
                 String FacebookId;
+                if (object == null) {
+                    return;
+                }
                 try {
                     FacebookId = object.getString("id");
                 } catch (JSONException e) {
