@@ -224,8 +224,13 @@ public final class SplashViewModel extends BaseObservable {
    private static final void onProfileIdResponse(SplashViewModel viewModel, GenericResponse response) {
       String responseString = viewModel.gson.toJson(response);
       GenericResponse responseData = viewModel.gson.fromJson(responseString, (new SplashViewModel$apiSubmittedId$1$responseData$1()).getType());
-      // Only the first entry is used, and an empty list makes get(0) throw.
-      Object firstItem = ((ArrayList)responseData.getData()).get(0);
+      // Only the first entry is used. With an empty list no IDs are stored and skills are fetched.
+      ArrayList items = (ArrayList)responseData.getData();
+      if (items.isEmpty()) {
+         viewModel.continueAfterProfile();
+         return;
+      }
+      Object firstItem = items.get(0);
       ProfileSubmission result = (ProfileSubmission)firstItem;
       // Both IDs are stored before skills are fetched.
       HelperFunction.getInstance().saveSecureInt(viewModel.context, "SUBMITTED_WN_TEMP_PROFILE_ID", result.getWnTempProfileId());
