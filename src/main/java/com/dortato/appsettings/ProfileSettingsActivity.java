@@ -41,8 +41,8 @@ import app.databinding.ProfileSettingsBinding;
 import viewmodel.ViewClickListener;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -363,10 +363,12 @@ public class ProfileSettingsActivity extends AppCompatActivity implements ViewCl
                         // bilinear smoothing.
                         Bitmap btmp = Bitmap.createScaledBitmap(bitmap, 175, 175, false);
                         // The JPEG at quality 100 replaces the cropped file at the same path. Only
-                        // FileNotFoundException from opening that stream is caught here.
-                        btmp.compress(Bitmap.CompressFormat.JPEG, 100,
-                                new FileOutputStream(imagePath)
-                        );
+                        // IOException from opening or closing that stream is caught here.
+                        try (FileOutputStream out = new FileOutputStream(imagePath)) {
+                            btmp.compress(Bitmap.CompressFormat.JPEG, 100,
+                                    out
+                            );
+                        }
 
 
                         // The preview shows the half-size decoded bitmap, not the 175x175 one
@@ -375,7 +377,7 @@ public class ProfileSettingsActivity extends AppCompatActivity implements ViewCl
                                 .asBitmap().load(bitmap).apply(RequestOptions.bitmapTransform(new CircleCrop())
                                 .placeholder(R.drawable.ic_profile).error(R.drawable.ic_profile)).into(binding.secondIcon);
 
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
