@@ -53,6 +53,7 @@ public class VerifyPhoneOTP extends AppCompatActivity implements ViewClickListen
     private EmailChangeViewModel emailViewModel;
     private PhoneChangeViewModel settingsViewModel;
     private SmsBroadcastReceiver smsReceiver;
+    private CountDownTimer resendTimer;
     /**
      * Request code for the SMS consent screen. onActivityResult matches replies against this same
      * value.
@@ -170,9 +171,9 @@ public class VerifyPhoneOTP extends AppCompatActivity implements ViewClickListen
         // From API 33 on, registering a receiver requires a flags argument. Earlier releases use
         // the two-argument overload.
         if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(smsReceiver, intentFilter, 2);
+            registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, 2);
         } else
-            registerReceiver(smsReceiver, intentFilter);
+            registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
     }
 
     private void setupToolbar() {
@@ -201,7 +202,10 @@ public class VerifyPhoneOTP extends AppCompatActivity implements ViewClickListen
     private void startResendTimer() {
         binding.subtitleText.setEnabled(false);
         binding.resendText.setVisibility(View.VISIBLE);
-        new CountDownTimer(30000, 1000) {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        resendTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.subtitleText.setTextColor(getResources().getColor(R.color.resend_otp_color_alpha));
@@ -277,6 +281,14 @@ public class VerifyPhoneOTP extends AppCompatActivity implements ViewClickListen
     protected void onResume() {
         super.onResume();
         registerSmsReceiver();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
