@@ -41,6 +41,7 @@ public class NotificationSettingViewModel extends BaseObservable implements Noti
     private int selectedPosition = -1;
     private final Gson gson = new Gson();
     private String reminderTime;
+    private ArrayList<NotificationGroup> itemsToSave;
 
     public NotificationSettingViewModel(Context context) {
         this.context = context;
@@ -56,7 +57,7 @@ public class NotificationSettingViewModel extends BaseObservable implements Noti
 
     /**
      * The dialog shown here is dismissed only at the end of the chain, in onReminderTimeLoaded. A
-     * null or empty settings list ends the chain early.
+     * null or empty settings list goes straight to the reminder time.
      */
     public void loadNotificationSettings() {
         HelperFunction.getInstance().showProgressDialog(context);
@@ -110,7 +111,7 @@ public class NotificationSettingViewModel extends BaseObservable implements Noti
             public void onSuccess(GenericResponse response) {
                 updateReminderTime();
             }
-        }, notificationItems);
+        }, itemsToSave);
 
     }
 
@@ -169,11 +170,11 @@ public class NotificationSettingViewModel extends BaseObservable implements Noti
         // This cast relies on Gson building a List field as an ArrayList.
         ArrayList<NotificationGroup> responses = (ArrayList<NotificationGroup>) converted.getData();
 
-        // A null or empty list keeps the current items, and the reminder time is never loaded.
-        if (responses != null) {
-            if (responses.size() != 0) {
-                setNotificationItems(responses);
-            }
+        // A null or empty list keeps the current items, and the reminder time is loaded directly.
+        if (responses != null && responses.size() != 0) {
+            setNotificationItems(responses);
+        } else {
+            loadReminderTime();
         }
     }
 
@@ -185,9 +186,11 @@ public class NotificationSettingViewModel extends BaseObservable implements Noti
                 gson.fromJson(jsonObj, new TypeToken<GenericResponse<ReminderSettings>>() {
                 }.getType());
         ReminderSettings reminderSettings = converted.getData();
-        // A response without data throws here, and the dialog stays shown.
-        reminderTime = reminderSettings.getJobAsgmtReminderTimeStr();
-        Log.e("test", reminderSettings.getJobAsgmtReminderTimeStr());
+        // A response without data or without a time keeps the current reminder time.
+        if (reminderSettings != null && reminderSettings.getJobAsgmtReminderTimeStr() != null) {
+            reminderTime = reminderSettings.getJobAsgmtReminderTimeStr();
+        }
+        Log.e("test", reminderTime);
         adapter.resetSelectedCount(notificationItems.size());
         adapter.setDefaultTime(reminderTime);
         HelperFunction.getInstance().dismissProgressDialog();
@@ -198,6 +201,7 @@ public class NotificationSettingViewModel extends BaseObservable implements Noti
             // Starts as true. If no group has id 6, push stays registered and MESSAGE_NOTIFICATION
             // is not written.
             boolean status=true;
+            itemsToSave = notificationItems;
             // Localized group names are mapped back to the English names before saving
             if (HelperFunction.getInstance().getSelectedLanguage(context).equals("es")) {
                 // englishValues and settingsArray are matched by index j, so both must list the
@@ -206,10 +210,12 @@ public class NotificationSettingViewModel extends BaseObservable implements Noti
                 String[] englishValues = {"New Invitation", "Profile Completion", "Docs Received", "Job Offers", "Back Up List", "Message", "Call", "Temp Available For Job", "Job Assignments", "Assignment Reminder"};
 
                 String[] settingsValues = context.getResources().getStringArray(R.array.settingsArray);
-                for (int i = 0; i < notificationItems.size(); i++) {
+                itemsToSave = gson.fromJson(gson.toJson(notificationItems), new TypeToken<ArrayList<NotificationGroup>>() {
+                }.getType());
+                for (int i = 0; i < itemsToSave.size(); i++) {
                     for (int j = 0; j < settingsValues.length; j++) {
-                        if (notificationItems.get(i).getNotificationGroupName().trim().equalsIgnoreCase(settingsValues[j].trim())) {
-                            notificationItems.get(i).setNotificationGroupName(englishValues[j]);
+                        if (itemsToSave.get(i).getNotificationGroupName().trim().equalsIgnoreCase(settingsValues[j].trim())) {
+                            itemsToSave.get(i).setNotificationGroupName(englishValues[j]);
                         }
                     }
 
