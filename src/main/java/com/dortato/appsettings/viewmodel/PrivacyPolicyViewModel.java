@@ -49,12 +49,11 @@ public class PrivacyPolicyViewModel extends BaseObservable {
                         gson.fromJson(jsonObj, new TypeToken<GenericResponse<PrivacyPolicy>>() {
                         }.getType());
 
-                // The dialog is dismissed only for a non-null URL. The handler still receives code
-                // 0 with a null URL. Data missing from the response throws on getData().
+                // The dialog is dismissed once the response arrives. The handler receives code
+                // 0 with a null URL when none is given. Data missing from the response throws on getData().
+                HelperFunction.getInstance().dismissProgressDialog();
                 if (response.getStatus()) {
                     String url = converted.getData().getPrivacyPolicyUrl();
-                    if (url != null)
-                        HelperFunction.getInstance().dismissProgressDialog();
 
                     handler.responseManage(url, 0);
                 }
