@@ -84,8 +84,12 @@ public class SettingFragmentDataModel extends BaseObservable {
                         agencyList.add(response2.getData().get(i));
                     }
                 }
-                // Exactly one matching agency opens its disclosure screen directly. Any other
-                // count opens the agency list.
+                if (agencyList.isEmpty()) {
+                    HelperFunction.getInstance().dismissProgressDialog();
+                    return;
+                }
+                // Exactly one matching agency opens its disclosure screen directly. Two or more
+                // open the agency list.
                 if (agencyList.size() == 1) {
                     Intent intent = new Intent(context, DisclosureActivity.class);
                     intent.putExtra("fromSettings", true);
