@@ -58,13 +58,14 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
     String channelKey;
 
     /**
-     * Callback for the connect started in connectChat. An error is only printed and no channel is
-     * shown. With a "channelUrl" extra that channel opens; without one a new group channel is
+     * Callback for the connect started in connectChat. An error is printed, the progress dialog is
+     * dismissed and no channel is shown. With a "channelUrl" extra that channel opens; without one a new group channel is
      * created with the sender.
      */
     private void onChannelConnected(User channel, SendBirdException e) {
         if (e != null) {
             e.printStackTrace();
+            HelperFunction.getInstance().dismissProgressDialog();
             return;
         }
         if (getIntent().hasExtra("channelUrl")) {
@@ -185,15 +186,16 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
     }
 
     /**
-     * Called from onResume. Nothing happens while offline. An OPEN connection is reused; only
-     * CLOSED or CONNECTING triggers a new connect.
+     * Called from onResume. Nothing happens while offline. An OPEN connection is reused and shows
+     * no progress dialog; CLOSED, or CONNECTING once the chat has been shown, triggers a new connect.
      */
     public void connectChat() {
         if (DortaToApplication.connectivity.isConnected()) {
-            HelperFunction.getInstance().showProgressDialog(this);
+            if (SendBird.getConnectionState() != SendBird.ConnectionState.OPEN)
+                HelperFunction.getInstance().showProgressDialog(this);
             viewModel.updateUserProfile();
             viewModel.registerPushToken();
-            if (SendBird.getConnectionState() == SendBird.ConnectionState.CLOSED || SendBird.getConnectionState() == SendBird.ConnectionState.CONNECTING)
+            if (SendBird.getConnectionState() == SendBird.ConnectionState.CLOSED || (SendBird.getConnectionState() == SendBird.ConnectionState.CONNECTING && chatFragment != null))
                 SendBird.connect(channelKey, this::onChannelConnected);
         }
     }
@@ -225,10 +227,14 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
 
                             // Only the chat connection is retried here. Once it connects,
                             // showChannelFragment finds no "channelUrl" extra and calls
-                            // createGroupChannel again.
+                            // createGroupChannel again. A failure while the connection is
+                            // open is not retried.
                             if (e != null) {
                                 Log.e("Tag", e.getCode() + "==" + e.getMessage());
-                                reconnectChannel();
+                                if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN)
+                                    HelperFunction.getInstance().dismissProgressDialog();
+                                else
+                                    reconnectChannel();
                             } else if (!isFinishing() && !isDestroyed()) {
                                 channelUrl = creator.getUrl();
                                 chatFragment = GroupChatFragment.newInstance(channelUrl);
