@@ -65,12 +65,14 @@ public class ChatViewModel extends BaseObservable {
 
     /**
      * After a successful connect, the profile and push token are refreshed before the channel is
-     * shown. Contexts other than ActivityChat report code 0.
+     * shown. Contexts other than ActivityChat report code 0. A failed connect only closes the
+     * progress dialog; the screen connects again on its next resume.
      */
     private void onConnected(User channel, SendBirdException e) {
         if (e != null) {
             Log.e("Tag1", e.getCode() + "==" + e.getMessage());
             e.printStackTrace();
+            HelperFunction.getInstance().dismissProgressDialog();
             return;
         }
 
