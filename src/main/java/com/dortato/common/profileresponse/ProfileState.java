@@ -7,12 +7,24 @@ public class ProfileState {
     private String StateName;
 
     /**
-     * Equality uses StateCode alone; StateID and StateName are ignored. The argument is cast
-     * directly, so it must be a ProfileState whose StateCode is not null.
+     * Equality uses StateCode alone; StateID and StateName are ignored. Any argument that
+     * is not a ProfileState is unequal, and two null StateCodes compare equal.
      */
     @Override
     public boolean equals(Object obj) {
-        return ((ProfileState) obj).getStateCode().equals(StateCode);
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProfileState)) {
+            return false;
+        }
+        String otherCode = ((ProfileState) obj).getStateCode();
+        return StateCode == null ? otherCode == null : StateCode.equals(otherCode);
+    }
+
+    @Override
+    public int hashCode() {
+        return StateCode == null ? 0 : StateCode.hashCode();
     }
 
     public String getStateCode() {
