@@ -3,7 +3,9 @@ package com.dortato.common.profileresponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 import com.dortato.timeclock.model.ClientsListModel;
 
 import java.util.List;
@@ -394,6 +396,23 @@ public class TempAgencyList implements Parcelable {
         // Primitive booleans take a single byte, 1 or 0, with no null state.
         dest.writeByte((byte) (isSelected ? 0x01 : 0x00));
         dest.writeByte((byte) (EnableEmpJobSearch ? 0x01 : 0x00));
+        dest.writeByte((byte) (enablePoints == null ? 0x00 : enablePoints ? 0x01 : 0x02));
+        dest.writeString(hrEmpId);
+        dest.writeByte((byte) (isProjectPay == null ? 0x00 : isProjectPay ? 0x01 : 0x02));
+        if (OnboardingIntegrationPartner == null) {
+            dest.writeByte((byte) (0x00));
+        } else {
+            dest.writeByte((byte) (0x01));
+            dest.writeInt(OnboardingIntegrationPartner);
+        }
+        if (WnTempRecordType == null) {
+            dest.writeByte((byte) (0x00));
+        } else {
+            dest.writeByte((byte) (0x01));
+            dest.writeInt(WnTempRecordType);
+        }
+        // The clients list is carried as its JSON form, or null when there is no list.
+        dest.writeString(Clients == null ? null : new Gson().toJson(Clients));
     }
 
     /**
@@ -465,5 +484,23 @@ public class TempAgencyList implements Parcelable {
         // Any non-zero byte reads as true, matching the 1 written for true.
         isSelected = in.readByte() != 0;
         EnableEmpJobSearch = in.readByte() != 0;
+        byte tmpEnablePoints = in.readByte();
+        enablePoints = tmpEnablePoints == 0 ? null : tmpEnablePoints == 1;
+        hrEmpId = in.readString();
+        byte tmpIsProjectPay = in.readByte();
+        isProjectPay = tmpIsProjectPay == 0 ? null : tmpIsProjectPay == 1;
+        if (in.readByte() == 0) {
+            OnboardingIntegrationPartner = null;
+        } else {
+            OnboardingIntegrationPartner = in.readInt();
+        }
+        if (in.readByte() == 0) {
+            WnTempRecordType = null;
+        } else {
+            WnTempRecordType = in.readInt();
+        }
+        String clientsJson = in.readString();
+        Clients = clientsJson == null ? null
+                : new Gson().fromJson(clientsJson, new TypeToken<List<ClientsListModel>>() {}.getType());
     }
 }
