@@ -3,8 +3,10 @@ package com.dortato.common.profileresponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 import com.dortato.staffing.agency.models.ImageVideoFileModel;
 
 import java.util.ArrayList;
@@ -100,6 +102,9 @@ public class UserIncident implements Parcelable {
         JobOrderEndDate = in.readString();
         JobOrderMailStateId = in.readInt();
         JobOrderType = in.readInt();
+        String attachmentsJson = in.readString();
+        IncidentAttachments = attachmentsJson == null ? null
+                : new Gson().fromJson(attachmentsJson, new TypeToken<ArrayList<ImageVideoFileModel>>() {}.getType());
     }
 
     /**
@@ -366,6 +371,9 @@ public class UserIncident implements Parcelable {
         dest.writeString(JobOrderEndDate);
         dest.writeInt(JobOrderMailStateId);
         dest.writeInt(JobOrderType);
+        // ImageVideoFileModel is not Parcelable, so the attachments travel as their JSON form, or
+        // null when there is no list.
+        dest.writeString(IncidentAttachments == null ? null : new Gson().toJson(IncidentAttachments));
     }
 
 }
