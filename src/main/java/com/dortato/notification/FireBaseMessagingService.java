@@ -90,9 +90,9 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
                 }
 
             } else {
+                try {
                 // NotificationType must be present and numeric. parseInt throws on null or
-                // non-numeric text, and this branch has no catch, so the exception leaves
-                // onMessageReceived.
+                // non-numeric text, and the catch below then drops the message.
                 int notificationType = Integer.parseInt(remoteMessage.getData().get("NotificationType"));
                 // 11 to 13 broadcast "NewJobOffers", 29 and 30 broadcast "NewAssignments", and 15
                 // broadcasts "ACTION_AVALIBLE". All other types, including 31, fall through to
@@ -115,6 +115,9 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
                     Intent intent = new Intent("ACTION_ALL_NOTIFICATION");
                     showNotification(remoteMessage.getData().get("NotificationAlert"), remoteMessage.getData());
                     LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+                }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
 
             }
