@@ -135,6 +135,7 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
         if (intent.getExtras() != null) {
             extras = intent.getExtras();
             setupFromExtras();
+            observeViewModel();
         }
     }
 
@@ -200,7 +201,7 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
         if (type == 1) {
             JobAssignment jobAssignment = ((JobAssignment) response);
             if (jobAssignment.getJobOrderDates().size() > 0) {
-                DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'hh:mm:ss").withLocale(Locale.ENGLISH);
+                DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withLocale(Locale.ENGLISH);
                 // Each date is parsed on its own, so an entry that fails to parse is skipped
                 // without dropping the rest.
                 for (int i = 0; i < jobAssignment.getJobOrderDates().size(); i++) {
@@ -321,6 +322,7 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
             binding.rightColumn.setVisibility(View.VISIBLE);
             binding.leftColumn.setVisibility(View.INVISIBLE);
             binding.tabHolder.subtitleText.setVisibility(View.VISIBLE);
+            binding.tabHolder.subtitleText.setText(R.string.assignment_closed_detail);
         } else {
             binding.tabHolder.subtitleText.setVisibility(View.VISIBLE);
             binding.tabHolder.subtitleText.setText(R.string.assignment_active_detail);
@@ -572,6 +574,7 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
             if (intent.getExtras() != null && ((intent.getExtras().getInt("receivedJobOrderId", -1)) == jobOrderId)) {
                 extras = intent.getExtras();
                 setupFromExtras();
+                observeViewModel();
             }
         }
     };
