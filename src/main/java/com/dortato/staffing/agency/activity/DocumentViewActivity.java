@@ -61,6 +61,7 @@ public class DocumentViewActivity extends AppCompatActivity {
     private ObservableString toolbarTitle;
     private WebViewBinding3 binding;
     private PDFViewPager pdfViewPager;   // Local PDF viewer
+    private Map<String, String> headerList;   // Request headers for the document download
 
     /**
      * Downloading task to download remote file
@@ -70,30 +71,36 @@ public class DocumentViewActivity extends AppCompatActivity {
         /**
          * Download the file and store in local storage to display with Local PDF viewer
          * @param urls url
-         * @return null
+         * @return null, or the error when the download fails
          */
         protected String downloadFile(String... urls) {
-            // Only urls[0] is used. localFile must be set before execute. Any exception is logged
-            // and swallowed, and the method always returns null, so onDownloadComplete runs
-            // whether or not the file was written.
+            // Only urls[0] is used. localFile must be set before execute. Any exception is logged,
+            // the partial file is removed and the error is returned, so onDownloadComplete can
+            // tell whether the file was written.
             try {
                 System.out.println("Downloading");
                 URL urlLink = new URL(urls[0]);
                 URLConnection connection = urlLink.openConnection();
-                connection.connect();
-                InputStream input = new BufferedInputStream(urlLink.openStream(), 8192);
-                OutputStream output = new FileOutputStream(localFile.getAbsolutePath());
-
-                byte[] buffer = new byte[1024];
-                int count;
-                while ((count = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, count);
+                for (Map.Entry<String, String> header : headerList.entrySet()) {
+                    connection.setRequestProperty(header.getKey(), header.getValue());
                 }
-                output.flush();
-                output.close();
-                input.close();
+                connection.connect();
+                try (InputStream input = new BufferedInputStream(connection.getInputStream(), 8192);
+                     OutputStream output = new FileOutputStream(localFile.getAbsolutePath())) {
+
+                    byte[] buffer = new byte[1024];
+                    int count;
+                    while ((count = input.read(buffer)) != -1) {
+                        output.write(buffer, 0, count);
+                    }
+                    output.flush();
+                    output.close();
+                    input.close();
+                }
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
+                localFile.delete();
+                return String.valueOf(e);
             }
             return null;
         }
@@ -122,9 +129,14 @@ public class DocumentViewActivity extends AppCompatActivity {
         protected void onDownloadComplete(String url) {
             System.out.println("Downloaded" + url);
             HelperFunction.getInstance().dismissProgressDialog();
+            if (url != null) {
+                HelperFunction.getInstance().showLongToast(DocumentViewActivity.this, getString(R.string.unable_open_file));
+                return;
+            }
             try {
-                // This checks the activity's url field rather than the parameter, which is always
-                // null. PDFs are shown in-app, and every other type goes to an external app.
+                // This checks the activity's url field rather than the parameter, which is null
+                // after a successful download. PDFs are shown in-app, and every other type goes to
+                // an external app.
                 if (DocumentViewActivity.this.url.endsWith(".pdf")) {
                     pdfViewPager = new PDFViewPager(DocumentViewActivity.this, localFile.getAbsolutePath());
                     pdfViewPager.setId(R.id.pdfViewPager1);
@@ -341,7 +353,7 @@ public class DocumentViewActivity extends AppCompatActivity {
     }
 
     private void prepareDownload() {
-        Map<String, String> headerList = new HashMap<>();
+        headerList = new HashMap<>();
         headerList.put("Content-Type", "application/json");
         headerList.put("AuthToken", HelperFunction.getInstance().getStringPref(DocumentViewActivity.this, "EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M=="));
         // The web view is shown before the permission check, and the file itself is fetched in
