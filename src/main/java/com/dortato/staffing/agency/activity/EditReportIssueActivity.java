@@ -80,6 +80,8 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
      */
     private int pendingAction = 0;
 
+    private boolean locationPermissionRequested = false;
+
     private final ActivityResultLauncher<Uri> takePictureLauncher = registerForActivityResult(
             new ActivityResultContracts.TakePicture(),
             isSuccess -> {
@@ -139,6 +141,10 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
                             viewModel.uploadAttachment(imageFile.getAbsolutePath());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            HelperFunction.getInstance().showLongToast(
+                                    EditReportIssueActivity.this,
+                                    getString(R.string.try_again_message)
+                            );
                         }
                     }
                 } else if (pendingAction == GALLERY_VIDEO_MODE) {
@@ -170,6 +176,7 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
                                 // gives 20 and passes. The 20-second cap matches the duration
                                 // limit given to the camera in recordVideo.
                                 int duration = mp.getDuration() / 1000;
+                                mp.release();
                                 if (duration > 20) {
                                     // Limit 20 sec.
                                     HelperFunction.getInstance().showLongToast(
@@ -180,13 +187,16 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
                                     // The destination sits beside the source with "compressed"
                                     // inserted before the extension, e.g. "/dir/clip.mp4" becomes
                                     // "/dir/clipcompressed.mp4". String.replace changes every
-                                    // ".mp4" in the path, not only the last one.
+                                    // ".mp4" in the path, not only the last one. A path without
+                                    // ".mp4" gets "compressed.mp4" appended instead.
                                     String extension = ".mp4";
                                     String modifiedFileName = "compressed".concat(extension);
-                                    String compressedVideoPath = selectedPath.replace(
-                                            extension,
-                                            modifiedFileName
-                                    );
+                                    String compressedVideoPath = selectedPath.contains(extension)
+                                            ? selectedPath.replace(
+                                                    extension,
+                                                    modifiedFileName
+                                            )
+                                            : selectedPath.concat(modifiedFileName);
 
                                     compressVideo(selectedPath, compressedVideoPath);
                                 } else {
@@ -541,6 +551,8 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
             if (checkLocationPermission()) {
                 requestLocation();
             } else {
+                pendingAction = LOCATION_MODE;
+                locationPermissionRequested = true;
                 permissionLauncher.launch(new String[]{
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
@@ -897,8 +909,9 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
     }
 
     /**
-     * Returns true only when both coarse and fine location are granted. When neither permission
-     * warrants a rationale, it also shows a toast and opens this app's details screen in system
+     * Returns true only when both coarse and fine location are granted. When a request was already
+     * made and neither permission warrants a rationale, it also shows a toast and opens this app's
+     * details screen in system
      * settings, so calling it can take the user out of the activity.
      */
     private boolean checkLocationPermission() {
@@ -911,7 +924,7 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
         ) == PackageManager.PERMISSION_GRANTED)) {
             return true;
         } else {
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(
+            if (locationPermissionRequested && !ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     Manifest.permission.ACCESS_COARSE_LOCATION
             ) && !ActivityCompat.shouldShowRequestPermissionRationale(
