@@ -797,7 +797,7 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
                 selectedDates.clear();
                 if (jobAssignment.getJobOrderDates().size() > 0) {
                     DateTimeFormatter builder =
-                            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'hh:mm:ss")
+                            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
                                     .withLocale(Locale.ENGLISH);
                     for (int i = 0; i < jobAssignment.getJobOrderDates().size(); i++) {
                         try {
