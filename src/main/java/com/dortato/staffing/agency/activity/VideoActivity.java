@@ -79,7 +79,7 @@ public class VideoActivity extends AppCompatActivity implements ViewClickListene
         int watchedMillis = player.getCurrentTimeMillis();
         int totalMillis = player.getDurationMillis();
         player.release();
-        boolean complete = watchedToEnd || watchedMillis >= totalMillis;
+        boolean complete = watchedToEnd || (totalMillis > 0 && watchedMillis >= totalMillis);
         VideoProgress progress = new VideoProgress();
         progress.setTempPackageVideoId(getIntent().getIntExtra("videoId", 0));
         progress.setVideoCode(getIntent().getStringExtra("videoCode"));
