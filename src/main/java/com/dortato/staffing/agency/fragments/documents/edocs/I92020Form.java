@@ -50,10 +50,10 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
                 break;
             case R.id.click:
                 Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://www.uscis.gov/system/files_force/files/form/i-9instr.pdf"));
                 // Opening the link is skipped when no installed app resolves the intent, since
                 // starting an activity with no handler throws ActivityNotFoundException.
                 if (intent.resolveActivity(getPackageManager()) != null) {
-                    intent.setData(Uri.parse("https://www.uscis.gov/system/files_force/files/form/i-9instr.pdf"));
                     startActivity(intent);
                 }
                 break;
@@ -151,6 +151,8 @@ public class I92020Form extends AppCompatActivity implements ViewClickListener, 
      */
     private boolean validateRequiredFields() {
         boolean cancel = false;
+        focusView = null;
+        focusPending = false;
         if (binding.stateContainer.isShown()) {
             if (binding.disabilityInput.getText().toString().trim().equals("")) {
                 highlightError(binding.disabilityInput);
