@@ -249,8 +249,8 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
                 } else if (widget == binding.valueTwo || widget == binding.valueFour || widget == binding.helperTextTwo)
                     url = "https://www.irs.gov/individuals/tax-withholding-estimator";
                 Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(url));
                 if (intent.resolveActivity(getPackageManager()) != null) {
-                    intent.setData(Uri.parse(url));
                     startActivity(intent);
                 }
             }
@@ -265,7 +265,7 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
         };
         int startIndexOfLink = allString.indexOf(clickableString);
         SpannableString spannableString = new SpannableString(allString);
-        spannableString.setSpan(clickableSpan, startIndexOfLink, startIndexOfLink + clickableString.length() - 1,
+        spannableString.setSpan(clickableSpan, startIndexOfLink, startIndexOfLink + clickableString.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#0078A0")), startIndexOfLink,
                 startIndexOfLink + clickableString.length(), 0);
@@ -329,7 +329,7 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
                 // value goes through formatTwoDecimals. An empty field leaves allowanceChildren
                 // untouched.
                 if (!hasFocus) {
-                    if (!binding.inputOne.getText().toString().equals("")) {
+                    if (!binding.inputOne.getText().toString().equals("") && !binding.inputOne.getText().toString().equals(".")) {
                         if (Double.parseDouble(binding.inputOne.getText().toString()) > 99999.99)
                             viewModel.allowanceChildren.set("99999.99");
                         else
@@ -343,7 +343,7 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
             public void onFocusChange(View v, boolean hasFocus) {
                 // Same clamp and formatting as inputOne, applied to allowanceDependents.
                 if (!hasFocus) {
-                    if (!binding.inputNine.getText().toString().equals("")) {
+                    if (!binding.inputNine.getText().toString().equals("") && !binding.inputNine.getText().toString().equals(".")) {
                         if (Double.parseDouble(binding.inputNine.getText().toString()) > 99999.99)
                             viewModel.allowanceDependents.set("99999.99");
                         else
@@ -357,7 +357,7 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
             public void onFocusChange(View v, boolean hasFocus) {
                 // Same clamp and formatting as inputOne, applied to otherIncome.
                 if (!hasFocus) {
-                    if (!binding.inputTen.getText().toString().equals("")) {
+                    if (!binding.inputTen.getText().toString().equals("") && !binding.inputTen.getText().toString().equals(".")) {
                         if (Double.parseDouble(binding.inputTen.getText().toString()) > 99999.99)
                             viewModel.otherIncome.set("99999.99");
                         else
@@ -371,7 +371,7 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
             public void onFocusChange(View v, boolean hasFocus) {
                 // Same clamp and formatting as inputOne, applied to deductions.
                 if (!hasFocus) {
-                    if (!binding.inputThree.getText().toString().equals("")) {
+                    if (!binding.inputThree.getText().toString().equals("") && !binding.inputThree.getText().toString().equals(".")) {
                         if (Double.parseDouble(binding.inputThree.getText().toString()) > 99999.99)
                             viewModel.deductions.set("99999.99");
                         else
@@ -385,7 +385,7 @@ public class W42020Form extends AppCompatActivity implements ViewClickListener, 
             public void onFocusChange(View v, boolean hasFocus) {
                 // Same clamp and formatting as inputOne, applied to extraWithholding.
                 if (!hasFocus) {
-                    if (!binding.inputFive.getText().toString().equals("")) {
+                    if (!binding.inputFive.getText().toString().equals("") && !binding.inputFive.getText().toString().equals(".")) {
                         if (Double.parseDouble(binding.inputFive.getText().toString()) > 99999.99)
                             viewModel.extraWithholding.set("99999.99");
                         else
