@@ -36,8 +36,8 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
     private APartnerJobViewModel viewModel;
     /**
      * Each failing check in validateRequiredFields overwrites this, so it ends up holding the last
-     * failing field in check order, and that is the field the form scrolls to. It is assigned only
-     * on a failure, so a passing submit leaves the value from an earlier failed attempt in place.
+     * failing field in check order, and that is the field the form scrolls to. It is cleared at the
+     * start of each check pass and assigned only on a failure.
      */
     private View firstInvalidView = null;
 
@@ -172,7 +172,7 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
                 break;
 
             case R.id.clearToDate3:
-                viewModel.hasEndDate2.set(false);
+                viewModel.hasEndDate3.set(false);
                 viewModel.endDate3.set("");
                 binding.relativeLayout202.setBackgroundResource(R.drawable.drawable_button_background_edit_text_grey_stroke);
                 break;
@@ -334,10 +334,11 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
     private boolean validateRequiredFields() {
 
         boolean contextIsValid = true;
+        firstInvalidView = null;
 
         // Empty text fails without any parsing. Otherwise the bound hourlyRate value is parsed,
         // not the text, and must be at least 1, so 0.99 fails and 1 passes.
-        if(binding.fontRegularEditText95.getText().toString().trim().equals("") || Double.parseDouble(viewModel.hourlyRate.get()) < 1){
+        if(binding.fontRegularEditText95.getText().toString().trim().equals("") || isRateBelowMinimum(viewModel.hourlyRate.get())){
             contextIsValid = false;
             markFieldInvalid(binding.fontRegularEditText95);
             firstInvalidView = binding.fontRegularEditText95;
@@ -1085,6 +1086,14 @@ public class APartnerJobForm extends AppCompatActivity implements ViewClickListe
      */
     private void markFieldInvalid(View view) {
         view.setBackgroundResource(R.drawable.drawable_button_background_edit_text_red_stroke);
+    }
+
+    private boolean isRateBelowMinimum(String rate) {
+        try {
+            return Double.parseDouble(rate) < 1;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     @Override
