@@ -131,10 +131,10 @@ public class BackgroundAuthorizationDocumentActivity extends BaseChatActivity im
             case R.id.click:
 
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);
+                browserIntent.setData(Uri.parse(viewModel.apbgCheckInfoUrl.get()));
 
                 if (browserIntent.resolveActivity(getPackageManager()) != null) {
 
-                    browserIntent.setData(Uri.parse(viewModel.apbgCheckInfoUrl.get()));
                     startActivity(browserIntent);
                 }
 
