@@ -229,10 +229,14 @@ public class EmpDirectDepositFormActivity extends BaseChatActivity implements Vi
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus && !binding.seventhEdit.getText().toString().equals("")) {
-                    if (Double.parseDouble(binding.seventhEdit.getText().toString()) > 9999.99) {
-                        viewModel.bank1DepositAmt.set("9999.99");
-                    } else {
-                        viewModel.bank1DepositAmt.set(AppHelper.getInstance().formatTwoDecimals(binding.seventhEdit.getText().toString()));
+                    try {
+                        if (Double.parseDouble(binding.seventhEdit.getText().toString()) > 9999.99) {
+                            viewModel.bank1DepositAmt.set("9999.99");
+                        } else {
+                            viewModel.bank1DepositAmt.set(AppHelper.getInstance().formatTwoDecimals(binding.seventhEdit.getText().toString()));
+                        }
+                    } catch (NumberFormatException e) {
+                        // Partial entries such as "." are left as typed.
                     }
                 }
             }
@@ -242,10 +246,14 @@ public class EmpDirectDepositFormActivity extends BaseChatActivity implements Vi
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus && !binding.sixthEdit.getText().toString().equals("")) {
-                    if (Double.parseDouble(binding.sixthEdit.getText().toString()) > 9999.99) {
-                        viewModel.bank2DepositAmt.set("9999.99");
-                    } else {
-                        viewModel.bank2DepositAmt.set(AppHelper.getInstance().formatTwoDecimals(binding.sixthEdit.getText().toString()));
+                    try {
+                        if (Double.parseDouble(binding.sixthEdit.getText().toString()) > 9999.99) {
+                            viewModel.bank2DepositAmt.set("9999.99");
+                        } else {
+                            viewModel.bank2DepositAmt.set(AppHelper.getInstance().formatTwoDecimals(binding.sixthEdit.getText().toString()));
+                        }
+                    } catch (NumberFormatException e) {
+                        // Partial entries such as "." are left as typed.
                     }
                 }
             }
