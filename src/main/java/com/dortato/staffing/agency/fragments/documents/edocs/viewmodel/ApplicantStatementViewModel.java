@@ -56,8 +56,8 @@ public class ApplicantStatementViewModel extends BaseObservable {
       firstName.set(applicantGenericResponse.getData().getFirstName());
       lastName.set(applicantGenericResponse.getData().getLastName());
       // First letter of first name plus first letter of last name, e.g. "Ann" and "Lee" give "AL".
-      // An empty name throws StringIndexOutOfBoundsException.
-      initials.set(String.valueOf(applicantGenericResponse.getData().getFirstName().charAt(0)).concat(String.valueOf(applicantGenericResponse.getData().getLastName().charAt(0))));
+      // An empty name contributes no letter.
+      initials.set(firstLetter(applicantGenericResponse.getData().getFirstName()).concat(firstLetter(applicantGenericResponse.getData().getLastName())));
       // A non-empty stored initial is replaced by the computed initials; an empty one stays empty
       // and is passed on as is.
       if(!firstLastInitial.get().equals("")){
@@ -67,6 +67,10 @@ public class ApplicantStatementViewModel extends BaseObservable {
 
       HelperFunction.getInstance().dismissProgressDialog();
     }
+  }
+
+  private static String firstLetter(String name) {
+    return name.isEmpty() ? "" : name.substring(0, 1);
   }
 
   public void saveStatement() {
