@@ -286,9 +286,10 @@ public class I92020ViewModel extends BaseObservable {
         }
 
         // The callback does not read the response. Every response passed here runs the success
-        // path.
+        // path, and the progress dialog closes.
         ApiCall.getInstance().submitI9Doc((GenericResponse response) -> {
             onSubmitSuccess(file, response);
+            HelperFunction.getInstance().dismissProgressDialog();
         }, documentImg, i9FormData);
     }
 
@@ -329,7 +330,7 @@ public class I92020ViewModel extends BaseObservable {
 
     /**
      * Values 0 to 3 map to the same index, and any other value gives -1, which still reaches the
-     * screen. Only 0 also writes alienAuthDocType. For 1 to 3 it keeps its previous value. A null
+     * screen. Values 0 to 3 also write alienAuthDocType. A null
      * value throws on unboxing.
      */
     public void setAlienAuthDocType(Integer value) {
@@ -338,10 +339,13 @@ public class I92020ViewModel extends BaseObservable {
             alienAuthDocType.set(0);
             status = 0;
         } else if (value == 1) {
+            alienAuthDocType.set(1);
             status = 1;
         } else if (value == 2) {
+            alienAuthDocType.set(2);
             status = 2;
         } else if (value == 3) {
+            alienAuthDocType.set(3);
             status = 3;
         }
         alienAuthDocTypeIndex.set(status);
