@@ -35,6 +35,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -188,11 +189,10 @@ public class UploadsViewModel extends BaseObservable implements ClientSelectionL
 
                 }
                 if (selectedFile != null) {
-                    InputStream inputStream = context.getContentResolver().openInputStream(uri);
-                    OutputStream outputStream = new FileOutputStream(selectedFile);
-                    copyStream(inputStream, outputStream);
-                    outputStream.close();
-                    inputStream.close();
+                    try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                         OutputStream outputStream = new FileOutputStream(selectedFile)) {
+                        copyStream(inputStream, outputStream);
+                    }
                     MediaFileHelper.getInstance().filePath = String.format("file://%s", selectedFile.getPath());
                     ((Certification) certificates.get(currentIndex)).setFile(selectedFile);
                     notifyPropertyChanged(18);
@@ -209,13 +209,12 @@ public class UploadsViewModel extends BaseObservable implements ClientSelectionL
     }
 
     /**
-     * The name depends only on the extension, so two copies with the same extension share one
-     * path.
+     * The name carries a timestamp, so each copy gets its own path.
      */
     private File createTempFile(String extension) {
         File file;
         File destinationDir;
-        String fileName = "temp_file." + extension;
+        String fileName = "temp_file_" + System.nanoTime() + "." + extension;
 
         // Check if external storage is available
         String state = Environment.getExternalStorageState();
@@ -240,16 +239,22 @@ public class UploadsViewModel extends BaseObservable implements ClientSelectionL
     }
 
     /**
-     * Matches by case-sensitive suffix only, so "scan.PDF" and "photo.jpg" both give "txt".
+     * Matches pdf, doc and docx ignoring case, otherwise takes the text after the last dot; a
+     * name without one gives "txt".
      */
     private String getFileExtension(String fileName) {
-        if (fileName.endsWith(".pdf")) {
+        String lowerName = fileName.toLowerCase(Locale.ROOT);
+        if (lowerName.endsWith(".pdf")) {
             return "pdf";
-        } else if (fileName.endsWith(".doc")) {
+        } else if (lowerName.endsWith(".doc")) {
             return "doc";
-        } else if (fileName.endsWith(".docx")) {
+        } else if (lowerName.endsWith(".docx")) {
             return "docx";
         } else {
+            int dot = lowerName.lastIndexOf('.');
+            if (dot >= 0 && dot < lowerName.length() - 1) {
+                return lowerName.substring(dot + 1);
+            }
             return "txt"; // Default extension
         }
     }
@@ -281,6 +286,12 @@ public class UploadsViewModel extends BaseObservable implements ClientSelectionL
                 // Remove the folder used for temporary copies
                 File destinationDir = new File(externalStorageDir.getAbsolutePath() + "/" + context.getString(R.string.app_name));
                 if (destinationDir.exists()) {
+                    File[] children = destinationDir.listFiles();
+                    if (children != null) {
+                        for (File child : children) {
+                            child.delete();
+                        }
+                    }
                     // File.delete removes a directory only when it is empty.
                     destinationDir.delete();
                 }
