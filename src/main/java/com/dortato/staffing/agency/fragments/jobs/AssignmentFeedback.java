@@ -118,6 +118,8 @@ public class AssignmentFeedback extends AppCompatActivity implements ViewClickLi
                     Intent intent = new Intent(AssignmentFeedback.this, EnrollProcessHome.class);
                     startActivity(intent);
                     finish();
+                } else {
+                    super.onBackPressed();
                 }
             } else if (HelperFunction.getInstance().getIntegerPref(AssignmentFeedback.this, "LastModule") == -2) {
                 // finishAffinity clears the whole task, so back cannot return to screens from the
