@@ -122,9 +122,9 @@ public class JobFilterActivity extends AppCompatActivity implements ApiResponseH
      * Updates the saved filter with the current search parameters.
      */
     private void updateSavedFilter() {
-        // Saves under the name typed in extraInput without the five-filter limit check that
+        // Saves under the loaded filter's name without the five-filter limit check that
         // saveFilter applies.
-        saveFilterLocally(binding.extraInput.getText().toString());
+        saveFilterLocally(viewModel.keyword.get());
     }
 
     /**
@@ -607,16 +607,17 @@ public class JobFilterActivity extends AppCompatActivity implements ApiResponseH
         overridePendingTransition(0, 0);
 
         // Add flags to the intent
-        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+
+        // Start the activity
+        startActivity(intent);
+
         // Finish the current activity
         finish();
 
         // Override the pending transitions
 
         overridePendingTransition(0, 0);
-
-        // Start the activity
-        startActivity(intent);
 
     }
 
@@ -629,7 +630,6 @@ public class JobFilterActivity extends AppCompatActivity implements ApiResponseH
     }
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // isClear is returned only when Clear was pressed and no search response has reset the
         // flag since.
         if(clearRequested) {
@@ -637,6 +637,7 @@ public class JobFilterActivity extends AppCompatActivity implements ApiResponseH
             returnIntent.putExtra("isClear", true); // Pass the data to return
             setResult(Activity.RESULT_OK, returnIntent);
         }
+        super.onBackPressed();
         finish();
     }
     @Override
