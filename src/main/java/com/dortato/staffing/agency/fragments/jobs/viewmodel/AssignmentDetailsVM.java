@@ -427,6 +427,9 @@ public class AssignmentDetailsVM extends BaseObservable {
                 }
             }
 
+            if (start == null) {
+                return "";
+            }
             time = start.split(" ");
             if (time.length >= 2) {
                 if (cal1 == 0) {
@@ -506,8 +509,13 @@ public class AssignmentDetailsVM extends BaseObservable {
     }
 
     private void handleLodgingUpsert(LodgingRequest lodgingRequest, GenericResponse response) {
-        // The status text follows the option sent, not the server reply. The reply only supplies
-        // the toast message.
+        if (!response.getStatus()) {
+            HelperFunction.getInstance().showLongToast(context,response.getMessage());
+            HelperFunction.getInstance().dismissProgressDialog();
+            return;
+        }
+        // On success the status text follows the option sent, not the server reply. Beyond the
+        // status, the reply only supplies the toast message.
         if(lodgingRequest.getLodgingOption()==0 || lodgingRequest.getLodgingOption()==1)
         {
             lodgingStatus.set(context.getString(R.string.yes));
