@@ -110,8 +110,11 @@ public class AssignmentJobsViewModel extends BaseObservable {
                 HelperFunction.getInstance().saveSecureInt(context, "ON_BOARDING_PACKAGE", dataList.get(selected).getOnboardingIntegrationPartner());
             } else {
                 // An empty list shows the server message and stops the chain here.
+                HelperFunction.getInstance().dismissProgressDialog();
                 HelperFunction.getInstance().showLongToast(context, agencyListResponse.getMessage());
             }
+        } else {
+            HelperFunction.getInstance().dismissProgressDialog();
         }
     }
 
