@@ -286,7 +286,7 @@ public class OpportunityDetailsViewModel extends BaseObservable {
         // Lodging applies only when the job offers lodging and the worker also qualifies by miles.
         if (jobOrder.isLodging() && jobOrder.isTempLodgingMilesQualify()) {
             hasLodging.set(true);
-            if (!jobOrder.getLodgingNotes().equals("")) {
+            if (jobOrder.getLodgingNotes() != null && !jobOrder.getLodgingNotes().equals("")) {
                 lodgingNotesText.set(context.getString(R.string.notes).concat(": ").concat(jobOrder.getLodgingNotes()));
                 lodgingForm.lodgingNotes.set(context.getString(R.string.notes).concat(": ").concat(jobOrder.getLodgingNotes()));
             }
@@ -296,16 +296,16 @@ public class OpportunityDetailsViewModel extends BaseObservable {
                 lodgingForm.roommateLastName.set(jobOrder.getTempLodgingInfo().getRoommateLastName());
                 lodgingForm.notes.set(jobOrder.getTempLodgingInfo().getNotes());
                 // The roommate name shows "-" when both names are empty, or when both are null.
-                // Otherwise the two names are joined with a space, and requireNonNull throws if
-                // either one is null.
+                // Otherwise the two names are joined with a space, and a null name counts as
+                // empty.
                 if ((lodgingForm.roommateFirstName.get() != null && lodgingForm.roommateLastName.get() != null) && (lodgingForm.roommateFirstName.get().equals("") && lodgingForm.roommateLastName.get().equals(""))) {
                     lodgingForm.roommateName.set("-");
-                } else if ((lodgingForm.roommateFirstName.get() == null && lodgingForm.roommateLastName.get() == null) || (lodgingForm.roommateFirstName.get().equals("") && lodgingForm.roommateLastName.get().equals(""))) {
+                } else if ((lodgingForm.roommateFirstName.get() == null && lodgingForm.roommateLastName.get() == null) || ("".equals(lodgingForm.roommateFirstName.get()) && "".equals(lodgingForm.roommateLastName.get()))) {
                     lodgingForm.roommateName.set("-");
                 } else {
-                    lodgingForm.roommateName.set(Objects.requireNonNull((String) lodgingForm.roommateFirstName.get()).concat(" ").concat(Objects.requireNonNull((String) lodgingForm.roommateLastName.get())));
+                    lodgingForm.roommateName.set(Objects.toString(lodgingForm.roommateFirstName.get(), "").concat(" ").concat(Objects.toString(lodgingForm.roommateLastName.get(), "")));
                 }
-                if (lodgingForm.notes.get().equals("")) {
+                if (lodgingForm.notes.get() == null || lodgingForm.notes.get().equals("")) {
                     lodgingForm.notes.set("-");
                 }
                 // Lodging option 0 means no answer and shows "-". Option 1 means yes. Any other
@@ -424,6 +424,10 @@ public class OpportunityDetailsViewModel extends BaseObservable {
         ApiCall.getInstance().upsertLodgingInfo(new ApiResult() {
             @Override
             public void onSuccess(GenericResponse response) {
+                if (!response.getStatus()) {
+                    HelperFunction.getInstance().dismissProgressDialog();
+                    return;
+                }
                 // A filled form refreshes the shown lodging answer and shows the server message. A
                 // save made after the status change only reports the result. Otherwise the job
                 // status is set next.
@@ -439,11 +443,11 @@ public class OpportunityDetailsViewModel extends BaseObservable {
                         lodgingForm.notes.set("");
                     }
                     // The roommate name is cleared to "" when both names are empty. Otherwise the
-                    // names are joined, and requireNonNull throws on a null name.
+                    // names are joined, and a null name counts as empty.
                     if ((lodgingForm.roommateFirstName.get() != null && lodgingForm.roommateLastName.get() != null) && (lodgingForm.roommateFirstName.get().equals("") && lodgingForm.roommateLastName.get().equals(""))) {
                         lodgingForm.roommateName.set("");
                     } else {
-                        lodgingForm.roommateName.set(Objects.requireNonNull((String) lodgingForm.roommateFirstName.get()).concat(" ").concat(Objects.requireNonNull((String) lodgingForm.roommateLastName.get())));
+                        lodgingForm.roommateName.set(Objects.toString(lodgingForm.roommateFirstName.get(), "").concat(" ").concat(Objects.toString(lodgingForm.roommateLastName.get(), "")));
                     }
                     hasLodging.set(true);
                     HelperFunction.getInstance().showLongToast(context, response.getMessage());
