@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * The parcel carries startDate and then jobId. The reader and the writer must keep this order.
+ * The parcel carries startDate, then jobId, then daysList. The reader and the writer must keep this order.
  */
 public class JobScheduleRequest implements Parcelable {
 
@@ -26,6 +26,7 @@ public class JobScheduleRequest implements Parcelable {
         } else {
             jobId = in.readInt();
         }
+        daysList = in.readArrayList(Boolean.class.getClassLoader());
     }
 
     public static final Creator<JobScheduleRequest> CREATOR = new Creator<JobScheduleRequest>() {
@@ -67,6 +68,7 @@ public class JobScheduleRequest implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(jobId);
         }
+        dest.writeList(daysList);
     }
 
     public JobScheduleRequest(List<Boolean> daysList, String startDate, Integer jobId) {
