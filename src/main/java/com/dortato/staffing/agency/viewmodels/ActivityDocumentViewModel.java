@@ -45,9 +45,12 @@ public class ActivityDocumentViewModel extends BaseObservable {
                         new TypeToken<GenericResponse<ArrayList<ProfileSubmission>>>() {
                         }.getType());
                 // Only the first submission in the list is read.
-                ProfileSubmission submission = (ProfileSubmission) ((ArrayList) response1.getData()).get(0);
-                HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_WN_TEMP_PROFILE_ID", submission.getWnTempProfileId());
-                HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_USER_ID", submission.getUserId());
+                ArrayList submissions = (ArrayList) response1.getData();
+                if (submissions != null && !submissions.isEmpty()) {
+                    ProfileSubmission submission = (ProfileSubmission) submissions.get(0);
+                    HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_WN_TEMP_PROFILE_ID", submission.getWnTempProfileId());
+                    HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_USER_ID", submission.getUserId());
+                }
                 responseHandler.responseManage("", -1);
             }
         }, request.get());
