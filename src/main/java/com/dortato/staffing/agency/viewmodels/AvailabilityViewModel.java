@@ -223,11 +223,9 @@ public class AvailabilityViewModel extends BaseObservable implements ViewClickLi
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                // count is the number of characters inserted by this change, not the field length.
-                // Deleting one character from "abc" gives count 0: status becomes "" and
-                // unreadCount becomes 0 (or the preset 1–4), even though "ab" is still in the
-                // field.
-                if(count == 0){
+                // An empty field resets status and sets unreadCount to 0, or to the remembered
+                // preset 1–4.
+                if(charSequence.length() == 0){
                     formState.status.set("");
                     formState.unreadCount.set(0);
                     if(selectedReason == 1 || selectedReason == 2 || selectedReason == 3 || selectedReason == 4 ){
