@@ -138,8 +138,11 @@ public class JobOffersViewModel extends BaseObservable {
                 HelperFunction.getInstance().saveSecureInt(context, "ON_BOARDING_PACKAGE", ((TempAgencyList) agencies.get(selected)).getOnboardingIntegrationPartner());
             } else {
                 // With an empty agency list only the message is shown and no jobs are fetched.
+                HelperFunction.getInstance().dismissProgressDialog();
                 HelperFunction.getInstance().showLongToast(context, response1.getMessage());
             }
+        } else {
+            HelperFunction.getInstance().dismissProgressDialog();
         }
     }
 
