@@ -94,7 +94,9 @@ public class JobOrderViewModel extends BaseObservable {
         // "-" is returned only when both times are null.
         if (jobOrder.getRegularStartTimeStr() == null && jobOrder.getRegularEndTimeStr() == null)
             return "-";
-        return jobOrder.getRegularStartTimeStr().concat(" - ").concat(jobOrder.getRegularEndTimeStr());
+        return (jobOrder.getRegularStartTimeStr() == null ? "" : jobOrder.getRegularStartTimeStr())
+                .concat(" - ")
+                .concat(jobOrder.getRegularEndTimeStr() == null ? "" : jobOrder.getRegularEndTimeStr());
     }
 
 }
