@@ -256,7 +256,7 @@ public class PackageViewModel extends BaseObservable {
                 benefitStepLabel.set("4");
             }
             else if(packageDocs.getTempPackageDocs().size()==0 && packageDocs.getTempPackageVideos().size()==0 && refreshWotcState() && edocsRequired.get() ||
-                    packageDocs.getTempPackageDocs().size()>0 && packageDocs.getTempPackageVideos().size()>0 && !refreshWotcState() && edocsRequired.get() ||
+                    packageDocs.getTempPackageDocs().size()>0 && packageDocs.getTempPackageVideos().size()==0 && !refreshWotcState() && edocsRequired.get() ||
                     packageDocs.getTempPackageDocs().size()>0 && packageDocs.getTempPackageVideos().size()==0 && refreshWotcState() && !edocsRequired.get() ||
                     packageDocs.getTempPackageDocs().size()==0 && packageDocs.getTempPackageVideos().size()>0 && refreshWotcState() && !edocsRequired.get() ||
                     packageDocs.getTempPackageDocs().size()==0 && packageDocs.getTempPackageVideos().size()>0 && !refreshWotcState() && edocsRequired.get() ||
@@ -300,7 +300,7 @@ public class PackageViewModel extends BaseObservable {
                 packageDocs.getTempPackageDocs().size()==0 && packageDocs.getTempPackageVideos().size()>0 && !refreshWotcState() && edocsRequired.get() && benefitsEnabled.get() ||
                 packageDocs.getTempPackageDocs().size()>0 && packageDocs.getTempPackageVideos().size()==0 && refreshWotcState() && !edocsRequired.get() && benefitsEnabled.get() ||
                 packageDocs.getTempPackageDocs().size()==0 && packageDocs.getTempPackageVideos().size()>0 && refreshWotcState() && !edocsRequired.get() && benefitsEnabled.get() ||
-                packageDocs.getTempPackageDocs().size()==0 && packageDocs.getTempPackageVideos().size()>0 && !refreshWotcState() && edocsRequired.get() && benefitsEnabled.get() ||
+                packageDocs.getTempPackageDocs().size()>0 && packageDocs.getTempPackageVideos().size()==0 && !refreshWotcState() && edocsRequired.get() && benefitsEnabled.get() ||
                 packageDocs.getTempPackageDocs().size()>0 && packageDocs.getTempPackageVideos().size()>0 && !refreshWotcState() && !edocsRequired.get() && benefitsEnabled.get() ||
                 packageDocs.getTempPackageDocs().size()>0 && packageDocs.getTempPackageVideos().size()>0 && refreshWotcState() && !edocsRequired.get() && !benefitsEnabled.get() ||
                 packageDocs.getTempPackageDocs().size()>0 && packageDocs.getTempPackageVideos().size()>0 && !refreshWotcState() && edocsRequired.get() && !benefitsEnabled.get() ||
