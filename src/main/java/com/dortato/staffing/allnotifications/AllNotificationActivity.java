@@ -139,7 +139,6 @@ public class AllNotificationActivity extends AppCompatActivity implements Connec
                 finish();
             }
         } else {
-            super.onBackPressed();
             ComponentName callingActivity = getCallingActivity();
             // getCallingActivity is non-null only when this screen was started for a result.
             // Callers in this package get RESULT_OK with result=true.
@@ -148,6 +147,8 @@ public class AllNotificationActivity extends AppCompatActivity implements Connec
                 roomManagementIntent.putExtra("result", true);
                 setResult(RESULT_OK, roomManagementIntent);
                 finish();
+            } else {
+                super.onBackPressed();
             }
         }
     }
