@@ -68,6 +68,10 @@ public class AllNotificationExpListViewModel extends BaseObservable {
         ApiCall.getInstance().allAgencyNotification(new ApiResult() {
             @Override
             public void onSuccess(GenericResponse response) {
+                // ApiCall hands every response still in flight to the newest callback, so each
+                // response replaces the groups rather than appending to them.
+                notifications.clear();
+                notificationMap.clear();
                 Gson gson = new Gson();
                 // Round-trips through JSON to re-read the untyped response data as a list of
                 // AgencyInfo2.
