@@ -33,13 +33,13 @@ public class JobItemViewModel extends BaseObservable {
 
     /**
      * With a state id, this shows "city, state name". Without one, it shows the city alone, or ""
-     * when the city is empty. A null city in that branch throws on equals.
+     * when the city is empty or null.
      */
     public String getLocationText() {
         String locationText = "";
         if (model.getMailStateId() != null) {
             locationText = model.getMailCity() + ", " + DatabaseManager.getInstance().getStateById(context, model.getMailStateId()).getStateName();
-        } else if (!model.getMailCity().equals("")) {
+        } else if (model.getMailCity() != null && !model.getMailCity().equals("")) {
             locationText = model.getMailCity();
         }
 
