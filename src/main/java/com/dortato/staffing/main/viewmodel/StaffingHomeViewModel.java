@@ -80,7 +80,7 @@ public class StaffingHomeViewModel extends BaseObservable {
 
         // An empty list keeps the previous agencies and stored preferences and only closes the
         // dialog. Both branches still notify the adapter and the response handler.
-        if (genericResponse.getData().size() > 0) {
+        if (genericResponse.getData() != null && genericResponse.getData().size() > 0) {
             this.agencies.clear();
             this.agencies.addAll(genericResponse.getData());
 
@@ -340,6 +340,8 @@ public class StaffingHomeViewModel extends BaseObservable {
                         jobs.addAll(manager.getData());
                     }
                     openJobsPage(position);
+                } else {
+                    HelperFunction.getInstance().dismissProgressDialog();
                 }
             }
         }, type);
