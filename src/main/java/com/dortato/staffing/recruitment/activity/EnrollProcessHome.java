@@ -273,6 +273,7 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
                     finishAffinity();
                 }
                 super.onBackPressed();
+                return;
             }
             HelperFunction.getInstance().showToast(EnrollProcessHome.this, getString(R.string.double_back_press));
             backPressPending = true;
@@ -340,7 +341,7 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
                     startActivity(intent);
                     break;
             }
-        } else {
+        } else if (selectedMenuItem != -1) {
             List<?> historyRecords = AppDatabaseProvider.getInstance(this).getDatabase().historyDao()
                     .getByLoginId(HelperFunction.getInstance().getIntPreference(EnrollProcessHome.this, "CURRENT_USER_LOGIN_ID"));
             if (selectedMenuItem == 6) {
@@ -351,6 +352,7 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
                 showNoInternetDialog();
             }
         }
+        selectedMenuItem = -1;
     }
 
     @Override
@@ -516,7 +518,7 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
         currentURL = HelperFunction.getInstance().getStringPreference(this, "PROFILEIMAGE");
         url = AppConstants.userImageUrl + currentURL;
 
-        if (!url.isEmpty()) {
+        if (currentURL != null && !currentURL.isEmpty()) {
             CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(this);
             circularProgressDrawable.setStrokeWidth(5f);
             circularProgressDrawable.setCenterRadius(30f);
