@@ -103,10 +103,9 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
         super.onResume();
         selectedTabIndex = 0;
         TrackingHelper.logStaffingEvent(this, "Profile");
-        if (!(currentFragment instanceof UploadDocumentsFragment)) {
+        if (!(currentFragment instanceof UploadDocumentsFragment))
             syncProfile();
-            registerMessageReceiver();
-        }
+        registerMessageReceiver();
         chatManager = EventBus.getInstance();
         chatManager.register(this);
     }
@@ -115,8 +114,7 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
     @Override
     protected void onPause() {
         super.onPause();
-        if (!(currentFragment instanceof UploadDocumentsFragment))
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(newMessageReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(newMessageReceiver);
         disconnectChat();
         chatManager.unregister(this);
     }
@@ -455,8 +453,10 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
                     offlineSnackbar.dismiss();
                     profileViewModel.getTabsAdapter().getCurrentFragment().setUserVisibleHint(true);
                 }
-                if (!isOnline)
+                if (!isOnline) {
+                    onRetryClick(view);
                     new Handler().postDelayed(() -> dismissProgress(), 1000);
+                }
             }
 
             private void dismissProgress() {
