@@ -301,7 +301,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     private void showInternetError() {
         // A new bar replaces the field on each disconnect. The field stays non-null after
         // dismissal.
-        internetSnackbar = Snackbar.make(binding.headerLayout, getResources().getString(R.string.internet_not_available), Snackbar.LENGTH_SHORT);
+        internetSnackbar = Snackbar.make(binding.headerLayout, getResources().getString(R.string.internet_not_available), Snackbar.LENGTH_INDEFINITE);
         internetSnackbar.setBackgroundTint(getResources().getColor(R.color.colorDarkRed));
         internetSnackbar.setAction(getString(R.string.retry_space), view -> {
             onRetryClicked(view);
@@ -326,6 +326,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
                 // internetAvailable is updated by onConnectivityChanged, so a retry reads the
                 // latest reported state rather than probing the network.
                 if (isInternetAvailable(ReviewSubmitChangesActivity.this)) {
+                    binding.container.removeAllViewsInLayout();
                     getReviewViewModel(ReviewSubmitChangesActivity.this).loadTimeZones();
                     getInternetSnackbar(ReviewSubmitChangesActivity.this).dismiss();
                 }
@@ -692,6 +693,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
             // Data is reloaded on reconnect only if an error bar was ever created. Because the
             // field is never cleared, every reconnect after the first outage reloads.
             if (internetSnackbar != null) {
+                binding.container.removeAllViewsInLayout();
                 reviewViewModel.loadTimeZones();
                 internetSnackbar.dismiss();
             }
