@@ -39,6 +39,8 @@ public class VerifyEmailPhone extends AppCompatActivity implements ViewClickList
 
     private String phoneEmail;
 
+    private CountDownTimer countDownTimer;
+
 
     /**
      * Applies the saved language before any getString call below, so the prompt text comes out in
@@ -118,7 +120,9 @@ public class VerifyEmailPhone extends AppCompatActivity implements ViewClickList
      * division truncates. Each call starts a new timer.
      */
     private void startResendTimer() {
-        CountDownTimer countDownTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         mBinding.subtitleText.setEnabled(false);
         mBinding.resendText.setVisibility(View.VISIBLE);
         countDownTimer = new CountDownTimer(30000L, 1000L) {
@@ -192,6 +196,14 @@ public class VerifyEmailPhone extends AppCompatActivity implements ViewClickList
         // Runs on every onStart, so the toolbar and colours are set again each time the screen
         // returns to the foreground.
         setupToolbar();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 
