@@ -501,6 +501,7 @@ public class BasicInfoModel extends BaseObservable {
                 }
 
                 emergencyContacts.clear();
+                contactAdapter.notifyDataSetChanged();
 
                 saveContacts();
             } else if (validateContacts() && validatePhoneNumbers())
