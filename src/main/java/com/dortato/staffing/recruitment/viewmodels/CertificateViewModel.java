@@ -45,6 +45,7 @@ public class CertificateViewModel extends BaseObservable {
         pd.setStrokeWidth(5);
         pd.setCenterRadius(30);
         pd.start();
+        pd.stop();
     }
 
     /**
@@ -125,7 +126,7 @@ public class CertificateViewModel extends BaseObservable {
         c.set(Calendar.YEAR, datePicker.getYear());
         c.set(Calendar.MONTH, datePicker.getMonth());
         c.set(Calendar.DAY_OF_MONTH, datePicker.getDayOfMonth());
-        String pattern = "yyyy-MM-dd'T'hh:mm:ss";
+        String pattern = "yyyy-MM-dd'T'HH:mm:ss";
         DateFormat dateFormat = new SimpleDateFormat(pattern, Locale.getDefault());
         certificate.setEndDate(dateFormat.format(c.getTime()));
         certificate.setDateTitleError(false);
