@@ -269,6 +269,8 @@ public class EducationViewModel extends BaseObservable {
                         if (educationLevels != null)
                             educationLevels.addAll((Collection) response.getData());
                         loadUserEducations(false);
+                    } else {
+                        HelperFunction.getInstance().dismissProgressDialog();
                     }
                 }
             }
