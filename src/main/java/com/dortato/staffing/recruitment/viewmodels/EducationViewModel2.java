@@ -143,16 +143,19 @@ public class EducationViewModel2 extends BaseObservable {
 
     private void onDatePicked(DatePicker datePicker, int type, Dialog dialog, View view) {
         // Only year and month come from the picker. Day and time keep the current values, so the
-        // stored timestamp carries today's day of month.
+        // stored timestamp carries today's day of month, capped to the picked month's length.
         Calendar c = Calendar.getInstance(TimeZone.getDefault());
+        int today = c.get(Calendar.DAY_OF_MONTH);
+        c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.YEAR, datePicker.getYear());
         c.set(Calendar.MONTH, datePicker.getMonth());
+        c.set(Calendar.DAY_OF_MONTH, Math.min(today, c.getActualMaximum(Calendar.DAY_OF_MONTH)));
 
         // Two forms are stored: a US-English month/year string for display, e.g. March 2021 gives
         // "Mar, 2021", and a timestamp string.
         String pattern = "MMM, yyy";
         DateFormat serverFormat = new SimpleDateFormat(pattern, Locale.US);
-        String serverPattern = "yyyy-MM-dd'T'hh:mm:ss";
+        String serverPattern = "yyyy-MM-dd'T'HH:mm:ss";
         DateFormat endDateFormat = new SimpleDateFormat(serverPattern, Locale.ENGLISH);
         if (type == 1) {
             String strDate = serverFormat.format(c.getTime());
