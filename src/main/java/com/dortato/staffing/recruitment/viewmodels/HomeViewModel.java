@@ -81,7 +81,7 @@ public class HomeViewModel extends BaseObservable {
     private AvailabilityViewModel navigator;
     /**
      * When true, the next tap on the select-all check selects every agency; each tap flips it. It
-     * lives on the view model, so it keeps its value between openings of the agency dialog.
+     * is set back to true each time the agency dialog opens.
      */
     private boolean allSelected = true;
     private Gson gson;
@@ -297,10 +297,10 @@ public class HomeViewModel extends BaseObservable {
                     String agencyString = gson.toJson(response);
                     GenericResponse agencies = gson.fromJson(agencyString, responseType);
                     if (agencies.getStatus()) {
-                        // An empty data list leaves agencyDataList exactly as an earlier call left
-                        // it. The routing below then works on that older content.
+                        // An empty data list leaves agencyDataList empty, so the routing below
+                        // opens clock home.
+                        agencyDataList.clear();
                         if (((List) agencies.getData()).size() > 0) {
-                            agencyDataList.clear();
                             for (int i = 0; i < ((List) agencies.getData()).size(); i++) {
                                 // Only agencies with TLM access and at least one client are kept.
                                 // Each one is stamped with the current login id before it is
@@ -466,7 +466,9 @@ public class HomeViewModel extends BaseObservable {
         ImageView selectAllCheck = (ImageView) dialog.findViewById(R.id.selectall_check);
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recyclerView);
         RelativeLayout linearLayout = (RelativeLayout) dialog.findViewById(R.id.selectAll);
-        // Every agency starts unselected each time the dialog opens.
+        // Every agency starts unselected, and select-all starts ready to select, each time the
+        // dialog opens.
+        allSelected = true;
         if(agencies != null){
             for(int i = 0; i < agencies.size(); i++){
                 ((TempAgencyList)agencies.get(i)).setSelected(false);
