@@ -128,6 +128,7 @@ public class JobsChangeViewModel extends BaseObservable {
             }
 
 
+            restoreRemoved((JobPreferenceModel) firstPrefJobs.get(layoutPos));
             ((JobPreferenceModel) firstPrefJobs.get(layoutPos)).setSelected(true);
         } else {
 
@@ -156,6 +157,7 @@ public class JobsChangeViewModel extends BaseObservable {
             }
 
 
+            restoreRemoved((JobPreferenceModel) secondPrefJobs.get(layoutPos));
             ((JobPreferenceModel) secondPrefJobs.get(layoutPos)).setSelected(true);
         } else {
             markSecondRemoved(layoutPos);
@@ -180,6 +182,16 @@ public class JobsChangeViewModel extends BaseObservable {
         if (((JobPreferenceModel) secondPrefJobs.get(pos)).isFromAPI()) {
             removedJobs.add(((JobPreferenceModel) secondPrefJobs.get(pos)));
             ((JobPreferenceModel) secondPrefJobs.get(pos)).setFromAPI(false);
+        }
+    }
+
+    private void restoreRemoved(JobPreferenceModel model) {
+        for (int i = 0; i < removedJobs.size(); i++) {
+            if (removedJobs.get(i) == model) {
+                removedJobs.remove(i);
+                model.setFromAPI(true);
+                return;
+            }
         }
     }
 
