@@ -186,6 +186,7 @@ public class PreApplicationFormVM extends BaseObservable {
 
             } else if (mModelList.get(i).getCtrlType() == 5) {
                 String ctrlValue = "";
+                mModelList.get(i).setCtrlValue(ctrlValue);
                 for (int j = 0; j < mModelList.get(i).getAFCtrlOptions().size(); j++) {
                     if (mModelList.get(i).getAFCtrlOptions().get(j).isSelected()) {
                         ctrlValue = ctrlValue.concat(mModelList.get(i).getAFCtrlOptions().get(j).getOptValue() + ",");
