@@ -291,6 +291,7 @@ public class ReferencesViewModel extends BaseObservable {
                     ((Reference2) references.get(0)).getRefJobTitle().equals("") &&
                     ((Reference2) references.get(0)).getCompanyName().equals("") &&
                     ((Reference2) references.get(0)).getRelationship().equals("") &&
+                    "".equals(((Reference2) references.get(0)).getWebsite()) &&
                     ((Reference2) references.get(0)).getPhone().equals("") &&
                     ((Reference2) references.get(0)).getEmail().equals(""));
 
