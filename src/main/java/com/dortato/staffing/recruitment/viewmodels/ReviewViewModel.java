@@ -422,7 +422,7 @@ public class ReviewViewModel extends BaseObservable {
             // When any job is allowed, its label is put in front of the listed jobs.
             if(searchRequest.isAnyJob()){
                 String anyJob=context.getResources().getString(R.string.anyJob);
-                jobsText.set(anyJob.concat(", "+jobs));
+                jobsText.set(jobs.equals("")?anyJob:anyJob.concat(", "+jobs));
             }else{
                 jobsText.set(jobs);
             }
@@ -748,7 +748,9 @@ public class ReviewViewModel extends BaseObservable {
              if(applicantProfile.getWnTempProfileEducation()!=null){
                  bindEducation(applicantProfile.getWnTempProfileEducation());
              }
-             bindSkills(applicantProfile.getWnTempProfileSkill());
+             if(applicantProfile.getWnTempProfileSkill()!=null){
+                 bindSkills(applicantProfile.getWnTempProfileSkill());
+             }
              if(applicantProfile.getWnTempProfileWorkList()!=null){
                  // Only the first entry of the work list is bound, so a non-null list is expected
                  // to hold at least one entry.
@@ -932,6 +934,7 @@ public class ReviewViewModel extends BaseObservable {
                 }
             }
             commuteMethods.set(commute);
+            languages.set("");
             if(userProfile.getCanSpeakEnglish()){
                 languages.set(context.getString(R.string.language_english));
             }
@@ -992,6 +995,8 @@ public class ReviewViewModel extends BaseObservable {
                            }else if(certification.getFileName().endsWith(".png") || certification.getFileName().endsWith(".jpeg") ||
                                    certification.getFileName().endsWith(".jpg") || certification.getFileName().endsWith(".gif")){
                                text=text.concat(", Image")+")";
+                           }else{
+                               text=text+")";
                            }
                     }else{
                         text=text+")";
