@@ -192,6 +192,8 @@ public final class SkillsChangesViewModel extends BaseObservable {
                 }
                 applySkills(((ProfileSkillCopy) gen.getData()).getSkills());
                 mergeSkills();
+            } else {
+                HelperFunction.getInstance().dismissProgressDialog();
             }
         }, new ProfileSearchRequest(profileIds, (Integer) userId.get()));
     }
