@@ -124,6 +124,7 @@ public class UploadDocumentsViewModel extends BaseObservable implements ClientSe
                     adapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    HelperFunction.getInstance().showLongToast(context, context.getResources().getString(R.string.unable_upload_file));
                 }
             }
         }
@@ -370,12 +371,11 @@ public class UploadDocumentsViewModel extends BaseObservable implements ClientSe
                     }
                 }
                 if (selectedFile != null) {
-                    // The streams are closed only after a full copy.
-                    InputStream in = context.getContentResolver().openInputStream(uri);
-                    FileOutputStream out = new FileOutputStream(selectedFile);
-                    copyStream(in, out);
-                    out.close();
-                    in.close();
+                    // The streams are closed whether or not the copy completes.
+                    try (InputStream in = context.getContentResolver().openInputStream(uri);
+                         FileOutputStream out = new FileOutputStream(selectedFile)) {
+                        copyStream(in, out);
+                    }
                     MediaFileHelper.getInstance().filePath = String.format("file://%s", selectedFile.getPath());
                     certificates.get(selectedIndex).setFile(selectedFile);
                     notifyPropertyChanged(18);
@@ -420,13 +420,13 @@ public class UploadDocumentsViewModel extends BaseObservable implements ClientSe
     }
 
     /**
-     * This only builds the path; the file is created when a FileOutputStream opens it. The name is
-     * fixed per extension, so a later copy with the same extension overwrites the earlier one.
+     * This only builds the path; the file is created when a FileOutputStream opens it. Each call
+     * builds a distinct name, so a later copy does not overwrite an earlier one.
      */
     private File createTempFile(String extension) {
         File tempFile;
 
-        String fileCode = "temp_file." + extension;
+        String fileCode = "temp_file_" + System.nanoTime() + "." + extension;
 
         tempFile = new File(context.getFilesDir(), fileCode);
         return tempFile;
