@@ -253,6 +253,7 @@ public class WorkHistoryViewModel extends BaseObservable {
                     deletedWorkHistory.add(workHistory.get(0));
                 }
                 workHistory.clear();
+                adapter.notifyDataSetChanged();
                 submitWorkHistory(profileUpdate);
             } else {
                 if (validateEntries()) {
