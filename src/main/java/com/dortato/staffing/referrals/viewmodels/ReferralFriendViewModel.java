@@ -175,6 +175,7 @@ public class ReferralFriendViewModel extends BaseObservable {
             setSuffix("");
             phoneInput.setText("");
             setCompany("");
+            selectedAgencyIds.clear();
             this.onAgenciesLoaded();
             responseHandler.responseManage(0,0);
         } else {
