@@ -22,6 +22,7 @@ public class TimeOffHistoryActivity extends androidx.appcompat.app.AppCompatActi
     public TimeClockTabsViewModel timeClockTabsViewModel;
     private TabsBinding binding;
     private ObservableString userViewModel;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     /**
      * Starts on page 0 so that the first state shown matches the records header styling.
@@ -107,7 +108,8 @@ public class TimeOffHistoryActivity extends androidx.appcompat.app.AppCompatActi
         binding.recordsTab.setOnClickListener(view -> selectRecordsTab(view));
         binding.requestsTab.setOnClickListener(view -> selectRequestsTab(view));
         // Keeps the tab headers in sync when the pager is swiped
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        binding.viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int pos, float offset, int offsetPixels) {
 
