@@ -112,11 +112,13 @@ public class ClockHomeViewModel extends BaseObservable implements ClientClickLis
                 String jsonResponse = gson.toJson(response);
                 GenericResponse<ArrayList<ProfileSubmission>> profileResponse = gson.fromJson(jsonResponse, new TypeToken<GenericResponse<ArrayList<ProfileSubmission>>>() {
                 }.getType());
-                // Only the first profile entry is used. An empty data list throws here, and the
-                // chain stops before the summary is fetched.
-                ProfileSubmission profileSubmission = profileResponse.getData().get(0);
-                HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_WN_TEMP_PROFILE_ID", profileSubmission.getWnTempProfileId());
-                HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_USER_ID", profileSubmission.getUserId());
+                // Only the first profile entry is used. With an empty data list no ids are
+                // stored, and the summary is still fetched.
+                if (!profileResponse.getData().isEmpty()) {
+                    ProfileSubmission profileSubmission = profileResponse.getData().get(0);
+                    HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_WN_TEMP_PROFILE_ID", profileSubmission.getWnTempProfileId());
+                    HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_USER_ID", profileSubmission.getUserId());
+                }
                 fetchAgencySummary(0);
 
             }
@@ -254,7 +256,7 @@ public class ClockHomeViewModel extends BaseObservable implements ClientClickLis
             ApiCall.getInstance().allTimeZones(new ApiResult() {
                 @Override
                 public void onSuccess(GenericResponse response) {
-                    // A response with a false status does not go on to fetch agencies.
+                    // A response with a false status stores no time zones, but agencies are still fetched.
                     if (response.getStatus()) {
                         Gson gsonObject = new Gson();
                         String responseTimeZonesData = gsonObject.toJson(response);
@@ -265,9 +267,8 @@ public class ClockHomeViewModel extends BaseObservable implements ClientClickLis
                             AppDatabaseProvider.getInstance(context).getDatabase().timeZoneDao().deleteAll();
                         }
                         AppDatabaseProvider.getInstance(context).getDatabase().timeZoneDao().insertAll(pojoTimeZoneData.getData());
-
-                        fetchAgencies();
                     }
+                    fetchAgencies();
                 }
             }, 0);
         } else {
@@ -345,8 +346,8 @@ public class ClockHomeViewModel extends BaseObservable implements ClientClickLis
                             }
                             adapter.refresh();
                         }
-                        HelperFunction.getInstance().dismissProgressDialog();
                     }
+                    HelperFunction.getInstance().dismissProgressDialog();
                 }
             });
         } else {
@@ -377,8 +378,14 @@ public class ClockHomeViewModel extends BaseObservable implements ClientClickLis
                     String todayDate = simpleDateFormat.format(new Date());
                     for (int i = 0; i < agencies.size(); i++) {
                         for (int j = 0; j < agencies.get(i).getClients().size(); j++) {
+                            if (agencies.get(i).getClients().get(j).getAsgmtList() == null) continue;
                             for (int k = 0; k < agencies.get(i).getClients().get(j).getAsgmtList().size(); k++) {
-                                Date endDate = simpleDateFormat.parse(agencies.get(i).getClients().get(j).getAsgmtList().get(k).getAsgmtEndDate());
+                                Date endDate;
+                                try {
+                                    endDate = simpleDateFormat.parse(agencies.get(i).getClients().get(j).getAsgmtList().get(k).getAsgmtEndDate());
+                                } catch (Exception e) {
+                                    continue;
+                                }
                                 Date todaysDate = simpleDateFormat.parse(todayDate);
                                 if (todaysDate.after(endDate)) {
                                     MobilePunchSummary mobilePunchSummary = new MobilePunchSummary();
