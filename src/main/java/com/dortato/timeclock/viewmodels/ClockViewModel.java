@@ -533,8 +533,8 @@ public class ClockViewModel extends BaseObservable {
 
                 @Override
                 public void onSuccess(GenericResponse response) {
-                    // When the status is false, nothing else runs. The clock is not started and
-                    // the dashboard is not loaded.
+                    // When the status is false, only the progress dialog is closed. The clock is
+                    // not started and the dashboard is not loaded.
                     if (response.getStatus()) {
                         // The callback delivers an untyped GenericResponse. Serializing it and
                         // parsing it back with a TypeToken is what gives data its concrete
@@ -553,6 +553,8 @@ public class ClockViewModel extends BaseObservable {
                         }
                         setTimeZone(timeZones);
                         fetchServerTime(fromPunch, silentLoad);
+                    } else {
+                        HelperFunction.getInstance().dismissProgressDialog();
                     }
                 }
             }, 0);
@@ -982,6 +984,7 @@ public class ClockViewModel extends BaseObservable {
         punches = new ArrayList();
         payPeriods = new ArrayList<>();
         geoFenceLocations = new ArrayList<>();
+        handler.removeCallbacks(clockRunnable);
         handler = new Handler();
         hasWorkSchedule.set(-1);
         punchMillis.set(0);
@@ -1048,7 +1051,7 @@ public class ClockViewModel extends BaseObservable {
     }
 
     /**
-     * Always starts at the first period, so payPeriods must not be empty here. A processed or
+     * Always starts at the first period. With no periods, it returns after clearing the selection. A processed or
      * approved period sets both flags true, and the rows then load read-only.
      */
     public void loadPayPeriod() {
@@ -1059,6 +1062,9 @@ public class ClockViewModel extends BaseObservable {
         }
         selectedDateIso.set("");
         periodSelected.set(false);
+        if (payPeriods.size() == 0) {
+            return;
+        }
         periodLabel.set(HelperFunction.getInstance().formatMonthDayYearShort(context, payPeriods.get(0).getTcStartDate()).concat(" - " + HelperFunction.getInstance().formatMonthDayYearShort(context, payPeriods.get(0).getTcEndDate())));
         workTimecardId.set(payPeriods.get(0).getWorkTimecardId());
         timecardId.set(payPeriods.get(0).getTimecardId());
@@ -1280,8 +1286,8 @@ public class ClockViewModel extends BaseObservable {
 
 
     /**
-     * Sends nothing unless validation passes. Added rows are appended to punchRows before sending,
-     * so the server receives one combined list.
+     * Sends nothing unless validation passes. Added rows are appended to a copy of punchRows before
+     * sending, so the server receives one combined list.
      */
     public void submitTravelPunches() {
         if (validatePunches()) {
@@ -1292,10 +1298,11 @@ public class ClockViewModel extends BaseObservable {
             payPeriod.setWorkerId(workerId.get());
             payPeriod.setWorkTimecardId(workTimecardId.get());
             payPeriod.setTimecardId(timecardId.get());
+            List<TimecardEntry> timepairs = new ArrayList<>(punchRows);
             if (addedRows.size() > 0) {
-                punchRows.addAll(addedRows);
+                timepairs.addAll(addedRows);
             }
-            payPeriod.setTimepairs(punchRows);
+            payPeriod.setTimepairs(timepairs);
             payPeriod.setClientId(HelperFunction.getInstance().getIntPref(context, "currentClientId"));
             payPeriod.setCardNo(HelperFunction.getInstance().getIntPref(context, "currentCardNo"));
             if (HelperFunction.getInstance().getBooleanPref(context, "JobTempAsgmtIsSelected")) {
@@ -1544,10 +1551,10 @@ public class ClockViewModel extends BaseObservable {
                 addBlankPunch();
             }
             totalTime.set(DateTimeFormatUtil.formatHoursMinutes(mainResponse.getData().getTotalMins()));
+            HelperFunction.getInstance().showLongToast(context, context.getString(R.string.dateSaved));
         } else {
             HelperFunction.getInstance().showLongToast(context, mainResponse.getMessage());
         }
-        HelperFunction.getInstance().showLongToast(context, context.getString(R.string.dateSaved));
         HelperFunction.getInstance().dismissProgressDialog();
     }
 
@@ -1672,7 +1679,7 @@ public class ClockViewModel extends BaseObservable {
             computeElapsedTime(dateTime);
         } else if (punchType == 4) {
             try {
-                if (lastPunchType.get() == AppConstants.valueTwo && sdf.parse(dateTime).getTime() > lastPunchType.get()) {
+                if (lastPunchType.get() == AppConstants.valueTwo && sdf.parse(dateTime).getTime() > punchMillis.get()) {
                     resetPunchFields(true);
                 } else if (!inTime.get().equals(context.getString(R.string.blank_time_format)) &&
                         !outTime.get().equals(context.getString(R.string.blank_time_format)) &&
