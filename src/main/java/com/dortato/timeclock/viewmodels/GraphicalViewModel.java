@@ -94,7 +94,7 @@ public class GraphicalViewModel extends BaseObservable {
             for (int j = 0; j < leavesData.getLeaveDateCounts().size(); j++) {
                 // getLeaveMonth is 1-based (January is 1), so it is compared with i + 1.
                 if (i+1 == ((LeaveDateWise) leavesData.getLeaveDateCounts().get(j)).getLeaveMonth()) {
-                    monthlyCounts.add(i, String.format(Locale.getDefault(), "%02d", ((LeaveDateWise) leavesData.getLeaveDateCounts().get(j)).getLeavesCount()));
+                    monthlyCounts.set(i, String.format(Locale.getDefault(), "%02d", ((LeaveDateWise) leavesData.getLeaveDateCounts().get(j)).getLeavesCount()));
                 }
 
             }
