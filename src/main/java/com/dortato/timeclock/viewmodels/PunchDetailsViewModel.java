@@ -95,6 +95,7 @@ public class PunchDetailsViewModel extends BaseObservable {
         // dialog and stop any swipe refresh themselves.
         if (responseData.getStatus()) {
 
+            timecards.clear();
             timecards.addAll(responseData.getData());
 
             // With no timecards there is nothing to select. The method returns early, so no punch
