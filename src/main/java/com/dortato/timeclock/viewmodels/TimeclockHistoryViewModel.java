@@ -111,14 +111,16 @@ public class TimeclockHistoryViewModel extends BaseObservable {
                 // A date that fails to parse stays "", which never equals a month, so that day is
                 // skipped.
                 String date = "";
+                String year = "";
                 try {
                     Date date_ = sdf.parse(punchDates.get(i));
                     SimpleDateFormat sf = new SimpleDateFormat("MM", Locale.ENGLISH);
                     date = sf.format(date_);
+                    year = new SimpleDateFormat("yyyy", Locale.ENGLISH).format(date_);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (month.equals(date)) {
+                if (month.equals(date) && new SimpleDateFormat("yyyy", Locale.ENGLISH).format(new Date()).equals(year)) {
                     String presentPunchDate = punchDates.get(i);
                     List<PunchRecord> presentPunches = new ArrayList<>();
                     // Punches are grouped by exact string match with the stored date.
