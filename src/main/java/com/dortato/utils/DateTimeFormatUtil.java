@@ -409,15 +409,15 @@ public abstract class DateTimeFormatUtil {
             Date date = null;
 
             // Any parse or format failure returns "".
-            DateFormat inputFormat = new SimpleDateFormat("MM/dd/yyy HH:mm:ss a", Locale.ENGLISH);
+            DateFormat inputFormat = new SimpleDateFormat("MM/dd/yyy hh:mm:ss a", Locale.ENGLISH);
             date = inputFormat.parse(dateString);
 
 
             if (HelperFunction.getInstance().getSelectedLanguage(context).equals("en")) {
-                sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
+                sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
             } else {
                 Locale esLocale = new Locale("es", "ES");
-                sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", esLocale);
+                sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", esLocale);
             }
 
             value = sdf.format(date);
