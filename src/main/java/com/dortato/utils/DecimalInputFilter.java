@@ -15,6 +15,9 @@ public class DecimalInputFilter implements InputFilter {
 
     private final String decimalSeparator = ".";
 
+    // End of the range that the current edit replaces or deletes.
+    private int editEnd;
+
     public DecimalInputFilter(int maxLength, int maxDecimals, double maxValue) {
         this.maxLength = maxLength;
         this.maxDecimals = maxDecimals;
@@ -60,11 +63,11 @@ public class DecimalInputFilter implements InputFilter {
     }
 
     /**
-     * Removes exactly one character at dstart, however many characters the deletion covered.
+     * Removes every character the deletion covered, from dstart up to the end of the edited range.
      */
     private String removeCharAt(Spanned dest, int dstart) {
         StringBuilder builder = new StringBuilder(dest);
-        builder.deleteCharAt(dstart);
+        builder.delete(dstart, editEnd);
         return builder.toString();
     }
 
@@ -73,7 +76,7 @@ public class DecimalInputFilter implements InputFilter {
         String strDest = dest.toString();
 
         if (strDest.isEmpty()) {
-            return "";
+            return source.toString();
         }
 
         if (source.toString().isEmpty()) {
@@ -81,7 +84,7 @@ public class DecimalInputFilter implements InputFilter {
         }
 
         StringBuilder builder = new StringBuilder(dest);
-        builder.insert(dstart, source);
+        builder.replace(dstart, editEnd, source.toString());
         return builder.toString();
     }
 
@@ -104,12 +107,18 @@ public class DecimalInputFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        editEnd = dend;
         String editedValue = applyEdit(source, dest, dstart);
         String strippedNumericValue = stripNonNumeric(editedValue);
 
-        // When the field was empty, applyEdit returns "", so the first typed input is always
-        // accepted unchecked.
+        // applyEdit returns "" only when the edit leaves the field empty, which is always
+        // accepted.
         if (editedValue.isEmpty()) {
+            return null;
+        }
+
+        // A lone "." starts an amount such as ".50", so it is accepted like the first digit.
+        if (strippedNumericValue.equals(decimalSeparator)) {
             return null;
         }
 
