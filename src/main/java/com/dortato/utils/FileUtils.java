@@ -16,17 +16,21 @@ public abstract class FileUtils {
     public static String readFile(File file) throws IOException {
         FileInputStream fis = new FileInputStream(file);
         Reader r = new BufferedReader(new InputStreamReader(fis));
-        StringBuilder sb = new StringBuilder();
-        char[] buffer = new char[8192];
-        int read;
+        try {
+            StringBuilder sb = new StringBuilder();
+            char[] buffer = new char[8192];
+            int read;
 
-        // read returns -1 at end of stream, which ends the loop. Both methods use the platform
-        // default charset.
-        while ((read = r.read(buffer, 0, buffer.length)) > 0) {
-            sb.append(buffer, 0, read);
+            // read returns -1 at end of stream, which ends the loop. Both methods use the platform
+            // default charset.
+            while ((read = r.read(buffer, 0, buffer.length)) > 0) {
+                sb.append(buffer, 0, read);
+            }
+
+            return sb.toString();
+        } finally {
+            r.close();
         }
-
-        return sb.toString();
     }
 
     // Writes to a temporary file first, then moves it over the target.
@@ -42,6 +46,7 @@ public abstract class FileUtils {
         // renameTo signals failure by returning false rather than throwing, so it is turned into
         // an IOException here.
         if (!tempFile.renameTo(file)) {
+            tempFile.delete();
             throw new IOException("Error to rename file to " + file.getAbsolutePath());
         }
     }
