@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TimePicker;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -38,6 +39,15 @@ public class NotificationSettingsTest {
         BackendServer.fresh();
     }
 
+    /** Signs in and opens Settings from the agency home's drawer. */
+    private Activity signInToSettings() {
+        SettingsFlow.signIn(app, SettingsFlow.USER, SettingsFlow.PASSWORD);
+        Activity settings = app.openJobModule();
+        app.openDrawer(settings);
+        SettingsFlow.drawerRow(app, settings.getString(R.string.settings));
+        return settings;
+    }
+
     /** The time clock's settings hide this row: it is opened from the agency home's drawer Settings. */
     private Activity open(Activity settings) {
         Activity screen = SettingsFlow.row(app, settings, R.id.btn_pushNotification);
@@ -45,12 +55,38 @@ public class NotificationSettingsTest {
         return screen;
     }
 
+    /** The switch on the row of the named group. */
+    private SwitchCompat groupSwitch(String group) {
+        return ((View) app.row(app.shown(RecyclerView.class, 0), group).getParent()).findViewById(R.id.arranged_1);
+    }
+
+    @Test
+    public void theAllSwitchFollowsTheGroupsAndACancelledTimeIsNotSaved() {
+        Activity settings = signInToSettings();
+        open(settings);
+        SwitchCompat all = app.shown(SwitchCompat.class, 0);
+        app.tap(groupSwitch("Back Up List"));      // the one group off in the seed: now all are on
+        assertTrue(all.isChecked());
+        app.tap(groupSwitch("New Invitation"));
+        assertFalse(all.isChecked());
+        app.tap(groupSwitch("New Invitation"));    // on again: all are on again
+        assertTrue(all.isChecked());
+
+        app.tap(app.row(app.shown(RecyclerView.class, 0), "06:00 PM"));
+        ((TimePicker) ShadowDialog.getLatestDialog().findViewById(R.id.reminderTimePicker)).setHour(19);
+        app.clickInDialog(R.id.btn_dialog_cancel);
+        app.tap(app.row(app.shown(RecyclerView.class, 0), "06:00 PM"));
+        app.clickInDialog(R.id.btn_dialog_ok);    // the time it shows, unchanged
+        app.top().finish();                                   // leaving the screen saves
+        app.settle();
+
+        String kept = Accounts.get(SettingsFlow.ANA, "Docs");
+        assertTrue(kept, kept.contains("\"ReminderTime\":\"06:00 PM\""));
+    }
+
     @Test
     public void aGroupSwitchedOffAndTheReminderTimeAreKeptByTheBackend() {
-        SettingsFlow.signIn(app, SettingsFlow.USER, SettingsFlow.PASSWORD);
-        Activity settings = app.openJobModule();
-        app.openDrawer(settings);
-        SettingsFlow.drawerRow(app, settings.getString(R.string.settings));
+        Activity settings = signInToSettings();
         open(settings);
         String text = app.screenText();
         assertTrue(text, text.contains("New Invitation"));

@@ -10,12 +10,15 @@ import android.widget.ExpandableListView;
 
 
 import com.dortato.appsettings.SettingsFlow;
+import com.dortato.notification.FireBaseMessagingService;
 import com.dortato.sasr.R;
 import com.dortato.utils.HelperFunction;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -66,6 +69,18 @@ public class AllNotificationsTest {
         Activity next = tapListRow("Please complete your onboarding package");
         assertEquals("com.dortato.staffing.agency.activity.DocumentActivity", next.getClass().getName());
         assertEquals(2, next.getIntent().getIntExtra("agencyIDNotification", -1));
+    }
+
+    @Test
+    public void twoPushesAtOnceListEachAgencyOnce() {
+        // each push reloads the open list; the second load starts while the first is on its way
+        FireBaseMessagingService service = Robolectric.setupService(FireBaseMessagingService.class);
+        for (String alert : new String[]{"Your timecard was approved", "A new job matches your skills"}) {
+            service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("NotificationType", "2")
+                    .addData("AgencyId", "1").addData("NotificationAlert", alert).build());
+        }
+        app.settle();
+        assertEquals(3, app.shown(ExpandableListView.class, 0).getExpandableListAdapter().getGroupCount());
     }
 
     @Test
