@@ -303,6 +303,9 @@ public class ReferencesViewModel extends BaseObservable {
                     removedReferences.add((Reference2) references.get(0));
                 }
                 references.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 saveReferences();
             } else {
                 if (validateNames() && validatePhones() && validateEmails()) {
