@@ -323,6 +323,8 @@ public class EducationViewModel extends BaseObservable {
                     deletedEducations.add((UserEducation) educations.get(0));
                 }
                 educations.clear();
+                if (educationAdapter != null)
+                    educationAdapter.notifyDataSetChanged();
                 saveEducations();
             } else if (((UserEducation) educations.get(0)).getEducationLevelId() == 5) {
                     saveEducations();
