@@ -24,6 +24,7 @@ import com.dortato.staffing.agency.activity.EmployeeProfileActivity;
 import com.dortato.staffing.recruitment.activity.EnrollProcessHome;
 import com.dortato.staffing.recruitment.activity.ProfileActivity;
 import com.dortato.utils.HelperFunction;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,10 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import app.databinding.AddressFragmentBinding;
 import app.databinding.DrawerHomeBinding;
 import app.databinding.EnrollHomeBinding3;
+import app.databinding.JobsChangeBinding;
 import app.databinding.RecruitmentViewBinding;
 import backend.Accounts;
 import backend.BackendServer;
@@ -205,10 +208,7 @@ public class EnrollmentJobsTest {
      */
     @Test
     public void theProfilesTabsShowHerAnswersAndSaveAChangedAddress() {
-        app.logIn("ana.worker@example.com", "Passw0rd!");
-        Activity home = app.openAgencyHome("Lone Star Staffing");
-        app.openDrawer(home);
-        EmployeeProfileActivity profile = (EmployeeProfileActivity) app.tap(((RecruitmentViewBinding) DataBindingUtil.findBinding(app.view(home.getString(R.string.profile)))).cardLayout);
+        EmployeeProfileActivity profile = anasProfile();
         View tab = EnrollmentProfileTest.showTab(app, profile, R.string.basicInfo);
         assertTrue(((CompoundButton) tab.findViewById(R.id.switchWorkInUS)).isChecked());
         assertTrue(((CompoundButton) tab.findViewById(R.id.switchDriverLicense)).isChecked());
@@ -225,6 +225,33 @@ public class EnrollmentJobsTest {
         assertEquals(profile.getString(R.string.updated_successfully), app.toast());
         String saved = Accounts.get(101, "Docs");
         assertTrue(saved, saved.contains("\"MailAddress1\":\"1300 Elm St\"") && saved.contains("\"MailStateId\":44") && saved.contains("\"MailStateName\":\"Texas\""));
+    }
+
+    /** Job 53: on her profile's Desired jobs tab, Ana takes her saved job off and on again; Update keeps it. */
+    @Test
+    public void aSavedJobTakenOffAndOnAgainIsKept() {
+        EmployeeProfileActivity profile = anasProfile();
+        TabLayout tabs = profile.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Desired jobs".contentEquals(tabs.getTabAt(i).getText())) app.tap(tabs.getTabAt(i).view);
+        }
+        AppDriver.slide(profile.findViewById(R.id.viewPager));
+        JobsChangeBinding jobs = DataBindingUtil.findBinding(profile.viewModel.getTabsAdapter().getCurrentFragment().getView());
+        ArrayList<View> rows = new ArrayList<>();
+        jobs.jobsList.findViewsWithText(rows, "Forklift operator", View.FIND_VIEWS_WITH_TEXT);
+        app.tap(rows.get(0)); // off
+        app.tap(rows.get(0)); // on again
+        app.click(R.id.updateButton);
+        String saved = Accounts.get(101, "Docs");
+        assertTrue(saved, saved.contains("\"JobTitleName\":\"Forklift operator\""));
+    }
+
+    /** Ana signs in and opens her profile from Lone Star's drawer. */
+    private EmployeeProfileActivity anasProfile() {
+        app.logIn("ana.worker@example.com", "Passw0rd!");
+        Activity home = app.openAgencyHome("Lone Star Staffing");
+        app.openDrawer(home);
+        return (EmployeeProfileActivity) app.tap(((RecruitmentViewBinding) DataBindingUtil.findBinding(app.view(home.getString(R.string.profile)))).cardLayout);
     }
 
     /** The wizard's current step. */
