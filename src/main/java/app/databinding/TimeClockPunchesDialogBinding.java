@@ -46,11 +46,10 @@ public abstract class TimeClockPunchesDialogBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
     /**
-     * Inflates with a null component.
+     * Inflates with the default component configured through DataBindingUtil.
      */
     public static TimeClockPunchesDialogBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static TimeClockPunchesDialogBinding inflate(LayoutInflater inflater, Object component) {
         // There is no parent and attach is false. The root gets no parent layout params, so the
