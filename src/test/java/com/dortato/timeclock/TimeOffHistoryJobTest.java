@@ -11,7 +11,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +48,12 @@ public class TimeOffHistoryJobTest {
         return null;
     }
 
+    private static List<String> labels(PieChart pie) {
+        List<String> labels = new ArrayList<>();
+        for (PieEntry entry : pie.getData().getDataSet().getEntries()) labels.add(entry.getLabel());
+        return labels;
+    }
+
     @Test
     public void theYearsLeavesShowInTheChart() {
         TimeClockFlow.clockHome(app);
@@ -60,5 +70,13 @@ public class TimeOffHistoryJobTest {
         PieChart pie = chart(graph.getView());
         assertNotNull(pie.getData());
         assertTrue(!pie.getData().getDataSet().getEntries().isEmpty());
+
+        // the chart loads again when the network comes back, and each month keeps its own count
+        List<String> labels = labels(pie);
+        app.network(false);
+        app.settle();
+        app.network(true);
+        app.settle();
+        assertEquals(labels, labels(pie));
     }
 }
