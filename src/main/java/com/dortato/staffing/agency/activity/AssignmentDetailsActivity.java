@@ -81,7 +81,7 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
             NotificationManager nManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             nManager.cancelAll();
             // Enroll stage 5 or the opportunity-match flag goes to agency home, and stages 1 to 4
-            // go to enrollment. With any other stage nothing starts and this screen stays open.
+            // go to enrollment. Any other stage takes the default back.
             if (HelperFunction.getInstance().getSecureInt(AssignmentDetailsActivity.this, "LastModule") == 1) {
                 int enrollStage = HelperFunction.getInstance().getSecureInt(AssignmentDetailsActivity.this, "EnrollStage");
                 if (enrollStage == 5 || HelperFunction.getInstance().getBooleanPref(AssignmentDetailsActivity.this, "IsOptyMatch")) {
@@ -90,6 +90,8 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
                 } else if (enrollStage == 1 || enrollStage == 2 || enrollStage == 3 || enrollStage == 4) {
                     startActivity(new Intent(AssignmentDetailsActivity.this, EnrollProcessHome.class));
                     finish();
+                } else {
+                    super.onBackPressed();
                 }
             } else if (HelperFunction.getInstance().getSecureInt(AssignmentDetailsActivity.this, "LastModule") == -2) {
                 HelperFunction.getInstance().logout(AssignmentDetailsActivity.this);
