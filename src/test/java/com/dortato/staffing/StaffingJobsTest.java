@@ -245,6 +245,31 @@ public class StaffingJobsTest {
     }
 
     @Test
+    public void newOfferCardsSayWhetherTheOfferWasOpenedAndShowAShiftWithoutAnEndTime() {
+        Accounts.putItem("JobOffers", 4, "IsSeenByTemp", "true"); // Inventory clerk was opened before
+        Accounts.putItem("JobOrders", 1, "RegularEndTimeStr", "null"); // Picker packer's shift has no end time yet
+        app.click(R.id.newOffersButton);
+
+        AgencyJobBinding picker = row(list(OpportunityAdapter.class), "Picker packer");
+        assertEquals(context.getString(R.string.unread), picker.subtitleText.getText().toString());
+        assertTrue(app.screenText(), app.screenText().contains("08:00 AM - "));
+        AgencyJobBinding clerk = row(list(OpportunityAdapter.class), "Inventory clerk");
+        assertEquals(context.getString(R.string.read), clerk.subtitleText.getText().toString());
+    }
+
+    @Test
+    public void aLodgingOffersDetailsOpenWithoutLodgingNotesAndWithOnlyTheRoommatesFirstName() {
+        Accounts.putItem("JobOrders", 2, "LodgingNotes", "null"); // Inventory clerk
+        Accounts.putItem("JobOffers", 4, "TempLodgingInfo", "{\"LodgingOption\":1,\"RoommateFirstName\":\"Maria\",\"RoommateLastName\":null,\"Notes\":null}");
+        app.click(R.id.newOffersButton);
+        Activity details = app.tap(this.<AgencyJobBinding>row(list(OpportunityAdapter.class), "Inventory clerk").buttonRow);
+
+        assertEquals("com.dortato.staffing.agency.activity.OpportunityDetailsActivity", details.getClass().getName());
+        assertTrue(app.screenText(), app.screenText().contains("Inventory clerk") // the saved lodging answer is shown
+                && app.screenText().contains("Roommate\nMaria") && app.screenText().contains("Your notes\n-"));
+    }
+
+    @Test
     public void decliningANewOfferTakesItOffTheOffers() {
         app.click(R.id.newOffersButton);
         AgencyJobBinding offer = row(list(OpportunityAdapter.class), "Picker packer");
@@ -297,6 +322,12 @@ public class StaffingJobsTest {
                 R.string.staffing_result_hours, R.string.staffing_result_positions, R.string.staffing_result_filled}) {
             assertTrue(card, card.contains(context.getString(word) + "\n")); // each value of the row under its word
         }
+
+        filter = app.click(R.id.filterButton); // Clear, then back: the found jobs go with the search
+        app.click(R.id.clearButton);
+        filter.onBackPressed();
+        assertEquals(AGENCY_HOME, app.settle().getClass().getName());
+        assertTrue(app.screenText(), app.screenText().contains("0 jobs found") && !app.screenText().contains("Inventory clerk"));
 
         app.click(R.id.filterButton);
         app.click(R.id.savedFilterValueTv);
