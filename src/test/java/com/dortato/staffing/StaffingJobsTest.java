@@ -184,6 +184,7 @@ public class StaffingJobsTest {
         app.clickInDialog(R.id.btn_dialog_ok);
         agencies = Accounts.get(101, "Agencies");
         assertTrue(agencies, agencies.contains("\"EnrollStatus\":10") && agencies.contains("\"ReasonCodeId\":2"));
+        assertTrue(agencies, agencies.contains("\"AgencyId\":1,\"EnrollStage\":5,")); // still enrolled with the agency
         assertTrue(app.screenText(), app.screenText().contains(context.getString(R.string.unavailable))
                 && app.screenText().contains(context.getString(R.string.press_to_be_available)));
     }
