@@ -188,6 +188,8 @@ public class AssignmentJobsViewModel extends BaseObservable {
                 closedAssignments.addAll(assignment.getData().getClosedAssignments());
             }
             updateAssignmentLists();
+        } else {
+            HelperFunction.getInstance().dismissProgressDialog();
         }
     }
 
