@@ -126,20 +126,24 @@ public class ExtrasJobsTest {
         assertEquals("1", Accounts.item("Referrals", 1, "AgencyId"));
     }
 
+    /** GPS on with a fix in Houston: the fused provider's fix (test shadow ShadowLocationServices reads the LocationManager). */
+    private void giveALocation() {
+        LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setTime(System.currentTimeMillis());
+        here.setLatitude(29.76);
+        here.setLongitude(-95.37);
+        shadowOf(locations).simulateLocation(here);
+    }
+
     @Test
     public void issueWithAPictureIsListedAmongPastIssuesAndCanBeEdited() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        // The fused provider's fix (test shadow ShadowLocationServices reads the LocationManager).
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setTime(System.currentTimeMillis());
-        here.setLatitude(29.76);
-        here.setLongitude(-95.37);
-        shadowOf(locations).simulateLocation(here);
+        giveALocation();
 
         bottomItem(4);
         app.tap(app.shown(Spinner.class, 0)); // the job's list opens; its row is picked
@@ -190,6 +194,27 @@ public class ExtrasJobsTest {
         app.click(R.id.update);
         assertEquals("Wet floor by dock 3, cleaned up.", Accounts.item("Incidents", 1, "IncidentDesc"));
         assertEquals("2", Accounts.item("Incidents", 1, "IncidentTypeId")); // still Unsafe condition
+    }
+
+    @Test
+    public void anIssueIsUpdatedOnceTheLocationIsAllowedWhenAsked() {
+        giveALocation();
+        bottomItem(4);
+        app.click(R.id.pastIssue);
+        IssueItemBinding spill = issueRow("Unsafe condition");
+        swipeOpen(spill);
+        Activity edit = app.tap(spill.actionsLayout);
+        app.typeInField(0, "Spill mopped up.");
+        app.click(R.id.update);
+
+        // The system's permission dialog: the worker allows the location.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(edit).getLastRequestedPermission();
+        assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];   // each PERMISSION_GRANTED (0)
+        edit.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        app.settle();
+        assertEquals("Spill mopped up.", Accounts.item("Incidents", 0, "IncidentDesc"));
     }
 
     @Test

@@ -131,4 +131,12 @@ public class APartnerFormsTest {
         app.click(R.id.submitEmpDirectDeposit);
         assertSaved("GetAPDirectDeposit", ".*\"Bank1_Details\":\\{\"AccType\":1,\"AccNo\":\"123456789012\",\"BankName\":\"First Bank\"");
     }
+
+    @Test
+    public void aLoneDecimalPointAsTheHourlyRateIsMarkedNotSubmitted() {
+        PartnerJobBinding job = openForm("Employment application", APartnerJobForm.class);
+        typeIn(job.fontRegularEditText95, ".");
+        app.click(R.id.submitButton);
+        assertEquals(APartnerJobForm.class, app.top().getClass());
+    }
 }
