@@ -133,6 +133,8 @@ public class AccountSettingsJobsTest {
         Intent retrieved = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent().setComponent(new ComponentName("com.google.android.gms", CONSENT)));
+        // Play services, the sender, holds the permission the screen's receiver asks of it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION);
         context.sendBroadcast(retrieved);
         app.settle();
 

@@ -205,6 +205,13 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void disclosureRowOpensNothingOnceNoAgencyAsksIt() {
+        Accounts.putAgency(1, "IsDisclosureRequired", "false");   // Lone Star stops asking after the sign-in
+        assertEquals(SETTINGS, row(app, settings, R.id.btn_disclosure).getClass().getName());
+        assertEquals(SETTINGS, row(app, settings, R.id.btn_disclosure).getClass().getName());   // no spinner left over the row
+    }
+
+    @Test
     public void cancelAccountShowsTheAgencysMessageAndSendsTheRequest() {
         Activity screen = row(app, settings, R.id.btn_deleteAccount);
         AccountActionsBinding page = binding(screen);
