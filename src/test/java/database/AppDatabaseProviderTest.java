@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.dortato.account.models.LoginDataModel;
+import com.dortato.utils.dbhandler.entity.AgenciesData;
 import com.dortato.utils.dbhandler.roomdb.RoomAppDB;
 
 import org.junit.Test;
@@ -14,7 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
+
+import app.dao.AgencyDao;
 
 /**
  * The offline sign-in rests on the UserData row the last online login stored: it is found only
@@ -45,5 +49,27 @@ public class AppDatabaseProviderTest {
 
         db.loginDao().deleteAll();
         assertNull(db.getLoginDataDao().getLoginData());
+    }
+
+    /** The offline clock home reads the agencies the last sync stored: a later sync's values win. */
+    @Test
+    public void aLaterAgencySyncReplacesTheStoredRow() {
+        AgencyDao dao = AppDatabaseProvider.getInstance(RuntimeEnvironment.getApplication()).getDatabase().agencyDao();
+        dao.deleteAll();
+        dao.replaceAll(Collections.singletonList(agency(false)));
+        dao.replaceAll(Collections.singletonList(agency(true)));    // the disclosure was accepted since
+
+        List<AgenciesData> stored = dao.listByUserMainLoginId(7);
+        assertEquals(1, stored.size());
+        assertTrue(stored.get(0).getDisclosureAccepted());
+    }
+
+    private static AgenciesData agency(boolean disclosureAccepted) {
+        AgenciesData agency = new AgenciesData();
+        agency.setAgencyId(1);
+        agency.setAgencyName("Lone Star Staffing");
+        agency.setUserMainLoginId(7);
+        agency.setDisclosureAccepted(disclosureAccepted);
+        return agency;
     }
 }
