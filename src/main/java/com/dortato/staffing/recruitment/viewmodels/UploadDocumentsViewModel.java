@@ -35,6 +35,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.recruitment.adapters.CertificateAdapter;
 
@@ -405,16 +406,22 @@ public class UploadDocumentsViewModel extends BaseObservable implements ClientSe
     }
 
     /**
-     * Anything not ending in .pdf, .doc or .docx is treated as txt. ".docx" does not end with
-     * ".doc", so the order of the checks does not matter.
+     * Matches pdf, doc and docx ignoring case, otherwise takes the text after the last dot; a
+     * name without one gives "txt". ".docx" does not end with ".doc", so the order of the checks
+     * does not matter.
      */
     private String getFileExtension(String name) {
-        if (name.endsWith(".pdf")) {
+        String lowerName = name.toLowerCase(Locale.ROOT);
+        if (lowerName.endsWith(".pdf")) {
             return "pdf";
-        } else if (name.endsWith(".doc")) {
+        } else if (lowerName.endsWith(".doc")) {
             return "doc";
-        } else if (name.endsWith(".docx")) {
+        } else if (lowerName.endsWith(".docx")) {
             return "docx";
+        }
+        int dot = lowerName.lastIndexOf('.');
+        if (dot >= 0 && dot < lowerName.length() - 1) {
+            return lowerName.substring(dot + 1);
         }
         return "txt";
     }
