@@ -202,11 +202,12 @@ public class StaffingHomeViewModel extends BaseObservable {
                 String jsonData = gson.toJson(response);
                 GenericResponse<ArrayList<ProfileSubmission>> apiResponse = gson.fromJson(jsonData, new TypeToken<GenericResponse<ArrayList<ProfileSubmission>>>() {
                 }.getType());
-                // This assumes at least one submission; an empty data list throws
-                // IndexOutOfBoundsException.
-                ProfileSubmission result = apiResponse.getData().get(0);
-                HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_WN_TEMP_PROFILE_ID", result.getWnTempProfileId());
-                HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_USER_ID", result.getUserId());
+                // The first submission's IDs are stored; an empty data list stores none and goes on.
+                if (!apiResponse.getData().isEmpty()) {
+                    ProfileSubmission result = apiResponse.getData().get(0);
+                    HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_WN_TEMP_PROFILE_ID", result.getWnTempProfileId());
+                    HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_USER_ID", result.getUserId());
+                }
 
                 // Profile start goes straight to agency home and clears the task. Otherwise the
                 // enrollment summary decides where to go.
