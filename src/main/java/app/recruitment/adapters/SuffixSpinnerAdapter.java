@@ -70,6 +70,11 @@ public class SuffixSpinnerAdapter extends ArrayAdapter {
     }
 
     @Override
+    public Object getItem(int position) {
+        return suffixes.get(position);
+    }
+
+    @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         return buildDropDownView(position, convertView, parent);
     }
