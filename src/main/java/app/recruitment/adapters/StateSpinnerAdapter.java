@@ -83,6 +83,11 @@ public class StateSpinnerAdapter extends ArrayAdapter {
     }
 
     @Override
+    public Object getItem(int position) {
+        return states.get(position);
+    }
+
+    @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         return buildDropDownView(position, convertView, parent);
     }
