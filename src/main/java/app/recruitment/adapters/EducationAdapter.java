@@ -222,10 +222,11 @@ public class EducationAdapter extends RecyclerView.Adapter {
 
         /**
          * Rows that came from the API are flagged deleted and kept in `removed`. Rows added
-         * locally are simply dropped. Does nothing on an empty list.
+         * locally are simply dropped. Does nothing on an empty list, or when the row has no adapter
+         * position (a second tap just after a removal).
          */
         private void onRemoveClick(View view) {
-            if (educations == null || educations.size() <= 0) {
+            if (educations == null || educations.size() <= 0 || getAdapterPosition() == RecyclerView.NO_POSITION) {
                 return;
             }
             if (educations.get(getAdapterPosition()).isFromAPI()) {
@@ -243,11 +244,15 @@ public class EducationAdapter extends RecyclerView.Adapter {
         }
 
         private void onClearStartDate(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                return;
             educations.get(getAdapterPosition()).setStartDate("");
             EducationAdapter.this.notifyItemChanged(getAdapterPosition(), educations.get(getAdapterPosition()));
         }
 
         private void onClearGraduationDate(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                return;
             // Clearing the graduation date also clears its end-date error flag.
             educations.get(getAdapterPosition()).setGraduationDate("");
             educations.get(getAdapterPosition()).setEndDateError(false);
