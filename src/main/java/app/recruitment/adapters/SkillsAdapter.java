@@ -155,7 +155,7 @@ public class SkillsAdapter extends RecyclerView.Adapter {
 
         public void executePendingBindings() {
             if (binding != null) {
-                binding.unbind();
+                binding.executePendingBindings();
             }
         }
 
