@@ -115,7 +115,7 @@ public class CustomFormAdapter extends RecyclerView.Adapter {
 
         void unbind() {
             if (binding != null) {
-                binding.unbind();
+                binding.executePendingBindings();
             }
         }
     }
