@@ -135,7 +135,7 @@ public class ShiftAdapter extends RecyclerView.Adapter {
 
         private void unbind() {
             if (binding != null) {
-                binding.unbind();
+                binding.executePendingBindings();
             }
         }
 
