@@ -190,7 +190,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
 
         void executePendingBindings() {
             if (binding != null) {
-                binding.unbind();
+                binding.executePendingBindings();
             }
         }
 
