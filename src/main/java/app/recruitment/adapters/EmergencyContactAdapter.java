@@ -171,7 +171,7 @@ public class EmergencyContactAdapter extends RecyclerView.Adapter {
 
         void unbind() {
             if (binding != null) {
-                binding.unbind();
+                binding.executePendingBindings();
             }
         }
 
