@@ -113,7 +113,8 @@ public class WorkHistoryAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Unbinds the row's data binding when it leaves the window. Attaching again goes through
+     * Runs the row's pending bindings when it leaves the window; the binding stays live, so a row
+     * attached again from the cache still follows its view model. Attaching again goes through
      * recycleViewHolder.
      */
     public void detachViewHolder(WorkHistoryViewHolder holder) {
@@ -399,7 +400,7 @@ public class WorkHistoryAdapter extends RecyclerView.Adapter {
 
         void executeBindings() {
             if (binding != null) {
-                binding.unbind();
+                binding.executePendingBindings();
             }
         }
 
