@@ -167,7 +167,7 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
     }
 
     private void showNoInternetSnackbar() {
-        snackbar = Snackbar.make(binding.drawerLayout, getResources().getString(R.string.internet_not_available), Snackbar.LENGTH_SHORT);
+        snackbar = Snackbar.make(binding.drawerLayout, getResources().getString(R.string.internet_not_available), Snackbar.LENGTH_INDEFINITE);
         snackbar.setActionTextColor(getResources().getColor(R.color.colorDarkRed));
         snackbar.setAction(getString(R.string.retry_space), this::onRetryClicked);
         snackbar.addCallback(new BaseTransientBottomBar.BaseCallback() {
@@ -180,13 +180,14 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
             }
 
             private void onActionClick(View v) {
-                // When online, the snackbar is hidden and home reloads. When offline, only the
-                // progress dialog is closed, one second later.
+                // When online, the snackbar is hidden and home reloads. When offline, the retry
+                // shows the progress dialog, which is closed one second later.
                 if (isOnline) {
                     snackbar.dismiss();
                     loadHome();
                 }
                 if (!isOnline) {
+                    onRetryClicked(v);
                     new Handler().postDelayed(() -> dismissProgress(), 1000);
                 }
             }
