@@ -438,7 +438,7 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
 
 
     private void showNoInternetSnackbar() {
-        offlineSnackbar = Snackbar.make(binding.rootLayout, getResources().getString(R.string.internet_not_available), Snackbar.LENGTH_SHORT);
+        offlineSnackbar = Snackbar.make(binding.rootLayout, getResources().getString(R.string.internet_not_available), Snackbar.LENGTH_INDEFINITE);
         offlineSnackbar.setActionTextColor(getResources().getColor(R.color.colorDarkRed));
         offlineSnackbar.setAction(getString(R.string.retry_space), this::onRetryClick);
         offlineSnackbar.addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
