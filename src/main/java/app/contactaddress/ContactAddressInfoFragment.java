@@ -669,8 +669,6 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
         // progress, because leaving for those screens pauses and resumes this fragment.
         if (getActivity() != null && viewModel != null && !viewModel.imageUploading.get()) {
             if (getActivity() instanceof ProfileActivity) {
-                if (!HelperFunction.getInstance().isProgressShowing())
-                    HelperFunction.getInstance().showProgressDialog(getActivity());
                 ProfileActivity activity = (ProfileActivity) getActivity();
                 if (activity == null)
                     return;
@@ -682,8 +680,11 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
                     return;
                 // The time zone reload runs only while this fragment is the current tab, not when
                 // it resumes in the background.
-                if (activity.profileViewModel.getTabsAdapter().getCurrentFragment() instanceof ContactAddressInfoFragment)
+                if (activity.profileViewModel.getTabsAdapter().getCurrentFragment() instanceof ContactAddressInfoFragment) {
+                    if (!HelperFunction.getInstance().isProgressShowing())
+                        HelperFunction.getInstance().showProgressDialog(getActivity());
                     viewModel.loadTimeZones(false);
+                }
             }
         } else {
             // A pending marker means a verify screen has just returned. The flag is cleared and
