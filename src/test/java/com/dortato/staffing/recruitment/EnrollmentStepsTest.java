@@ -75,10 +75,13 @@ public class EnrollmentStepsTest {
         saveNext();
         assertEquals(context.getString(R.string.mandatory_fields_message), app.toast());
         ((Spinner) app.view(context.getString(R.string.select_time_zone)).getParent()).setSelection(3); // Central
+        ((Spinner) app.view("Select Suffix").getParent()).setSelection(1); // Jr
         saveNext();
         assertTrue(app.screenText(), app.screenText().contains("Ben Carter"));
+        assertTrue(app.screenText(), app.screenText().contains("Ben Carter Jr ")); // the picked suffix is part of the name to confirm
         app.clickInDialog(R.id.yesButton);
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"TimezoneId\":3"));
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"NameSuffix\":1"));
         assertEquals("BasicInfoFragment", step());
     }
 
@@ -151,6 +154,30 @@ public class EnrollmentStepsTest {
         assertEquals("EducationFragment", step());
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("12 Main St") && Accounts.get(102, "Docs").contains("\"MailStateId\":44"));
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Latitude\":30.2672") && Accounts.get(102, "Docs").contains("\"Longitude\":-97.7431"));
+    }
+
+    /** Job 40: a shipping address apart from the home one needs its city, while its apartment line may stay empty. */
+    @Test
+    @Config(shadows = AustinGeocoder.class)
+    public void aShippingAddressNeedsItsCityNotItsApartment() {
+        AddressFragmentBinding address = toAddress();
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_street)), "12 Main St");
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_city)), "Austin");
+        chooseTexas(address);
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_zip)), "78701");
+        app.clickText(context.getString(R.string.enroll_same_as_home));   // shipping apart: its fields come last
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_street)), "400 Dock Rd");
+        for (int i = 0; i < address.shipStateSpinner.getAdapter().getCount(); i++) {
+            if ("Texas".equals(((ProfileState) address.shipStateSpinner.getAdapter().getItem(i)).getStateName())) address.shipStateSpinner.setSelection(i);
+        }
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_zip)), "77002");
+        saveNext();
+        assertEquals(context.getString(R.string.mandatory_fields_message), app.toast());   // no shipping city
+        assertEquals("AddressFragment", step());
+        app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_city)), "Houston");
+        saveNext();
+        assertEquals("EducationFragment", step());
+        assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"ShipCity\":\"Houston\""));
     }
 
     /** The system's geocoder, as a phone's answers for the address typed (Robolectric's own answers none to a name). */
