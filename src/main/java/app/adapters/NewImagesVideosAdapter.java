@@ -102,7 +102,8 @@ public class NewImagesVideosAdapter extends RecyclerView.Adapter  {
         ImageVideoFileModel cardViewModel = (ImageVideoFileModel) images.get(position);
         // Suffix rule, ignoring case: "a.jpg" or "a.JPG" is an image, while "a.mp4"
         // takes the video card.
-        if (cardViewModel.getImageVideoUrl().toLowerCase(Locale.ROOT).endsWith("png") || cardViewModel.getImageVideoUrl().toLowerCase(Locale.ROOT).endsWith("jpeg") || cardViewModel.getImageVideoUrl().toLowerCase(Locale.ROOT).endsWith("jpg")) {
+        String fileName = cardViewModel.getImageVideoUrl().toLowerCase(Locale.ROOT);
+        if (fileName.endsWith("png") || fileName.endsWith("jpeg") || fileName.endsWith("jpg")) {
             holder.binding.secondCard.setVisibility(View.GONE);
             holder.binding.firstCard.setVisibility(View.VISIBLE);
 

@@ -533,8 +533,8 @@ public class ClockViewModel extends BaseObservable {
 
                 @Override
                 public void onSuccess(GenericResponse response) {
-                    // When the status is false, only the progress dialog is closed. The clock is
-                    // not started and the dashboard is not loaded.
+                    // When the status is false, nothing else runs. The clock is not started and
+                    // the dashboard is not loaded.
                     if (response.getStatus()) {
                         // The callback delivers an untyped GenericResponse. Serializing it and
                         // parsing it back with a TypeToken is what gives data its concrete
@@ -553,8 +553,6 @@ public class ClockViewModel extends BaseObservable {
                         }
                         setTimeZone(timeZones);
                         fetchServerTime(fromPunch, silentLoad);
-                    } else {
-                        HelperFunction.getInstance().dismissProgressDialog();
                     }
                 }
             }, 0);

@@ -94,8 +94,6 @@ public class DocumentViewActivity extends AppCompatActivity {
                         output.write(buffer, 0, count);
                     }
                     output.flush();
-                    output.close();
-                    input.close();
                 }
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());

@@ -141,8 +141,6 @@ public class JobOffersViewModel extends BaseObservable {
                 HelperFunction.getInstance().dismissProgressDialog();
                 HelperFunction.getInstance().showLongToast(context, response1.getMessage());
             }
-        } else {
-            HelperFunction.getInstance().dismissProgressDialog();
         }
     }
 

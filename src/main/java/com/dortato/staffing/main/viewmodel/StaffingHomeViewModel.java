@@ -341,8 +341,6 @@ public class StaffingHomeViewModel extends BaseObservable {
                         jobs.addAll(manager.getData());
                     }
                     openJobsPage(position);
-                } else {
-                    HelperFunction.getInstance().dismissProgressDialog();
                 }
             }
         }, type);

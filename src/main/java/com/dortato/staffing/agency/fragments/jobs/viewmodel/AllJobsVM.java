@@ -61,7 +61,6 @@ public class AllJobsVM extends BaseObservable {
     }
 
     private void onFilterResponse(GenericResponse response) {
-        HelperFunction.getInstance().dismissProgressDialog();
         if (response.getStatus()){
             gson = new Gson();
             // Round-trips the response through JSON so its untyped data is re-read as a list of
@@ -71,6 +70,7 @@ public class AllJobsVM extends BaseObservable {
             GenericResponse genericResponse = gson.fromJson(json,
                     new TypeToken<GenericResponse<List<JobOrderSummary>>>(){}.getType());
             responseHandler.responseManage(genericResponse.getData(), 1);
+            HelperFunction.getInstance().dismissProgressDialog();
         }
     }
 

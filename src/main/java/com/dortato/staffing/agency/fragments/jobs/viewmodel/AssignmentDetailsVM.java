@@ -509,13 +509,8 @@ public class AssignmentDetailsVM extends BaseObservable {
     }
 
     private void handleLodgingUpsert(LodgingRequest lodgingRequest, GenericResponse response) {
-        if (!response.getStatus()) {
-            HelperFunction.getInstance().showLongToast(context,response.getMessage());
-            HelperFunction.getInstance().dismissProgressDialog();
-            return;
-        }
-        // On success the status text follows the option sent, not the server reply. Beyond the
-        // status, the reply only supplies the toast message.
+        // The status text follows the option sent, not the server reply. The reply only supplies
+        // the toast message.
         if(lodgingRequest.getLodgingOption()==0 || lodgingRequest.getLodgingOption()==1)
         {
             lodgingStatus.set(context.getString(R.string.yes));

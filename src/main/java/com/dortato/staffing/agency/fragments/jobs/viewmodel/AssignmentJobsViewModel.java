@@ -113,8 +113,6 @@ public class AssignmentJobsViewModel extends BaseObservable {
                 HelperFunction.getInstance().dismissProgressDialog();
                 HelperFunction.getInstance().showLongToast(context, agencyListResponse.getMessage());
             }
-        } else {
-            HelperFunction.getInstance().dismissProgressDialog();
         }
     }
 
@@ -188,8 +186,6 @@ public class AssignmentJobsViewModel extends BaseObservable {
                 closedAssignments.addAll(assignment.getData().getClosedAssignments());
             }
             updateAssignmentLists();
-        } else {
-            HelperFunction.getInstance().dismissProgressDialog();
         }
     }
 

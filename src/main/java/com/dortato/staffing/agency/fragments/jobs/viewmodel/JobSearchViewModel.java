@@ -85,9 +85,9 @@ public class JobSearchViewModel extends BaseObservable {
 
     /** Passes the criteria on to the handler once the filter call succeeds. */
     private void onFilterResponse(JobSearchCriteria criteria, GenericResponse response) {
-        HelperFunction.getInstance().dismissProgressDialog();
         if(response.getStatus()) {
             myClickHandlers.responseManage(criteria, 1);
+            HelperFunction.getInstance().dismissProgressDialog();
         }
     }
 

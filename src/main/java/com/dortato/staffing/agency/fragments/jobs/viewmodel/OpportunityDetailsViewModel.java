@@ -424,10 +424,6 @@ public class OpportunityDetailsViewModel extends BaseObservable {
         ApiCall.getInstance().upsertLodgingInfo(new ApiResult() {
             @Override
             public void onSuccess(GenericResponse response) {
-                if (!response.getStatus()) {
-                    HelperFunction.getInstance().dismissProgressDialog();
-                    return;
-                }
                 // A filled form refreshes the shown lodging answer and shows the server message. A
                 // save made after the status change only reports the result. Otherwise the job
                 // status is set next.
