@@ -130,8 +130,9 @@ public class HelperFunction {
         }
         // Read before clearSasrPrefs so the biometric setting outlives logout.
         getInstance().saveCopyBoolean("EnableFaceTouchIdCopy", getInstance().getBooleanPref(context, "EnableFaceTouchId"), context);
+        String firebaseToken = getInstance().getFirebaseToken(context);
         getInstance().clearSasrPrefs(context);
-        SendBird.unregisterPushTokenForCurrentUser(getInstance().getFirebaseToken(context), e -> {
+        SendBird.unregisterPushTokenForCurrentUser(firebaseToken, e -> {
             handleSendBirdError(e);
         });
     }
@@ -326,7 +327,7 @@ public class HelperFunction {
     }
 
     /**
-     * Falls back to the system profile image when the user's own image is empty. An exception
+     * Falls back to the system profile image when the user's own image is null or empty. An exception
      * anywhere before apply() discards the whole batch, so either all fields are stored or none.
      */
     public void saveLoginData(Context context, LoginDataModel userData) {
@@ -348,7 +349,7 @@ public class HelperFunction {
             editor.putInt("USER_ID", userData.getUserId());
             editor.putInt("USER_TYPE", userData.getUserType());
             editor.putString("DortaToId", userData.getDortaToId());
-            if (!userData.getProfileImage().equals(null) && !userData.getProfileImage().equals(""))
+            if (userData.getProfileImage() != null && !userData.getProfileImage().equals(""))
                 editor.putString("PROFILEIMAGE", userData.getProfileImage());
             else
                 editor.putString("PROFILEIMAGE", userData.getSysProfileImage());
@@ -546,7 +547,7 @@ public class HelperFunction {
             if (filter.getFilterName().equalsIgnoreCase(name))
                 return filterList.indexOf(filter);
         }
-        return 0;
+        return -1;
     }
 
     /**
@@ -559,7 +560,10 @@ public class HelperFunction {
             FilterModel selectedItem = new FilterModel(name, input);
             setSelectedFilter(context, selectedItem);
             int idx = indexOfFilter(name);
-            filterList.set(idx, selectedItem);
+            if (idx >= 0)
+                filterList.set(idx, selectedItem);
+            else
+                filterList.add(selectedItem);
             try {
                 SharedPreferences.Editor editor = context.getSharedPreferences("filterdatapref", Context.MODE_PRIVATE).edit();
                 String gsonString = new Gson().toJson(filterList);
@@ -765,7 +769,7 @@ public class HelperFunction {
     }
 
     public boolean isValidEmail(String emailStr) {
-        return emailStr.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+");
+        return emailStr.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+");
     }
 
     /**
@@ -1307,7 +1311,7 @@ public class HelperFunction {
                 String lang = hf.getSelectedLanguage(context);
                 if (lang.equals("es")) {
                     Locale es = new Locale("es", "ES");
-                    sdf = new SimpleDateFormat("MMM, yyyy", es);
+                    sdf = (monthDay == true) ? new SimpleDateFormat("MMMM, yyyy", es) : new SimpleDateFormat("MMM, yyyy", es);
                 }
                 return date == null ? etString : sdf.format(date);
             } catch (Exception e) {
@@ -1329,7 +1333,7 @@ public class HelperFunction {
                 finalFormat = (monthDay == true) ? new SimpleDateFormat("MMMM, yyyy", Locale.ENGLISH) : new SimpleDateFormat("MMM, yyyy", Locale.ENGLISH);
             else {
                 Locale es = new Locale("es", "ES");
-                finalFormat = (monthDay == true) ? new SimpleDateFormat("MMM, yyyy", es) : new SimpleDateFormat("MMM, yyyy", es);
+                finalFormat = (monthDay == true) ? new SimpleDateFormat("MMMM, yyyy", es) : new SimpleDateFormat("MMM, yyyy", es);
             }
             return date == null ? etString : finalFormat.format(date);
         }
