@@ -96,9 +96,7 @@ public abstract class JustifiedTextView extends AppCompatTextView {
         int numLines = layout.getLineCount();
 
         for (int i = 0; i < numLines; i++) {
-            if (i == (numLines - 1)) {
-                isLastLine = true;
-            }
+            isLastLine = (i == (numLines - 1));
 
             int lineStart = layout.getLineStart(i);
             int lineEnd = layout.getLineEnd(i);
@@ -161,7 +159,7 @@ public abstract class JustifiedTextView extends AppCompatTextView {
 
             if (isLetter(character) || isDigit(character)) {
                 alphaNumber += character;
-            } else if ((k - 1) > 0 && (character == '.' && isDigit(chars[k - 1]))) {
+            } else if ((k - 1) >= 0 && (character == '.' && isDigit(chars[k - 1]))) {
                 alphaNumber += character;
             } else {
                 if (character == '(') {
@@ -193,6 +191,10 @@ public abstract class JustifiedTextView extends AppCompatTextView {
             }
 
             k--;
+        }
+
+        if (!alphaNumber.equals("")) {
+            reversed = reversed + reverseString(alphaNumber);
         }
 
         getPaddingStart();
