@@ -63,7 +63,7 @@ public class MediaFileHelper {
 
     /**
      * Returns the path of the written JPEG, or "" when the source bounds are not positive, for
-     * example when the file cannot be decoded.
+     * example when the file cannot be decoded, or when memory runs out for a bitmap.
      */
     public  String resizeImage(FragmentActivity activity, String oldfilePath) {
 
@@ -112,7 +112,7 @@ public class MediaFileHelper {
             mOriginalBitmap = BitmapFactory.decodeFile(propermage, mOptions);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-
+            return "";
         }
 
         Bitmap mResizedBitmap = null;
@@ -128,6 +128,7 @@ public class MediaFileHelper {
         } catch (
                 OutOfMemoryError e) {
             e.printStackTrace();
+            return "";
         }
         // Maps the decoded size onto the target. 1400x1000 sampled by 2 decodes to 700x500, so
         // both ratios are 1.0.
@@ -166,12 +167,11 @@ public class MediaFileHelper {
         // The output uses the source's last path segment as its name, so resizing the same source
         // again overwrites the same file.
         String filepath = getFilePath(activity, propermage.substring(propermage.lastIndexOf("/") + 1));
-        try {
+        try (FileOutputStream out = new FileOutputStream(filepath)) {
 
-            FileOutputStream out = new FileOutputStream(filepath);
             mResizedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return filepath;
@@ -272,10 +272,13 @@ public class MediaFileHelper {
         if (context.getContentResolver() != null) {
             Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                result = cursor.getString(idx);
-                cursor.close();
+                try {
+                    cursor.moveToFirst();
+                    int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                    result = cursor.getString(idx);
+                } finally {
+                    cursor.close();
+                }
             }
         }
         return result;
@@ -287,9 +290,13 @@ public class MediaFileHelper {
         if (cursor == null) {
             return uri.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(idx);
+            try {
+                cursor.moveToFirst();
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                return cursor.getString(idx);
+            } finally {
+                cursor.close();
+            }
         }
     }
 }
