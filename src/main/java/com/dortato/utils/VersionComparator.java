@@ -101,11 +101,11 @@ abstract class VersionComparator {
         // Pre-alpha shares the "alpha" tag, so ranks 1 and 2 both end after "alpha". Snapshot and
         // untagged strings return 0.
         if (rank == 4) { // rc
-            return qualifier.indexOf("rc") + 2;
+            return qualifier.toLowerCase().indexOf("rc") + 2;
         } else if (rank == 3) { // beta
-            return qualifier.indexOf("beta") + 4;
+            return qualifier.toLowerCase().indexOf("beta") + 4;
         } else if (rank == 2 || rank == 1) { // alpha
-            return qualifier.indexOf("alpha") + 5;
+            return qualifier.toLowerCase().indexOf("alpha") + 5;
         } else {
             return 0;
         }
