@@ -219,7 +219,8 @@ public class MaskedEditText extends FontRegularEditText {
 
         arr.recycle();
 
-        setInputType(InputType.TYPE_CLASS_PHONE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        setInputType((defaultMask.contains("A") || defaultMask.contains("*") || defaultMask.contains("?")
+                ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_PHONE) | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         mask = defaultMask;
         placeholderText = String.valueOf(defaultPlaceholder);
 
