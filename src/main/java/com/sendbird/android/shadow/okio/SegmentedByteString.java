@@ -87,7 +87,8 @@ final class SegmentedByteString extends ByteString {
       int s = 0;
       int segmentCount = this.segments.length;
 
-      for(int pos = 0; s < segmentCount; ++s) {
+      int pos = 0;
+      for(; s < segmentCount; ++s) {
          int segmentPos = this.directory[segmentCount + s];
          int nextSegmentOffset = this.directory[s];
          // The appended segment reuses the stored array. Its length is this segment's end minus
