@@ -223,8 +223,9 @@ public class UploadsFragment extends Fragment implements ApiResponseHandler, Vie
 
     private void launchDocumentPicker() {
         pickType = 3;
-        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ||
+                (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             String[] mimeTypes = {"application/msword" /* .doc */,
                     "application/vnd.openxmlformats-officedocument.wordprocessingml.document" /* .docx */
                     , "application/pdf"};
