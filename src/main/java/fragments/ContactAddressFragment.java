@@ -53,6 +53,7 @@ import viewmodel.ViewClickListener;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -590,17 +591,21 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
                     // The rescaled JPEG at quality 100 overwrites the same path already handed to
                     // profileImageFile. It must be written before uploadProfileImage so the upload
                     // sends the smaller image.
-                    scaledBm.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(path));
+                    try (FileOutputStream out = new FileOutputStream(path)) {
+                        scaledBm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    }
                     binding.phoneIcon.setImageBitmap(scaledBm);
 
                     viewModel.uploadProfileImage();
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     viewModel.imageUploading.set(false);
                     e.printStackTrace();
                 }
             } else if (resultCode == 204) {
                 viewModel.imageUploading.set(false);
                 Log.d("Error", "" + result.getError());
+            } else {
+                viewModel.imageUploading.set(false);
             }
         }
     }
