@@ -61,6 +61,7 @@ import java.io.File;
 import java.util.Map;
 import java.util.Set;
 
+import files.UriFileResolver;
 import viewmodel.ViewClickListener;
 
 /**
@@ -91,8 +92,9 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
                     @Override
                     public void onActivityResult(Boolean success) {
                         if (success) {
-                            String filePath = MediaFileHelper.getInstance().filePath.replace("file:", "");
+                            String filePath = MediaFileHelper.getInstance().filePath;
                             if (filePath != null) {
+                                filePath = filePath.replace("file:", "");
                                 if (filePath.startsWith("file://")) {
                                     filePath = filePath.replace("file://", "");
                                 }
@@ -117,10 +119,14 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
                 // null result (picker cancelled) uploads nothing.
                 if (pendingAction == 2) {
                     if (result.getData() != null) {
-                        String filePath = MediaFileHelper.getInstance().getPathFromUri(requireContext(), result.getData().getData());
-                        File file = new File(filePath);
-                        MediaFileHelper.getInstance().filePath = file.getAbsolutePath();
-                        viewModel.uploadAttachment(file.getAbsolutePath());
+                        String filePath = UriFileResolver.from(requireContext(), result.getData().getData()).getFilePath();
+                        if (filePath != null) {
+                            File file = new File(filePath);
+                            MediaFileHelper.getInstance().filePath = file.getAbsolutePath();
+                            viewModel.uploadAttachment(file.getAbsolutePath());
+                        } else {
+                            HelperFunction.getInstance().showLongToast(getContext(), getString(R.string.try_again_message));
+                        }
                     }
                 } else if (pendingAction == 4) {
                     Uri videoUri;
@@ -140,6 +146,7 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
                                 // Seconds, truncated. For example, 20,900 ms gives 20, which is
                                 // still accepted; 21,000 ms gives 21, which is rejected.
                                 int duration = mp.getDuration() / 1000;
+                                mp.release();
 
                                 if (duration > 20) {
                                     HelperFunction.getInstance().showLongToast(getContext(), getString(R.string.video_limit_message));
@@ -150,12 +157,15 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
                                     compressVideo(filePath, destPath);
                                 } else {
                                     viewModel.uploadAttachment(filePath);
-                                    progressDialog.dismiss();
+                                    if (progressDialog != null) {
+                                        progressDialog.dismiss();
+                                    }
 
                                 }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            HelperFunction.getInstance().showLongToast(getContext(), getString(R.string.try_again_message));
                         }
                     }
                 } else if (pendingAction == 3) {
@@ -352,7 +362,7 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
                 locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                     @Override
                     public void onComplete(Task<Location> task) {
-                        Location location = task.getResult();
+                        Location location = task.isSuccessful() ? task.getResult() : null;
                         if (location == null) {
                             requestLocationUpdates();
                         } else {
