@@ -3,6 +3,7 @@ package pickers;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
@@ -59,6 +60,7 @@ public class MonthYearPicker {
         LinearLayout wheels = new LinearLayout(context);
         wheels.setOrientation(LinearLayout.HORIZONTAL);
         wheels.setGravity(Gravity.CENTER);
+        if (firstWheel.getParent() != null) ((ViewGroup) firstWheel.getParent()).removeAllViews();
         wheels.addView(firstWheel);
         wheels.addView(secondWheel);
         new AlertDialog.Builder(context)
