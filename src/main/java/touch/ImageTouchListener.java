@@ -42,6 +42,7 @@ public class ImageTouchListener implements View.OnTouchListener {
         }
         if (target != view) {
             target = (ImageView) view;
+            scale = 1f;
             matrix.set(target.getImageMatrix());
             target.setScaleType(ImageView.ScaleType.MATRIX);
         }
