@@ -89,11 +89,12 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
                     // TakePicture writes to the Uri given at launch and returns only a flag. The
                     // path therefore comes from MediaFileHelper.filePath with every "file:"
                     // removed, e.g. "file:/sdcard/a.jpg" becomes "/sdcard/a.jpg".
-                    String selectedImagePath = MediaFileHelper.getInstance().filePath.replace(
-                            "file:",
-                            ""
-                    );
+                    String selectedImagePath = MediaFileHelper.getInstance().filePath;
                     if (selectedImagePath != null) {
+                        selectedImagePath = selectedImagePath.replace(
+                                "file:",
+                                ""
+                        );
                         if (selectedImagePath.startsWith("file://")) {
                             selectedImagePath = selectedImagePath.replace(
                                     "file://",
@@ -202,11 +203,17 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
                                 } else {
                                     viewModel.uploadAttachment(selectedPath);
 
-                                    progressDialog.dismiss();
+                                    if (progressDialog != null) {
+                                        progressDialog.dismiss();
+                                    }
                                 }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            HelperFunction.getInstance().showLongToast(
+                                    EditReportIssueActivity.this,
+                                    getString(R.string.try_again_message)
+                            );
                         }
                     }
                 } else if (pendingAction == CAMERA_VIDEO_MODE) {
@@ -891,7 +898,7 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
      * locationCallback submits once a fix arrives.
      */
     private void onLocationReceived(final Task<Location> task) {
-        final Location location = task.getResult();
+        final Location location = task.isSuccessful() ? task.getResult() : null;
         if (location == null) {
             requestLocationUpdates();
         } else {
