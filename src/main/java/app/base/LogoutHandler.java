@@ -88,9 +88,10 @@ public class LogoutHandler {
         }
         HelperFunction.getInstance().saveCopyBoolean("EnableFaceTouchIdCopy", HelperFunction.getInstance().getBooleanPref(this.context, "EnableFaceTouchId"), this.context);
 
+        String firebaseToken = HelperFunction.getInstance().getFirebaseToken(this.context);
         HelperFunction.getInstance().clearSasrPrefs(this.context);
 
-        SendBird.unregisterPushTokenForCurrentUser(HelperFunction.getInstance().getFirebaseToken(this.context), LogoutHandler::ignoreChatError);
+        SendBird.unregisterPushTokenForCurrentUser(firebaseToken, LogoutHandler::ignoreChatError);
         //go to login
         if (context instanceof ActivityAgencyHome)
             ((ActivityAgencyHome) context).finishAffinity();
