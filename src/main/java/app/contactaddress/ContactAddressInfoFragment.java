@@ -549,6 +549,8 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 viewModel.imageUploading.set(false);
                 Log.d("Error", result.getError() + "");
+            } else {
+                viewModel.imageUploading.set(false);
             }
         }
     }
