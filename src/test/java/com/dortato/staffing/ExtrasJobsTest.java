@@ -162,19 +162,7 @@ public class ExtrasJobsTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        // The device's gallery: it takes the pick and answers with the picture.
-        Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        ResolveInfo gallery = new ResolveInfo();
-        gallery.activityInfo = new ActivityInfo();
-        gallery.activityInfo.packageName = "com.android.gallery";
-        gallery.activityInfo.name = "com.android.gallery.Pick";
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(pick, gallery);
-        Uri picked = Uri.parse("content://com.android.gallery/picked/77");
-        RoboCursor pictureRow = new RoboCursor();
-        pictureRow.setColumnNames(java.util.List.of(MediaStore.Images.ImageColumns.DATA));
-        pictureRow.setResults(new Object[][]{{picture.getAbsolutePath()}});
-        shadowOf(app.top().getContentResolver()).setCursor(picked, pictureRow);
-        app.answer(Intent.ACTION_PICK, asked -> new Instrumentation.ActivityResult(Activity.RESULT_OK, new Intent().setData(picked)));
+        galleryAnswers("content://com.android.gallery/picked/77", MediaStore.Images.ImageColumns.DATA, picture.getAbsolutePath());
         app.clickInDialog(R.id.galleryButton); // the picture's source is asked right away
         app.click(R.id.button_reportIssue);
         assertEquals(context.getString(R.string.reportIssueDone), app.toast());
@@ -194,6 +182,44 @@ public class ExtrasJobsTest {
         app.click(R.id.update);
         assertEquals("Wet floor by dock 3, cleaned up.", Accounts.item("Incidents", 1, "IncidentDesc"));
         assertEquals("2", Accounts.item("Incidents", 1, "IncidentTypeId")); // still Unsafe condition
+    }
+
+    @Test
+    public void aPictureTheGalleryKeepsNoFileForAsksToTryAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        giveALocation();
+        bottomItem(4);
+        app.tap(app.shown(Spinner.class, 0));
+        app.clickText("#A-401, Forklift operator, Metro Distribution Center");
+        app.clickText("Unsafe condition");
+        app.typeInField(0, "Wet floor by the loading dock.");
+        app.click(R.id.button_reportIssue);
+        app.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+
+        // A picture the gallery keeps online: its row names it but has no file path.
+        galleryAnswers("content://com.android.gallery/picked/78", android.provider.OpenableColumns.DISPLAY_NAME, "floor.jpg");
+        app.clickInDialog(R.id.galleryButton);
+
+        assertEquals(context.getString(R.string.try_again_message), app.toast());
+        assertTrue(app.top().getClass().getName(), !app.top().isFinishing());
+    }
+
+    /** The device's gallery: it takes the pick and answers with a picture, one row of its own with one column. */
+    private void galleryAnswers(String uri, String column, String value) {
+        Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        ResolveInfo gallery = new ResolveInfo();
+        gallery.activityInfo = new ActivityInfo();
+        gallery.activityInfo.packageName = "com.android.gallery";
+        gallery.activityInfo.name = "com.android.gallery.Pick";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(pick, gallery);
+        Uri picked = Uri.parse(uri);
+        RoboCursor pictureRow = new RoboCursor();
+        pictureRow.setColumnNames(java.util.List.of(column));
+        pictureRow.setResults(new Object[][]{{value}});
+        shadowOf(app.top().getContentResolver()).setCursor(picked, pictureRow);
+        app.answer(Intent.ACTION_PICK, asked -> new Instrumentation.ActivityResult(Activity.RESULT_OK, new Intent().setData(picked)));
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -144,6 +145,22 @@ public class UploadsTest {
             else assertTrue(name, text.contains(name)); // the seed's, a placeholder that names it
         }
         assertEquals(1, uploaded);
+    }
+
+    @Test
+    public void aDocumentIsPickedWhereBroadStoragePermissionsAreNeverGranted() throws Exception {
+        app.pickDocument("first-aid.pdf");
+        // Recent Android versions never grant these to the app, and the system's picker needs neither.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        app.click(R.id.addNewCertificate);
+        describeFirstAid(app, row(2));
+        app.click(R.id.submit);
+
+        assertEquals(home.getString(R.string.document_updated), app.toast());
+        String saved = Accounts.get(101, "Docs");
+        assertTrue(saved, saved.matches(".*\"CertTitle\":\"First aid\",\"EndDate\":\"2027-06-30[^}]*\"FileName\":\"[^\"]+\\.pdf\".*"));
     }
 
     /**
