@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import backend.Accounts;
 import backend.BackendServer;
 import database.AppDatabaseProvider;
 import testsupport.AppDriver;
@@ -68,6 +69,17 @@ public class LoginJobsTest {
             assertEquals("Passw0rd!", ((TextView) login.findViewById(R.id.passwordEditText)).getText().toString());
             assertEquals("com.dortato.account.activity.ModuleSelectionActivity", app.click(R.id.loginButton).getClass().getName());
         }
+    }
+
+    @Test
+    public void aUserWithoutAProfileImageStillHasTheLoginsNameStored() {
+        Accounts.put(101, "ProfileImage", "null"); // Ana has never set a picture
+
+        logIn("ana.worker@example.com", "Passw0rd!");
+        app.click(R.id.clockModule);
+        Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.METRO);
+        app.openDrawer(main);
+        app.view("Ana Reyes"); // the header names the worker from the stored login
     }
 
     @Test
