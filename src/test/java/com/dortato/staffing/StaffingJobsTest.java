@@ -336,6 +336,47 @@ public class StaffingJobsTest {
     }
 
     @Test
+    public void updatingALoadedSavedSearchThatWasDeletedSavesItAgainWithoutReplacingAnother() {
+        app.click(R.id.filterJobs);
+        app.click(R.id.filterButton);
+        saveSearchAs("Day shift");
+        saveSearchAs("Night shift");
+        int saved = savedSearches().getAdapter().getItemCount();
+        app.tap(savedSearchIcon("Night shift", 1)); // its edit icon: loaded to be updated under its name
+        app.click(R.id.clearButton);
+        savedSearches();
+        app.tap(savedSearchIcon("Night shift", 2)); // its delete icon
+        app.top().onBackPressed();
+        app.settle();
+        app.click(R.id.filterButton); // the screen comes back with the loaded search
+        app.click(R.id.save_filter); // "update saved search"
+
+        assertEquals(context.getString(R.string.filter_saved), app.toast());
+        assertEquals(saved, savedSearches().getAdapter().getItemCount());
+        app.view("Day shift");
+        app.clickText("Night shift"); // a tap on the name loads it as a new search again
+    }
+
+    /** On the filter screen: the save control, then the name its dialog asks for, saved. */
+    private void saveSearchAs(String name) {
+        app.click(R.id.save_filter);
+        View nameDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        app.typeInto(AppDriver.field(nameDialog, context.getString(R.string.staffing_filter_name_title)), name);
+        app.clickText(context.getString(R.string.save));
+    }
+
+    /** Opens the saved searches' dialog of the filter screen: its list. */
+    private RecyclerView savedSearches() {
+        app.click(R.id.savedFilterValueTv);
+        return ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recycler_view);
+    }
+
+    /** The n-th control of a saved search's row: 1 its edit icon, 2 its delete icon. */
+    private View savedSearchIcon(String name, int n) {
+        return ((ViewGroup) app.view(name).getParent()).getChildAt(n);
+    }
+
+    @Test
     public void pointsFromTheFirstHomesDrawerShowTheUsersRatingAndDocumentsThenShowTheAgencysName() {
         RecruitmentViewBinding points = row(openDrawer(), context.getString(R.string.points));
         app.tap(points.cardLayout);
