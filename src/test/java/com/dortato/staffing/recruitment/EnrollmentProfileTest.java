@@ -2,8 +2,17 @@ package com.dortato.staffing.recruitment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,16 +21,23 @@ import androidx.viewpager.widget.ViewPager;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.activity.EmployeeProfileActivity;
 import com.dortato.staffing.agency.activity.UploadsTest;
+import com.dortato.staffing.recruitment.models.TimeZoneModel;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 
 
+import app.databinding.ContactAddressBinding;
 import app.databinding.PreferencesBinding;
 import app.databinding.RecruitBinding;
 import app.databinding.RecruitmentDetailBinding;
@@ -127,5 +143,44 @@ public class EnrollmentProfileTest {
         assertTrue(app.screenText(), app.screenText().contains("First aid"));
         String saved = Accounts.get(101, "Docs");
         assertTrue(saved, saved.matches(".*\"CertTitle\":\"First aid\",\"EndDate\":\"2027-06-30[^}]*\"FileName\":\"[^\"]+\\.pdf\".*"));
+    }
+
+    /**
+     * Job 53: she picks a photo for her contact, then cancels the crop; later her Contact tab still shows her contact as
+     * it now stands (the agency moved her to the Eastern time zone) when she comes back to it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCancelledCropLeavesTheContactTabUpToDate() throws Exception {
+        ContactAddressBinding contact = tab(R.string.contact);
+        assertEquals("Central", ((TimeZoneModel) contact.countrySpinner.getSelectedItem()).getTimezoneName());
+        File photo = new File(profile.getCacheDir(), "beach.png");
+        Bitmap picked = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        picked.eraseColor(Color.rgb(30, 160, 60));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picked.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ComponentName gallery = new ComponentName("com.android.gallery3d", "com.android.gallery3d.app.PickActivity");
+        shadowOf(profile.getPackageManager()).addActivityIfNotPresent(gallery);
+        IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addCategory(Intent.CATEGORY_OPENABLE);
+        pick.addDataType("image/*");
+        shadowOf(profile.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.answer(Intent.ACTION_GET_CONTENT, asked -> new Instrumentation.ActivityResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo))));
+        app.tap(contact.phoneIcon);
+        Activity cropper = app.clickInDialog(R.id.galleryButton);
+        assertEquals("com.theartofdev.edmodo.cropper.CropImageActivity", cropper.getClass().getName());
+        assertEquals(profile, app.clickText(profile.getString(android.R.string.cancel)));
+
+        String docs = Accounts.get(101, "Docs");
+        String moved = docs.replace("\"TimezoneId\":3,\"TimezoneName\":\"Central\"", "\"TimezoneId\":4,\"TimezoneName\":\"Eastern\"");
+        assertTrue(docs, !moved.equals(docs));
+        Accounts.put(101, "Docs", moved);
+        tab(R.string.address);
+        contact = tab(R.string.contact);
+        assertEquals("Eastern", ((TimeZoneModel) contact.countrySpinner.getSelectedItem()).getTimezoneName());
     }
 }
