@@ -310,10 +310,7 @@ public class StaffingJobsTest {
         app.typeInto(AppDriver.field(form, context.getString(R.string.staffing_filter_city)), "Fort Worth");
         app.typeInto(AppDriver.field(form, context.getString(R.string.staffing_pay_rate)), "18");
         app.typeInto(AppDriver.field(form, context.getString(R.string.staffing_filter_job_id)), "JO-303");
-        app.click(R.id.save_filter); // the search is kept under the name its dialog asks for
-        View nameDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        app.typeInto(AppDriver.field(nameDialog, context.getString(R.string.staffing_filter_name_title)), "Fort Worth clerk");
-        app.clickText(context.getString(R.string.save));
+        saveSearchAs("Fort Worth clerk"); // the search is kept under the name its dialog asks for
         Activity results = app.click(R.id.applyFilterButton);
         assertEquals(AGENCY_HOME, results.getClass().getName());
         assertTrue(app.screenText(), app.screenText().contains("Inventory clerk") && app.screenText().contains("1 jobs found")
