@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 /**
- * The preview of an issue attachment (jobs 32 and 34, opened from the attachment rows): a video
+ * The preview of an issue attachment (opened from the attachment rows): a video
  * file plays in a video view, anything else is shown as a picture.
  */
 @RunWith(RobolectricTestRunner.class)

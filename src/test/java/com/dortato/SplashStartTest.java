@@ -27,8 +27,8 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * The start's other ways: no network (ConnectivityDetection), biometric unlock (job 7), and the
- * session rules of ApiCall (job 15): an expired token refreshed (406), an ended session sent back
+ * The start's other ways: no network (ConnectivityDetection), biometric unlock, and the
+ * session rules of ApiCall: an expired token refreshed (406), an ended session sent back
  * to the login (401/409).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,8 +23,8 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * The start's version check (GetMobileTempStaffVersion): the maintenance notice (job 2) and the
- * forced update (job 3), as the server's app settings say.
+ * The start's version check (GetMobileTempStaffVersion): the maintenance notice and the
+ * forced update, as the server's app settings say.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashVersionTest {

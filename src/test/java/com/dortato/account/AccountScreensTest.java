@@ -24,9 +24,9 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * The account screens reached from the login screen: forgot and reset password (jobs 9, 10),
- * terms then privacy before the session is kept (11, 12), the module choice (13) and the language choice
- * after a logout (4), each from the app's start against the backend stand-in.
+ * The account screens reached from the login screen: forgot and reset password,
+ * terms then privacy before the session is kept, the module choice and the language choice
+ * after a logout, each from the app's start against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {

@@ -27,7 +27,7 @@ import database.AppDatabaseProvider;
 import testsupport.AppDriver;
 
 /**
- * Login (job 5), the user-name suffix (job 5), offline login (job 8) and logout (job 14), each
+ * Login, the user-name suffix, offline login and logout, each
  * from the app's start against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import testsupport.FacebookLoginScreen;
 import testsupport.GoogleAccountChooser;
 
 /**
- * Google and Facebook sign-in (job 6): the provider hands back the account or access token, the app
+ * Google and Facebook sign-in: the provider hands back the account or access token, the app
  * signs in with User/LoginWithGoogle or User/LoginWithFacebook.
  */
 @RunWith(RobolectricTestRunner.class)

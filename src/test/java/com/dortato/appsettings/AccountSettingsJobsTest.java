@@ -43,7 +43,7 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * The account rows of the settings screen (jobs 83-86), each from the app's start against the
+ * The account rows of the settings screen, each from the app's start against the
  * backend stand-in: password, email and mobile number (confirmed by a one-time code, the mobile one
  * filled from the SMS), security question. Each test gives Ana's account back as the seed has it.
  */

@@ -25,7 +25,7 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * Notification settings (job 78), opened from Settings: the groups from
+ * Notification settings, opened from Settings: the groups from
  * Notification/GetTempNotificationSetting and the reminder time from GetTempAsgmtReminderTime; a
  * switch turned off and a new reminder time are saved when the screen is left
  * (ChangeTempNotificationSetting, SaveTempAsgmtReminderTime) and show so when it opens again.

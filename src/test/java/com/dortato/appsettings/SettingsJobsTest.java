@@ -51,7 +51,7 @@ import backend.Accounts;
 import testsupport.AppDriver;
 
 /**
- * The other rows of the settings screen (jobs 82, 87-92), each from the app's start against the
+ * The other rows of the settings screen, each from the app's start against the
  * backend stand-in: language, profile, feedback, privacy policy and terms, disclosure, cancelling
  * the account.
  */

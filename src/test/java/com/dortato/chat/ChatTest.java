@@ -29,7 +29,7 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * Chat with the agency (jobs 80, 100) on the Sendbird stand-in: the agency writes in its distinct
+ * Chat with the agency on the Sendbird stand-in: the agency writes in its distinct
  * channel with Ana and the chat push comes in; its tap opens the chat on that channel with the
  * agency's message in the history, and Ana's answer shows there and is stored in the channel.
  */

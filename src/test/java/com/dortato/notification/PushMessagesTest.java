@@ -38,7 +38,7 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * Push messages (jobs 76/79 entry point): the push service is the host's part, so the test hands
+ * Push messages (their entry point): the push service is the host's part, so the test hands
  * FireBaseMessagingService a RemoteMessage as Firebase would, after logging in as a user.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * The agency extras (JOBS.md 27, 30, 32-34) from the app's start against the backend stand-in:
+ * The agency extras from the app's start against the backend stand-in:
  * ana.worker signs in, opens her first agency (Lone Star Staffing) and, from its home, shares her
  * profile, refers a friend and reports an issue with a picture.
  */

@@ -59,7 +59,7 @@ import testsupport.AppDriver;
 import testsupport.ShadowSpinnerSelection;
 
 /**
- * The staffing jobs (JOBS.md B, 16-26 and 28) from the app's start against the backend stand-in:
+ * The staffing jobs from the app's start against the backend stand-in:
  * ana.worker (two agencies, both enrolled, stage 5) signs in and picks the staffing module, which
  * opens the agency list and, over it, her first agency's home (Lone Star Staffing).
  */

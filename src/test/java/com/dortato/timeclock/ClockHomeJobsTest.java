@@ -27,7 +27,7 @@ import app.timeclock.clockin.ScheduleFragment;
 import backend.BackendServer;
 import testsupport.AppDriver;
 
-/** Clock home (job 64) and the time clock's tabs (job 65), from the app's start. */
+/** Clock home and the time clock's tabs, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockHomeJobsTest {
     private final AppDriver app = new AppDriver();

@@ -38,8 +38,8 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * The dollar punch (job 67) and travel pay (job 68) at a pay-category client, the schedule (job
- * 72) and payroll through Okta (job 75).
+ * The dollar punch and travel pay at a pay-category client, the schedule
+ * and payroll through Okta.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayScheduleLeaveJobsTest {

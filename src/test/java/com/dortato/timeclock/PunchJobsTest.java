@@ -45,9 +45,8 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * Punch in and out (job 66) seen on the timecard (job 70); the selfie, geofence and supervisor
- * signature a client can ask for (job 66); offline punches, their history and their sync (jobs 69
- * and 71).
+ * Punch in and out seen on the timecard; the selfie, geofence and supervisor
+ * signature a client can ask for; offline punches, their history and their sync.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PunchJobsTest {

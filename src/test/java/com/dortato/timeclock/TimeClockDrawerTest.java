@@ -20,7 +20,7 @@ import backend.Accounts;
 import backend.BackendServer;
 import testsupport.AppDriver;
 
-/** The time clock's drawer (job 65): its rows, tapped from the app's start. */
+/** The time clock's drawer: its rows, tapped from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeClockDrawerTest {
     private static final String TOKEN = "EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==";

@@ -27,7 +27,7 @@ import com.dortato.timeclock.activity.TimeOffHistoryActivity;
 import backend.BackendServer;
 import testsupport.AppDriver;
 
-/** Time-off history (job 74): this year's leaves in a chart, from the time clock's header button. */
+/** Time-off history: this year's leaves in a chart, from the time clock's header button. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeOffHistoryJobTest {
     private final AppDriver app = new AppDriver();

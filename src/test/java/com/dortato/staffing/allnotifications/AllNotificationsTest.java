@@ -27,7 +27,7 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * All notifications grouped by agency (job 76), opened from the agency home's drawer: the list from
+ * All notifications grouped by agency, opened from the agency home's drawer: the list from
  * Notification/GetTempNotification, a row opening the screen its type names, and answering an
  * agency's invitation (Temp/UpdateTempInvitationStatus).
  */
@@ -40,7 +40,7 @@ public class AllNotificationsTest {
     public void openNotifications() {
         BackendServer.fresh();
         app.logIn("ana.worker@example.com", "Passw0rd!");
-        Activity home = app.openJobModule();    // the agency home (job 17) and its drawer
+        Activity home = app.openJobModule();    // the agency home and its drawer
         app.openDrawer(home);
         list = SettingsFlow.drawerRow(app, home.getString(R.string.notification));
         assertEquals(AllNotificationActivity.class, list.getClass());

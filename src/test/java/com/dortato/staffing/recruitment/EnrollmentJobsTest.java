@@ -45,7 +45,7 @@ import holders.NavigationViewHolder;
 import testsupport.AppDriver;
 
 /**
- * Enrollment from the app's start against the backend stand-in (jobs 35, 36, 37): Ben, who has not
+ * Enrollment from the app's start against the backend stand-in: Ben, who has not
  * finished enrolling, logs in and accepts the terms and the privacy policy; the profile wizard
  * opens over the enrollment home with the steps his agency chose (AplForm/GetAgAplForms_Mobile).
  */
@@ -67,7 +67,7 @@ public class EnrollmentJobsTest {
         wizard = app.click(R.id.agreeButton); // privacy policy
     }
 
-    /** Jobs 37 and 35: the agency's steps as tabs; Back shows the four-step enrollment overview, each step named. */
+    /** The agency's steps as tabs; Back shows the four-step enrollment overview, each step named. */
     @Test
     public void theWizardShowsTheAgencysStepsOverTheEnrollmentHome() {
         openTheWizardFromTheStart();
@@ -85,7 +85,7 @@ public class EnrollmentJobsTest {
         }
     }
 
-    /** Job 35, its drawer: "Notification" shows the agency's notifications for Ben. */
+    /** The enrollment home's drawer: "Notification" shows the agency's notifications for Ben. */
     @Test
     public void theEnrollmentDrawerOpensTheNotifications() {
         openTheWizardFromTheStart();
@@ -96,7 +96,7 @@ public class EnrollmentJobsTest {
         assertTrue(app.screenText(), app.screenText().contains("Finish your profile to start working"));
     }
 
-    /** Job 35, its drawer: contact (call or message), refer, settings, home, and logout ending the session. */
+    /** The enrollment home's drawer: contact (call or message), refer, settings, home, and logout ending the session. */
     @Test
     public void theEnrollmentDrawerRowsOpenWhatTheyName() {
         openTheWizardFromTheStart();
@@ -138,7 +138,7 @@ public class EnrollmentJobsTest {
         assertFalse(Accounts.signedIn(token));
     }
 
-    /** Job 35: on the drawer's home, Ben says he is available; the agency's phone is shown. */
+    /** On the drawer's home, Ben says he is available; the agency's phone is shown. */
     @Test
     public void benBecomesAvailableFromTheHome() {
         openTheWizardFromTheStart();
@@ -152,7 +152,7 @@ public class EnrollmentJobsTest {
         assertTrue(Accounts.get(102, "Agencies"), Accounts.get(102, "Agencies").contains("\"EnrollStatus\":9"));
     }
 
-    /** Job 35: with time-clock access, the drawer's clock switch opens the clock home (no agency has clients yet). */
+    /** With time-clock access, the drawer's clock switch opens the clock home (no agency has clients yet). */
     @Test
     public void theDrawerSwitchesToTheClock() {
         Accounts.put(102, "Agencies", Accounts.get(102, "Agencies").replace("\"IsTLMAccess\":false", "\"IsTLMAccess\":true"));
@@ -167,7 +167,7 @@ public class EnrollmentJobsTest {
     }
 
     /**
-     * Job 36: Ben, matched to an opening when he signs in (his agency's home opens), is taken back to enrolling by
+     * Ben, matched to an opening when he signs in (his agency's home opens), is taken back to enrolling by
      * the agency; the app, opened again, shows his profile; submitted from the review, the candidate overview
      * shows his steps from the profile summary.
      */
@@ -202,7 +202,7 @@ public class EnrollmentJobsTest {
     }
 
     /**
-     * Job 53: Ana, enrolled, opens her profile from Lone Star's drawer: its Basic Info tab shows her answers, which
+     * Ana, enrolled, opens her profile from Lone Star's drawer: its Basic Info tab shows her answers, which
      * Update saves as they are (her SSN not typed again), its Address tab her saved address (her state chosen), and
      * Update saves a changed street.
      */
@@ -227,7 +227,7 @@ public class EnrollmentJobsTest {
         assertTrue(saved, saved.contains("\"MailAddress1\":\"1300 Elm St\"") && saved.contains("\"MailStateId\":44") && saved.contains("\"MailStateName\":\"Texas\""));
     }
 
-    /** Job 53: on her profile's Desired jobs tab, Ana takes her saved job off and on again; Update keeps it. */
+    /** On her profile's Desired jobs tab, Ana takes her saved job off and on again; Update keeps it. */
     @Test
     public void aSavedJobTakenOffAndOnAgainIsKept() {
         EmployeeProfileActivity profile = anasProfile();

@@ -50,8 +50,8 @@ import testsupport.AppDriver;
 import testsupport.ShadowSpinnerSelection;
 
 /**
- * The profile steps Gulf Coast Labor asks for beyond Lone Star's (jobs 43, 44, 46), from the app's start:
- * ana.worker opens Gulf Coast Labor's home from her agency list and its drawer's Profile (job 53), whose
+ * The profile steps Gulf Coast Labor asks for beyond Lone Star's, from the app's start:
+ * ana.worker opens Gulf Coast Labor's home from her agency list and its drawer's Profile, whose
  * tabs are the agency's forms; a tab's change is saved with Update.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +85,7 @@ public class EnrollmentProfileTest {
         return profile.viewModel.getTabsAdapter().getCurrentFragment().getView();
     }
 
-    /** Job 43: employed now (its one question answered Yes), a job with its start and end months picked is added to the work history and saved. */
+    /** Employed now (its one question answered Yes), a job with its start and end months picked is added to the work history and saved. */
     @Test
     public void aJobIsAddedToTheWorkHistory() {
         WorkHistoryBinding history = tab(R.string.workHistory);
@@ -106,7 +106,7 @@ public class EnrollmentProfileTest {
         assertTrue(saved, saved.contains("\"IsEmployed\":true"));
     }
 
-    /** Job 44: Saturdays, the night shift, direct hire and a pay rate (each found by its word) are chosen and saved. */
+    /** Saturdays, the night shift, direct hire and a pay rate (each found by its word) are chosen and saved. */
     @Test
     public void preferencesAreChosenAndSaved() {
         PreferencesBinding preferences = tab(R.string.preferences);
@@ -124,7 +124,7 @@ public class EnrollmentProfileTest {
         assertTrue(saved, saved.matches(".*\\{[^}]*\"IsChecked\":true[^}]*\"ShiftID\":3[,}].*"));
     }
 
-    /** Job 46: a new document with its title, end date and a picked PDF is uploaded and listed. */
+    /** A new document with its title, end date and a picked PDF is uploaded and listed. */
     @Test
     public void aDocumentIsPickedAndUploaded() throws Exception {
         app.pickDocument("first-aid.pdf");
@@ -146,7 +146,7 @@ public class EnrollmentProfileTest {
     }
 
     /**
-     * Job 53: she picks a photo for her contact, then cancels the crop; later her Contact tab still shows her contact as
+     * She picks a photo for her contact, then cancels the crop; later her Contact tab still shows her contact as
      * it now stands (the agency moved her to the Eastern time zone) when she comes back to it.
      */
     @Test

@@ -28,7 +28,7 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * The field checks the profile wizard's steps rest on (jobs 39, 44, 49): a check that fails shows
+ * The field checks the profile wizard's steps rest on: a check that fails shows
  * its message, marks the field and sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -51,7 +51,7 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * Steps of the profile wizard, review and submit, and editing from the review (jobs 38-42, 47-53), each from
+ * Steps of the profile wizard, review and submit, and editing from the review, each from
  * the app's start as Ben against the backend stand-in: a step loads its section and saves it back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class EnrollmentStepsTest {
                 app.click(R.id.agreeButton).getClass().getName());
     }
 
-    /** Job 38: the contact, filled from the account, needs a time zone and a legal-name confirmation. */
+    /** The contact, filled from the account, needs a time zone and a legal-name confirmation. */
     @Test
     public void theContactIsConfirmedAndSaved() {
         saveNext();
@@ -85,7 +85,7 @@ public class EnrollmentStepsTest {
         assertEquals("BasicInfoFragment", step());
     }
 
-    /** Job 38: a new email, then a new phone, is verified with the code the backend sends. */
+    /** A new email, then a new phone, is verified with the code the backend sends. */
     @Test
     public void aNewEmailAndPhoneAreVerifiedWithTheirCodes() {
         app.typeAt("ben.new@example.com", "ben.carter@example.com");
@@ -108,7 +108,7 @@ public class EnrollmentStepsTest {
         assertEquals(context.getString(R.string.verified), ((TextView) app.top().findViewById(R.id.phoneVerifyTV)).getText().toString());
     }
 
-    /** Job 39: basic info needs the work-authorization and age answers and a language, then saves. */
+    /** Basic info needs the work-authorization and age answers and a language, then saves. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void basicInfoIsCheckedThenSaved() {
@@ -135,7 +135,7 @@ public class EnrollmentStepsTest {
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Gender\":2") && Accounts.get(102, "Docs").contains("\"SSN\":\"123456789\""));
     }
 
-    /** Job 40: the home address (its state chosen) is checked and saved with the geocoder's coordinates (the map is Google Play's part). */
+    /** The home address (its state chosen) is checked and saved with the geocoder's coordinates (the map is Google Play's part). */
     @Test
     @Config(shadows = AustinGeocoder.class)
     public void theAddressIsSaved() {
@@ -156,7 +156,7 @@ public class EnrollmentStepsTest {
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Latitude\":30.2672") && Accounts.get(102, "Docs").contains("\"Longitude\":-97.7431"));
     }
 
-    /** Job 40: a shipping address apart from the home one needs its city, while its apartment line may stay empty. */
+    /** A shipping address apart from the home one needs its city, while its apartment line may stay empty. */
     @Test
     @Config(shadows = AustinGeocoder.class)
     public void aShippingAddressNeedsItsCityNotItsApartment() {
@@ -194,7 +194,7 @@ public class EnrollmentStepsTest {
     }
 
     /**
-     * Job 41: a school with its education level and dates is saved (a wrong start date emptied by its Clear word first);
+     * A school with its education level and dates is saved (a wrong start date emptied by its Clear word first);
      * a second school added is removed by its button.
      */
     @Test
@@ -226,7 +226,7 @@ public class EnrollmentStepsTest {
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"StartDate\":\"2019-09-") && Accounts.get(102, "Docs").contains("\"GraduationDate\":\"2023-06-"));
     }
 
-    /** Job 42: at least one skill is chosen (a shared one and Lone Star's own), then saved. */
+    /** At least one skill is chosen (a shared one and Lone Star's own), then saved. */
     @Test
     public void aSkillIsChosenAndSaved() {
         toEducation();
@@ -240,7 +240,7 @@ public class EnrollmentStepsTest {
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("Forklift") && Accounts.get(102, "Docs").contains("RF scanner"));
     }
 
-    /** Job 48: the acknowledgement needs an answer; the agreement is stored. */
+    /** The acknowledgement needs an answer; the agreement is stored. */
     @Test
     public void theAcknowledgementIsAnsweredAndStored() {
         toAcknowledgement();
@@ -255,7 +255,7 @@ public class EnrollmentStepsTest {
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("\"Ack:1\""));
     }
 
-    /** Job 49: a named reference is saved with its phone; a five-digit phone is refused. */
+    /** A named reference is saved with its phone; a five-digit phone is refused. */
     @Test
     public void aReferenceIsSaved() {
         toReferences();
@@ -271,7 +271,7 @@ public class EnrollmentStepsTest {
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").contains("(555) 123-4567"));
     }
 
-    /** Job 50: the agency's own form ("About you") needs its required answer, then the review opens. */
+    /** The agency's own form ("About you") needs its required answer, then the review opens. */
     @Test
     public void theAgencyFormNeedsItsRequiredAnswer() {
         toAgencyForm();
@@ -285,7 +285,7 @@ public class EnrollmentStepsTest {
         assertTrue(Accounts.get(102, "Docs"), Accounts.get(102, "Docs").matches("(?s).*\"Ctrl:2002\":\"[^\"]*2027.*"));
     }
 
-    /** Jobs 51 and 52: the review shows what Ben entered; submitting asks for the agency's disclosure, then submits. */
+    /** The review shows what Ben entered; submitting asks for the agency's disclosure, then submits. */
     @Test
     public void theReviewIsSubmittedAfterTheDisclosure() {
         toAgencyForm();
@@ -305,7 +305,7 @@ public class EnrollmentStepsTest {
         assertTrue(Accounts.get(102, "Agencies"), Accounts.get(102, "Agencies").contains("\"IsReviewSubmit\":true"));
     }
 
-    /** Job 53: from the review, the education's Edit word opens the profile editor; a school saved there shows on the review with its dates. */
+    /** From the review, the education's Edit word opens the profile editor; a school saved there shows on the review with its dates. */
     @Test
     public void anEducationAddedFromTheReviewShowsOnIt() {
         toAgencyForm();
@@ -344,7 +344,7 @@ public class EnrollmentStepsTest {
         saveNext();
     }
 
-    /** Job 47: the EEO answers (all optional) are saved with the chosen gender. */
+    /** The EEO answers (all optional) are saved with the chosen gender. */
     @Test
     public void theEeoAnswersAreSaved() {
         toEeo();

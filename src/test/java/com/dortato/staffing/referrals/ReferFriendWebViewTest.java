@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Refer a friend, web version (job 31): the screen asks its WebView for the fixed referral address
+ * Refer a friend, web version: the screen asks its WebView for the fixed referral address
  * with JavaScript on. Nothing is fetched: Robolectric's WebView only records the request.
  */
 @RunWith(RobolectricTestRunner.class)

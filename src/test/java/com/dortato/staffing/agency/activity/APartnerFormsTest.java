@@ -30,7 +30,7 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * The A-Partner forms of JOBS.md D 60 (c, d, e, g) from the app's start: ana.worker signs in, picks the
+ * The A-Partner forms from the app's start: ana.worker signs in, picks the
  * staffing module, goes back to her agency list, opens Gulf Coast Labor's home and its Documents tab,
  * whose A-Partner onboarding package lists the forms; each is filled and saved. The forms are listed
  * only for an agency whose onboarding is not through package folders (whose detail opens no form),

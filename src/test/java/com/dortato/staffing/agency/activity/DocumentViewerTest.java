@@ -21,7 +21,7 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * Viewing a document (job 62): a PDF on the device opens in the pdf.js viewer that the build packs
+ * Viewing a document: a PDF on the device opens in the pdf.js viewer that the build packs
  * into the app's assets (pdfjs/, from npm's pdfjs-dist), with the file's path as its file parameter.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * The documents jobs of the agency home's Documents tab (JOBS.md D: 54, 56-59, and of 60 the W-4
+ * The documents jobs of the agency home's Documents tab (of the forms, the W-4
  * and the disclosure) from the app's start: ana.worker signs in, picks the staffing module, lands
  * on Lone Star Staffing's home and opens Documents, whose Package Forms tab lists her open packages
  * with their forms and videos.

@@ -34,8 +34,8 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * The Documents tab's Uploads (job 61) from the app's start: a new certificate with a picked PDF is uploaded;
- * a saved certificate's PDF opens in the PDF viewer, its image in the image viewer (job 62).
+ * The Documents tab's Uploads from the app's start: a new certificate with a picked PDF is uploaded;
+ * a saved certificate's PDF opens in the PDF viewer, its image in the image viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadsTest {

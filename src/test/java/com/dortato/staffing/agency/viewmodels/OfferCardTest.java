@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The pay shown on a job offer card (JobOrderViewModel, job 20): the project rate only for an
+ * The pay shown on a job offer card (JobOrderViewModel): the project rate only for an
  * agency with project pay (EMP_PROJECTPAY, stored from the agency list) and a project rate above
  * zero, else the hourly rate.
  */

@@ -28,7 +28,7 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * The I-9 preparer's signature (job 60b): Done with nothing drawn, or after Clear, asks for the
+ * The I-9 preparer's signature: Done with nothing drawn, or after Clear, asks for the
  * signature; a stroke drawn with the finger comes back to the form as a PNG file.
  */
 @RunWith(RobolectricTestRunner.class)

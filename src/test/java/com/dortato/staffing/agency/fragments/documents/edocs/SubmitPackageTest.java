@@ -20,7 +20,7 @@ import backend.BackendServer;
 import testsupport.AppDriver;
 
 /**
- * Package detail, progress and submit (job 55) from the app's start: Gulf Coast Labor's onboarding
+ * Package detail, progress and submit from the app's start: Gulf Coast Labor's onboarding
  * goes through package folders (OnboardingIntegrationPartner 5), so its Documents tab lists each
  * package as a folder; its detail shows the forms and how many are done, and refuses to submit
  * a package whose forms are not all filled; a complete package is signed and submitted from its
