@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * One group per agency (AgencyInfo2); its AgencyNotification children are looked up in childrenMap
+ * One group per agency (AgencyWithNotifications); its AgencyNotification children are looked up in childrenMap
  * keyed by the group object itself.
  */
 public class AllNotificationsExpandableAdapter extends BaseExpandableListAdapter {
@@ -108,7 +108,7 @@ public class AllNotificationsExpandableAdapter extends BaseExpandableListAdapter
             }
 
             convertView.setTag(binding);
-            com.dortato.staffing.agency.models.AgencyInfo2 agencyInfo = (com.dortato.staffing.agency.models.AgencyInfo2) groups.get(groupPosition);
+            com.dortato.staffing.agency.models.AgencyWithNotifications agencyInfo = (com.dortato.staffing.agency.models.AgencyWithNotifications) groups.get(groupPosition);
 
             // Throws, or reads null, if this group's view has not yet stored its AgencyInfo in
             // agencyModels.
@@ -164,7 +164,7 @@ public class AllNotificationsExpandableAdapter extends BaseExpandableListAdapter
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         if(groups.size() > 0) {
-            com.dortato.staffing.agency.models.AgencyInfo2 groupInfo = (com.dortato.staffing.agency.models.AgencyInfo2) getGroup(groupPosition);
+            com.dortato.staffing.agency.models.AgencyWithNotifications groupInfo = (com.dortato.staffing.agency.models.AgencyWithNotifications) getGroup(groupPosition);
             NotificationsBinding binding;
 
             if (convertView == null) {

@@ -11,7 +11,7 @@ import com.dortato.core.api.ApiCall;
 import com.dortato.core.api.ApiResult;
 import com.dortato.core.api.GenericResponse;
 import com.dortato.staffing.agency.models.AgencyInfo;
-import com.dortato.staffing.agency.models.AgencyInfo2;
+import com.dortato.staffing.agency.models.AgencyWithNotifications;
 import com.dortato.utils.HelperFunction;
 
 import java.util.ArrayList;
@@ -63,18 +63,18 @@ public class AgencyHomeViewModel extends BaseObservable {
                 Gson gson = new Gson();
                 String json = gson.toJson(response);
                 GenericResponse response1 = gson.fromJson(json,
-                        new TypeToken<GenericResponse<AgencyInfo2>>() {
+                        new TypeToken<GenericResponse<AgencyWithNotifications>>() {
                         }.getType());
                 if (response1.getStatus()) {
                     // Only a non-empty notification list replaces the agency header; otherwise the
                     // count becomes 0 and the previous agencies entry is kept.
-                    if (response1.getData() != null && ((AgencyInfo2)response1.getData()).getNotifications().size() > 0) {
-                        notifications.addAll(((AgencyInfo2)response1.getData()).getNotifications());
+                    if (response1.getData() != null && ((AgencyWithNotifications)response1.getData()).getNotifications().size() > 0) {
+                        notifications.addAll(((AgencyWithNotifications)response1.getData()).getNotifications());
                         AgencyInfo agencyInfo = new AgencyInfo();
-                        agencyInfo.setAgencyId(((AgencyInfo2)response1.getData()).getAgencyId());
-                        agencyInfo.setAgencyImage(((AgencyInfo2)response1.getData()).getAgencyImage());
-                        agencyInfo.setAgencyPhone(((AgencyInfo2)response1.getData()).getAgencyPhone());
-                        agencyInfo.setAgencyName(((AgencyInfo2)response1.getData()).getAgencyName());
+                        agencyInfo.setAgencyId(((AgencyWithNotifications)response1.getData()).getAgencyId());
+                        agencyInfo.setAgencyImage(((AgencyWithNotifications)response1.getData()).getAgencyImage());
+                        agencyInfo.setAgencyPhone(((AgencyWithNotifications)response1.getData()).getAgencyPhone());
+                        agencyInfo.setAgencyName(((AgencyWithNotifications)response1.getData()).getAgencyName());
                         // agencies never holds more than one entry, built from the agency fields
                         // of this response.
                         agencies.clear();

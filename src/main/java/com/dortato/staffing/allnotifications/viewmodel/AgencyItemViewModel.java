@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 
 import com.dortato.core.constants.AppConstants;
-import com.dortato.staffing.agency.models.AgencyInfo2;
+import com.dortato.staffing.agency.models.AgencyWithNotifications;
 
 /**
  * List item for one agency. Its image URL is userAgencyUrl followed by the agency's image path,
@@ -14,12 +14,12 @@ import com.dortato.staffing.agency.models.AgencyInfo2;
  */
 public class AgencyItemViewModel extends BaseObservable {
 
-    private final AgencyInfo2 agency;
+    private final AgencyWithNotifications agency;
     public ObservableField nameField = new ObservableField();
     public ObservableField imageField = new ObservableField();
 
 
-    public  AgencyItemViewModel(Context context, AgencyInfo2 agency) {
+    public  AgencyItemViewModel(Context context, AgencyWithNotifications agency) {
         this.agency=agency;
 
     }

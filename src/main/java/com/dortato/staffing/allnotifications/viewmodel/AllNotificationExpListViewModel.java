@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken;
 import com.dortato.core.api.ApiCall;
 import com.dortato.core.api.ApiResult;
 import com.dortato.core.api.GenericResponse;
-import com.dortato.staffing.agency.models.AgencyInfo2;
+import com.dortato.staffing.agency.models.AgencyWithNotifications;
 import com.dortato.staffing.agency.models.AppClearanceStatus;
 import com.dortato.utils.HelperFunction;
 
@@ -74,10 +74,10 @@ public class AllNotificationExpListViewModel extends BaseObservable {
                 notificationMap.clear();
                 Gson gson = new Gson();
                 // Round-trips through JSON to re-read the untyped response data as a list of
-                // AgencyInfo2.
+                // AgencyWithNotifications.
                 String jsonResponse = gson.toJson(response);
-                final GenericResponse<ArrayList<AgencyInfo2>> statusResponse = gson.fromJson(jsonResponse,
-                        new TypeToken<GenericResponse<ArrayList<AgencyInfo2>>>() {
+                final GenericResponse<ArrayList<AgencyWithNotifications>> statusResponse = gson.fromJson(jsonResponse,
+                        new TypeToken<GenericResponse<ArrayList<AgencyWithNotifications>>>() {
                         }.getType());
                 if (statusResponse.getData() != null) {
                     if(isExpired){

@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 
 import com.dortato.core.constants.AppConstants;
-import com.dortato.staffing.agency.models.AgencyInfo2;
+import com.dortato.staffing.agency.models.AgencyWithNotifications;
 
 /**
  * Group header of the all-notifications list: one agency. displayMode 2 shows the expand arrow
@@ -14,11 +14,11 @@ import com.dortato.staffing.agency.models.AgencyInfo2;
  */
 public class AllNotificationGroupModel extends BaseObservable {
 
-    private final AgencyInfo2 agency;
+    private final AgencyWithNotifications agency;
     public ObservableField<Integer> displayMode = new ObservableField<>(0);
     public ObservableField<Boolean> expanded = new ObservableField<>(false);
 
-    public AllNotificationGroupModel(Context context, AgencyInfo2 agency) {
+    public AllNotificationGroupModel(Context context, AgencyWithNotifications agency) {
         this.agency = agency;
     }
 

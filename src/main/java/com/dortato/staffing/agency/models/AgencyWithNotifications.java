@@ -7,7 +7,7 @@ import java.util.List;
  * getNotificationList and getNotifications return the same list object, so a change through one is
  * seen through the other. Both return null when no list was set.
  */
-public class AgencyInfo2 {
+public class AgencyWithNotifications {
     private int AgencyId;
     private String AgencyName, AgencyImage;
     /**
@@ -18,7 +18,7 @@ public class AgencyInfo2 {
     private String userId;
     private ArrayList<AgencyNotification> Notifications;
 
-    public AgencyInfo2() {
+    public AgencyWithNotifications() {
     }
 
     public int getAgencyId() {
