@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds an AgencyViewModel2 to an icon and a title. The view model is observed as local field 0,
+ * Binds an AgencyCardViewModel to an icon and a title. The view model is observed as local field 0,
  * the single slot passed to the superclass.
  */
 public class ClientListBinding extends RecruitmentListBinding {
@@ -71,12 +71,12 @@ public class ClientListBinding extends RecruitmentListBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onViewModelChanged((com.dortato.staffing.recruitment.viewmodels.AgencyViewModel2) object, fieldId);
+            return onViewModelChanged((com.dortato.staffing.recruitment.viewmodels.AgencyCardViewModel) object, fieldId);
     }
     return false;
   }
   // Dirty bits: 0x1 whole view model, 0x2 image url, 0x4 agency name, 0x8 full rebind.
-  private boolean onViewModelChanged(com.dortato.staffing.recruitment.viewmodels.AgencyViewModel2 ViewModel, int fieldId) {
+  private boolean onViewModelChanged(com.dortato.staffing.recruitment.viewmodels.AgencyCardViewModel ViewModel, int fieldId) {
     // Field id 0 means every property changed at once.
     if (fieldId == 0) {
       synchronized(this) {
@@ -117,7 +117,7 @@ public class ClientListBinding extends RecruitmentListBinding {
     }
     java.lang.String recruitmentViewModelAgencyName = null;
     // The view model is read once into a local, so both values below come from the same object.
-    com.dortato.staffing.recruitment.viewmodels.AgencyViewModel2 recruitmentViewModel = this.recruitmentViewModel;
+    com.dortato.staffing.recruitment.viewmodels.AgencyCardViewModel recruitmentViewModel = this.recruitmentViewModel;
     java.lang.String recruitmentViewModelImageUrl = null;
 
     if ((dirtyFlags & 0xfL) != 0) {

@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.dortato.staffing.recruitment.viewmodels.AgencyViewModel2;
+import com.dortato.staffing.recruitment.viewmodels.AgencyCardViewModel;
 import com.dortato.utils.fonts.FontMediumText;
 
 /**
- * Card item whose single variable is an AgencyViewModel2. The four views are fixed at
+ * Card item whose single variable is an AgencyCardViewModel. The four views are fixed at
  * construction.
  */
 public abstract class RecruitmentCardBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class RecruitmentCardBinding extends ViewDataBinding {
     public final CardView cardView;
     public final RelativeLayout contentLayout;
     public final FontMediumText nameText;
-    protected AgencyViewModel2 viewModel;
+    protected AgencyCardViewModel viewModel;
 
     protected RecruitmentCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      ImageView avatarImage, CardView cardView,
@@ -31,5 +31,5 @@ public abstract class RecruitmentCardBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
 
-    public abstract void setViewModel(AgencyViewModel2 viewModel);
+    public abstract void setViewModel(AgencyCardViewModel viewModel);
 }

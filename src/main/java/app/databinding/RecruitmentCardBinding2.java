@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import adapters.ImageBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.dortato.staffing.recruitment.viewmodels.AgencyViewModel2;
+import com.dortato.staffing.recruitment.viewmodels.AgencyCardViewModel;
 import com.dortato.utils.fonts.FontMediumText;
 
 /**
@@ -51,7 +51,7 @@ public class RecruitmentCardBinding2 extends RecruitmentCardBinding {
         this.invalidateAll();
     }
 
-    private boolean onChangeViewModel(final AgencyViewModel2 agencyViewModel2, final int n) {
+    private boolean onChangeViewModel(final AgencyCardViewModel agencyViewModel2, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class RecruitmentCardBinding2 extends RecruitmentCardBinding {
     @Override
     protected boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n == 0) {
-            return this.onChangeViewModel((AgencyViewModel2) o, n2);
+            return this.onChangeViewModel((AgencyCardViewModel) o, n2);
         }
         return false;
     }
@@ -105,7 +105,7 @@ public class RecruitmentCardBinding2 extends RecruitmentCardBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
-            setViewModel((AgencyViewModel2) variable);
+            setViewModel((AgencyCardViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -113,7 +113,7 @@ public class RecruitmentCardBinding2 extends RecruitmentCardBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable final AgencyViewModel2 viewModel) {
+    public void setViewModel(@Nullable final AgencyCardViewModel viewModel) {
         // Registers slot 0 so property changes on this model reach onChangeViewModel.
         this.updateRegistration(0, viewModel);
         this.viewModel = viewModel;
@@ -132,7 +132,7 @@ public class RecruitmentCardBinding2 extends RecruitmentCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final AgencyViewModel2 viewModel = this.viewModel;
+        final AgencyCardViewModel viewModel = this.viewModel;
         final long n = 15L & dirtyFlags;
         String s = null;
         String imageUrl = null;

@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dortato.staffing.recruitment.viewmodels.AgencyViewModel2;
+import com.dortato.staffing.recruitment.viewmodels.AgencyCardViewModel;
 import com.dortato.utils.fonts.FontMediumText;
 
 /**
  * Holds the icon, title, divider, container and RecyclerView of the recruitment list layout. The
- * AgencyViewModel2 field is kept for subclasses.
+ * AgencyCardViewModel field is kept for subclasses.
  */
 public abstract class RecruitmentListBinding extends ViewDataBinding {
   public final ImageView icon;
@@ -25,7 +25,7 @@ public abstract class RecruitmentListBinding extends ViewDataBinding {
 
   public final RelativeLayout container;
 
-  protected AgencyViewModel2 recruitmentViewModel;
+  protected AgencyCardViewModel recruitmentViewModel;
 
   /**
    * Views are fixed once here; this class binds no adapter to recyclerView.

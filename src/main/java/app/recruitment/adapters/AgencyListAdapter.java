@@ -12,7 +12,7 @@ import app.databinding.RecruitmentCardBinding;
 
 import com.dortato.common.profileresponse.TempAgencyList;
 import com.dortato.sasr.R;
-import com.dortato.staffing.recruitment.viewmodels.AgencyViewModel2;
+import com.dortato.staffing.recruitment.viewmodels.AgencyCardViewModel;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class AgencyListAdapter extends RecyclerView.Adapter<AgencyListAdapter.Ag
 
     @Override
     public void onBindViewHolder(@NonNull AgencyViewHolder holder, int position) {
-        holder.binding.setViewModel(new AgencyViewModel2((TempAgencyList) items.get(position)));
+        holder.binding.setViewModel(new AgencyCardViewModel((TempAgencyList) items.get(position)));
         holder.binding.executePendingBindings();
     }
 

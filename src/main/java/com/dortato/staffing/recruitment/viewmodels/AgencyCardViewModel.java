@@ -6,12 +6,12 @@ import androidx.databinding.ObservableField;
 import com.dortato.common.profileresponse.TempAgencyList;
 import com.dortato.core.constants.AppConstants;
 
-public class AgencyViewModel2 extends BaseObservable {
+public class AgencyCardViewModel extends BaseObservable {
 
     private TempAgencyList agency;
     public ObservableField selection = new ObservableField();
 
-    public AgencyViewModel2(TempAgencyList agency) {
+    public AgencyCardViewModel(TempAgencyList agency) {
         this.agency = agency;
     }
 
