@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import com.dortato.staffing.agency.viewmodels.AvailabilityViewModel2;
+import com.dortato.staffing.agency.viewmodels.JobsHomeViewModel;
 import com.dortato.utils.fonts.FontMediumText;
 import com.dortato.utils.fonts.FontRegularText;
 import com.dortato.utils.fonts.MaskedEditText;
@@ -112,7 +112,7 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
             case 2:
                 return this.onChangeViewModelEnabled((ObservableInt) object, fieldId);
             case 3:
-                return this.onChangeViewModel((AvailabilityViewModel2) object, fieldId);
+                return this.onChangeViewModel((JobsHomeViewModel) object, fieldId);
             case 4:
                 return this.onChangeViewModelPressLabel((ObservableField<String>) object, fieldId);
             case 5:
@@ -165,7 +165,7 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
         return false;
     }
 
-    private boolean onChangeViewModel(AvailabilityViewModel2 ViewModel, int fieldId)
+    private boolean onChangeViewModel(JobsHomeViewModel ViewModel, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -239,7 +239,7 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (54 == variableId) {
-            setAgencyViewModel((AvailabilityViewModel2) variable);
+            setAgencyViewModel((JobsHomeViewModel) variable);
         } else if (97 == variableId) {
             setPresenter((viewmodel.ViewClickListener) variable);
         } else {
@@ -249,7 +249,7 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
     }
 
     @Override
-    public void setAgencyViewModel(AvailabilityViewModel2 agencyViewModel)
+    public void setAgencyViewModel(JobsHomeViewModel agencyViewModel)
     {
         // Registering under id 3 routes the view model's property changes to onChangeViewModel.
         // Bit 8 makes every view-model-derived value recompute, and a null model resets them to
@@ -289,7 +289,7 @@ public class AgencyAvailabilityBinding extends AgencyBinding2
             this.dirtyFlags = 0L;
         }
         viewmodel.ViewClickListener presenter = this.presenter;
-        AvailabilityViewModel2 agencyViewModel = this.agencyViewModel;
+        JobsHomeViewModel agencyViewModel = this.agencyViewModel;
         AgencyAvailabilityBinding.ClickHandlerListener presenterOnClick;
         // A null presenter leaves presenterOnClick null, which removes the click listeners from
         // all four views.

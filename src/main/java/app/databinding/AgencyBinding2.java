@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.dortato.staffing.agency.viewmodels.AvailabilityViewModel2;
+import com.dortato.staffing.agency.viewmodels.JobsHomeViewModel;
 import com.dortato.utils.fonts.FontMediumText;
 import com.dortato.utils.fonts.FontRegularText;
 import com.dortato.utils.fonts.MaskedEditText;
@@ -54,7 +54,7 @@ public abstract class AgencyBinding2 extends ViewDataBinding {
 
 	public final FontRegularText bodyText;
 
-	protected AvailabilityViewModel2 agencyViewModel;
+	protected JobsHomeViewModel agencyViewModel;
 
 	protected ViewClickListener presenter;
 
@@ -125,7 +125,7 @@ public abstract class AgencyBinding2 extends ViewDataBinding {
 	/**
 	 * Both fields are null until a subclass setter runs. Nothing in this class reads them.
 	 */
-	public abstract void setAgencyViewModel(AvailabilityViewModel2 agencyViewModel);
+	public abstract void setAgencyViewModel(JobsHomeViewModel agencyViewModel);
 
 	public abstract void setPresenter(ViewClickListener presenter);
 

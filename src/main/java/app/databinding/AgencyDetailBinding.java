@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.dortato.staffing.agency.viewmodels.AvailabilityViewModel2;
+import com.dortato.staffing.agency.viewmodels.JobsHomeViewModel;
 import com.dortato.utils.fonts.FontBoldText;
 import com.dortato.utils.fonts.FontMediumButton;
 import com.dortato.utils.fonts.FontMediumEditText;
@@ -47,7 +47,7 @@ public abstract class AgencyDetailBinding extends ViewDataBinding {
     /**
      * agencyViewModel and agencyHelper stay null until setAgencyViewModel and setHelper run.
      */
-    protected AvailabilityViewModel2 agencyViewModel;
+    protected JobsHomeViewModel agencyViewModel;
     protected ViewClickListener agencyHelper;
 
     /**
@@ -88,5 +88,5 @@ public abstract class AgencyDetailBinding extends ViewDataBinding {
 
     public abstract void setHelper(ViewClickListener agencyHelper);
 
-    public abstract void setAgencyViewModel(AvailabilityViewModel2 agencyViewModel);
+    public abstract void setAgencyViewModel(JobsHomeViewModel agencyViewModel);
 }

@@ -18,7 +18,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.dortato.sasr.R;
-import com.dortato.staffing.agency.viewmodels.AvailabilityViewModel2;
+import com.dortato.staffing.agency.viewmodels.JobsHomeViewModel;
 import com.dortato.utils.fonts.FontBoldText;
 import com.dortato.utils.fonts.FontMediumButton;
 import com.dortato.utils.fonts.FontMediumEditText;
@@ -26,7 +26,7 @@ import com.dortato.utils.fonts.FontRegularText;
 import com.dortato.utils.fonts.MyraidFontLightText;
 
 /**
- * Binds AvailabilityViewModel2 state and a ViewClickListener to the staffing item views. Dirty bits
+ * Binds JobsHomeViewModel state and a ViewClickListener to the staffing item views. Dirty bits
  * are 0x1 loading, 0x2 dialogShown, 0x4 status, 0x8 view model, 0x10 unreadCount, 0x20 helper and
  * 0x40 full rebind. Higher bits are set only inside executeBindings to record which branch was
  * taken.
@@ -57,7 +57,7 @@ public class StaffingItemBinding extends AgencyDetailBinding  {
             String txt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             // agencyViewModel
-            AvailabilityViewModel2 agencyViewModel = StaffingItemBinding.this.agencyViewModel;
+            JobsHomeViewModel agencyViewModel = StaffingItemBinding.this.agencyViewModel;
             // agencyViewModel != null
             boolean agencyViewModelJavaLangObjectNull = false;
             // agencyViewModel.status
@@ -186,7 +186,7 @@ public class StaffingItemBinding extends AgencyDetailBinding  {
             case 2 :
                 return onChangeText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModel((com.dortato.staffing.agency.viewmodels.AvailabilityViewModel2) object, fieldId);
+                return onChangeViewModel((com.dortato.staffing.agency.viewmodels.JobsHomeViewModel) object, fieldId);
             case 4 :
                 return onChangeStatus((androidx.databinding.ObservableInt) object, fieldId);
         }
@@ -220,7 +220,7 @@ public class StaffingItemBinding extends AgencyDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModel(com.dortato.staffing.agency.viewmodels.AvailabilityViewModel2 viewModel, int fieldId) {
+    private boolean onChangeViewModel(com.dortato.staffing.agency.viewmodels.JobsHomeViewModel viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -243,7 +243,7 @@ public class StaffingItemBinding extends AgencyDetailBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (54 == variableId) {
-            setAgencyViewModel((com.dortato.staffing.agency.viewmodels.AvailabilityViewModel2) variable);
+            setAgencyViewModel((com.dortato.staffing.agency.viewmodels.JobsHomeViewModel) variable);
         } else if (97 == variableId) {
             setHelper((viewmodel.ViewClickListener) variable);
         } else {
@@ -253,7 +253,7 @@ public class StaffingItemBinding extends AgencyDetailBinding  {
     }
 
     @Override
-    public void setAgencyViewModel(com.dortato.staffing.agency.viewmodels.AvailabilityViewModel2 AgencyViewModel) {
+    public void setAgencyViewModel(com.dortato.staffing.agency.viewmodels.JobsHomeViewModel AgencyViewModel) {
         // Slot 3 moves the change listener from the previous view model to this one. Bit 0x8 makes
         // every view-model-derived block run again.
         updateRegistration(3, AgencyViewModel);
@@ -286,7 +286,7 @@ public class StaffingItemBinding extends AgencyDetailBinding  {
             mDirtyFlags = 0;
         }
         viewmodel.ViewClickListener helper = this.agencyHelper;
-        com.dortato.staffing.agency.viewmodels.AvailabilityViewModel2 agencyViewModel = this.agencyViewModel;
+        com.dortato.staffing.agency.viewmodels.JobsHomeViewModel agencyViewModel = this.agencyViewModel;
         ObservableBoolean agencyViewModelLoading = null;
         ObservableBoolean agencyViewModelDialogShown = null;
         ObservableField<java.lang.String> agencyViewModelStatus = null;

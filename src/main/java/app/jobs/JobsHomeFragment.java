@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.activity.ActivityAgencyHome;
-import com.dortato.staffing.agency.viewmodels.AvailabilityViewModel2;
+import com.dortato.staffing.agency.viewmodels.JobsHomeViewModel;
 import com.dortato.utils.HelperFunction;
 import com.dortato.utils.TrackingHelper;
 
@@ -46,7 +46,7 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
     private Dialog dialog;
 
     private BottomSheetDialog bottomSheetDialog;
-    public AvailabilityViewModel2 viewModel;//view models holds  data of page
+    public JobsHomeViewModel viewModel;//view models holds  data of page
     /**
      * Last preset reason (1 to 4) tapped while text was typed, or 5 once text is typed; the text
      * watcher uses it to restore unreadCount when text is deleted.
@@ -57,7 +57,7 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
     public View onCreateView(@NonNull final LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         final AgencyBinding2 agencyBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_jobs_home, container, false);
-        viewModel = new AvailabilityViewModel2(getContext());
+        viewModel = new JobsHomeViewModel(getContext());
         // the switch and the header read the agency's stored enrollment
         viewModel.enrollStage.set(HelperFunction.getInstance().getSecureInt(getContext(), "EnrollStage"));
         viewModel.enrollStatus.set(HelperFunction.getInstance().getSecureInt(getContext(), "EnrollStatus"));

@@ -53,7 +53,7 @@ public class AvailabilityViewModel extends BaseObservable implements ViewClickLi
      * Set only by showUnavailableDialog. The sheet's click cases read it, so they assume the sheet
      * has been shown.
      */
-    private AvailabilityViewModel2 formState;
+    private JobsHomeViewModel formState;
     private int pendingStatus = -1;
     private Context context;
 
@@ -189,15 +189,15 @@ public class AvailabilityViewModel extends BaseObservable implements ViewClickLi
     }
 
     /**
-     * A fresh sheet and a fresh AvailabilityViewModel2 are built on every call, so earlier choices
+     * A fresh sheet and a fresh JobsHomeViewModel are built on every call, so earlier choices
      * do not carry over.
      */
     private void showUnavailableDialog() {
         bottomSheetDialog = new BottomSheetDialog(context, R.style.NoTitleDialog);
         bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        formState = new AvailabilityViewModel2(context);
+        formState = new JobsHomeViewModel(context);
 
-        AvailabilityViewModel2 agencyViewModel = formState;
+        JobsHomeViewModel agencyViewModel = formState;
         // Start with no reason chosen and empty text.
         agencyViewModel.unreadCount.set(0);
         agencyViewModel.status.set("");

@@ -26,7 +26,7 @@ import com.dortato.utils.HelperFunction;
  * Home-screen state for agency enrollment. Header details are read from values saved at login, and
  * two calls report the worker's availability status to the server.
  */
-public class AvailabilityViewModel2 extends BaseObservable {
+public class JobsHomeViewModel extends BaseObservable {
     public ObservableField agencyImageUrl = new ObservableField();
     public ObservableField agencyName = new ObservableField();
     public ObservableField agencyPhone = new ObservableField();
@@ -44,7 +44,7 @@ public class AvailabilityViewModel2 extends BaseObservable {
      * initMethod runs before any ApiCall use. The header starts from CURRENT_AGENCY_IMAGE_URL,
      * CURRENT_AGENCY_NAME and AGENCY_PHONE_NO.
      */
-    public AvailabilityViewModel2(Context context) {
+    public JobsHomeViewModel(Context context) {
         this.context = context;
         ApiCall.getInstance().initMethod(context);
         gson = new Gson();
