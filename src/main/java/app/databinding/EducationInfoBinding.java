@@ -18,7 +18,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.loopeer.shadow.ShadowView;
-import com.dortato.staffing.recruitment.viewmodels.EducationViewModel2;
+import com.dortato.staffing.recruitment.viewmodels.EducationItemViewModel;
 import com.dortato.utils.fonts.FontMediumEditText;
 import com.dortato.utils.fonts.FontMediumText;
 
@@ -26,7 +26,7 @@ import adapters.ImageBindingAdapter;
 import clicks.ClickHandler;
 
 /**
- * Binds the education form to EducationViewModel2. Five text inputs are two-way (school, field of
+ * Binds the education form to EducationItemViewModel. Five text inputs are two-way (school, field of
  * study, certification, city, country), the two date texts and the yes/no radios route clicks
  * through ClickHandler, and the view model's derived getters drive clear-button visibility and
  * error backgrounds.
@@ -87,7 +87,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
             // An edit is dropped when there is no view model or no field. A successful set
             // triggers onChangeVmCertification and a rebind whose setText is a no-op.
             String text = TextViewBindingAdapter.getTextString(EducationInfoBinding.this.nameInput);
-            EducationViewModel2 viewModel = EducationInfoBinding.this.viewModel;
+            EducationItemViewModel viewModel = EducationInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> vmCertification = viewModel.certification;
                 if (vmCertification != null) {
@@ -100,7 +100,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(EducationInfoBinding.this.emailInput);
-            EducationViewModel2 viewModel = EducationInfoBinding.this.viewModel;
+            EducationItemViewModel viewModel = EducationInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> vmCity = viewModel.city;
                 if (vmCity != null) {
@@ -113,7 +113,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(EducationInfoBinding.this.phoneInput);
-            EducationViewModel2 viewModel = EducationInfoBinding.this.viewModel;
+            EducationItemViewModel viewModel = EducationInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> vmCountry = viewModel.country;
                 if (vmCountry != null) {
@@ -126,7 +126,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(EducationInfoBinding.this.dateInput);
-            EducationViewModel2 viewModel = EducationInfoBinding.this.viewModel;
+            EducationItemViewModel viewModel = EducationInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> vmFieldStudy = viewModel.program;
                 if (vmFieldStudy != null) {
@@ -139,7 +139,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(EducationInfoBinding.this.notesInput);
-            EducationViewModel2 viewModel = EducationInfoBinding.this.viewModel;
+            EducationItemViewModel viewModel = EducationInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> vmSchool = viewModel.school;
                 if (vmSchool != null) {
@@ -245,7 +245,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
             case 3 :
                 return onChangeVmCertification((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModel((EducationViewModel2) object, fieldId);
+                return onChangeViewModel((EducationItemViewModel) object, fieldId);
             case 5 :
                 return onChangeVmCity((ObservableField<String>) object, fieldId);
         }
@@ -289,7 +289,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
         return false;
     }
     // fieldId values are the generated property ids of the view model's bindable getters.
-    private boolean onChangeViewModel(EducationViewModel2 viewModel, int fieldId) {
+    private boolean onChangeViewModel(EducationItemViewModel viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x10L;
@@ -353,7 +353,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (80 == variableId) {
-            setViewModel((EducationViewModel2) variable);
+            setViewModel((EducationItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -361,7 +361,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
     }
 
     @Override
-    public void setViewModel(EducationViewModel2 viewModel) {
+    public void setViewModel(EducationItemViewModel viewModel) {
         // Re-registers slot 4 so that changes from the new view model reach onChangeViewModel and
         // the previous one stops notifying.
         updateRegistration(4, viewModel);
@@ -377,7 +377,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
 
     @Override
     public final void onClick(int sourceId, View view) {
-        EducationViewModel2 viewModel = this.viewModel;
+        EducationItemViewModel viewModel = this.viewModel;
         switch (sourceId) {
             case 1 :
                 if (viewModel != null) {
@@ -411,7 +411,7 @@ public class EducationInfoBinding extends RecruitmentFormBinding2 implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EducationViewModel2 viewModel = this.viewModel;
+        EducationItemViewModel viewModel = this.viewModel;
         boolean notCurrentlyWorking;
         String schoolNameText;
         String certificationText;

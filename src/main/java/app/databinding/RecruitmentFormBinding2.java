@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.loopeer.shadow.ShadowView;
-import com.dortato.staffing.recruitment.viewmodels.EducationViewModel2;
+import com.dortato.staffing.recruitment.viewmodels.EducationItemViewModel;
 import com.dortato.utils.fonts.FontMediumEditText;
 import com.dortato.utils.fonts.FontMediumText;
 
@@ -162,7 +162,7 @@ public abstract class RecruitmentFormBinding2 extends ViewDataBinding {
      * Stays null until setViewModel is called. It is protected so the subclass that implements the
      * setter can store and read it.
      */
-    protected EducationViewModel2 viewModel;
+    protected EducationItemViewModel viewModel;
 
     /**
      * Arguments are matched by position only. Many neighbours share a type: five ShadowView cards
@@ -224,6 +224,6 @@ public abstract class RecruitmentFormBinding2 extends ViewDataBinding {
      * Null is accepted, per the annotation. The body lives in a subclass because this method is
      * abstract.
      */
-    public abstract void setViewModel(@Nullable EducationViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable EducationItemViewModel viewModel);
 
 }

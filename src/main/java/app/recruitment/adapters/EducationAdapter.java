@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortato.common.profileresponse.ProfileState;
 import com.dortato.common.profileresponse.UserEducation;
 import com.dortato.sasr.R;
-import com.dortato.staffing.recruitment.viewmodels.EducationViewModel2;
+import com.dortato.staffing.recruitment.viewmodels.EducationItemViewModel;
 import com.dortato.utils.HelperFunction;
 
 import app.databinding.RecruitmentFormBinding2;
@@ -109,7 +109,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(@NonNull final EducationViewHolder holder, final int position) {
         // The row is looked up through holder.getAdapterPosition(), not through the position argument.
         final UserEducation education = educations.get(holder.getAdapterPosition());
-        holder.bindViewModel(new EducationViewModel2(context, education, true));
+        holder.bindViewModel(new EducationItemViewModel(context, education, true));
         // If no level id matches, the status spinner keeps whatever selection it already had.
         for (int i = 0; i < levels.size(); i++) {
             if (education.getEducationLevelId() == levels.get(i).getEducationLevelId()) {
@@ -194,7 +194,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
             }
         }
 
-        void bindViewModel(EducationViewModel2 model) {
+        void bindViewModel(EducationItemViewModel model) {
             if (binding != null) {
                 binding.setViewModel(model);
             }

@@ -26,7 +26,7 @@ import java.util.TimeZone;
  * Binds one education entry. Text fields are copied once in the constructor; dates and flags are
  * read live from the entry.
  */
-public class EducationViewModel2 extends BaseObservable {
+public class EducationItemViewModel extends BaseObservable {
     public ObservableField school = new ObservableField("");
     public ObservableField program = new ObservableField("");
     public ObservableField city = new ObservableField("");
@@ -37,7 +37,7 @@ public class EducationViewModel2 extends BaseObservable {
     private boolean editable;
     private UserEducation education;
 
-    public EducationViewModel2(Context context, UserEducation education, boolean editable) {
+    public EducationItemViewModel(Context context, UserEducation education, boolean editable) {
         this.context = context;
         this.education = education;
         this.editable = editable;
