@@ -36,14 +36,14 @@ import app.databinding.AddressFragmentBinding;
 
 import java.util.Locale;
 
-import viewmodel.LocationListener2;
+import viewmodel.AddressLocationListener;
 import viewmodel.ViewClickListener;
 
 /**
  * Address form with a mailing block, an optional shipping block, and a map marker whose
  * coordinates are saved with it.
  */
-public class AddressFragment extends Fragment implements ViewClickListener, OnMapReadyCallback, LocationListener2, ApiResponseHandler {
+public class AddressFragment extends Fragment implements ViewClickListener, OnMapReadyCallback, AddressLocationListener, ApiResponseHandler {
 
     private GoogleMap googleMap;
     private ProfileActivity profileActivity;

@@ -21,7 +21,7 @@ import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.activity.ProfileActivity;
 import com.dortato.utils.HelperFunction;
 
-import viewmodel.LocationListener2;
+import viewmodel.AddressLocationListener;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -62,10 +62,10 @@ public class AddressViewModel extends BaseObservable {
 
     public ObservableDouble latitude = new ObservableDouble();
     public ObservableDouble longitude = new ObservableDouble();
-    private LocationListener2 mapListener;
+    private AddressLocationListener mapListener;
 
 
-    public AddressViewModel(Context context,ApiResponseHandler handler,LocationListener2 mapListener) {
+    public AddressViewModel(Context context,ApiResponseHandler handler,AddressLocationListener mapListener) {
         this.context = context;
         this.responseHandler=handler;
         profile=new UserAddress();
