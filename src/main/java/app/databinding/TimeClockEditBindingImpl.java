@@ -18,7 +18,7 @@ import com.dortato.utils.fonts.FontMediumButton;
 import adapters.ImageBindingAdapter;
 import app.timeclock.adapters.HourAdapter;
 import app.timeclock.adapters.HourListAdapter;
-import app.timeclock.adapters.PayCategoryAdapter2;
+import app.timeclock.adapters.LeavePayCategoryAdapter;
 
 /**
  * Binds the time-off dialog. Three lists take their adapters from the view model, and the edit
@@ -205,7 +205,7 @@ public class TimeClockEditBindingImpl extends TimeOffDialogBinding {
             this.dirtyFlags = 0;
         }
         String timeClockViewModelTextLiveDataJavaLangObjectNullTimeClockViewModelTextLiveGet = null;
-        PayCategoryAdapter2 timeClockViewModelLeaveAdapter = null;
+        LeavePayCategoryAdapter timeClockViewModelLeaveAdapter = null;
         HourAdapter timeClockViewModelHoursAdapter = null;
         LeaveFormViewModel timeClockViewModel = this.timeClockViewModel;
         HourListAdapter timeClockViewModelMinutesAdapter = null;

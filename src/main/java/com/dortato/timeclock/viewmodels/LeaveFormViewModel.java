@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import app.timeclock.adapters.HourAdapter;
 import app.timeclock.adapters.HourListAdapter;
-import app.timeclock.adapters.PayCategoryAdapter2;
+import app.timeclock.adapters.LeavePayCategoryAdapter;
 import app.model.HourSelection;
 
 import com.dortato.sasr.R;
@@ -26,7 +26,7 @@ public class LeaveFormViewModel extends BaseObservable {
 
     public ObservableField reason = new ObservableField();
     private HourAdapter hoursAdapter;
-    private PayCategoryAdapter2 leaveAdapter;
+    private LeavePayCategoryAdapter leaveAdapter;
     private HourListAdapter minutesAdapter;
     private List leaves;
     private List hours;
@@ -42,7 +42,7 @@ public class LeaveFormViewModel extends BaseObservable {
         hours = new ArrayList<HourSelection>();
         minutes = new ArrayList<HourSelection>();
         leaves = new ArrayList<PayCategory>();
-        leaveAdapter = new PayCategoryAdapter2(context,leaves);
+        leaveAdapter = new LeavePayCategoryAdapter(context,leaves);
         hoursAdapter = new HourAdapter(context, hours);
         minutesAdapter = new HourListAdapter(context, minutes);
         reason.set("");
@@ -84,7 +84,7 @@ public class LeaveFormViewModel extends BaseObservable {
         return minutes;
     }
 
-    public PayCategoryAdapter2 getLeaveAdapter() {
+    public LeavePayCategoryAdapter getLeaveAdapter() {
         return leaveAdapter;
     }
 

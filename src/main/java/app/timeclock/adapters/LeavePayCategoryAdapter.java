@@ -21,7 +21,7 @@ import java.util.List;
  * Single-choice list of pay categories. The choice is stored on the PayCategory items through
  * setSelected, and each row shows its check box only while its item is selected.
  */
-public class PayCategoryAdapter2 extends RecyclerView.Adapter {
+public class LeavePayCategoryAdapter extends RecyclerView.Adapter {
 
     private Context context;
     private List<PayCategory> items;
@@ -31,7 +31,7 @@ public class PayCategoryAdapter2 extends RecyclerView.Adapter {
      */
     public Integer selectedPosition = -1; //initialize its value to -1 signifying that nothing is clicked on
 
-    public PayCategoryAdapter2(final Context context, final List<PayCategory> items) {
+    public LeavePayCategoryAdapter(final Context context, final List<PayCategory> items) {
         this.context = context;
         this.items = items;
     }
@@ -52,11 +52,11 @@ public class PayCategoryAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int i) {
-        bindItem(((PayCategoryAdapter2.PayCategoryViewHolder) holder), i);
+        bindItem(((LeavePayCategoryAdapter.PayCategoryViewHolder) holder), i);
     }
 
 
-    public void bindItem(final PayCategoryAdapter2.PayCategoryViewHolder holder, final int i) {
+    public void bindItem(final LeavePayCategoryAdapter.PayCategoryViewHolder holder, final int i) {
         ((CheckBoxTextBinding) holder.binding).labelText.setText(items.get(i).getPayCategoryName());
         // Both branches must set visibility because holders are reused. Otherwise a recycled row
         // would keep the check box state of the item it showed before.
@@ -70,7 +70,7 @@ public class PayCategoryAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public void onViewRecycled(@NonNull final RecyclerView.ViewHolder holder) {
-        recycleHolder((PayCategoryAdapter2.PayCategoryViewHolder) holder);
+        recycleHolder((LeavePayCategoryAdapter.PayCategoryViewHolder) holder);
     }
 
     /**
@@ -78,7 +78,7 @@ public class PayCategoryAdapter2 extends RecyclerView.Adapter {
      *
      * @param holder that was recycled.
      */
-    public void recycleHolder(@NonNull final PayCategoryAdapter2.PayCategoryViewHolder holder) {
+    public void recycleHolder(@NonNull final LeavePayCategoryAdapter.PayCategoryViewHolder holder) {
         super.onViewRecycled(holder);
         holder.bindView();
     }
@@ -86,7 +86,7 @@ public class PayCategoryAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public void onViewDetachedFromWindow(@NonNull final RecyclerView.ViewHolder holder) {
-        detachHolder((PayCategoryAdapter2.PayCategoryViewHolder) holder);
+        detachHolder((LeavePayCategoryAdapter.PayCategoryViewHolder) holder);
     }
 
 
@@ -95,7 +95,7 @@ public class PayCategoryAdapter2 extends RecyclerView.Adapter {
      *
      * @param holder that is detaching from the RecyclerView.
      */
-    public void detachHolder(@NonNull final PayCategoryAdapter2.PayCategoryViewHolder holder) {
+    public void detachHolder(@NonNull final LeavePayCategoryAdapter.PayCategoryViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         holder.unbindView();
     }
