@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortato.sasr.R;
-import com.dortato.staffing.recruitment.models.Reference2;
+import com.dortato.staffing.recruitment.models.ProfileReference;
 import com.dortato.staffing.recruitment.viewmodels.ReferenceViewModel2;
 
 import app.databinding.ApplicantFormBinding;
@@ -21,7 +21,7 @@ import app.databinding.ApplicantFormBinding;
 import java.util.List;
 
 /**
- * Editable rows of the references step (adapter_basic_info_references), one per Reference2 of
+ * Editable rows of the references step (adapter_basic_info_references), one per ProfileReference of
  * items. Typing writes the trimmed text straight into the row's model and clears that field's
  * error flag; the delete icon removes the row, and a row that came from the server is marked
  * deleted and kept in deletedItems so the next save tells the server to drop it.
@@ -50,7 +50,7 @@ public class ReferenceList extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((ReferenceViewHolder) holder).bind((Reference2) items.get(position));
+        ((ReferenceViewHolder) holder).bind((ProfileReference) items.get(position));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ReferenceList extends RecyclerView.Adapter {
             watch(binding.sixthInput, 6);
         }
 
-        void bind(Reference2 reference) {
+        void bind(ProfileReference reference) {
             filling = true;
             binding.setApplicantViewModel(new ReferenceViewModel2(context, reference));
             binding.executePendingBindings();
@@ -95,7 +95,7 @@ public class ReferenceList extends RecyclerView.Adapter {
         private void removeRow() {
             int position = getAdapterPosition();
             if (position == RecyclerView.NO_POSITION || position >= items.size()) return;
-            Reference2 reference = (Reference2) items.get(position);
+            ProfileReference reference = (ProfileReference) items.get(position);
             if (reference.isFromAPI()) {
                 reference.setDeleted(true);
                 deletedItems.add(reference);
@@ -118,7 +118,7 @@ public class ReferenceList extends RecyclerView.Adapter {
                 public void afterTextChanged(Editable s) {
                     int position = getAdapterPosition();
                     if (filling || position == RecyclerView.NO_POSITION || position >= items.size()) return;
-                    Reference2 reference = (Reference2) items.get(position);
+                    ProfileReference reference = (ProfileReference) items.get(position);
                     String text = s.toString().trim();
                     switch (field) {
                         case 0:

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.models.EmergencyContactModel;
-import com.dortato.staffing.recruitment.models.Reference2;
+import com.dortato.staffing.recruitment.models.ProfileReference;
 import com.dortato.staffing.recruitment.viewmodels.BasicInfoModel;
 import com.dortato.staffing.recruitment.viewmodels.PreferencesViewModel;
 import com.dortato.staffing.recruitment.viewmodels.ReferencesViewModel;
@@ -72,7 +72,7 @@ public class EnrollmentRulesTest {
     public void referencesNeedANameAndAValidEmail() {
         ReferencesViewModel model = new ReferencesViewModel(context, position -> { });
         model.validateAndSave(); // with no rows, adds the first empty one
-        Reference2 reference = (Reference2) referenceAt(model, 0);
+        ProfileReference reference = (ProfileReference) referenceAt(model, 0);
         reference.setEmail("ada.example.com");
 
         model.submitReferences();

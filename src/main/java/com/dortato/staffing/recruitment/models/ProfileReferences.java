@@ -8,15 +8,15 @@ import java.util.List;
  */
 public class ProfileReferences extends com.dortato.common.profileresponse.ProfileSubmission {
 
-    private List<Reference2> References;
+    private List<ProfileReference> References;
     private Integer[] SrchWnTempProfileIds;
 
 
-    public List<Reference2> getReferences() {
+    public List<ProfileReference> getReferences() {
         return References;
     }
 
-    public void setReferences(List<Reference2> references) {
+    public void setReferences(List<ProfileReference> references) {
         References = references;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.BaseObservable;
 
-import com.dortato.staffing.recruitment.models.Reference2;
+import com.dortato.staffing.recruitment.models.ProfileReference;
 
 /**
  * Read-only binding over one reference. Each error flag comes from the model, so validation has to
@@ -12,9 +12,9 @@ import com.dortato.staffing.recruitment.models.Reference2;
  */
 public class ReferenceViewModel2 extends BaseObservable {
     private Context context;
-    private Reference2 model;
+    private ProfileReference model;
 
-    public ReferenceViewModel2(Context context, Reference2 model) {
+    public ReferenceViewModel2(Context context, ProfileReference model) {
         this.context = context;
         this.model = model;
     }

@@ -15,7 +15,7 @@ import com.dortato.core.api.GenericResponse;
 import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.activity.ProfileActivity;
 import com.dortato.staffing.recruitment.models.ProfileReferences;
-import com.dortato.staffing.recruitment.models.Reference2;
+import com.dortato.staffing.recruitment.models.ProfileReference;
 import com.dortato.utils.HelperFunction;
 
 import app.recruitment.adapters.ReferenceList;
@@ -71,7 +71,7 @@ public class ReferencesViewModel extends BaseObservable {
         if (references.size() == 0) {
             pr.setReferences(removedReferences);
         } else {
-            ArrayList<Reference2> tempRefs = new ArrayList<>();
+            ArrayList<ProfileReference> tempRefs = new ArrayList<>();
             tempRefs.clear();
             tempRefs.addAll(references);
             tempRefs.addAll(removedReferences);
@@ -100,7 +100,7 @@ public class ReferencesViewModel extends BaseObservable {
 
     // To add the empty reference on click add reference button
     public void addEmptyReference() {
-        Reference2 obj = new Reference2();
+        ProfileReference obj = new ProfileReference();
         obj.setRefName("");
         obj.setRefJobTitle("");
         obj.setCompanyName("");
@@ -128,7 +128,7 @@ public class ReferencesViewModel extends BaseObservable {
         boolean valid = true;
         // Every row is checked without stopping, so all missing names are flagged at once. Null or
         // whitespace-only names count as missing.
-        for (Reference2 ob : (List<Reference2>) references) {
+        for (ProfileReference ob : (List<ProfileReference>) references) {
             if (ob.getRefName() == null || ob.getRefName().trim().length() == 0) {
                 ob.setRefNameError(true);
                 valid = false;
@@ -146,7 +146,7 @@ public class ReferencesViewModel extends BaseObservable {
         int position = -1;
         // Stops at the first bad email so only one toast appears. Rows after it keep their earlier
         // error flag. An empty email is allowed.
-        for (Reference2 ob : (List<Reference2>) references) {
+        for (ProfileReference ob : (List<ProfileReference>) references) {
             position++;
             if (ob.getEmail().length() > 0) {
                 if (!Patterns.EMAIL_ADDRESS.matcher(ob.getEmail()).matches()) {
@@ -175,7 +175,7 @@ public class ReferencesViewModel extends BaseObservable {
     private boolean validatePhones() {
         boolean valid = true;
         int position = -1;
-        for (Reference2 ob : (List<Reference2>) references) {
+        for (ProfileReference ob : (List<ProfileReference>) references) {
             position++;
             // Only digits count, so "(555) 123-4567" gives 10 digits and passes. Fewer than 10
             // digits fails, an empty value is allowed, and there is no upper limit.
@@ -207,7 +207,7 @@ public class ReferencesViewModel extends BaseObservable {
         }
         if (list != null && list.size() > 0) {
             // setting all the fields to not error state
-            for (Reference2 obj : (List<Reference2>) list) {
+            for (ProfileReference obj : (List<ProfileReference>) list) {
                 obj.setFromAPI(true);
                 obj.setRefNameError(false);
                 obj.setCompanyNameError(false);
@@ -287,20 +287,20 @@ public class ReferencesViewModel extends BaseObservable {
         } else if (references.size() == 1) {
             // Blank means exactly "", so a field holding only spaces counts as filled and goes
             // through validation.
-            boolean empty = (((Reference2) references.get(0)).getRefName().equals("") &&
-                    ((Reference2) references.get(0)).getRefJobTitle().equals("") &&
-                    ((Reference2) references.get(0)).getCompanyName().equals("") &&
-                    ((Reference2) references.get(0)).getRelationship().equals("") &&
-                    "".equals(((Reference2) references.get(0)).getWebsite()) &&
-                    ((Reference2) references.get(0)).getPhone().equals("") &&
-                    ((Reference2) references.get(0)).getEmail().equals(""));
+            boolean empty = (((ProfileReference) references.get(0)).getRefName().equals("") &&
+                    ((ProfileReference) references.get(0)).getRefJobTitle().equals("") &&
+                    ((ProfileReference) references.get(0)).getCompanyName().equals("") &&
+                    ((ProfileReference) references.get(0)).getRelationship().equals("") &&
+                    "".equals(((ProfileReference) references.get(0)).getWebsite()) &&
+                    ((ProfileReference) references.get(0)).getPhone().equals("") &&
+                    ((ProfileReference) references.get(0)).getEmail().equals(""));
 
             if (empty) {
                 // A blank row never sent before is just dropped. One from the server is marked
                 // deleted and sent so the server removes it.
-                if (((Reference2) references.get(0)).isFromAPI()) {
-                    ((Reference2) references.get(0)).setDeleted(true);
-                    removedReferences.add((Reference2) references.get(0));
+                if (((ProfileReference) references.get(0)).isFromAPI()) {
+                    ((ProfileReference) references.get(0)).setDeleted(true);
+                    removedReferences.add((ProfileReference) references.get(0));
                 }
                 references.clear();
                 if (adapter != null) {

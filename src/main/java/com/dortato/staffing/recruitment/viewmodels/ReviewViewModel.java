@@ -36,7 +36,7 @@ import com.dortato.staffing.recruitment.models.FormControlModel;
 import com.dortato.staffing.recruitment.models.FormOptionModel;
 import com.dortato.staffing.recruitment.models.JobPreferenceModel;
 import com.dortato.staffing.recruitment.models.ProfileReferences;
-import com.dortato.staffing.recruitment.models.Reference2;
+import com.dortato.staffing.recruitment.models.ProfileReference;
 import com.dortato.staffing.recruitment.models.TimeZoneModel;
 import com.dortato.staffing.recruitment.models.WorkExperience;
 import com.dortato.utils.HelperFunction;
@@ -537,7 +537,7 @@ public class ReviewViewModel extends BaseObservable {
                 referencesVisible.set(true);
                 String text="";
                 for(int i=0;i<referenceList.getReferences().size();i++){
-                    Reference2 reference=referenceList.getReferences().get(i);
+                    ProfileReference reference=referenceList.getReferences().get(i);
                     if(!reference.getRefName().equals("")) {
                         text=text.concat(reference.getRefName());
                     }

@@ -4,7 +4,7 @@ package com.dortato.staffing.recruitment.models;
  * One reference entry. The capitalized fields hold the reference data and ids. The is...Error
  * flags and isFromAPI hold per-entry form state kept alongside that data.
  */
-public class Reference2 {
+public class ProfileReference {
 
     private String RefName;
     private String RefJobTitle;
