@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.dortato.staffing.recruitment.viewmodels.ReferenceViewModel2;
+import com.dortato.staffing.recruitment.viewmodels.ProfileReferenceViewModel;
 
 /**
- * Base binding for the applicant form, with a single ReferenceViewModel2 variable.
+ * Base binding for the applicant form, with a single ProfileReferenceViewModel variable.
  */
 public abstract class ApplicantFormBinding extends ViewDataBinding {
 
   /**
    * Set only through the abstract setter below. Nothing in this class reads it.
    */
-  protected ReferenceViewModel2 mApplicantViewModel;
+  protected ProfileReferenceViewModel mApplicantViewModel;
 
   /**
    * The six ShadowViews are adjacent and share one type, as are several FontMediumEditText inputs,
@@ -78,7 +78,7 @@ public abstract class ApplicantFormBinding extends ViewDataBinding {
   /**
    * Abstract, so the concrete binding decides when a new view model refreshes the views.
    */
-  public abstract void setApplicantViewModel(ReferenceViewModel2 ApplicantViewModel);
+  public abstract void setApplicantViewModel(ProfileReferenceViewModel ApplicantViewModel);
 
   // views
   public final android.widget.ImageView photo;

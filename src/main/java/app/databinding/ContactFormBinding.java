@@ -15,13 +15,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.loopeer.shadow.ShadowView;
 import com.dortato.sasr.R;
-import com.dortato.staffing.recruitment.viewmodels.ReferenceViewModel2;
+import com.dortato.staffing.recruitment.viewmodels.ProfileReferenceViewModel;
 import com.dortato.utils.fonts.FontMediumEditText;
 import com.dortato.utils.fonts.FontMediumText;
 import com.dortato.utils.fonts.MaskedEditText;
 
 /**
- * Binds a ReferenceViewModel2 to the contact form. Each observable property has its own dirty bit,
+ * Binds a ProfileReferenceViewModel to the contact form. Each observable property has its own dirty bit,
  * so a change rewrites only the views that read that property.
  */
 public class ContactFormBinding extends ApplicantFormBinding  {
@@ -140,7 +140,7 @@ public class ContactFormBinding extends ApplicantFormBinding  {
             // Only variable id 255 is accepted; any other id returns false so the caller can tell
             // the variable does not belong to this layout.
             if (255 == variableId) {
-                setApplicantViewModel((ReferenceViewModel2) variable);
+                setApplicantViewModel((ProfileReferenceViewModel) variable);
         }
         else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class ContactFormBinding extends ApplicantFormBinding  {
     }
 
     @Override
-    public void setApplicantViewModel(@Nullable ReferenceViewModel2 ApplicantViewModel) {
+    public void setApplicantViewModel(@Nullable ProfileReferenceViewModel ApplicantViewModel) {
         // Registering under local field id 0 routes the view model's property changes to
         // onFieldChange case 0; replacing the view model moves the listener from the old object to
         // the new one.
@@ -169,12 +169,12 @@ public class ContactFormBinding extends ApplicantFormBinding  {
         switch (localFieldId) {
             case 0 :
                 // Any other local field id is not observed here and reports no change.
-                return onChangeViewModel((ReferenceViewModel2) object, fieldId);
+                return onChangeViewModel((ProfileReferenceViewModel) object, fieldId);
         }
         return false;
     }
     // fieldId values are the generated ids of the view model's observable properties
-    private boolean onChangeViewModel(ReferenceViewModel2 ApplicantViewModel, int fieldId) {
+    private boolean onChangeViewModel(ProfileReferenceViewModel ApplicantViewModel, int fieldId) {
         // Field id 0 means the whole object changed and sets 0x1, which every mask includes. Each
         // known property id sets its own bit, 0x2 through 0x400. An unknown id returns false and
         // nothing is rebound.
@@ -266,7 +266,7 @@ public class ContactFormBinding extends ApplicantFormBinding  {
         int viewModelEmailErrorBackground = 0;
         java.lang.String viewModelFullName = null;
         java.lang.String viewModelFourthText = null;
-        ReferenceViewModel2 applicantViewModel = mApplicantViewModel;
+        ProfileReferenceViewModel applicantViewModel = mApplicantViewModel;
         int viewModelRefNameErrorBackground = 0;
         java.lang.String viewModelWebsite = null;
         boolean viewModelEmailError = false;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.models.ProfileReference;
-import com.dortato.staffing.recruitment.viewmodels.ReferenceViewModel2;
+import com.dortato.staffing.recruitment.viewmodels.ProfileReferenceViewModel;
 
 import app.databinding.ApplicantFormBinding;
 
@@ -87,7 +87,7 @@ public class ReferenceList extends RecyclerView.Adapter {
 
         void bind(ProfileReference reference) {
             filling = true;
-            binding.setApplicantViewModel(new ReferenceViewModel2(context, reference));
+            binding.setApplicantViewModel(new ProfileReferenceViewModel(context, reference));
             binding.executePendingBindings();
             filling = false;
         }

@@ -10,11 +10,11 @@ import com.dortato.staffing.recruitment.models.ProfileReference;
  * Read-only binding over one reference. Each error flag comes from the model, so validation has to
  * be set there before the view rebinds.
  */
-public class ReferenceViewModel2 extends BaseObservable {
+public class ProfileReferenceViewModel extends BaseObservable {
     private Context context;
     private ProfileReference model;
 
-    public ReferenceViewModel2(Context context, ProfileReference model) {
+    public ProfileReferenceViewModel(Context context, ProfileReference model) {
         this.context = context;
         this.model = model;
     }
