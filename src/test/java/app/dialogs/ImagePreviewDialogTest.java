@@ -41,11 +41,11 @@ public class ImagePreviewDialogTest {
     @Test
     public void aLocalVideoPlaysThatFileAndAPictureIsShownAsAnImage() {
         String video = new File("/data/local/tmp/clip.mp4").getPath();
-        ViewGroup frame = (ViewGroup) show(video, true).findViewById(android.R.id.content);
+        ViewGroup frame = show(video, true).findViewById(android.R.id.content);
         VideoView player = (VideoView) ((ViewGroup) frame.getChildAt(0)).getChildAt(0);
         assertEquals(Uri.fromFile(new File(video)).toString(), shadowOf(player).getVideoURIString());
 
-        frame = (ViewGroup) show("http://127.0.0.1:8089/IncidentImages/spill.png", false).findViewById(android.R.id.content);
+        frame = show("http://127.0.0.1:8089/IncidentImages/spill.png", false).findViewById(android.R.id.content);
         assertTrue(((ViewGroup) frame.getChildAt(0)).getChildAt(0) instanceof ImageView);
     }
 }

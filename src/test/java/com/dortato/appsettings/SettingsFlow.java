@@ -118,7 +118,7 @@ public final class SettingsFlow {
         View drawer = row;
         while (!(drawer instanceof DrawerLayout)) drawer = (View) drawer.getParent();
         Activity next = app.tap(((app.databinding.RecruitmentViewBinding) DataBindingUtil.getBinding(row)).cardLayout);
-        AppDriver.slide((DrawerLayout) drawer); // the drawer slides shut
+        AppDriver.slide(drawer); // the drawer slides shut
         return next;
     }
 

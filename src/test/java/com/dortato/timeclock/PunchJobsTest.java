@@ -157,7 +157,7 @@ public class PunchJobsTest {
         TimeClockFlow.punch(app, main, R.id.punchOutLayout);
         app.clickInDialog(R.id.yesButton);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        app.typeInto((TextView) sheet.findViewWithTag("supervisorName"), "Dana Cruz");
+        app.typeInto(sheet.findViewWithTag("supervisorName"), "Dana Cruz");
         View pad = sheet.findViewWithTag("signaturePad");
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
