@@ -66,7 +66,7 @@ import com.sendbird.android.SendBird;
 import com.sendbird.android.User;
 import database.AppDatabaseProvider;
 import app.databinding.ProgressCardBinding;
-import interpolator.SmoothInterpolator;
+import android.view.animation.AccelerateDecelerateInterpolator;
 import network.NetworkStateCallback;
 import app.base.LogoutHandler;
 import com.google.android.gms.tasks.Task;
@@ -848,7 +848,7 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
     private static void noOp() { }
 
     private void setupProgressBar() {
-        binding.smoothProgress.setInterpolator(new SmoothInterpolator());
+        binding.smoothProgress.setInterpolator(new AccelerateDecelerateInterpolator());
         binding.smoothProgress.setSmoothProgressDrawableColors(getResources().getIntArray(R.array.progress_bar_colors));
         binding.smoothProgress.setSmoothProgressDrawableSpeed(6.0f);
         binding.smoothProgress.setSmoothProgressDrawableProgressiveStartSpeed(6.0f);
