@@ -51,7 +51,7 @@ public class ChatTest {
         String ana = HelperFunction.getInstance().getStringPref(context, "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=");
         String[] channelUrl = new String[1];
         SendBird.connect(AGENCY, (user, e) -> GroupChannel.createChannelWithUserIds(Collections.singletonList(ana), true, "", "", "",
-                (channel, e2) -> channel.sendUserMessage("Your shift starts at 8", (m, e3) -> channelUrl[0] = channel.getUrl())));
+                (channel, createError) -> channel.sendUserMessage("Your shift starts at 8", (m, sendError) -> channelUrl[0] = channel.getUrl())));
         app.settle();
         SendBird.disconnect(null);
         app.settle();
@@ -75,8 +75,8 @@ public class ChatTest {
         chat.finish();
         app.settle();
         String[] last = new String[1];
-        SendBird.connect(AGENCY, (user, e) -> GroupChannel.getChannel(channelUrl[0], (channel, e2) ->
-                channel.createPreviousMessageListQuery().load(1, true, (messages, e3) -> last[0] = ((com.sendbird.android.UserMessage) messages.get(0)).getMessage())));
+        SendBird.connect(AGENCY, (user, e) -> GroupChannel.getChannel(channelUrl[0], (channel, getError) ->
+                channel.createPreviousMessageListQuery().load(1, true, (messages, loadError) -> last[0] = ((com.sendbird.android.UserMessage) messages.get(0)).getMessage())));
         app.settle();
         assertEquals("Thanks, I will be there", last[0]);
     }
