@@ -192,7 +192,7 @@ public class BasicInfoModel extends BaseObservable {
         basicInfo.setIsBus(bus);
         basicInfo.setIsWalk(walk);
         basicInfo.setHasDrivingLicense(drivingLicense.get());
-        basicInfo.setSSN((String) ssnInput.get());
+        basicInfo.setSSN(ssnInput.get());
 
         // languages must hold English at index 0 and Spanish at index 1, as addLanguages adds
         // them. Call addLanguages before this runs or get() throws.

@@ -91,7 +91,7 @@ public class CertificateViewModel extends BaseObservable {
     public void showDatePickerSheet() {
         final BottomSheetDialog sheetDialog = new BottomSheetDialog(context);
         sheetDialog.setContentView(R.layout.layout_calendar);
-        final DatePicker datePicker = (DatePicker) sheetDialog.findViewById(R.id.datePicker);
+        final DatePicker datePicker = sheetDialog.findViewById(R.id.datePicker);
 
         int daySpinner = Resources.getSystem().getIdentifier("month", "id", "android");
         int yearSpinner = Resources.getSystem().getIdentifier("year", "id", "android");
@@ -146,8 +146,8 @@ public class CertificateViewModel extends BaseObservable {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_add_document_name);
         dialog.show();
-        Button button = (Button) dialog.findViewById(R.id.done);
-        EditText title = (EditText) dialog.findViewById(R.id.some_education);
+        Button button = dialog.findViewById(R.id.done);
+        EditText title = dialog.findViewById(R.id.some_education);
         title.setText(getCertTitle());
         dialog.setCanceledOnTouchOutside(false);
         button.setOnClickListener(v -> {

@@ -115,7 +115,7 @@ public class ContactAddressViewModel extends BaseObservable {
                             new TypeToken<GenericResponse<ArrayList<UserProfile>>>() {
                             }.getType());
                     // Only the first profile in the list is used. An empty list throws here.
-                    profile = (UserProfile) ((ArrayList<UserProfile>) genericResponse.getData()).get(0);
+                    profile = ((ArrayList<UserProfile>) genericResponse.getData()).get(0);
                     if (!callFromSuccess)
                         HelperFunction.getInstance().saveUserProfile(context, profile);
 
@@ -208,7 +208,7 @@ public class ContactAddressViewModel extends BaseObservable {
         String phoneStr = ((String) phone.get()).replaceAll("\\D", "");
         String secondPhoneStr = ((String) secondPhone.get()).replaceAll("\\D", "");
         profileUpdateRequest.setPhone(phoneStr);
-        profileUpdateRequest.setEmail((String) email.get());
+        profileUpdateRequest.setEmail(email.get());
         profileUpdateRequest.setSecondPhone(secondPhoneStr);
         profileUpdateRequest.setNameSuffix(nameSuffix.get());
         profileUpdateRequest.setWnTempProfileId(wnTempProfileId.get());

@@ -149,10 +149,10 @@ public class EEOViewModel extends BaseObservable {
         // Each cast requires the field to hold an Integer. The constructor sets the four codes to
         // 0, and userId is set by the caller.
         demographicModel.setUserId((Integer) userId.get());
-        demographicModel.setEEOCode((Integer) eeoCode.get());
-        demographicModel.setGender((Integer) gender.get());
-        demographicModel.setMilitaryVetern((Integer) militaryVeteran.get());
-        demographicModel.setDisability((Integer) disability.get());
+        demographicModel.setEEOCode(eeoCode.get());
+        demographicModel.setGender(gender.get());
+        demographicModel.setMilitaryVetern(militaryVeteran.get());
+        demographicModel.setDisability(disability.get());
         // The temp profile id comes from stored preferences, not from a field.
         demographicModel.setWnTempProfileId(HelperFunction.getInstance().getIntPref(context, "SUBMITTED_WN_TEMP_PROFILE_ID"));
         ApiCall.getInstance().updateUserEEO(new ApiResult() {
@@ -162,7 +162,7 @@ public class EEOViewModel extends BaseObservable {
                 GenericResponse genericResponse = gson.fromJson(data,
                         new TypeToken<GenericResponse<DemographicModel>>() {
                         }.getType());
-                if (((GenericResponse) genericResponse).getStatus()) {
+                if (genericResponse.getStatus()) {
                     // Inside ProfileActivity, success moves to the next tab. Elsewhere the answers
                     // are reloaded and a toast confirms. The reload's callback dismisses the
                     // dialog opened here.

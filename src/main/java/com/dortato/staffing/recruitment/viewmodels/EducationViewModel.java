@@ -297,7 +297,7 @@ public class EducationViewModel extends BaseObservable {
                     if (deletedEducations != null) {
                         deletedEducations.clear();
                     }
-                    populateEducations((ArrayList) ((UserEducation) response.getData()).getEducations());
+                    populateEducations((ArrayList) response.getData().getEducations());
                 }
                 HelperFunction.getInstance().dismissProgressDialog();
             }

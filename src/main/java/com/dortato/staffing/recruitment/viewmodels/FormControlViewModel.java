@@ -3,7 +3,6 @@ package com.dortato.staffing.recruitment.viewmodels;
 import androidx.databinding.BaseObservable;
 
 import com.dortato.staffing.recruitment.models.FormControlModel;
-import com.dortato.staffing.recruitment.models.FormOptionModel;
 
 public class FormControlViewModel extends BaseObservable {
     private FormControlModel control;
@@ -25,8 +24,8 @@ public class FormControlViewModel extends BaseObservable {
         String display = "";
         if (control.getCtrlType() == 4) {
             for (int i = 0; i < control.getAFCtrlOptions().size(); i++) {
-                if (control.getCtrlValue().equals("" + ((FormOptionModel) control.getAFCtrlOptions().get(i)).getOptValue())) {
-                    display = ((FormOptionModel) control.getAFCtrlOptions().get(i)).getOptTitle();
+                if (control.getCtrlValue().equals("" + control.getAFCtrlOptions().get(i).getOptValue())) {
+                    display = control.getAFCtrlOptions().get(i).getOptTitle();
                     break;
                 }
             }
@@ -39,8 +38,8 @@ public class FormControlViewModel extends BaseObservable {
 
                 for (int j = 0; j < control.getAFCtrlOptions().size(); j++) {
 
-                    if (result[i].equals("" + ((FormOptionModel) control.getAFCtrlOptions().get(j)).getOptValue())) {
-                        finalStr = finalStr.concat(((FormOptionModel) control.getAFCtrlOptions().get(j)).getOptTitle());
+                    if (result[i].equals("" + control.getAFCtrlOptions().get(j).getOptValue())) {
+                        finalStr = finalStr.concat(control.getAFCtrlOptions().get(j).getOptTitle());
                     }
                 }
                 // Commas are placed by position in the value list, e.g. "2,5" with option titles A
@@ -52,8 +51,8 @@ public class FormControlViewModel extends BaseObservable {
             display = finalStr;
         } else if (control.getCtrlType() == 2) {
             for (int i = 0; i < control.getAFCtrlOptions().size(); i++) {
-                if (control.getCtrlValue().equals("" + ((FormOptionModel) control.getAFCtrlOptions().get(i)).getOptValue())) {
-                    display = ((FormOptionModel) control.getAFCtrlOptions().get(i)).getOptTitle();
+                if (control.getCtrlValue().equals("" + control.getAFCtrlOptions().get(i).getOptValue())) {
+                    display = control.getAFCtrlOptions().get(i).getOptTitle();
                     break;
                 }
             }

@@ -463,9 +463,9 @@ public class HomeViewModel extends BaseObservable {
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_confirm_agency);
-        ImageView selectAllCheck = (ImageView) dialog.findViewById(R.id.selectall_check);
-        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recyclerView);
-        RelativeLayout linearLayout = (RelativeLayout) dialog.findViewById(R.id.selectAll);
+        ImageView selectAllCheck = dialog.findViewById(R.id.selectall_check);
+        RecyclerView recyclerView = dialog.findViewById(R.id.recyclerView);
+        RelativeLayout linearLayout = dialog.findViewById(R.id.selectAll);
         // Every agency starts unselected, and select-all starts ready to select, each time the
         // dialog opens.
         allSelected = true;
@@ -539,7 +539,7 @@ public class HomeViewModel extends BaseObservable {
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.layout_dialog);
         ((TextView) dialog.findViewById(R.id.text_message)).setText(this.context.getString(R.string.submit_message));
-        Button confirmButton = (Button) dialog.findViewById(R.id.yesButton);
+        Button confirmButton = dialog.findViewById(R.id.yesButton);
         confirmButton.setText(R.string.submit);
         dialog.findViewById(R.id.noButton).setOnClickListener(v3 -> {
             dialog.dismiss();

@@ -208,9 +208,9 @@ public class JobsChangeViewModel extends BaseObservable {
 
         for (int i = 0; i < jobTitles.size(); i++) {
             JobPreferenceModel model = new JobPreferenceModel();
-            model.setJobId(((JobPreferenceModel) jobTitles.get(i)).getJobId());
-            model.setJobName(((JobPreferenceModel) jobTitles.get(i)).getJobName());
-            model.setJobTitleName_Spanish(((JobPreferenceModel) jobTitles.get(i)).getJobTitleName_Spanish());
+            model.setJobId(jobTitles.get(i).getJobId());
+            model.setJobName(jobTitles.get(i).getJobName());
+            model.setJobTitleName_Spanish(jobTitles.get(i).getJobTitleName_Spanish());
             model.setFromAPI(false);
             model.setSelected(false);
             model.setJobPrefType(1);
@@ -218,9 +218,9 @@ public class JobsChangeViewModel extends BaseObservable {
         }
         for (int i = 0; i < jobTitles.size(); i++) {
             JobPreferenceModel model = new JobPreferenceModel();
-            model.setJobId(((JobPreferenceModel) jobTitles.get(i)).getJobId());
-            model.setJobName(((JobPreferenceModel) jobTitles.get(i)).getJobName());
-            model.setJobTitleName_Spanish(((JobPreferenceModel) jobTitles.get(i)).getJobTitleName_Spanish());
+            model.setJobId(jobTitles.get(i).getJobId());
+            model.setJobName(jobTitles.get(i).getJobName());
+            model.setJobTitleName_Spanish(jobTitles.get(i).getJobTitleName_Spanish());
             model.setFromAPI(false);
             model.setSelected(false);
             model.setJobPrefType(2);

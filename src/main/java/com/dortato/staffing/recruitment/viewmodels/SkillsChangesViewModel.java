@@ -164,7 +164,7 @@ public final class SkillsChangesViewModel extends BaseObservable {
         // the nested call from opening a second dialog when this one already did.
         ApiCall.getInstance().skillSet(response -> {
             String dataStr = gson.toJson(response);
-            GenericResponse gen = (GenericResponse) gson.fromJson(dataStr,
+            GenericResponse gen = gson.fromJson(dataStr,
                     new TypeToken<GenericResponse<ArrayList<Skills>>>() {
                     }.getType());
             DatabaseManager.getInstance().insertSkills(context, (ArrayList) gen.getData());
@@ -182,7 +182,7 @@ public final class SkillsChangesViewModel extends BaseObservable {
         // profileId and userId must hold Integer values here, or the casts throw.
         Integer[] profileIds = {(Integer) profileId.get()};
         ApiCall.getInstance().userSkills(response -> {
-            GenericResponse gen = (GenericResponse) gson.fromJson(gson.toJson(response),
+            GenericResponse gen = gson.fromJson(gson.toJson(response),
                     new TypeToken<GenericResponse<ProfileSkillCopy>>() {
                     }.getType());
             if (gen.getData() != null) {

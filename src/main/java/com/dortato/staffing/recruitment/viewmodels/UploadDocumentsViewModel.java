@@ -170,7 +170,7 @@ public class UploadDocumentsViewModel extends BaseObservable implements ClientSe
     public boolean validateCertificates() {
         boolean dataAvailable = true;
         for (int i = 0; i < certificates.size(); i++) {
-            Certification certification = (Certification) certificates.get(i);
+            Certification certification = certificates.get(i);
             // Only the first incomplete row is flagged and the loop stops there, so later rows
             // show no error until this row is fixed. Error flags are only set here, never cleared.
             // An empty list passes.
