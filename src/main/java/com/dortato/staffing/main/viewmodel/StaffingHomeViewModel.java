@@ -20,7 +20,6 @@ import com.dortato.staffing.agency.models.ProfileStatus;
 import com.dortato.staffing.recruitment.activity.EnrollProcessHome;
 import com.dortato.staffing.recruitment.activity.ProfileActivity;
 import com.dortato.staffing.recruitment.models.JobPreferenceModel;
-import com.dortato.timeclock.model.ClientsListModel;
 import com.dortato.utils.HelperFunction;
 
 import viewmodel.ClientSelectionListener;
@@ -89,24 +88,24 @@ public class StaffingHomeViewModel extends BaseObservable {
             // are the ones kept.
             int selected = 0;
             for (int i = 0; i < this.agencies.size(); i++) {
-                ((TempAgencyList) this.agencies.get(i)).setSelected(false);
-                if (((TempAgencyList) this.agencies.get(i)).getAgencyId() == HelperFunction.getInstance().getIntegerPref(this.context, "AGENCY_ID")) {
-                    ((TempAgencyList) this.agencies.get(i)).setSelected(true);
+                this.agencies.get(i).setSelected(false);
+                if (this.agencies.get(i).getAgencyId() == HelperFunction.getInstance().getIntegerPref(this.context, "AGENCY_ID")) {
+                    this.agencies.get(i).setSelected(true);
                     selected = i;
-                    HelperFunction.getInstance().saveBoolean(this.context, "IsStaffingAccess", ((TempAgencyList) this.agencies.get(i)).getStaffingAccess());
-                    HelperFunction.getInstance().saveBoolean(this.context, "IsTLMAccess", ((TempAgencyList) this.agencies.get(i)).getTLMAccess());
-                    applyTlmClient((TempAgencyList) this.agencies.get(i));
-                    HelperFunction.getInstance().saveSecureString(this.context, "HR_EMP_ID", ((TempAgencyList) this.agencies.get(i)).getHrEmpId());
+                    HelperFunction.getInstance().saveBoolean(this.context, "IsStaffingAccess", this.agencies.get(i).getStaffingAccess());
+                    HelperFunction.getInstance().saveBoolean(this.context, "IsTLMAccess", this.agencies.get(i).getTLMAccess());
+                    applyTlmClient(this.agencies.get(i));
+                    HelperFunction.getInstance().saveSecureString(this.context, "HR_EMP_ID", this.agencies.get(i).getHrEmpId());
                 }
             }
             // These values come from the selected agency (the first one when none matches).
-            HelperFunction.getInstance().saveSasrBooleanValue(this.context, ((TempAgencyList) this.agencies.get(selected)).getEnablePoints(), "ENABLE_POINTS");
+            HelperFunction.getInstance().saveSasrBooleanValue(this.context, this.agencies.get(selected).getEnablePoints(), "ENABLE_POINTS");
             // an agency home already open builds its drawer again with it (ActivityAgencyHome)
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context).sendBroadcast(new Intent("ACTION_AGENCY_LIST"));
 
-            HelperFunction.getInstance().saveInt(this.context, "EMP_STATUS", ((TempAgencyList) this.agencies.get(selected)).getWnTempRecordType());
-            HelperFunction.getInstance().storeBoolean(this.context, "EMP_PROJECTPAY", ((TempAgencyList) this.agencies.get(selected)).getProjectPay());
-            HelperFunction.getInstance().saveSecureInt(this.context, "ON_BOARDING_PACKAGE", ((TempAgencyList) this.agencies.get(selected)).getOnboardingIntegrationPartner());
+            HelperFunction.getInstance().saveInt(this.context, "EMP_STATUS", this.agencies.get(selected).getWnTempRecordType());
+            HelperFunction.getInstance().storeBoolean(this.context, "EMP_PROJECTPAY", this.agencies.get(selected).getProjectPay());
+            HelperFunction.getInstance().saveSecureInt(this.context, "ON_BOARDING_PACKAGE", this.agencies.get(selected).getOnboardingIntegrationPartner());
 
         } else {
             HelperFunction.getInstance().dismissProgressDialog();
@@ -124,10 +123,10 @@ public class StaffingHomeViewModel extends BaseObservable {
     private void applyTlmClient(TempAgencyList agency) {
         if (agency.getTLMAccess() && agency.getClients().size() > 0) {
             HelperFunction.getInstance().saveClients(this.context, agency.getClients());
-            HelperFunction.getInstance().saveSecureInt(this.context, "currentClientId", ((ClientsListModel) agency.getClients().get(0)).getClientId());
-            HelperFunction.getInstance().saveSecureString(this.context, "currentClientName", ((ClientsListModel) agency.getClients().get(0)).getClientName());
-            HelperFunction.getInstance().saveSecureInt(this.context, "currentWorkerId", ((ClientsListModel) agency.getClients().get(0)).getWorkerId());
-            HelperFunction.getInstance().saveSecureInt(this.context, "currentCardNo", ((ClientsListModel) agency.getClients().get(0)).getCardNo());
+            HelperFunction.getInstance().saveSecureInt(this.context, "currentClientId", agency.getClients().get(0).getClientId());
+            HelperFunction.getInstance().saveSecureString(this.context, "currentClientName", agency.getClients().get(0).getClientName());
+            HelperFunction.getInstance().saveSecureInt(this.context, "currentWorkerId", agency.getClients().get(0).getWorkerId());
+            HelperFunction.getInstance().saveSecureInt(this.context, "currentCardNo", agency.getClients().get(0).getCardNo());
         } else if (agency.getTLMAccess() && agency.getClients().size() <= 0) {
             HelperFunction.getInstance().saveClients(this.context, agency.getClients());
             HelperFunction.getInstance().saveSecureInt(this.context, "currentClientId", -1);
