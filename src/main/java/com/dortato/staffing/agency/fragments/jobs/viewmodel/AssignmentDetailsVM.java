@@ -18,7 +18,6 @@ import com.dortato.core.api.GenericResponse;
 import com.dortato.core.constants.AppConstants;
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.models.LodgingRequest;
-import com.dortato.timeclock.model.ClientsListModel;
 import com.dortato.utils.HelperFunction;
 import com.dortato.utils.dbhandler.entity.AgenciesData;
 import com.dortato.utils.DateTimeFormatUtil;
@@ -157,7 +156,7 @@ public class AssignmentDetailsVM extends BaseObservable {
                             if (((AgenciesData) agencies.get(i)).getAgencyId() == agencyId.get()) {
                                 ((AgenciesData) agencies.get(i)).setSelected(true);
                                 for (int j = 0; j < ((AgenciesData) agencies.get(i)).getClients().size(); j++) {
-                                    if (((ClientsListModel) ((AgenciesData) agencies.get(i)).getClients().get(j)).getClientId() == clientId) {
+                                    if (((AgenciesData) agencies.get(i)).getClients().get(j).getClientId() == clientId) {
                                         hasClient = true;
                                         // This only leaves the client loop. The outer loop keeps
                                         // going, so later agencies still get their flag reset.
@@ -282,7 +281,7 @@ public class AssignmentDetailsVM extends BaseObservable {
         // selectedDate falls on a day other than the first listed date. Without dates, the regular
         // time is shown, and firstDayStartTime holds the first-day time or "".
         if (jobAssignment.getJobOrderDates().size() > 0) {
-            if (!((String) selectedDate.get()).equals("") && !HelperFunction.getInstance().formatDateOnly((String) selectedDate.get()).equals(HelperFunction.getInstance().formatDateOnly((String) jobAssignment.getJobOrderDates().get(0)))) {
+            if (!((String) selectedDate.get()).equals("") && !HelperFunction.getInstance().formatDateOnly((String) selectedDate.get()).equals(HelperFunction.getInstance().formatDateOnly(jobAssignment.getJobOrderDates().get(0)))) {
                 regularStartTime.set(jobAssignment.getRegularStartTime());
             } else {
                 regularStartTime.set(jobAssignment.getFirstDayStartTime());
@@ -420,7 +419,7 @@ public class AssignmentDetailsVM extends BaseObservable {
         } else {
             String start = jobAssignment.getRegularStartTime();
             if (jobAssignment.getJobOrderDates().size() > 0) {
-                if (!((String) selectedDate.get()).equals("") && !HelperFunction.getInstance().formatDateOnly((String) selectedDate.get()).equals(HelperFunction.getInstance().formatDateOnly((String) jobAssignment.getJobOrderDates().get(0)))) {
+                if (!((String) selectedDate.get()).equals("") && !HelperFunction.getInstance().formatDateOnly((String) selectedDate.get()).equals(HelperFunction.getInstance().formatDateOnly(jobAssignment.getJobOrderDates().get(0)))) {
                     start = jobAssignment.getRegularStartTime();
                 } else {
                     start = jobAssignment.getFirstDayStartTime();

@@ -196,7 +196,7 @@ public class AssignmentJobsViewModel extends BaseObservable {
             if (activeAssignments.size() > 0) {
                 for (int i = 0; i < activeAssignments.size(); i++) {
                     // Only active assignments contribute dates.
-                    assignmentDates.add(((Assignment) activeAssignments.get(i)).getAsgmtDate());
+                    assignmentDates.add(activeAssignments.get(i).getAsgmtDate());
                 }
             }
         } else {

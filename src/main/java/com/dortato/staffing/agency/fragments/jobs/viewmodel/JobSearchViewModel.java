@@ -98,15 +98,15 @@ public class JobSearchViewModel extends BaseObservable {
         JobSearchCriteria criteria = new JobSearchCriteria();
         criteria.setAgencyId(HelperFunction.getInstance().getSecureInt(context, "AGENCY_ID"));
         criteria.setUserId(HelperFunction.getInstance().getSecureInt(context, "AGENCY_USER_ID"));
-        criteria.setStartDate((String) this.startDate.get());
-        criteria.setEndDate((String) this.endDate.get());
+        criteria.setStartDate(this.startDate.get());
+        criteria.setEndDate(this.endDate.get());
         // radius must hold a numeric string. Null or blank text throws here, which is why both
         // setters default it to "50".
-        criteria.setRadius(Double.parseDouble((String) this.radius.get()));
-        criteria.setCity((String) this.city.get());
-        criteria.setState((String) this.state.get());
+        criteria.setRadius(Double.parseDouble(this.radius.get()));
+        criteria.setCity(this.city.get());
+        criteria.setState(this.state.get());
         criteria.setStateId(this.stateId.get());
-        criteria.setZip((String) this.zip.get());
+        criteria.setZip(this.zip.get());
 
         // Only selected levels are sent, by name. The list is empty when none is selected.
         List<String> levelName = new ArrayList<>();
