@@ -186,7 +186,7 @@ public class APartnerJobViewModel extends BaseObservable {
     data.setPartTime(partTime.get());
     // hourlyRate must hold parseable number text; empty or non-numeric text throws
     // NumberFormatException.
-    data.setHourlyRate(Double.parseDouble((String) hourlyRate.get()));
+    data.setHourlyRate(Double.parseDouble(hourlyRate.get()));
     data.setAvailableFromDate((String) availableFromDate.get());
 
 
@@ -194,22 +194,22 @@ public class APartnerJobViewModel extends BaseObservable {
     EmploymentHistory emp1 = data.getEmpExperienceDetail1();
     emp1.setMayContact(mayContact1.get());
     emp1.setPhoneNumber((String) phoneNumber1.get());
-    emp1.setStartDate((String) startDate1.get());
-    emp1.setEndDate((String) endDate1.get());
+    emp1.setStartDate(startDate1.get());
+    emp1.setEndDate(endDate1.get());
     data.setEmpExperienceDetail1(emp1);
 
     EmploymentHistory emp2 = data.getEmpExperienceDetail2();
     emp2.setMayContact(mayContact2.get());
     emp2.setPhoneNumber((String) phoneNumber2.get());
-    emp2.setStartDate((String) startDate2.get());
-    emp2.setEndDate((String) endDate2.get());
+    emp2.setStartDate(startDate2.get());
+    emp2.setEndDate(endDate2.get());
     data.setEmpExperienceDetail2(emp2);
 
     EmploymentHistory emp3 = data.getEmpExperienceDetail3();
     emp3.setMayContact(mayContact3.get());
     emp3.setPhoneNumber((String) phoneNumber3.get());
-    emp3.setStartDate((String) startDate3.get());
-    emp3.setEndDate((String) endDate3.get());
+    emp3.setStartDate(startDate3.get());
+    emp3.setEndDate(endDate3.get());
     data.setEmpExperienceDetail3(emp3);
 
     ApiCall.getInstance().saveAPartnerJobForm(new ApiResult() {

@@ -82,7 +82,7 @@ public class ApplicantStatementViewModel extends BaseObservable {
     model.setFirstName((String)firstName.get());
     model.setLastName((String)lastName.get());
     // Always saves the computed initials, not firstLastInitial.
-    model.setFirstLastInitial((String)initials.get());
+    model.setFirstLastInitial(initials.get());
     ApiCall.getInstance().saveAppStatementAgreement(
         this::handleSaveResponse, model);
   }

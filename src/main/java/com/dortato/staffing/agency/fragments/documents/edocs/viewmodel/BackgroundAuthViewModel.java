@@ -190,14 +190,14 @@ public class BackgroundAuthViewModel extends BaseObservable {
 
         personalInfo.setFirstName((String) firstName.get());
         personalInfo.setMiddleName((String) middleName.get());
-        personalInfo.setNoMiddleName((Boolean) noMiddleName.get());
+        personalInfo.setNoMiddleName(noMiddleName.get());
         personalInfo.setLastName((String) lastName.get());
         personalInfo.setOtherNamesUsed((String) otherNamesUsed.get());
         personalInfo.setDOB((String) dob.get());
         personalInfo.setSSN((String) ssn.get());
         personalInfo.setDLNumAndState((String) dlNumAndState.get());
         personalInfo.setNameOnDL((String) nameOnDl.get());
-        personalInfo.setEmail((String) email.get());
+        personalInfo.setEmail(email.get());
         personalInfo.setReportCopy((Boolean) reportCopy.get());
 
         AddressHistoryModel currentAddress = new AddressHistoryModel();
@@ -208,14 +208,14 @@ public class BackgroundAuthViewModel extends BaseObservable {
         AddressHistoryModel formerAddress1 = new AddressHistoryModel();
         formerAddress1.setCityStateZip((String) formerCityStateZip1.get());
         formerAddress1.setStreet((String) formerStreet1.get());
-        formerAddress1.setFromDate((String) formerFromDate1.get());
-        formerAddress1.setToDate((String) formerToDate1.get());
+        formerAddress1.setFromDate(formerFromDate1.get());
+        formerAddress1.setToDate(formerToDate1.get());
 
         AddressHistoryModel formerAddress2 = new AddressHistoryModel();
         formerAddress2.setCityStateZip((String) formerCityStateZip2.get());
         formerAddress2.setStreet((String) formerStreet2.get());
-        formerAddress2.setFromDate((String) formerFromDate2.get());
-        formerAddress2.setToDate((String) formerToDate2.get());
+        formerAddress2.setFromDate(formerFromDate2.get());
+        formerAddress2.setToDate(formerToDate2.get());
 
         personalInfo.setCurrentAddress(currentAddress);
         personalInfo.setFormerAddress1(formerAddress1);

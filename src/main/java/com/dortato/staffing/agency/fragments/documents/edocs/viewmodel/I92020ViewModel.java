@@ -307,9 +307,9 @@ public class I92020ViewModel extends BaseObservable {
         int monthId = Resources.getSystem().getIdentifier("month", "id", "android");
         int yearId = Resources.getSystem().getIdentifier("year", "id", "android");
         int dayId = Resources.getSystem().getIdentifier("day", "id", "android");
-        NumberPicker monthPicker = (NumberPicker) dp.findViewById(monthId);
-        NumberPicker yearPicker = (NumberPicker) dp.findViewById(yearId);
-        NumberPicker dayPicker = (NumberPicker) dp.findViewById(dayId);
+        NumberPicker monthPicker = dp.findViewById(monthId);
+        NumberPicker yearPicker = dp.findViewById(yearId);
+        NumberPicker dayPicker = dp.findViewById(dayId);
         HelperFunction.getInstance().tintPickerDivider(monthPicker);
         HelperFunction.getInstance().tintPickerDivider(yearPicker);
         HelperFunction.getInstance().tintPickerDivider(dayPicker);
