@@ -287,8 +287,8 @@ public class AssignmentDetailsActivity extends AppCompatActivity implements Conn
     }
 
     private void observeViewModel() {
-        viewModel.payPerDiemFlag.observe(this, value -> showNoLabelRight((Boolean) value));
-        viewModel.payMilesFlag.observe(this, value -> showNoLabelLeft((Boolean) value));
+        viewModel.payPerDiemFlag.observe(this, value -> showNoLabelRight(value));
+        viewModel.payMilesFlag.observe(this, value -> showNoLabelLeft(value));
     }
 
     private void setupFromExtras() {

@@ -420,7 +420,7 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.layout_custom_dialog);
 
-        final TextView takePhoto = (TextView) dialog.findViewById(R.id.cameraButton);
+        final TextView takePhoto = dialog.findViewById(R.id.cameraButton);
         // A button gets a listener only if the layout contains it. Each handler starts its action
         // and then dismisses the sheet.
         if (takePhoto != null) takePhoto.setOnClickListener(
@@ -430,7 +430,7 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
                 )
         );
 
-        final TextView recordVideo = (TextView) dialog.findViewById(R.id.videoButton);
+        final TextView recordVideo = dialog.findViewById(R.id.videoButton);
         if (recordVideo != null) recordVideo.setOnClickListener(
                 view -> onRecordVideoClicked(
                         dialog,
@@ -438,7 +438,7 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
                 )
         );
 
-        final TextView pickImage = (TextView) dialog.findViewById(R.id.galleryButton);
+        final TextView pickImage = dialog.findViewById(R.id.galleryButton);
         if (pickImage != null) pickImage.setOnClickListener(
                 view -> onPickImageClicked(
                         dialog,
@@ -446,7 +446,7 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
                 )
         );
 
-        final TextView pickVideo = (TextView) dialog.findViewById(R.id.galleryVideo);
+        final TextView pickVideo = dialog.findViewById(R.id.galleryVideo);
         if (pickVideo != null) pickVideo.setOnClickListener(
                 view -> onPickVideoClicked(
                         dialog,
@@ -454,7 +454,7 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
                 )
         );
 
-        final TextView cancelButton = (TextView) dialog.findViewById(R.id.cancelButton);
+        final TextView cancelButton = dialog.findViewById(R.id.cancelButton);
         if (cancelButton != null) cancelButton.setOnClickListener(view -> onDismissClicked(
                 dialog,
                 view

@@ -477,9 +477,9 @@ class OpportunityDetailsActivity extends AppCompatActivity implements ViewClickL
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_msg_after_iminterested);
-        TextView textView = (TextView) dialog.findViewById(R.id.confirmText);
+        TextView textView = dialog.findViewById(R.id.confirmText);
         Button confirmButton =
-                (Button) dialog.findViewById(R.id.confirmButton);
+                dialog.findViewById(R.id.confirmButton);
         confirmButton.setOnClickListener(v -> onInterestedConfirm(dialog,v));
         dialog.show();
     }
