@@ -211,7 +211,7 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
         dialog.setContentView(R.layout.layout_logout_dialog);
         dialog.setCancelable(false);
         dialog.show();
-        TextView text_message = (TextView) dialog.findViewById(R.id.text_message);
+        TextView text_message = dialog.findViewById(R.id.text_message);
         text_message.setText(R.string.logout_text);
         dialog.findViewById(R.id.yesButton).setOnClickListener(view -> logoutConfirmed(dialog, view));
         dialog.findViewById(R.id.noButton).setOnClickListener(view -> dismissNoDialog(dialog, view));
@@ -488,9 +488,9 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
         dialog.getWindow().getAttributes().dimAmount = 0.8f;
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
-        TextView text_message = (TextView) dialog.findViewById(R.id.text_message);
+        TextView text_message = dialog.findViewById(R.id.text_message);
         text_message.setText(R.string.internet_not_available);
-        TextView yesButton = (TextView) dialog.findViewById(R.id.yesButton);
+        TextView yesButton = dialog.findViewById(R.id.yesButton);
         yesButton.setText(R.string.ok);
         yesButton.setOnClickListener((View v) -> dismissOkDialog(dialog, v));
         dialog.findViewById(R.id.icClose).setOnClickListener((View v) -> dismissCloseIconDialog(dialog, v));
@@ -515,7 +515,7 @@ public class EnrollProcessHome extends BaseChatActivity implements ViewClickList
         dialog.getWindow().getAttributes().dimAmount = 0.8f;
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
-        ImageView userImage = (ImageView) dialog.findViewById(R.id.userImage);
+        ImageView userImage = dialog.findViewById(R.id.userImage);
         currentURL = HelperFunction.getInstance().getStringPreference(this, "PROFILEIMAGE");
         url = AppConstants.userImageUrl + currentURL;
 

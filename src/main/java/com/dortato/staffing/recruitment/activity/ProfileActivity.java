@@ -89,7 +89,7 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         gson = new com.google.gson.Gson();
-        binding = (ProfileBinding) DataBindingUtil.setContentView(this, R.layout.activity_profile_creation);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_creation);
         userViewModel = new ObservableString();
         binding.setUserViewModel(userViewModel);
         binding.setHandler(this);
