@@ -221,7 +221,7 @@ public class VerifyEmailPhone extends AppCompatActivity implements ViewClickList
             }
             // Needs at least 4 characters. Empty or shorter input only shows a toast and sends
             // nothing.
-            if (viewModel.otp.get() != null && !viewModel.otp.get().equals("") && ((String) viewModel.otp.get()).length() >= 4) {
+            if (viewModel.otp.get() != null && !viewModel.otp.get().equals("") && viewModel.otp.get().length() >= 4) {
                 if(getCallingActivity()!=null&&getCallingActivity().getPackageName().equals("com.dortato.sasr")){
                     if(getIntent().getBooleanExtra("isContactEmail",false)){
                         viewModel.verifyProfileOtp(phoneEmail);
