@@ -41,11 +41,11 @@ public class ActivityDocumentViewModel extends BaseObservable {
                 // The response is turned back into JSON and re-parsed with a typed token, so the
                 // data field becomes a list of ProfileSubmission rather than untyped maps.
                 String json = gson.toJson(response);
-                GenericResponse response1 = gson.fromJson(json,
+                GenericResponse parsedResponse = gson.fromJson(json,
                         new TypeToken<GenericResponse<ArrayList<ProfileSubmission>>>() {
                         }.getType());
                 // Only the first submission in the list is read.
-                ArrayList submissions = (ArrayList) response1.getData();
+                ArrayList submissions = (ArrayList) parsedResponse.getData();
                 if (submissions != null && !submissions.isEmpty()) {
                     ProfileSubmission submission = (ProfileSubmission) submissions.get(0);
                     HelperFunction.getInstance().saveSecureInt(context, "SUBMITTED_WN_TEMP_PROFILE_ID", submission.getWnTempProfileId());

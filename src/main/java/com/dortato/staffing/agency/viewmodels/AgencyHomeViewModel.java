@@ -62,19 +62,19 @@ public class AgencyHomeViewModel extends BaseObservable {
             public void onSuccess(GenericResponse response) {
                 Gson gson = new Gson();
                 String json = gson.toJson(response);
-                GenericResponse response1 = gson.fromJson(json,
+                GenericResponse parsedResponse = gson.fromJson(json,
                         new TypeToken<GenericResponse<AgencyWithNotifications>>() {
                         }.getType());
-                if (response1.getStatus()) {
+                if (parsedResponse.getStatus()) {
                     // Only a non-empty notification list replaces the agency header; otherwise the
                     // count becomes 0 and the previous agencies entry is kept.
-                    if (response1.getData() != null && ((AgencyWithNotifications)response1.getData()).getNotifications().size() > 0) {
-                        notifications.addAll(((AgencyWithNotifications)response1.getData()).getNotifications());
+                    if (parsedResponse.getData() != null && ((AgencyWithNotifications)parsedResponse.getData()).getNotifications().size() > 0) {
+                        notifications.addAll(((AgencyWithNotifications)parsedResponse.getData()).getNotifications());
                         AgencyInfo agencyInfo = new AgencyInfo();
-                        agencyInfo.setAgencyId(((AgencyWithNotifications)response1.getData()).getAgencyId());
-                        agencyInfo.setAgencyImage(((AgencyWithNotifications)response1.getData()).getAgencyImage());
-                        agencyInfo.setAgencyPhone(((AgencyWithNotifications)response1.getData()).getAgencyPhone());
-                        agencyInfo.setAgencyName(((AgencyWithNotifications)response1.getData()).getAgencyName());
+                        agencyInfo.setAgencyId(((AgencyWithNotifications)parsedResponse.getData()).getAgencyId());
+                        agencyInfo.setAgencyImage(((AgencyWithNotifications)parsedResponse.getData()).getAgencyImage());
+                        agencyInfo.setAgencyPhone(((AgencyWithNotifications)parsedResponse.getData()).getAgencyPhone());
+                        agencyInfo.setAgencyName(((AgencyWithNotifications)parsedResponse.getData()).getAgencyName());
                         // agencies never holds more than one entry, built from the agency fields
                         // of this response.
                         agencies.clear();

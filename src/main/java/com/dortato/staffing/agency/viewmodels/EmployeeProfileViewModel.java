@@ -108,9 +108,9 @@ public class EmployeeProfileViewModel extends BaseObservable {
                 // On a false status no tabs are built and loadJobs is never reached.
                 if (response.getStatus()) {
                     String json = gson.toJson(response);
-                    GenericResponse response1 = gson.fromJson(json, new TypeToken<GenericResponse<List<ApplicationFormModel>>>() {
+                    GenericResponse parsedResponse = gson.fromJson(json, new TypeToken<GenericResponse<List<ApplicationFormModel>>>() {
                     }.getType());
-                    setupTabs((List) response1.getData());
+                    setupTabs((List) parsedResponse.getData());
                 }
             }
         }, HelperFunction.getInstance().getInt(context, "AGENCY_ID"));
@@ -169,10 +169,10 @@ public class EmployeeProfileViewModel extends BaseObservable {
             public void onSuccess(GenericResponse response) {
                 Gson gson = new Gson();
                 String json = gson.toJson(response);
-                GenericResponse response1 = gson.fromJson(json,
+                GenericResponse parsedResponse = gson.fromJson(json,
                         new TypeToken<GenericResponse<ArrayList<JobPreferenceModel>>>() {
                         }.getType());
-                DatabaseManager.getInstance().saveJobTitles(context, (ArrayList) response1.getData());
+                DatabaseManager.getInstance().saveJobTitles(context, (ArrayList) parsedResponse.getData());
                 responseHandler.responseManage(0, 0);
             }
         }, HelperFunction.getInstance().getInt(context, "AGENCY_ID"));

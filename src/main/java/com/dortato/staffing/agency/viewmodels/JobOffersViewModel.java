@@ -115,11 +115,11 @@ public class JobOffersViewModel extends BaseObservable {
     private void handleAgencyList(GenericResponse response) {
         String json = gson.toJson(response);
         List agencies = new ArrayList();
-        GenericResponse response1 = gson.fromJson(json, new JobOffersViewModel$1(this).getType());
-        if (response1.getStatus()) {
-            if (((List) response1.getData()).size() > 0) {
+        GenericResponse parsedResponse = gson.fromJson(json, new JobOffersViewModel$1(this).getType());
+        if (parsedResponse.getStatus()) {
+            if (((List) parsedResponse.getData()).size() > 0) {
                 agencies.clear();
-                agencies.addAll((Collection) response1.getData());
+                agencies.addAll((Collection) parsedResponse.getData());
                 int selected = 0;
                 for (int i = 0; i < agencies.size(); i++) {
                     if (((TempAgencyList) agencies.get(i)).getAgencyId() == HelperFunction.getInstance().getInt(context, "AGENCY_ID")) selected = i;
@@ -139,7 +139,7 @@ public class JobOffersViewModel extends BaseObservable {
             } else {
                 // With an empty agency list only the message is shown and no jobs are fetched.
                 HelperFunction.getInstance().dismissProgressDialog();
-                HelperFunction.getInstance().showLongToast(context, response1.getMessage());
+                HelperFunction.getInstance().showLongToast(context, parsedResponse.getMessage());
             }
         }
     }
@@ -159,26 +159,26 @@ public class JobOffersViewModel extends BaseObservable {
             public void onSuccess(GenericResponse response) {
                 HelperFunction.getInstance().dismissProgressDialog();
                 String json = gson.toJson(response);
-                GenericResponse response1 = gson.fromJson(json,
+                GenericResponse parsedResponse = gson.fromJson(json,
                         new TypeToken<GenericResponse<ArrayList<String>>>() {
                         }.getType());
-                responseHandler.responseManage(response1.getData(), 1);
+                responseHandler.responseManage(parsedResponse.getData(), 1);
             }
         }, jobOrderId);
     }
 
     private void handleAvailableJobs(GenericResponse response) {
         String json = gson.toJson(response);
-        GenericResponse response1 = gson.fromJson(json, new JobOffersViewModel$2(this).getType());
-        if (response1.getStatus()) {
+        GenericResponse parsedResponse = gson.fromJson(json, new JobOffersViewModel$2(this).getType());
+        if (parsedResponse.getStatus()) {
             if (offers != null) offers.clear();
             // Null data sets the empty state. An empty list leaves loading as it was, and
             // updateStatuses then sets it to true.
-            if (response1.getData() == null) {
+            if (parsedResponse.getData() == null) {
                 loading.set(true);
 
-            } else if (response1.getData() != null && ((ArrayList) response1.getData()).size() > 0) {
-                this.offers.addAll((Collection) response1.getData());
+            } else if (parsedResponse.getData() != null && ((ArrayList) parsedResponse.getData()).size() > 0) {
+                this.offers.addAll((Collection) parsedResponse.getData());
                 loading.set(false);
             }
             updateStatuses();

@@ -193,48 +193,48 @@ public class NotificationViewModel extends BaseObservable {
             case 31:
             case 29:
             case 30:
-                Intent intents = new Intent(context, AssignmentDetailsActivity.class);
-                intents.putExtra("jobOrderId", notification.getJobOrderId());
-                intents.putExtra("agencyIDNotification", agency.getAgencyId());
-                intents.putExtra("agencyName", agency.getAgencyName());
-                intents.putExtra("agencyImage", AppConstants.userAgencyUrl + agency.getAgencyImage());
-                intents.putExtra("agencyPhone", agency.getAgencyPhone());
-                intents.putExtra("assignmentDate", notification.getAsgmtStartDate());
-                intents.putExtra("jobTempAssignmentId", notification.getJobAssignmentId());
+                Intent detailsIntent = new Intent(context, AssignmentDetailsActivity.class);
+                detailsIntent.putExtra("jobOrderId", notification.getJobOrderId());
+                detailsIntent.putExtra("agencyIDNotification", agency.getAgencyId());
+                detailsIntent.putExtra("agencyName", agency.getAgencyName());
+                detailsIntent.putExtra("agencyImage", AppConstants.userAgencyUrl + agency.getAgencyImage());
+                detailsIntent.putExtra("agencyPhone", agency.getAgencyPhone());
+                detailsIntent.putExtra("assignmentDate", notification.getAsgmtStartDate());
+                detailsIntent.putExtra("jobTempAssignmentId", notification.getJobAssignmentId());
                 // The details screen opens only when the job temp status is 7. For any other
                 // status the intent is built and then dropped.
                 if(notification.getJobTempStatus() == 7) {
-                    context.startActivity(intents);
+                    context.startActivity(detailsIntent);
                 }
                 break;
             case 16:
-                Intent intent2 = new Intent(context, DocumentActivity.class);
-                intent2.putExtra("activityOpenFrom", 2);
-                intent2.putExtra("agencyIDNotification", agency.getAgencyId());
+                Intent documentsIntent = new Intent(context, DocumentActivity.class);
+                documentsIntent.putExtra("activityOpenFrom", 2);
+                documentsIntent.putExtra("agencyIDNotification", agency.getAgencyId());
                 // The agency id is both passed as an extra and written to secure preferences, so
                 // both must change together.
                 HelperFunction.getInstance().saveSecureInt(context, "NOTIFICATION_AGENCY_ID", agency.getAgencyId());
-                context.startActivity(intent2);
+                context.startActivity(documentsIntent);
                 break;
             case 32:
-                Intent intent1 = new Intent(context, AssignmentFeedback.class);
-                intent1.putExtra("jobOrderId", notification.getJobOrderId());
-                intent1.putExtra("agencyIDNotification", agency.getAgencyId());
-                intent1.putExtra("notificationID", notification.getNotificationId());
-                intent1.putExtra("jobTempAssignmentId", notification.getJobAssignmentId());
-                context.startActivity(intent1);
+                Intent feedbackIntent = new Intent(context, AssignmentFeedback.class);
+                feedbackIntent.putExtra("jobOrderId", notification.getJobOrderId());
+                feedbackIntent.putExtra("agencyIDNotification", agency.getAgencyId());
+                feedbackIntent.putExtra("notificationID", notification.getNotificationId());
+                feedbackIntent.putExtra("jobTempAssignmentId", notification.getJobAssignmentId());
+                context.startActivity(feedbackIntent);
                 break;
             case 11:
             case 12:
             case 13:
             case 21:
-                Intent intent3 = new Intent(context, OpportunityDetailsActivity.class);
-                intent3.putExtra("jobOrderId", notification.getJobOrderId());
-                intent3.putExtra("agencyIDNotification", agency.getAgencyId());
-                intent3.putExtra("agencyName", agency.getAgencyName());
-                intent3.putExtra("agencyImage", AppConstants.userAgencyUrl + agency.getAgencyImage());
-                intent3.putExtra("agencyPhone", agency.getAgencyPhone());
-                intent3.putExtra("AssignmentTab", false);
+                Intent opportunityIntent = new Intent(context, OpportunityDetailsActivity.class);
+                opportunityIntent.putExtra("jobOrderId", notification.getJobOrderId());
+                opportunityIntent.putExtra("agencyIDNotification", agency.getAgencyId());
+                opportunityIntent.putExtra("agencyName", agency.getAgencyName());
+                opportunityIntent.putExtra("agencyImage", AppConstants.userAgencyUrl + agency.getAgencyImage());
+                opportunityIntent.putExtra("agencyPhone", agency.getAgencyPhone());
+                opportunityIntent.putExtra("AssignmentTab", false);
                 // This branch opens only for statuses 2 to 10 inclusive and forwards the status as
                 // jobStatus. Any other status leaves the tap without effect.
                 int status = notification.getJobTempStatus();
@@ -247,8 +247,8 @@ public class NotificationViewModel extends BaseObservable {
                         || status == 8
                         || status == 9
                         || status == 10) {
-                    intent3.putExtra("jobStatus", status);
-                    context.startActivity(intent3);
+                    opportunityIntent.putExtra("jobStatus", status);
+                    context.startActivity(opportunityIntent);
                 }
                 break;
         }
