@@ -116,18 +116,18 @@ public class DocumentViewActivity extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String unusedUrl) {
-            onDownloadComplete(unusedUrl);
+        protected void onPostExecute(String error) {
+            onDownloadComplete(error);
         }
 
         /**
          * Set pdf view to Local PDF viewer or open with intent
-         * @param url string
+         * @param error null, or the error when the download failed
          */
-        protected void onDownloadComplete(String url) {
-            System.out.println("Downloaded" + url);
+        protected void onDownloadComplete(String error) {
+            System.out.println("Downloaded" + error);
             HelperFunction.getInstance().dismissProgressDialog();
-            if (url != null) {
+            if (error != null) {
                 HelperFunction.getInstance().showLongToast(DocumentViewActivity.this, getString(R.string.unable_open_file));
                 return;
             }
@@ -241,7 +241,7 @@ public class DocumentViewActivity extends AppCompatActivity {
     private void showImage() {
         // With disk and memory caching off, each load reads the file again instead of reusing an
         // earlier image for the same path.
-        RequestOptions p = new RequestOptions();
+        RequestOptions options = new RequestOptions();
         CircularProgressDrawable progressDrawable = new CircularProgressDrawable(this);
         progressDrawable.setStrokeWidth(5f);
         progressDrawable.setCenterRadius(30f);
@@ -252,16 +252,16 @@ public class DocumentViewActivity extends AppCompatActivity {
         binding.imageView.setEnabled(false);
         Glide.with(this).load(url).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onResourceReady(Drawable unusedDataSource2, Object unusedDataSource1, Target<Drawable> unusedTarget1, DataSource unusedDataSource, boolean unusedIsFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 binding.imageView.setEnabled(true);
                 return false;
             }
 
             @Override
-            public boolean onLoadFailed(GlideException unusedE, Object unusedD, Target<Drawable> unusedTarget, boolean unusedIsFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
-        }).apply(p.diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).placeholder(progressDrawable)).into(binding.imageView);
+        }).apply(options.diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).placeholder(progressDrawable)).into(binding.imageView);
     }
 
     /**
@@ -338,13 +338,13 @@ public class DocumentViewActivity extends AppCompatActivity {
                 .build());
         Glide.with(this).load(glideUrl).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onResourceReady(Drawable unusedDataSource2, Object unusedDataSource1, Target<Drawable> unusedTarget1, DataSource unusedDataSource, boolean unusedIsFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 binding.imageView.setEnabled(true);
                 return false;
             }
 
             @Override
-            public boolean onLoadFailed(GlideException unusedE, Object unusedD, Target<Drawable> unusedTarget, boolean unusedIsFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
         }).apply(new RequestOptions().placeholder(progressDrawable)).into(binding.imageView);
