@@ -407,12 +407,12 @@ public class AssignmentDetailsVM extends BaseObservable {
     }
 
     /**
-     * A cal1 of 0 returns the text before the first space; any other value returns the text after
+     * A part of 0 returns the text before the first space; any other value returns the text after
      * it. With no space, 0 gives the whole string and other values give "". An empty regular start
      * time returns "" even when the first-day time would apply. The day rule must stay in line
      * with populateJobAssignment so these parts agree with regularStartTime.
      */
-    private String startTimePart(int cal1) {
+    private String startTimePart(int part) {
         String[] time;
         if (jobAssignment.getRegularStartTime().equals("")) {
             return "";
@@ -431,13 +431,13 @@ public class AssignmentDetailsVM extends BaseObservable {
             }
             time = start.split(" ");
             if (time.length >= 2) {
-                if (cal1 == 0) {
+                if (part == 0) {
                     return time[0];
                 } else {
                     return time[1];
                 }
             } else {
-                if (cal1 == 0) {
+                if (part == 0) {
                     return time[0];
                 } else {
 
@@ -450,20 +450,20 @@ public class AssignmentDetailsVM extends BaseObservable {
     /**
      * Splits the same way as startTimePart, but always on regularEndTime.
      */
-    private String endTimePart(int cal1) {
+    private String endTimePart(int part) {
         String[] time;
         if (jobAssignment.getRegularEndTime().equals("")) {
             return "";
         } else {
             time = jobAssignment.getRegularEndTime().split(" ");
             if (time.length >= 2) {
-                if (cal1 == 0) {
+                if (part == 0) {
                     return time[0];
                 } else {
                     return time[1];
                 }
             } else {
-                if (cal1 == 0) {
+                if (part == 0) {
                     return time[0];
                 } else {
                     return "";
