@@ -541,14 +541,14 @@ public class HomeViewModel extends BaseObservable {
         ((TextView) dialog.findViewById(R.id.text_message)).setText(this.context.getString(R.string.submit_message));
         Button confirmButton = dialog.findViewById(R.id.yesButton);
         confirmButton.setText(R.string.submit);
-        dialog.findViewById(R.id.noButton).setOnClickListener(v3 -> {
+        dialog.findViewById(R.id.noButton).setOnClickListener(v -> {
             dialog.dismiss();
         });
-        confirmButton.setOnClickListener(v2 -> {
+        confirmButton.setOnClickListener(v -> {
             dialog.dismiss();
             submitProfile3();
         });
-        dialog.findViewById(R.id.icClose).setOnClickListener(v1 -> dialog.dismiss());
+        dialog.findViewById(R.id.icClose).setOnClickListener(v -> dialog.dismiss());
         dialog.setCancelable(false);
         dialog.show();
     }

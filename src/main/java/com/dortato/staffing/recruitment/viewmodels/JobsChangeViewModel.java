@@ -274,11 +274,11 @@ public class JobsChangeViewModel extends BaseObservable {
         for (int i = 0; i < primaryJobTemplates.size(); i++) {
             if (((JobPreferenceModel) firstPrefJobs.get(i)).isSelected() || ((JobPreferenceModel) secondPrefJobs.get(i)).isSelected()) {
                 pointer++;
-                JobPreferenceModel model2 = (JobPreferenceModel) firstPrefJobs.get(i), mode3 = (JobPreferenceModel) secondPrefJobs.get(i);
+                JobPreferenceModel firstModel = (JobPreferenceModel) firstPrefJobs.get(i), secondModel = (JobPreferenceModel) secondPrefJobs.get(i);
                 firstPrefJobs.remove(firstPrefJobs.get(i));
                 secondPrefJobs.remove(secondPrefJobs.get(i));
-                firstPrefJobs.add(pointer, model2);
-                secondPrefJobs.add(pointer, mode3);
+                firstPrefJobs.add(pointer, firstModel);
+                secondPrefJobs.add(pointer, secondModel);
 
             }
         }

@@ -144,14 +144,14 @@ public class PreferencesViewModel extends BaseObservable implements OpenShiftLis
                 if (profilePreferences.getShifts() != null) {
                     // Shifts are matched by ID. A catalogue shift with no saved counterpart keeps
                     // the values it arrived with.
-                    for (ProfileShift shift2 : profilePreferences.getShifts()) {
+                    for (ProfileShift savedShift : profilePreferences.getShifts()) {
                         for (ProfileShift shift : shifts) {
-                            if (shift2.getShiftID().equals(shift.getShiftID())) {
+                            if (savedShift.getShiftID().equals(shift.getShiftID())) {
                                 shift.setAlreadyActive(true);
-                                shift.setWnTempProfileShiftId(shift2.getWnTempProfileShiftId());
-                                shift.setChecked(shift2.getChecked());
-                                shift.setActive(shift2.getActive());
-                                shift.setDeleted(shift2.getDeleted());
+                                shift.setWnTempProfileShiftId(savedShift.getWnTempProfileShiftId());
+                                shift.setChecked(savedShift.getChecked());
+                                shift.setActive(savedShift.getActive());
+                                shift.setDeleted(savedShift.getDeleted());
                             }
                         }
                     }
