@@ -241,17 +241,17 @@ public class ProfileActivity extends BaseChatActivity implements ViewClickListen
         binding.tabsBinding.viewPager.setAdapter(profileViewModel.getTabsAdapter());
         binding.tabsBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                currentFragment = profileViewModel.tabs.get(i).getFragment();
-                updateNavigationButtons(i);
+            public void onPageSelected(int position) {
+                currentFragment = profileViewModel.tabs.get(position).getFragment();
+                updateNavigationButtons(position);
             }
 
 

@@ -482,31 +482,31 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     private void addCustomFormsSection(Object data, String title, Integer position) {
         // This cast is unchecked, so a list of another element type fails only when an item is
         // read. Null and empty lists both show the empty text.
-        List<FormControlModel> formData1 = (List<FormControlModel>) data;
+        List<FormControlModel> formData = (List<FormControlModel>) data;
         ReviewBinding19 customFormsBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_custom_forms, null, false);
         customFormsBinding.titleText.setText(title);
 
-        if (formData1 != null && formData1.size() > 0) {
+        if (formData != null && formData.size() > 0) {
             customFormsBinding.divider1.setVisibility(View.VISIBLE); // footerLayout is the section's root: it stays shown
             customFormsBinding.reviewList.setLayoutManager(new LinearLayoutManager(this));
-            for (int k = 0; k < formData1.size(); k++) {
+            for (int k = 0; k < formData.size(); k++) {
                 // Only controls of type 2 get options, taken from the view model by list type 1, 2
                 // or 3. Other types and list types keep what they had. The items of the passed
                 // list are changed in place.
-                if (formData1.get(k).getCtrlType() == 2) {
-                    if (formData1.get(k).getOptListType() == 1) {
-                        formData1.get(k).setAFCtrlOptions(reviewViewModel.stateOptions);
-                    } else if (formData1.get(k).getOptListType() == 2) {
-                        formData1.get(k).setAFCtrlOptions(reviewViewModel.genderOptions);
-                    } else if (formData1.get(k).getOptListType() == 3) {
-                        formData1.get(k).setAFCtrlOptions(reviewViewModel.timeZoneOptions);
+                if (formData.get(k).getCtrlType() == 2) {
+                    if (formData.get(k).getOptListType() == 1) {
+                        formData.get(k).setAFCtrlOptions(reviewViewModel.stateOptions);
+                    } else if (formData.get(k).getOptListType() == 2) {
+                        formData.get(k).setAFCtrlOptions(reviewViewModel.genderOptions);
+                    } else if (formData.get(k).getOptListType() == 3) {
+                        formData.get(k).setAFCtrlOptions(reviewViewModel.timeZoneOptions);
                     }
 
                 }
             }
 
             // The adapter is built after the options are attached, so it sees the filled items.
-            CustomFormAdapter adapter = new CustomFormAdapter(this, formData1);
+            CustomFormAdapter adapter = new CustomFormAdapter(this, formData);
             customFormsBinding.reviewList.setAdapter(adapter);
         } else {
             customFormsBinding.footerLayout.setVisibility(View.VISIBLE);
@@ -678,8 +678,8 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     }
 
     @Override
-    public void responseObject(Object o, String s, int adapterPosition) {
-        addCustomFormsSection(o, s, adapterPosition);
+    public void responseObject(Object data, String title, int adapterPosition) {
+        addCustomFormsSection(data, title, adapterPosition);
     }
 
     @Override
