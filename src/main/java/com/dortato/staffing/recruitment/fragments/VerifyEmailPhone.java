@@ -134,9 +134,9 @@ public class VerifyEmailPhone extends AppCompatActivity implements ViewClickList
             }
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 mBinding.subtitleText.setTextColor(getResources().getColor(R.color.resend_otp_color_alpha));
-                mBinding.resendText.setText(String.format(" %ds", l / 1000));
+                mBinding.resendText.setText(String.format(" %ds", millisUntilFinished / 1000));
             }
 
         };
