@@ -265,16 +265,16 @@ public class AllNotificationListLayoutRowModel extends BaseObservable {
             public void onSuccess(GenericResponse response) {
                 // The response is serialised and parsed again so that its data can be read as
                 // JSONAgencyRejection.
-                String s = gson.toJson(response);
-                GenericResponse<JSONAgencyRejection> response1 = gson.fromJson(s, new TypeToken<GenericResponse<JSONAgencyRejection>>() {
+                String json = gson.toJson(response);
+                GenericResponse<JSONAgencyRejection> rejectionResponse = gson.fromJson(json, new TypeToken<GenericResponse<JSONAgencyRejection>>() {
                 }.getType());
-                if (response1.getStatus()) {
-                    if (response1.getStatus()) {
+                if (rejectionResponse.getStatus()) {
+                    if (rejectionResponse.getStatus()) {
 
                         // When the agency has rejected the user, only the server message is shown.
                         // The notification is not marked expired on this path.
-                        if (response1.getData().getIsAgencyRejected())
-                            showAvailableDialog(response1.getMessage(), HelperFunction.getInstance().getSecureInt(context, "EnrollStage"));
+                        if (rejectionResponse.getData().getIsAgencyRejected())
+                            showAvailableDialog(rejectionResponse.getMessage(), HelperFunction.getInstance().getSecureInt(context, "EnrollStage"));
                         else {
                             if (status == 2) {
 
@@ -298,9 +298,9 @@ public class AllNotificationListLayoutRowModel extends BaseObservable {
                             }
                         }
                     } else {
-                        if (!response1.getStatus() && response1.getStatusCode() == 401) {
+                        if (!rejectionResponse.getStatus() && rejectionResponse.getStatusCode() == 401) {
                             HelperFunction.getInstance().dismissProgressDialog();
-                            HelperFunction.getInstance().showMessage(context, response1.getMessage());
+                            HelperFunction.getInstance().showMessage(context, rejectionResponse.getMessage());
                             HelperFunction.getInstance().saveString("EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==", "", context);
                             HelperFunction.getInstance().saveString("REFRESH_TOKEN", "", context);
                             // With Remember on, the saved login entries are copied into login
@@ -323,7 +323,7 @@ public class AllNotificationListLayoutRowModel extends BaseObservable {
 
                         } else {
                             HelperFunction.getInstance().dismissProgressDialog();
-                            HelperFunction.getInstance().showMessage(context, response1.getMessage());
+                            HelperFunction.getInstance().showMessage(context, rejectionResponse.getMessage());
                         }
                     }
 
