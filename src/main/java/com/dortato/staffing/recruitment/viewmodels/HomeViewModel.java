@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -458,9 +459,8 @@ public class HomeViewModel extends BaseObservable {
         // Must be dismissed with the close or confirm button, because the dialog is not
         // cancelable.
         final Dialog dialog = new Dialog(context, R.style.NoTitleDialog);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or
-        // the platform throws.
-        dialog.requestWindowFeature(1);
+        // The feature has to be requested before setContentView, or the platform throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_confirm_agency);
         ImageView selectAllCheck = dialog.findViewById(R.id.selectall_check);
@@ -536,7 +536,7 @@ public class HomeViewModel extends BaseObservable {
      */
     private void showSubmitDialog() {
         final Dialog dialog = new Dialog(this.context, R.style.NoTitleDialog);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_dialog);
         ((TextView) dialog.findViewById(R.id.text_message)).setText(this.context.getString(R.string.submit_message));
         Button confirmButton = dialog.findViewById(R.id.yesButton);
