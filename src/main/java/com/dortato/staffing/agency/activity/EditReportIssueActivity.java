@@ -18,6 +18,7 @@ import android.provider.Settings;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -417,7 +418,7 @@ public class EditReportIssueActivity extends AppCompatActivity implements ViewCl
 
     private void showMediaChooser() {
         final BottomSheetDialog dialog = new BottomSheetDialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_custom_dialog);
 
         final TextView takePhoto = dialog.findViewById(R.id.cameraButton);
