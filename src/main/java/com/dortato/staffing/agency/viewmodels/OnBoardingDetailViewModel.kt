@@ -327,7 +327,7 @@ class OnBoardingDetailViewModel(private val context: Context) : androidx.databin
             if (submitType == SUBMIT_TYPE_CONFIRM)
                 openCaptureSignature(agencyId)
             else
-                submitEDoc2(agencyId)
+                submitEDoc(agencyId)
             dialog.dismiss()
         }
 
@@ -348,7 +348,7 @@ class OnBoardingDetailViewModel(private val context: Context) : androidx.databin
         context.startActivity(intent)
     }
 
-    private fun submitEDoc2(agencyId: Int) {
+    private fun submitEDoc(agencyId: Int) {
         val tempPackageId = mainPackageDocs.getTempPackageId()
         val tempPackageFile = TempPackageFile(tempPackageId, agencyId)
 

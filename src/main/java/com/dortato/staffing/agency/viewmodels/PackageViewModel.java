@@ -132,7 +132,7 @@ public class PackageViewModel extends BaseObservable {
      */
     private void onSubmitConfirmed(int docType, Integer agencyId, Dialog dialog, View view) {
         if (docType == 1) openCaptureSignature(agencyId);
-        else              submitEDoc3(agencyId);
+        else              submitEDoc(agencyId);
         dialog.dismiss();
     }
 
@@ -351,7 +351,7 @@ public class PackageViewModel extends BaseObservable {
     /**
      * Function to submit e-doc3
      */
-    private void submitEDoc3(Integer agencyId) {
+    private void submitEDoc(Integer agencyId) {
 
         TempPackageFile tempPackageFile= new TempPackageFile(packageDocs.getTempPackageId(), agencyId);
         HelperFunction.getInstance().showProgressDialog(context);
@@ -502,7 +502,7 @@ public class PackageViewModel extends BaseObservable {
                         context.getString(R.string.edoc_validation));
             }
            else {
-               // Package type 2 goes through submitEDoc3. Every other type goes to signature
+               // Package type 2 goes through submitEDoc. Every other type goes to signature
                // capture.
                if(packageDocs.getPackageType()==2) {
                    showSubmitDialog(agencyId,2);
@@ -581,7 +581,7 @@ public class PackageViewModel extends BaseObservable {
     /**
      * Sets edocsRequired to true before reading it, so showWotc and the returned value both equal
      * isWOTCEnabled(). After any call, edocsRequired is true, whatever updateEdocsRequired or
-     * submitEDoc3 had stored in it.
+     * submitEDoc had stored in it.
      */
     public boolean refreshWotcState() {
         edocsRequired.set(true);
@@ -708,7 +708,7 @@ public class PackageViewModel extends BaseObservable {
                 Integer tempPkgId = packageDocs.getTempPackageId();
                 HelperFunction.getInstance().showProgressDialog(context);
 
-                // Only the temp package id is set on this request. submitEDoc3 also passes the
+                // Only the temp package id is set on this request. submitEDoc also passes the
                 // agency id.
                 TempPackageFile tempPackageFile = new TempPackageFile();
                 tempPackageFile.setTempPackageId(tempPkgId);
