@@ -492,11 +492,11 @@ public class UploadDocumentsViewModel extends BaseObservable implements ClientSe
             }
         } else {
             // With nothing queued, one update with a null certificate list is sent instead.
-            updateCertificates2(isSubmission);
+            updateCertificates(isSubmission);
         }
     }
 
-    private void updateCertificates2(boolean isSubmission) {
+    private void updateCertificates(boolean isSubmission) {
         UserCertifications userCertifications = new UserCertifications();
         userCertifications.setWnTempProfileId(HelperFunction.getInstance().getIntPref(context, "SUBMITTED_WN_TEMP_PROFILE_ID"));
         userCertifications.setCerts(null);
