@@ -345,8 +345,7 @@ public class JobsChangeViewModel extends BaseObservable {
 
         ApiCall.getInstance().submitProfile(new ApiResult() {
             @Override
-            public void onSuccess(GenericResponse Response) {
-                GenericResponse response = Response;
+            public void onSuccess(GenericResponse response) {
                 if (response.getStatus()) {
                     HelperFunction.getInstance().dismissProgressDialog();
 
