@@ -142,8 +142,7 @@ public class EmployeeProfileViewModel extends BaseObservable {
             if (((ApplicationFormModel) tabsSet.get(i)).getPreDefinedType() != 0) {
                 for (int j = 0; j < 12; j++) {
                     if (((ApplicationFormModel) tabsSet.get(i)).getPreDefinedType() == predefinedTypes[j]) {
-                        int pos = j;
-                        f = fragments[pos];
+                        f = fragments[j];
                         addTab(f, (ApplicationFormModel) tabsSet.get(i));
                         break;
                     }
