@@ -101,13 +101,12 @@ public class BackgroundAuthViewModel extends BaseObservable {
             mFormattedDate = new SimpleDateFormat("MMM/yyy", Locale.US).format(calendar.getTime());
         }
 
-        String finalMFormattedDate = mFormattedDate;
         if (dateFor == 1) {
-            currentFromDate.set(finalMFormattedDate);
+            currentFromDate.set(mFormattedDate);
         }else if (dateFor == 2) {
-            formerFromDate1.set(finalMFormattedDate);
+            formerFromDate1.set(mFormattedDate);
         }else if (dateFor == 3) {
-            formerFromDate2.set(finalMFormattedDate);
+            formerFromDate2.set(mFormattedDate);
         }
     }
 
@@ -133,11 +132,10 @@ public class BackgroundAuthViewModel extends BaseObservable {
             mFormattedDate = new SimpleDateFormat("MMM/yyy", Locale.US).format(calendar.getTime());
         }
 
-        String finalMFormattedDate = mFormattedDate;
         if (dateFor == 2) {
-            formerToDate1.set(finalMFormattedDate);
+            formerToDate1.set(mFormattedDate);
         }else if (dateFor == 3) {
-            formerToDate2.set(finalMFormattedDate);
+            formerToDate2.set(mFormattedDate);
         }
     }
 
