@@ -137,17 +137,17 @@ public class AssignmentDetailsVM extends BaseObservable {
         if (clientId > 0) {
             ApiCall.getInstance().clockHomeAgencyList(new ApiResult() {
                 @Override
-                public void onSuccess(GenericResponse responsed) {
+                public void onSuccess(GenericResponse response) {
                     // The JSON round trip re-reads the untyped response as
                     // GenericResponse<List<AgenciesData>>. Without it, Gson leaves the elements as
                     // maps and the AgenciesData casts below fail.
-                    String json = gson.toJson(responsed);
-                    GenericResponse<List<AgenciesData>> responseType = gson.fromJson(json,
+                    String json = gson.toJson(response);
+                    GenericResponse<List<AgenciesData>> agencyResponse = gson.fromJson(json,
                             new TypeToken<GenericResponse<List<AgenciesData>>>() {
                             }.getType());
-                    if (responseType.getData().size() > 0) {
+                    if (agencyResponse.getData().size() > 0) {
                         agencies.clear();
-                        agencies.addAll(responseType.getData());
+                        agencies.addAll(agencyResponse.getData());
                         boolean hasClient = false;
                         // Every agency's selected flag is reset first, so at most the matching
                         // agency ends up selected.
@@ -191,19 +191,19 @@ public class AssignmentDetailsVM extends BaseObservable {
                 ,day);
     }
 
-    private void handleJobDetails(GenericResponse responseType) {
+    private void handleJobDetails(GenericResponse response) {
 
         JobAssignment jobAssignment;
-        String json = gson.toJson(responseType);
+        String json = gson.toJson(response);
 
         // The same JSON round trip as in loadAgencies, typed through JobAssignmentResponseType.
-        GenericResponse<JobAssignment> responseTypeOne = gson.fromJson(json,
+        GenericResponse<JobAssignment> jobResponse = gson.fromJson(json,
                 new JobAssignmentResponseType(this).getType());
         // On failure the progress dialog is dismissed here. On success this method leaves it open.
-        if (responseType.getStatus()) {
-            jobAssignment = responseTypeOne.getData();
+        if (response.getStatus()) {
+            jobAssignment = jobResponse.getData();
             populateJobAssignment(jobAssignment);
-            responseHandler.responseManage(responseTypeOne.getData(), 1);
+            responseHandler.responseManage(jobResponse.getData(), 1);
             responseState.set(1);
         } else {
             responseState.set(0);

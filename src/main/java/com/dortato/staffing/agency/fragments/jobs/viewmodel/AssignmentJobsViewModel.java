@@ -84,8 +84,8 @@ public class AssignmentJobsViewModel extends BaseObservable {
         // data into typed objects.
         String str = gson.toJson(response);
         List<TempAgencyList> dataList = new ArrayList<>();
-        Type singleEmployeeType = new AgencyListTypeToken(this).getType();
-        GenericResponse<List<TempAgencyList>> agencyListResponse = gson.fromJson(str, singleEmployeeType);
+        Type responseType = new AgencyListTypeToken(this).getType();
+        GenericResponse<List<TempAgencyList>> agencyListResponse = gson.fromJson(str, responseType);
         if (agencyListResponse.getStatus()) {
             if (agencyListResponse.getData().size() > 0) {
                 dataList.clear();
@@ -126,8 +126,8 @@ public class AssignmentJobsViewModel extends BaseObservable {
     private void handleCurrentDate(GenericResponse response) {
         Gson gson = new Gson();
         String str = gson.toJson(response);
-        Type singleEmployeeType = new CurrentDateTypeToken(this).getType();
-        GenericResponse<String> currentDateResponse = gson.fromJson(str, singleEmployeeType);
+        Type responseType = new CurrentDateTypeToken(this).getType();
+        GenericResponse<String> currentDateResponse = gson.fromJson(str, responseType);
         if (currentDateResponse.getStatus()) {
 
             currentDate.set(DateTimeFormatUtil.formatDateStyled(context, currentDateResponse.getData(), 5));
@@ -164,8 +164,8 @@ public class AssignmentJobsViewModel extends BaseObservable {
     private void handleAssignmentsJobs(GenericResponse response) {
         String str = gson.toJson(response);
 
-        Type singleEmployeeType = new AssignmentsTypeToken(this).getType();
-        GenericResponse<AssignmentsSummary> assignment = gson.fromJson(str, singleEmployeeType);
+        Type responseType = new AssignmentsTypeToken(this).getType();
+        GenericResponse<AssignmentsSummary> assignment = gson.fromJson(str, responseType);
         // The dates are cleared even when the status is false. The assignment lists then keep
         // their earlier contents.
         assignmentDates.clear();
