@@ -148,11 +148,11 @@ public class ApiCall {
                     processOffline();
                 } else {
                     disposable = observable.observeOn(MainThreadSchedulers.mainThread())
-                            .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleResults((GenericResponse) mainResponse), throwable -> handleError((Throwable) throwable));
+                            .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleResults(mainResponse), throwable -> handleError(throwable));
                 }
             } else {
                 disposable = observable.observeOn(MainThreadSchedulers.mainThread())
-                        .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleResults((GenericResponse) mainResponse), throwable -> handleError((Throwable) throwable));
+                        .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleResults(mainResponse), throwable -> handleError(throwable));
             }
 
         } else {
@@ -165,7 +165,7 @@ public class ApiCall {
     private void socialLogin(Observable<GenericResponse> observable) {
         if (AppHelper.getInstance().isNetworkAvailable(context)) {
             observable.observeOn(MainThreadSchedulers.mainThread())
-                    .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleSocialLoginResults((GenericResponse) mainResponse), throwable -> onSocialLoginError((Throwable) throwable));
+                    .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleSocialLoginResults(mainResponse), throwable -> onSocialLoginError(throwable));
         } else {
             HelperFunction.getInstance().dismissProgressDialog();
             HelperFunction.getInstance().showShortToast(context, context.getString(R.string.internet_not_available));
@@ -179,7 +179,7 @@ public class ApiCall {
     @SuppressLint("CheckResult")
     private void requestTokenApi(Observable<GenericResponse> observable) {
         observable.observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleTokenResult((GenericResponse) mainResponse), throwable -> handleError((Throwable) throwable));
+                .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleTokenResult(mainResponse), throwable -> handleError(throwable));
     }
 
     /**
@@ -189,7 +189,7 @@ public class ApiCall {
     @SuppressLint("CheckResult")
     private void requestOfflinePunches(Observable<GenericResponse> observable) {
         observable.observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleOfflinePunches((GenericResponse) mainResponse), throwable -> handleError((Throwable) throwable));
+                .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleOfflinePunches(mainResponse), throwable -> handleError(throwable));
     }
 
     /**
@@ -199,7 +199,7 @@ public class ApiCall {
     private void requestOktaApi(Observable<OktaResponse> observable) {
         if (AppHelper.getInstance().isNetworkAvailable(context)) {
             disposable = observable.observeOn(MainThreadSchedulers.mainThread())
-                    .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleOktaResults((OktaResponse) mainResponse), throwable -> handleOktaError((Throwable) throwable));
+                    .subscribeOn(Schedulers.io()).subscribe(mainResponse -> handleOktaResults(mainResponse), throwable -> handleOktaError(throwable));
         } else {
             HelperFunction.getInstance().dismissProgressDialog();
             HelperFunction.getInstance().showShortToast(context, context.getString(R.string.internet_not_available));
