@@ -276,11 +276,11 @@ public class LoginViewModel extends BaseObservable {
             if (!email.get().toString().endsWith("@") && !email.get().toString().endsWith("#") && !email.get().toString().endsWith("$")
                     && !email.get().toString().endsWith("&") && !email.get().toString().endsWith("*") && !email.get().toString().endsWith("!")) {
 
-                accountReq = new AccountRequest((String) email.get(),
-                        (String) password.get(), HelperFunction.getInstance().getFirebaseToken(context), AppConstants.sasrTarget);
+                accountReq = new AccountRequest(email.get(),
+                        password.get(), HelperFunction.getInstance().getFirebaseToken(context), AppConstants.sasrTarget);
             } else {
                 accountReq = new AccountRequest(email.get().toString().substring(0, email.get().toString().length() - 3),
-                        (String) password.get(), HelperFunction.getInstance().getFirebaseToken(context), AppConstants.sasrTarget);
+                        password.get(), HelperFunction.getInstance().getFirebaseToken(context), AppConstants.sasrTarget);
             }
         } else if (mobileNumber.endsWith("@") || mobileNumber.endsWith("#") || mobileNumber.endsWith("$") || mobileNumber.endsWith("&")
                 || mobileNumber.endsWith("*") || mobileNumber.endsWith("!")) {

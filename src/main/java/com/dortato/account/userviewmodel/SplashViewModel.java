@@ -13,7 +13,6 @@ import com.dortato.core.api.ApiCall;
 import com.dortato.core.api.ApiResponseHandler;
 import com.dortato.core.api.GenericResponse;
 import com.dortato.core.constants.AppConstants;
-import com.dortato.timeclock.model.ClientsListModel;
 import com.dortato.utils.HelperFunction;
 
 import app.database.DatabaseManager;
@@ -176,9 +175,9 @@ public final class SplashViewModel extends BaseObservable {
                // Only the currently selected client stays marked as selected
                int clientTotal = ((TempAgencyList)data.get(agencyIndex)).getClients().size();
                for(int clientIndex = 0; clientIndex < clientTotal; ++clientIndex) {
-                  ((ClientsListModel)((TempAgencyList)data.get(agencyIndex)).getClients().get(clientIndex)).setSelected(Boolean.FALSE);
-                  if (Objects.equals(((ClientsListModel)((TempAgencyList)data.get(agencyIndex)).getClients().get(clientIndex)).getClientId(), HelperFunction.getInstance().getIntegerFromUserDefaults(viewModel.context, "currentClientId"))) {
-                     ((ClientsListModel)((TempAgencyList)data.get(agencyIndex)).getClients().get(clientIndex)).setSelected(Boolean.TRUE);
+                  ((TempAgencyList)data.get(agencyIndex)).getClients().get(clientIndex).setSelected(Boolean.FALSE);
+                  if (Objects.equals(((TempAgencyList)data.get(agencyIndex)).getClients().get(clientIndex).getClientId(), HelperFunction.getInstance().getIntegerFromUserDefaults(viewModel.context, "currentClientId"))) {
+                     ((TempAgencyList)data.get(agencyIndex)).getClients().get(clientIndex).setSelected(Boolean.TRUE);
                   }
                }
 
