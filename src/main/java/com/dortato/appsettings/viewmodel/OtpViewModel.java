@@ -80,7 +80,7 @@ public class OtpViewModel extends BaseObservable {
         HelperFunction.getInstance().showProgressDialog(context);
 
         // Leading zeros are lost in parsing: "0123" is sent as 123.
-        int otpValue = Integer.parseInt((String) otp.get());
+        int otpValue = Integer.parseInt(otp.get());
         AccountRequest request = new AccountRequest(email, password, otpValue);
 
         ApiCall.getInstance().verifyEmailOTP(this::handleEmailOtpResponse, request);
@@ -91,7 +91,7 @@ public class OtpViewModel extends BaseObservable {
 
         // When otp is null no request is sent.
         if (otp.get() != null) {
-            int otpValue = Integer.parseInt((String) otp.get());
+            int otpValue = Integer.parseInt(otp.get());
             ApiCall.getInstance().verifyPhoneOTP(this::handlePhoneOtpResponse, otpValue);
         }
     }
@@ -100,7 +100,7 @@ public class OtpViewModel extends BaseObservable {
         HelperFunction.getInstance().showProgressDialog(context);
 
         if (otp.get() != null) {
-            int otpValue = Integer.parseInt((String) otp.get());
+            int otpValue = Integer.parseInt(otp.get());
             AgencyLogin agencyLogin = new AgencyLogin(
                     email,
                     otpValue,
