@@ -10,7 +10,6 @@ import androidx.databinding.ObservableInt;
 import app.timeclock.adapters.AssignmentAdapter;
 
 import com.dortato.timeclock.model.ClientsListModel;
-import com.dortato.timeclock.requestresponsemodel.AssignmentDetails;
 
 import viewmodel.AssignmentClickListener;
 
@@ -45,9 +44,9 @@ public class ClientAssignmentsViewModel extends BaseObservable {
                 // Copies the client's name, mail city and mail state into each assignment, so item
                 // rows can show them on their own.
                 for (int i = 0; i < clientsListModel.getAsgmtList().size(); i++) {
-                    ((AssignmentDetails) clientsListModel.getAsgmtList().get(i)).setClientName(clientsListModel.getClientName());
-                    ((AssignmentDetails) clientsListModel.getAsgmtList().get(i)).setMailStateId(clientsListModel.getMailStateId());
-                    ((AssignmentDetails) clientsListModel.getAsgmtList().get(i)).setMailCity(clientsListModel.getMailCity());
+                    clientsListModel.getAsgmtList().get(i).setClientName(clientsListModel.getClientName());
+                    clientsListModel.getAsgmtList().get(i).setMailStateId(clientsListModel.getMailStateId());
+                    clientsListModel.getAsgmtList().get(i).setMailCity(clientsListModel.getMailCity());
                 }
                 assignmentAdapter = new AssignmentAdapter(context, clientsListModel.getAsgmtList()
                         , startDateSort, startTimeSort, listener);
@@ -59,9 +58,9 @@ public class ClientAssignmentsViewModel extends BaseObservable {
                 if (clientsListModel.getAsgmtList() != null &&
                         clientsListModel.getAsgmtList().size() > 0) {
                     for (int i = 0; i < clientsListModel.getAsgmtList().size(); i++) {
-                        ((AssignmentDetails) clientsListModel.getAsgmtList().get(i)).setClientName(clientsListModel.getClientName());
-                        ((AssignmentDetails) clientsListModel.getAsgmtList().get(i)).setMailStateId(clientsListModel.getMailStateId());
-                        ((AssignmentDetails) clientsListModel.getAsgmtList().get(i)).setMailCity(clientsListModel.getMailCity());
+                        clientsListModel.getAsgmtList().get(i).setClientName(clientsListModel.getClientName());
+                        clientsListModel.getAsgmtList().get(i).setMailStateId(clientsListModel.getMailStateId());
+                        clientsListModel.getAsgmtList().get(i).setMailCity(clientsListModel.getMailCity());
                     }
                     assignmentAdapter = new AssignmentAdapter(context, clientsListModel.getAsgmtList()
                             , startDateSort, startTimeSort, listener);

@@ -589,7 +589,7 @@ public class ClockViewModel extends BaseObservable {
             if (timeZones.get(i).getTimezoneSysId().equals(timeZoneName.get()) ||
                     timeZones.get(i).getTzShortName().equals(timeZoneShortName.get()) ||
                     timeZones.get(i).getTzDSTShortName().equals(timeZoneShortName.get())) {
-                timeZoneId.set(((TimeZoneModel) timeZones.get(i)).getTimezoneId());
+                timeZoneId.set(timeZones.get(i).getTimezoneId());
                 break;
             }
         }
@@ -608,11 +608,11 @@ public class ClockViewModel extends BaseObservable {
             if (dashboard.getPunchModel() != null && dashboard.getPunchModel().getMobile_Punches() != null && dashboard.getPunchModel().getMobile_Punches().size() > 0) {
                 for (int i = 0; i < dashboard.getPunchModel().getMobile_Punches().size(); i++) {
                     if (dashboard.getPunchModel().getLastPunchType().equals(
-                            ((PunchRecord) dashboard.getPunchModel().getMobile_Punches().get(i)).getPunchType())) {
+                            dashboard.getPunchModel().getMobile_Punches().get(i).getPunchType())) {
                         // Both sides are formatted with style 5, so the comparison is at the
                         // granularity that style produces, not on raw timestamps.
                         if (!DateTimeFormatUtil.formatDateByStyle(context, Calendar.getInstance().getTime(), 5).equals(
-                                DateTimeFormatUtil.formatDateStyled(context, ((PunchRecord) dashboard.getPunchModel().getMobile_Punches().get(i)).getPunchDateTime(), 5))) {
+                                DateTimeFormatUtil.formatDateStyled(context, dashboard.getPunchModel().getMobile_Punches().get(i).getPunchDateTime(), 5))) {
                             MobilePunchSummary punchSummary = new MobilePunchSummary();
                             punchSummary.setLastPunchType(0);
                             punchSummary.setMobile_Punches(new ArrayList<>());
@@ -805,8 +805,8 @@ public class ClockViewModel extends BaseObservable {
                 // 22 is the one that switches the screen to pay-period mode in selectPayCategory.
                 if (fromCache) {
                     for (int i = 0; i < dashboardModel.getPayCategories().size(); i++) {
-                        if (((PayCategory) dashboardModel.getPayCategories().get(i)).getPayCatType() == 1 && ((PayCategory) dashboardModel.getPayCategories().get(i)).getPayCategoryCode() != 22) {
-                            payCategories.add((PayCategory) dashboardModel.getPayCategories().get(i));
+                        if (dashboardModel.getPayCategories().get(i).getPayCatType() == 1 && dashboardModel.getPayCategories().get(i).getPayCategoryCode() != 22) {
+                            payCategories.add(dashboardModel.getPayCategories().get(i));
                         }
                     }
                 } else {

@@ -66,14 +66,14 @@ public class DayReportViewModel extends BaseObservable {
     }
 
     /**
-     * Every online detail must be a TimecardEntry or the cast throws. Each getRepHrs is taken as
+     * Every online detail must be a TimecardEntry or reading it throws. Each getRepHrs is taken as
      * whole minutes and summed, e.g. 90 + 45 = 135, before clock formatting.
      */
     public String getTotalHoursText() {
         if (!offline) {
             int totalMinutes = 0;
             for (int index = 0; index < dayReport.getPunchDetails().size(); index++) {
-                totalMinutes += ((TimecardEntry) dayReport.getPunchDetails().get(index)).getRepHrs().intValue();
+                totalMinutes += dayReport.getPunchDetails().get(index).getRepHrs().intValue();
             }
             return DateTimeFormatUtil.formatMinutesAsClock(totalMinutes);
         } else {

@@ -13,7 +13,6 @@ import com.dortato.core.api.ApiCall;
 import com.dortato.core.api.GenericResponse;
 import com.dortato.sasr.R;
 import com.dortato.timeclock.requestresponsemodel.JsonTotalLeaves;
-import com.dortato.timeclock.requestresponsemodel.LeaveDateWise;
 import com.dortato.timeclock.requestresponsemodel.WorkerYearSearch;
 import com.dortato.utils.HelperFunction;
 
@@ -93,8 +92,8 @@ public class GraphicalViewModel extends BaseObservable {
         for (int i = 0; i < 12; i++) {
             for (int j = 0; j < leavesData.getLeaveDateCounts().size(); j++) {
                 // getLeaveMonth is 1-based (January is 1), so it is compared with i + 1.
-                if (i+1 == ((LeaveDateWise) leavesData.getLeaveDateCounts().get(j)).getLeaveMonth()) {
-                    monthlyCounts.set(i, String.format(Locale.getDefault(), "%02d", ((LeaveDateWise) leavesData.getLeaveDateCounts().get(j)).getLeavesCount()));
+                if (i+1 == leavesData.getLeaveDateCounts().get(j).getLeaveMonth()) {
+                    monthlyCounts.set(i, String.format(Locale.getDefault(), "%02d", leavesData.getLeaveDateCounts().get(j).getLeavesCount()));
                 }
 
             }
