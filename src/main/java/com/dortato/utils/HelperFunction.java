@@ -1441,8 +1441,8 @@ public class HelperFunction {
      * string itself is returned.
      */
     public String formatMinutesAsTime(int time) {
-        String minutesString = String.format(Locale.ENGLISH, "%02d", (int) time / 60);
-        String secondsString = String.format(Locale.ENGLISH, "%02d", (int) time % 60);
+        String minutesString = String.format(Locale.ENGLISH, "%02d", time / 60);
+        String secondsString = String.format(Locale.ENGLISH, "%02d", time % 60);
         String finalDate = minutesString.concat(":" + secondsString);
         SimpleDateFormat simpleFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
         Date result = null;

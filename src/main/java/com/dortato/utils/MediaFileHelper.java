@@ -88,14 +88,14 @@ public class MediaFileHelper {
 
             if (ratio < 1) {
                 dstWidth = (int) (700 / (float) srcHeight * srcWidth);
-                dstHeight = (int) 700;
+                dstHeight = 700;
 
             } else if (ratio > 1) {
                 dstHeight = (int) (700 / (float) srcWidth * srcHeight);
-                dstWidth = (int) 700;
+                dstWidth = 700;
             } else {
-                dstHeight = (int) 700;
-                dstWidth = (int) 700;
+                dstHeight = 700;
+                dstWidth = 700;
             }
         }
 
