@@ -504,12 +504,12 @@ public class ApiCall {
      * Disposes the previous request so its response cannot reach this callback. If rows are
      * pending and a token is in use, requestApi syncs the table before sending this.
      */
-    public void processOfflinePunches(ApiResult apiResult, Object o) {
+    public void processOfflinePunches(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.processOfflinePunches(o));
+        requestApi(apiInterface.processOfflinePunches(request));
     }
 
     /**
@@ -527,14 +527,14 @@ public class ApiCall {
      * Methods like this one do not dispose the previous request. If an earlier call is still in
      * flight, its response is delivered to this apiResult.
      */
-    public void assignmentsAttendanceData(ApiResult apiResult, Object o) {
+    public void assignmentsAttendanceData(ApiResult apiResult, Object jobTempAsgmtDateId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.assignmentAttendanceData(o));
+        requestApi(apiInterface.assignmentAttendanceData(jobTempAsgmtDateId));
     }
 
-    public void assignmentsAttendanceSubmit(ApiResult apiResult, Object o) {
+    public void assignmentsAttendanceSubmit(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.assignmentAttendanceSubmit(o));
+        requestApi(apiInterface.assignmentAttendanceSubmit(request));
     }
 
     public void notificationSettings(ApiResult apiResult) {
@@ -552,29 +552,29 @@ public class ApiCall {
         requestApi(apiInterface.notificationAssignmentReminder());
     }
 
-    public void notificationTimeUpdate(ApiResult apiResult, Object o) {
+    public void notificationTimeUpdate(ApiResult apiResult, Object reminderTime) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.notificationTimeUpdate(o));
+        requestApi(apiInterface.notificationTimeUpdate(reminderTime));
     }
 
-    public void assignmentsActiveJobs(ApiResult apiResult, Object o) {
+    public void assignmentsActiveJobs(ApiResult apiResult, Object agencyId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.assignmentsActiveJobs(o));
+        requestApi(apiInterface.assignmentsActiveJobs(agencyId));
     }
 
-    public void assignmentsJobs(ApiResult apiResult, Object o) {
+    public void assignmentsJobs(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.assignmentsJobs(o));
+        requestApi(apiInterface.assignmentsJobs(request));
     }
 
-    public void appVersionMaintenance(ApiResult apiResult, Object o) {
+    public void appVersionMaintenance(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.appVersionMaintenance(o));
+        requestApi(apiInterface.appVersionMaintenance(request));
     }
 
-    public void userLogin(ApiResult apiResult, Object o) {
+    public void userLogin(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.userLogin(o));
+        requestApi(apiInterface.userLogin(request));
     }
 
     public void agencyList(ApiResult apiResult) {
@@ -582,27 +582,27 @@ public class ApiCall {
         requestApi(apiInterface.userAgencies());
     }
 
-    public void facebookLogin(ApiResult apiResult, Object o) {
+    public void facebookLogin(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.userFacebookLogin(o));
+        requestApi(apiInterface.userFacebookLogin(request));
     }
 
-    public void googleLogin(ApiResult apiResult, Object o) {
+    public void googleLogin(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.userGoogleLogin(o));
+        requestApi(apiInterface.userGoogleLogin(request));
     }
 
-    public void oktaLogin(ApiResult apiResult, Object o) {
+    public void oktaLogin(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.userOktaLogin(o));
+        requestApi(apiInterface.userOktaLogin(request));
     }
 
     /**
      * Pair with initMethodOktaClient. The result comes back through oktaApiResult.
      */
-    public void oktaLoginApi(OktaApiResult oktaApiResult, Object o) {
+    public void oktaLoginApi(OktaApiResult oktaApiResult, Object request) {
         this.oktaApiResult = oktaApiResult;
-        requestOktaApi(apiInterface.apiOktaAuthn(o));
+        requestOktaApi(apiInterface.apiOktaAuthn(request));
     }
 
     public void chatAgencyList(ApiResult apiResult) {
@@ -615,34 +615,34 @@ public class ApiCall {
         requestApi(apiInterface.clockHomeAgencies());
     }
 
-    public void allAgencyNotification(ApiResult apiResult, Object o) {
+    public void allAgencyNotification(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.allAgenciesNotification(o));
+        requestApi(apiInterface.allAgenciesNotification(request));
     }
 
-    public void currentAgencyNotifications(ApiResult apiResult, Object o) {
+    public void currentAgencyNotifications(ApiResult apiResult, Object agencyId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.currentAgencyNotification(o));
+        requestApi(apiInterface.currentAgencyNotification(agencyId));
     }
 
-    public void tabsFormsList(ApiResult apiResult, Object o) {
+    public void tabsFormsList(ApiResult apiResult, Object agencyId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.apiGetProfileTabs(o));
+        requestApi(apiInterface.apiGetProfileTabs(agencyId));
     }
 
-    public void formsControls(ApiResult apiResult, Object o) {
+    public void formsControls(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.apiGetFormViews(o));
+        requestApi(apiInterface.apiGetFormViews(request));
     }
 
-    public void updateFormsControls(ApiResult apiResult, Object o) {
+    public void updateFormsControls(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.apiUpdateFormViews(o));
+        requestApi(apiInterface.apiUpdateFormViews(request));
     }
 
-    public void invitationStatus(ApiResult apiResult, Object o) {
+    public void invitationStatus(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.invitationStatus(o));
+        requestApi(apiInterface.invitationStatus(request));
     }
 
     public void privacyPolicy(ApiResult apiResult) {
@@ -655,106 +655,106 @@ public class ApiCall {
         requestApi(apiInterface.termsOfUse());
     }
 
-    public void changeEmail(ApiResult apiResult, Object o) {
+    public void changeEmail(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.changeEmail(o));
+        requestApi(apiInterface.changeEmail(request));
     }
 
-    public void changePassword(ApiResult apiResult, Object o) {
+    public void changePassword(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.changePassword(o));
+        requestApi(apiInterface.changePassword(request));
     }
 
-    public void changePhone(ApiResult apiResult, Object o, Object p) {
+    public void changePhone(ApiResult apiResult, Object oldPhone, Object newPhone) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.changeMobileNo(o, p));
+        requestApi(apiInterface.changeMobileNo(oldPhone, newPhone));
     }
 
-    public void confirmedJobDetails(ApiResult apiResult, Object o, int displayId) {
+    public void confirmedJobDetails(ApiResult apiResult, Object jobOrderId, int displayId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.confirmedJobDetails(o, displayId));
+        requestApi(apiInterface.confirmedJobDetails(jobOrderId, displayId));
     }
 
-    public void userAgencyProfileId(ApiResult apiResult, Object o) {
+    public void userAgencyProfileId(ApiResult apiResult, Object agencyId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.tempProfileId(o));
+        requestApi(apiInterface.tempProfileId(agencyId));
     }
 
-    public void userAgencySummary(ApiResult apiResult, Object o) {
+    public void userAgencySummary(ApiResult apiResult, Object agencyId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.tempProfileSummary(o));
+        requestApi(apiInterface.tempProfileSummary(agencyId));
     }
 
-    public void availabilityStatus(ApiResult apiResult, Object o) {
+    public void availabilityStatus(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.availabilityStatus(o));
+        requestApi(apiInterface.availabilityStatus(request));
     }
 
-    public void i9DocData(ApiResult apiResult, Object o) {
+    public void i9DocData(ApiResult apiResult, Object tempPackageDocId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.i9DocumentData(o));
+        requestApi(apiInterface.i9DocumentData(tempPackageDocId));
     }
 
     /**
      * Cancels the previous in-flight request first, so a late response from another screen cannot
      * reach this callback.
      */
-    public void getWorkerTimeCards(ApiResult apiResult, Object o) {
+    public void getWorkerTimeCards(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.getWorkerTimeCards(o));
+        requestApi(apiInterface.getWorkerTimeCards(request));
     }
 
-    public void getWorkerTimePairs(ApiResult apiResult, Object o) {
+    public void getWorkerTimePairs(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.getWorkerTimePairs(o));
+        requestApi(apiInterface.getWorkerTimePairs(request));
     }
 
-    public void getUserCurrentDate(ApiResult apiResult, Object o) {
+    public void getUserCurrentDate(ApiResult apiResult, Object userId) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.getUserCurrentDate(o));
+        requestApi(apiInterface.getUserCurrentDate(userId));
     }
 
-    public void getClientLeavePayCategories(ApiResult apiResult, Object o) {
+    public void getClientLeavePayCategories(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.getClientLeavePayCategories(o));
+        requestApi(apiInterface.getClientLeavePayCategories(request));
     }
 
-    public void getDashboardData(ApiResult apiResult, Object o) {
+    public void getDashboardData(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.getDashboardData(o));
+        requestApi(apiInterface.getDashboardData(request));
     }
 
-    public void monthlyWorkSchedule(ApiResult apiResult, Object o) {
+    public void monthlyWorkSchedule(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.monthlyWorkSchedule(o));
+        requestApi(apiInterface.monthlyWorkSchedule(request));
     }
 
-    public void getUserTempReferralList(ApiResult apiResult, Object o) {
+    public void getUserTempReferralList(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.referralHistory(o));
+        requestApi(apiInterface.referralHistory(request));
     }
 
-    public void saveTempReferral(ApiResult apiResult, Object o) {
+    public void saveTempReferral(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.saveUserReferral(o));
+        requestApi(apiInterface.saveUserReferral(request));
     }
 
     public void apiReviewTempProfile(ApiResult apiResult, int profileId, int isReconsideredProfile, int isEngagedProfile) {
@@ -762,124 +762,124 @@ public class ApiCall {
         requestApi(apiInterface.apiReviewTempProfile(profileId, isReconsideredProfile, isEngagedProfile));
     }
 
-    public void userAcknowledgement(ApiResult apiResult, Object o) {
+    public void userAcknowledgement(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.userAcknowledgment(o));
+        requestApi(apiInterface.userAcknowledgment(request));
     }
 
-    public void updateUserAcknowledgement(ApiResult apiResult, Object o) {
+    public void updateUserAcknowledgement(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateAcknowledgment(o));
+        requestApi(apiInterface.updateAcknowledgment(request));
     }
 
 
-    public void userSkills(ApiResult apiResult, Object o) {
+    public void userSkills(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.userSkills(o));
+        requestApi(apiInterface.userSkills(request));
     }
 
-    public void updateSkills(ApiResult apiResult, Object o) {
+    public void updateSkills(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateSkills(o));
+        requestApi(apiInterface.updateSkills(request));
     }
 
-    public void skillSet(ApiResult apiResult, Object o) {
+    public void skillSet(ApiResult apiResult, Object agencyId) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.allSkillList(o));
+        requestApi(apiInterface.allSkillList(agencyId));
     }
 
 
-    public void userBasicInfo(ApiResult apiResult, Object o) {
+    public void userBasicInfo(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.userBasicInfo(o));
+        requestApi(apiInterface.userBasicInfo(request));
     }
 
-    public void getLeavePTOBalance(ApiResult apiResult, Object o) {
+    public void getLeavePTOBalance(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.getLeavePTOBalance(o));
+        requestApi(apiInterface.getLeavePTOBalance(request));
     }
 
-    public void getWorkerMonthsLeavesSummary(ApiResult apiResult, Object o) {
+    public void getWorkerMonthsLeavesSummary(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.getWorkerMonthsLeavesSummary(o));
+        requestApi(apiInterface.getWorkerMonthsLeavesSummary(request));
     }
 
-    public void getWorkerDaysLeaveSummary(ApiResult apiResult, Object o) {
+    public void getWorkerDaysLeaveSummary(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.getWorkerDaysLeaveSummary(o));
+        requestApi(apiInterface.getWorkerDaysLeaveSummary(request));
     }
 
-    public void addWorkerLeave(ApiResult apiResult, Object o) {
+    public void addWorkerLeave(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.addWorkerLeave(o));
+        requestApi(apiInterface.addWorkerLeave(request));
     }
 
-    public void upsertLodgingInfo(ApiResult apiResult, Object o) {
+    public void upsertLodgingInfo(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
 
         this.apiResult = apiResult;
-        requestApi(apiInterface.upsertLodgingInfo(o));
+        requestApi(apiInterface.upsertLodgingInfo(request));
     }
 
-    public void getTravelPunches(ApiResult apiResult, Object o) {
+    public void getTravelPunches(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.getTravelPayPunches(o));
+        requestApi(apiInterface.getTravelPayPunches(request));
     }
 
-    public void processTravelPunches(ApiResult apiResult, Object o) {
+    public void processTravelPunches(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.processTravelPayPunches(o));
+        requestApi(apiInterface.processTravelPayPunches(request));
     }
 
 
-    public void processMobilePunchData(ApiResult apiResult, MultipartBody.Part geoFencingFile, MultipartBody.Part reAuthFile, Object o) {
+    public void processMobilePunchData(ApiResult apiResult, MultipartBody.Part geoFencingFile, MultipartBody.Part reAuthFile, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.processMobilePunchData(geoFencingFile, reAuthFile, o));
+        requestApi(apiInterface.processMobilePunchData(geoFencingFile, reAuthFile, request));
     }
 
-    public void processMealWaiverPolicy(ApiResult apiResult, Object o) {
+    public void processMealWaiverPolicy(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.checkMealWaiverPunch(o));
+        requestApi(apiInterface.checkMealWaiverPunch(request));
     }
 
-    public void processMobileDollarPunch(ApiResult apiResult, Object o) {
+    public void processMobileDollarPunch(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.processMobileDollarPunch(o));
+        requestApi(apiInterface.processMobileDollarPunch(request));
     }
 
 
@@ -892,219 +892,219 @@ public class ApiCall {
     }
 
 
-    public void userContactInfo(ApiResult apiResult, Object o) {
+    public void userContactInfo(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.userContactInfo(o));
+        requestApi(apiInterface.userContactInfo(request));
     }
 
-    public void updateBasicInfo(ApiResult apiResult, Object o) {
+    public void updateBasicInfo(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateBasicInfo(o));
+        requestApi(apiInterface.updateBasicInfo(request));
     }
 
-    public void updateContactEmailPhone(ApiResult apiResult, Object o) {
+    public void updateContactEmailPhone(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateContactEmailPhone(o));
+        requestApi(apiInterface.updateContactEmailPhone(request));
     }
 
-    public void updateContactInfo(ApiResult apiResult, Object o) {
+    public void updateContactInfo(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateContactInfo(o));
+        requestApi(apiInterface.updateContactInfo(request));
     }
 
-    public void updateContactImage(ApiResult apiResult, MultipartBody.Part o, Object p) {
+    public void updateContactImage(ApiResult apiResult, MultipartBody.Part filePart, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateUserImage(o,p));
+        requestApi(apiInterface.updateUserImage(filePart,request));
     }
 
-    public void userAddressInfo(ApiResult apiResult, Object o) {
+    public void userAddressInfo(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.userAddressInfo(o));
+        requestApi(apiInterface.userAddressInfo(request));
     }
 
-    public void updateAddressInfo(ApiResult apiResult, Object o) {
+    public void updateAddressInfo(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateAddressInfo(o));
+        requestApi(apiInterface.updateAddressInfo(request));
     }
 
-    public void userEmergencyContacts(ApiResult apiResult, Object o) {
+    public void userEmergencyContacts(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.userEmergencyContacts(o));
+        requestApi(apiInterface.userEmergencyContacts(request));
     }
 
-    public void updateEmergencyContacts(ApiResult apiResult, Object o) {
+    public void updateEmergencyContacts(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateEmergencyContact(o));
+        requestApi(apiInterface.updateEmergencyContact(request));
     }
 
-    public void userEducation(ApiResult apiResult, Object o) {
+    public void userEducation(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.userEducation(o));
+        requestApi(apiInterface.userEducation(request));
     }
 
-    public void updateEducation(ApiResult apiResult, Object o) {
+    public void updateEducation(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateEducation(o));
+        requestApi(apiInterface.updateEducation(request));
     }
 
-    public void userCertificates(ApiResult apiResult, Object o) {
+    public void userCertificates(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.userCertificates(o));
+        requestApi(apiInterface.userCertificates(request));
     }
 
-    public void updateCertificates(ApiResult apiResult, MultipartBody.Part o, Object p) {
+    public void updateCertificates(ApiResult apiResult, MultipartBody.Part filePart, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.uploadCertificates(o, p));
+        requestApi(apiInterface.uploadCertificates(filePart, request));
     }
 
-    public void userEEO(ApiResult apiResult, Object o) {
+    public void userEEO(ApiResult apiResult, Object userId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.userEEO(o));
+        requestApi(apiInterface.userEEO(userId));
     }
 
-    public void updateUserEEO(ApiResult apiResult, Object o) {
+    public void updateUserEEO(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateTempEEO(o));
+        requestApi(apiInterface.updateTempEEO(request));
     }
 
-    public void getAPartnerJobForm(ApiResult apiResult, Object o) {
+    public void getAPartnerJobForm(ApiResult apiResult, Object tempPackageDocId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.getAPartnerJobForm(o));
+        requestApi(apiInterface.getAPartnerJobForm(tempPackageDocId));
     }
 
-    public void saveAPartnerJobForm(ApiResult apiResult, Object o) {
+    public void saveAPartnerJobForm(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.saveAPartnerJobForm(o));
+        requestApi(apiInterface.saveAPartnerJobForm(request));
     }
 
-    public void getAppStatementAgreement(ApiResult apiResult, Object o) {
+    public void getAppStatementAgreement(ApiResult apiResult, Object tempPackageDocId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.getApplicantStatementAgreement(o));
+        requestApi(apiInterface.getApplicantStatementAgreement(tempPackageDocId));
     }
 
-    public void saveAppStatementAgreement(ApiResult apiResult, Object o) {
+    public void saveAppStatementAgreement(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.saveApplicantStatementAgreement(o));
+        requestApi(apiInterface.saveApplicantStatementAgreement(request));
     }
 
-    public void getDisclosureForm(ApiResult apiResult, Object o) {
+    public void getDisclosureForm(ApiResult apiResult, Object tempPackageDocId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.getAPDisclosureForm(o));
+        requestApi(apiInterface.getAPDisclosureForm(tempPackageDocId));
     }
 
 
-    public void saveAPDisclosureForm(ApiResult apiResult, Object o) {
+    public void saveAPDisclosureForm(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.saveAPDisclosureForm(o));
+        requestApi(apiInterface.saveAPDisclosureForm(request));
     }
 
-    public void getDisclosureSettings(ApiResult apiResult, Object o) {
+    public void getDisclosureSettings(ApiResult apiResult, Object userId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.disclosureSettings(o));
+        requestApi(apiInterface.disclosureSettings(userId));
     }
 
-    public void updateDisclosureSettings(ApiResult apiResult, Object o) {
+    public void updateDisclosureSettings(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateDisclosureSettings(o));
+        requestApi(apiInterface.updateDisclosureSettings(request));
     }
 
-    public void getAPDirectDeposit(ApiResult apiResult, Object o) {
+    public void getAPDirectDeposit(ApiResult apiResult, Object tempPackageDocId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.getAPDirectDeposit(o));
+        requestApi(apiInterface.getAPDirectDeposit(tempPackageDocId));
     }
 
-    public void saveAPDirectDeposit(ApiResult apiResult, Object o) {
+    public void saveAPDirectDeposit(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.saveAPDirectDeposit(o));
+        requestApi(apiInterface.saveAPDirectDeposit(request));
     }
 
-    public void w4DocData(ApiResult apiResult, Object o) {
+    public void w4DocData(ApiResult apiResult, Object tempPackageDocId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.w4DocumentData(o));
+        requestApi(apiInterface.w4DocumentData(tempPackageDocId));
     }
 
-    public void submitW4Doc(ApiResult apiResult, Object o) {
+    public void submitW4Doc(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.submitW4Document(o));
+        requestApi(apiInterface.submitW4Document(request));
     }
 
-    public void getAPBGCheckAuthForm(ApiResult apiResult, Object o) {
+    public void getAPBGCheckAuthForm(ApiResult apiResult, Object tempPackageDocId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.getAPBGCheckAuth(o));
+        requestApi(apiInterface.getAPBGCheckAuth(tempPackageDocId));
     }
 
-    public void saveAPBGCheckAuth(ApiResult apiResult, Object o) {
+    public void saveAPBGCheckAuth(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.saveAPBGCheckAuth(o));
+        requestApi(apiInterface.saveAPBGCheckAuth(request));
     }
 
-    public void userPackages(ApiResult apiResult, Object o) {
+    public void userPackages(ApiResult apiResult, Object agencyId) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.userPackages(o));
+        requestApi(apiInterface.userPackages(agencyId));
     }
 
-    public void geUserPackageDetail(ApiResult apiResult, Object o) {
+    public void geUserPackageDetail(ApiResult apiResult, Object tempPackageId) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.getPackageDetail(o));
+        requestApi(apiInterface.getPackageDetail(tempPackageId));
     }
 
-    public void userSubmittedPackages(ApiResult apiResult, Object o) {
+    public void userSubmittedPackages(ApiResult apiResult, Object agencyId) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.userSubmittedPackages(o));
+        requestApi(apiInterface.userSubmittedPackages(agencyId));
     }
 
-    public void getPoints(ApiResult apiResult, Object o) {
+    public void getPoints(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.getUserPoints(o));
+        requestApi(apiInterface.getUserPoints(request));
     }
 
-    public void userFiles(ApiResult apiResult, Object o) {
+    public void userFiles(ApiResult apiResult, Object agencyId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.userFileList(o));
+        requestApi(apiInterface.userFileList(agencyId));
     }
 
-    public void submitPackage(ApiResult apiResult, MultipartBody.Part image, Object o) {
+    public void submitPackage(ApiResult apiResult, MultipartBody.Part image, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.submitPackage(image, o));
+        requestApi(apiInterface.submitPackage(image, request));
     }
 
-    public void eDocuments(ApiResult apiResult, Object o) {
+    public void eDocuments(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.eDocuments(o));
+        requestApi(apiInterface.eDocuments(request));
     }
 
-    public void submitEDoc(ApiResult apiResult, Object o) {
+    public void submitEDoc(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.submitEDoc(o));
+        requestApi(apiInterface.submitEDoc(request));
     }
 
-    public void getAccountCancelMessage(ApiResult apiResult, Object o) {
+    public void getAccountCancelMessage(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.getAccountCancelMsg(o));
+        requestApi(apiInterface.getAccountCancelMsg(request));
     }
 
-    public void sendAccountCancelEmail(ApiResult apiResult, Object o) {
+    public void sendAccountCancelEmail(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.sendAccountCancelEmail(o));
+        requestApi(apiInterface.sendAccountCancelEmail(request));
     }
 
-    public void getIncidentById(ApiResult apiResult, Object o) {
+    public void getIncidentById(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.incidentById(o));
+        requestApi(apiInterface.incidentById(request));
     }
 
-    public void userIncidents(ApiResult apiResult, Object o) {
+    public void userIncidents(ApiResult apiResult, Object agencyId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.getUserIncidents(o));
+        requestApi(apiInterface.getUserIncidents(agencyId));
     }
 
     public void incidentTypeList(ApiResult apiResult) {
@@ -1113,36 +1113,36 @@ public class ApiCall {
     }
 
     //Assignment instance report issues
-    public void reportIssueAssignments(ApiResult apiResult, Object o) {
+    public void reportIssueAssignments(ApiResult apiResult, Object agencyId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.reportIssueAssignments(o));
+        requestApi(apiInterface.reportIssueAssignments(agencyId));
     }
 
-    public void addIncident(ApiResult apiResult, Object o) {
+    public void addIncident(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.addIncident(o));
+        requestApi(apiInterface.addIncident(request));
     }
 
-    public void updateIncident(ApiResult apiResult, Object o) {
+    public void updateIncident(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateIssue(o));
+        requestApi(apiInterface.updateIssue(request));
     }
 
-    public void deleteIncident(ApiResult apiResult, Object o) {
+    public void deleteIncident(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.deleteIncident(o));
+        requestApi(apiInterface.deleteIncident(request));
     }
 
-    public void deleteIncidentAttachment(ApiResult apiResult, Object o) {
+    public void deleteIncidentAttachment(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.deleteIncidentAttachment(o));
+        requestApi(apiInterface.deleteIncidentAttachment(request));
     }
 
 
 
-    public void reportIssueAttachment(ApiResult apiResult, MultipartBody.Part image, Object o) {
+    public void reportIssueAttachment(ApiResult apiResult, MultipartBody.Part image, Object attachment) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.reportIssueAttachment(image, o));
+        requestApi(apiInterface.reportIssueAttachment(image, attachment));
     }
 
 
@@ -1152,70 +1152,70 @@ public class ApiCall {
     }
 
 
-    public void userJobHistory(ApiResult apiResult, Object o) {
+    public void userJobHistory(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.userJobHistory(o));
+        requestApi(apiInterface.userJobHistory(request));
     }
 
-    public void userReferences(ApiResult apiResult, Object o) {
+    public void userReferences(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.userReferences(o));
+        requestApi(apiInterface.userReferences(request));
     }
 
-    public void updateUserReferences(ApiResult apiResult, Object o) {
+    public void updateUserReferences(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateTempProfileReference(o));
+        requestApi(apiInterface.updateTempProfileReference(request));
     }
 
-    public void userPreferences(ApiResult apiResult, Object o) {
+    public void userPreferences(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.userPreferences(o));
+        requestApi(apiInterface.userPreferences(request));
     }
 
-    public void updatePreferences(ApiResult apiResult, Object o) {
+    public void updatePreferences(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updatePreferences(o));
+        requestApi(apiInterface.updatePreferences(request));
     }
 
-    public void userJobs(ApiResult apiResult, Object o) {
+    public void userJobs(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.userJobs(o));
+        requestApi(apiInterface.userJobs(request));
     }
 
-    public void userWorkHistory(ApiResult apiResult, Object o) {
+    public void userWorkHistory(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.userWorkHistory(o));
+        requestApi(apiInterface.userWorkHistory(request));
     }
 
-    public void updateWorkHistory(ApiResult apiResult, Object o) {
+    public void updateWorkHistory(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateWorkHistory(o));
+        requestApi(apiInterface.updateWorkHistory(request));
     }
 
-    public void userInfoSettings(ApiResult apiResult, Object o) {
+    public void userInfoSettings(ApiResult apiResult, Object userId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.userInfoSettings(o));
+        requestApi(apiInterface.userInfoSettings(userId));
     }
 
-    public void updateUserInfoSettings(ApiResult apiResult, MultipartBody.Part o, Object p) {
+    public void updateUserInfoSettings(ApiResult apiResult, MultipartBody.Part filePart, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateUserInfoSettings(o, p));
+        requestApi(apiInterface.updateUserInfoSettings(filePart, request));
     }
 
     /**
      * With punches pending, apiLogout is never sent and apiResult is not replaced. The sync runs
      * first, and handleOfflinePunches then logs out locally through LogoutHandler.
      */
-    public void logOut(ApiResult apiResult, Object o) {
+    public void logOut(ApiResult apiResult, Object request) {
         List syncDataOfflinePunches = AppDatabaseProvider.getInstance(context).getDatabase().offlinePunchesDao().getAll();
         if (syncDataOfflinePunches != null && syncDataOfflinePunches.size() > 0) {
             isFromLogout = true;
@@ -1223,13 +1223,13 @@ public class ApiCall {
         } else {
             isFromLogout = false;
             this.apiResult = apiResult;
-            requestApi(apiInterface.apiLogout(o));
+            requestApi(apiInterface.apiLogout(request));
         }
     }
 
-    public void resetPassword(ApiResult apiResult, Object o) {
+    public void resetPassword(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.resetMobilePassword(o));
+        requestApi(apiInterface.resetMobilePassword(request));
     }
 
     public void apiStates(ApiResult apiResult) {
@@ -1242,25 +1242,25 @@ public class ApiCall {
         requestApi(apiInterface.getQuestionList());
     }
 
-    public void verifyAns(ApiResult apiResult, Object o) {
+    public void verifyAns(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.validateAnswer(o));
+        requestApi(apiInterface.validateAnswer(request));
     }
 
 
-    public void availableJobs(ApiResult apiResult, Object o) {
+    public void availableJobs(ApiResult apiResult, Object agencyId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.availableJobs(o));
+        requestApi(apiInterface.availableJobs(agencyId));
     }
 
-    public void jobDetails(ApiResult apiResult, Object o) {
+    public void jobDetails(ApiResult apiResult, Object jobOrderId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.jobDetails(o));
+        requestApi(apiInterface.jobDetails(jobOrderId));
     }
 
-    public void setJobStatus(ApiResult apiResult, Object o) {
+    public void setJobStatus(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.setJobStatus(o));
+        requestApi(apiInterface.setJobStatus(request));
     }
 
     public void setFilterJobStatus(ApiResult apiResult, Object empId, Object contractId, Object isJobSearch) {
@@ -1268,9 +1268,9 @@ public class ApiCall {
         requestApi(apiInterface.setFilterJobStatus(empId, contractId, isJobSearch));
     }
 
-    public void jobsSet(ApiResult apiResult, Object o) {
+    public void jobsSet(ApiResult apiResult, Object agencyId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.allJobsList(o));
+        requestApi(apiInterface.allJobsList(agencyId));
     }
 
     public void allShifts(ApiResult apiResult) {
@@ -1281,45 +1281,45 @@ public class ApiCall {
         requestApi(apiInterface.allShifts());
     }
 
-    public void jobOrderDates(ApiResult apiResult, Object o) {
+    public void jobOrderDates(ApiResult apiResult, Object jobOrderId) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.jobOrderDates(o));
+        requestApi(apiInterface.jobOrderDates(jobOrderId));
     }
 
-    public void leaveDateDetails(ApiResult apiResult, Object o) {
+    public void leaveDateDetails(ApiResult apiResult, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = apiResult;
-        requestApi(apiInterface.leaveDateDetails(o));
+        requestApi(apiInterface.leaveDateDetails(request));
     }
 
-    public void submitI9Doc(ApiResult apiResult, MultipartBody.Part o, Object p) {
+    public void submitI9Doc(ApiResult apiResult, MultipartBody.Part filePart, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.submitI9Document(o, p));
+        requestApi(apiInterface.submitI9Document(filePart, request));
     }
 
-    public void submitProfile(ApiResult apiResult, Object o) {
+    public void submitProfile(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.submitUserProfile(o));
+        requestApi(apiInterface.submitUserProfile(request));
     }
 
-    public void updateSecurityQuestion(ApiResult apiResult, Object o) {
+    public void updateSecurityQuestion(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateSecurityQuestion(o));
+        requestApi(apiInterface.updateSecurityQuestion(request));
     }
 
-    public void setVideoMinutes(ApiResult apiResult, Object o) {
+    public void setVideoMinutes(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.setVideoMinutes(o));
+        requestApi(apiInterface.setVideoMinutes(request));
     }
 
-    public void submitFeedback(ApiResult apiResult, Object o) {
+    public void submitFeedback(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.submitFeedback(o));
+        requestApi(apiInterface.submitFeedback(request));
     }
 
     /**
@@ -1336,35 +1336,35 @@ public class ApiCall {
         requestApi(apiInterface.allTimeZones());
     }
 
-    public void updateJobs(ApiResult apiResult, Object o) {
+    public void updateJobs(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.updateJobs(o));
+        requestApi(apiInterface.updateJobs(request));
     }
 
-    public void verifyOTP(ApiResult apiResult, Object o) {
+    public void verifyOTP(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.verifyOTP(o));
+        requestApi(apiInterface.verifyOTP(request));
     }
 
-    public void verifyEmailPhone(ApiResult apiResult, Object o) {
+    public void verifyEmailPhone(ApiResult apiResult, Object userName) {
         this.apiResult = apiResult;
         // Always sends 1 and AppConstants.sasrTarget alongside the caller's body.
-        requestApi(apiInterface.verifyEmailPhone(o, 1, AppConstants.sasrTarget));
+        requestApi(apiInterface.verifyEmailPhone(userName, 1, AppConstants.sasrTarget));
     }
 
-    public void verifyEmailOTP(ApiResult apiResult, Object o) {
+    public void verifyEmailOTP(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.verifyEmailOTP(o));
+        requestApi(apiInterface.verifyEmailOTP(request));
     }
 
-    public void verifyPhoneOTP(ApiResult apiResult, Object o) {
+    public void verifyPhoneOTP(ApiResult apiResult, Object otp) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.verifyPhoneOTP(o));
+        requestApi(apiInterface.verifyPhoneOTP(otp));
     }
 
-    public void verifyProfileEmailPhoneOTP(ApiResult apiResult, Object o) {
+    public void verifyProfileEmailPhoneOTP(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.verifyProfileEmailPhoneOTP(o));
+        requestApi(apiInterface.verifyProfileEmailPhoneOTP(request));
     }
 
 
@@ -1373,32 +1373,32 @@ public class ApiCall {
         requestApi(apiInterface.submitWOTCCode(userWOTCID, wotcCode));
     }
 
-    public void setBenefitsEnrollmentFormOpened(ApiResult result, Object o) {
+    public void setBenefitsEnrollmentFormOpened(ApiResult result, Object tempPackageId) {
         this.apiResult = result;
-        requestApi(apiInterface.setBenefitsEnrollmentFormOpened(o));
+        requestApi(apiInterface.setBenefitsEnrollmentFormOpened(tempPackageId));
     }
 
-    public void setAppLanguage(ApiResult result, Object o) {
+    public void setAppLanguage(ApiResult result, Object request) {
         this.apiResult = result;
-        requestApi(apiInterface.setLanguagePreferences(o));
+        requestApi(apiInterface.setLanguagePreferences(request));
     }
 
-    public void setWotcOpened(ApiResult result, Object o) {
+    public void setWotcOpened(ApiResult result, Object tempPackageId) {
         this.apiResult = result;
-        requestApi(apiInterface.setWotcOpened(o));
+        requestApi(apiInterface.setWotcOpened(tempPackageId));
     }
 
-    public void getCurrentDateTime(ApiResult result, Object o) {
+    public void getCurrentDateTime(ApiResult result, Object request) {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
         this.apiResult = result;
-        requestApi(apiInterface.getCurrentDateTime(o));
+        requestApi(apiInterface.getCurrentDateTime(request));
     }
 
-    public void shareProfileMobile(ApiResult result, Object o) {
+    public void shareProfileMobile(ApiResult result, Object request) {
         this.apiResult = result;
-        requestApi(apiInterface.shareProfileMobile(o));
+        requestApi(apiInterface.shareProfileMobile(request));
     }
 
     public void sharedProfileHistory(ApiResult result, Object worknowUserId, Object workerId) {
@@ -1406,14 +1406,14 @@ public class ApiCall {
         requestApi(apiInterface.sharedProfileHistory(worknowUserId, workerId));
     }
 
-    public void initializeJobSearch(ApiResult apiResult, Object o) {
+    public void initializeJobSearch(ApiResult apiResult, Object userId) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.apiInitializeJobSearch(o));
+        requestApi(apiInterface.apiInitializeJobSearch(userId));
     }
 
-    public void filterJobSearch(ApiResult apiResult, Object o) {
+    public void filterJobSearch(ApiResult apiResult, Object request) {
         this.apiResult = apiResult;
-        requestApi(apiInterface.apiFilterJobSearch(o));
+        requestApi(apiInterface.apiFilterJobSearch(request));
     }
 
     //Acceptance of PUA Policy
