@@ -4,5 +4,5 @@ public interface ApiResponseHandler {
     /**
      * The result arrives as a plain Object, and implementers cast it themselves.
      */
-    void responseManage(Object baseModel, int resposneType);
+    void responseManage(Object baseModel, int responseType);
 }

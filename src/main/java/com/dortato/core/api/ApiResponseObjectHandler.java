@@ -4,5 +4,5 @@ public interface ApiResponseObjectHandler {
     /**
      * Same as ApiResponseHandler but also passes a response string.
      */
-    void responseObject(Object obj, String response, int resposneType);
+    void responseObject(Object obj, String response, int responseType);
 }
