@@ -86,9 +86,9 @@ public class ForgotPasswordViewModel extends androidx.databinding.BaseObservable
 
     public void verifyOtp() {
         HelperFunction.getInstance().showProgressDialog(this.context);
-        int secureInt = HelperFunction.getInstance().getSecureInt(this.context, "USER_LOGIN_ID");
+        int userLoginId = HelperFunction.getInstance().getSecureInt(this.context, "USER_LOGIN_ID");
         UserProfile userProfile = new UserProfile();
-        userProfile.setUserLoginId(secureInt);
+        userProfile.setUserLoginId(userLoginId);
         userProfile.setOTP((String) this.otpField.get());
         ApiCall.getInstance().verifyOTP(new ApiResult() {
             @Override
@@ -107,9 +107,9 @@ public class ForgotPasswordViewModel extends androidx.databinding.BaseObservable
 
     public void verifyAnswer() {
         HelperFunction.getInstance().showProgressDialog(this.context);
-        int secureInt = HelperFunction.getInstance().getSecureInt(this.context, "USER_LOGIN_ID");
+        int userLoginId = HelperFunction.getInstance().getSecureInt(this.context, "USER_LOGIN_ID");
         UserProfile userProfile = new UserProfile();
-        userProfile.setUserLoginId(secureInt);
+        userProfile.setUserLoginId(userLoginId);
         userProfile.setAnswerText(((String) this.answerField.get()).trim());
         ApiCall.getInstance().verifyAns(new ApiResult() {
             @Override

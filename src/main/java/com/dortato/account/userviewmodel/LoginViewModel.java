@@ -101,20 +101,20 @@ public class LoginViewModel extends BaseObservable {
         responseHandler.responseManage(generic.getData(), 5);
     }
 
-    public void onEmailTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+    public void onEmailTextChanged(CharSequence s, int start, int before, int count) {
 
         setEmailFilled(true);
     }
 
-    public void setEmailFilled(boolean PEmailFilled) {
+    public void setEmailFilled(boolean emailFilled) {
 
-        emailFilled = PEmailFilled;
+        this.emailFilled = emailFilled;
         notifyPropertyChanged(19);
     }
 
-    public void setPasswordFilled(boolean PPasswordFilled) {
+    public void setPasswordFilled(boolean passwordFilled) {
 
-        passwordFilled = PPasswordFilled;
+        this.passwordFilled = passwordFilled;
         notifyPropertyChanged(20);
     }
 
@@ -303,7 +303,7 @@ public class LoginViewModel extends BaseObservable {
         }, accountReq);
     }
 
-    public void onPasswordTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+    public void onPasswordTextChanged(CharSequence s, int start, int before, int count) {
 
         setEmailFilled(true);
     }

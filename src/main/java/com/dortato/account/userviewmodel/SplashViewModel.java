@@ -53,23 +53,23 @@ public final class SplashViewModel extends BaseObservable {
    /**
     * Last step of the skills chain. It hands the summary payload on with code 1.
     */
-   private static final void onAgencySummaryResponse(SplashViewModel this$0, GenericResponse response) {
+   private static final void onAgencySummaryResponse(SplashViewModel viewModel, GenericResponse response) {
       // Round-trips through JSON so Gson rebuilds the payload as the type the token names. The
       // casts in every handler rely on this.
-      String responseString = this$0.gson.toJson(response);
-      GenericResponse responseData = this$0.gson.fromJson(responseString, (new SplashViewModel$apiSummaryTempTrial$1$responseData$1()).getType());
-      this$0.responseHandler.responseManage(responseData.getData(), 1);
+      String responseString = viewModel.gson.toJson(response);
+      GenericResponse responseData = viewModel.gson.fromJson(responseString, (new SplashViewModel$apiSummaryTempTrial$1$responseData$1()).getType());
+      viewModel.responseHandler.responseManage(responseData.getData(), 1);
    }
 
    /**
     * Skills are saved before the summary request starts, so a summary always follows a skills
     * save.
     */
-   private static final void onSkillsResponse(SplashViewModel this$0, GenericResponse response) {
-      String responseString = this$0.gson.toJson(response);
-      GenericResponse genericResponse = this$0.gson.fromJson(responseString, (new SplashViewModel$getSkills$1$responseData$1()).getType());
-      DatabaseManager.getInstance().saveSkills(this$0.context, (ArrayList)genericResponse.getData());
-      this$0.fetchAgencySummary();
+   private static final void onSkillsResponse(SplashViewModel viewModel, GenericResponse response) {
+      String responseString = viewModel.gson.toJson(response);
+      GenericResponse genericResponse = viewModel.gson.fromJson(responseString, (new SplashViewModel$getSkills$1$responseData$1()).getType());
+      DatabaseManager.getInstance().saveSkills(viewModel.context, (ArrayList)genericResponse.getData());
+      viewModel.fetchAgencySummary();
    }
 
    private void fetchJobs() {
