@@ -77,8 +77,8 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
                 if(biometricPrompt !=null){
                     Log.e("Error",(String) errString);
                     KeyguardManager km = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-                    Intent i = km.createConfirmDeviceCredentialIntent(null, null);
-                    startActivityForResult(i, 700);
+                    Intent intent = km.createConfirmDeviceCredentialIntent(null, null);
+                    startActivityForResult(intent, 700);
                 }
             }
         }

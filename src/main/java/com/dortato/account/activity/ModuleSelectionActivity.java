@@ -94,8 +94,8 @@ public class ModuleSelectionActivity extends AppCompatActivity implements ViewCl
     @Override
     public void onViewClick(View v) {
 
-        int getId = v.getId();
-        if(getId == R.id.jobModule) {
+        int id = v.getId();
+        if(id == R.id.jobModule) {
             // More than one temp agency: AGENCY_ID is reset to -1 and staffing home opens.
             // Otherwise the agencies are refreshed behind a progress dialog.
             if(HelperFunction.getInstance().getIntPref(this, "Temp_Agencies_Count") > 1) {
@@ -109,7 +109,7 @@ public class ModuleSelectionActivity extends AppCompatActivity implements ViewCl
                 HelperFunction.getInstance().showProgressDialog(this);
                 new AgencyViewModel(this).refreshAgencies(false);
             }
-        } else if(getId == R.id.clockModule || getId == R.id.timeLayout || getId == R.id.timeTextView) {
+        } else if(id == R.id.clockModule || id == R.id.timeLayout || id == R.id.timeTextView) {
             initAndLoadAgencies();
         }
     }
