@@ -109,28 +109,28 @@ public class UserProfile {
         return this.UserLoginId;
     }
 
-    public void setAgencyId(int i) {
-        this.AgencyId = i;
+    public void setAgencyId(int agencyId) {
+        this.AgencyId = agencyId;
     }
 
-    public void setAnswerText(String str) {
-        this.AnswerText = str;
+    public void setAnswerText(String answerText) {
+        this.AnswerText = answerText;
     }
 
-    public void setEmail(String str) {
-        this.Email = str;
+    public void setEmail(String email) {
+        this.Email = email;
     }
 
-    public void setFirstName(String str) {
-        this.FirstName = str;
+    public void setFirstName(String firstName) {
+        this.FirstName = firstName;
     }
 
-    public void setInvitationLinkGuid(String str) {
-        this.InvitationLinkGuid = str;
+    public void setInvitationLinkGuid(String invitationLinkGuid) {
+        this.InvitationLinkGuid = invitationLinkGuid;
     }
 
-    public void setLastName(String str) {
-        this.LastName = str;
+    public void setLastName(String lastName) {
+        this.LastName = lastName;
     }
 
     public void setLatitude(double latitude) {
@@ -141,51 +141,51 @@ public class UserProfile {
         this.Longitude = longitude;
     }
 
-    public void setMailAddress1(String str) {
-        this.MailAddress1 = str;
+    public void setMailAddress1(String mailAddress1) {
+        this.MailAddress1 = mailAddress1;
     }
 
-    public void setMailAddress2(String str) {
-        this.MailAddress2 = str;
+    public void setMailAddress2(String mailAddress2) {
+        this.MailAddress2 = mailAddress2;
     }
 
-    public void setMailCity(String str) {
-        this.MailCity = str;
+    public void setMailCity(String mailCity) {
+        this.MailCity = mailCity;
     }
 
-    public void setMailStateId(int i) {
-        this.MailStateId = i;
+    public void setMailStateId(int mailStateId) {
+        this.MailStateId = mailStateId;
     }
 
-    public void setMailZip(String str) {
-        this.MailZip = str;
+    public void setMailZip(String mailZip) {
+        this.MailZip = mailZip;
     }
 
-    public void setOTP(String str) {
-        this.OTP = str;
+    public void setOTP(String otp) {
+        this.OTP = otp;
     }
 
-    public void setPhone(String str) {
-        this.Phone = str;
+    public void setPhone(String phone) {
+        this.Phone = phone;
     }
 
-    public void setQuestionText(String str) {
-        this.QuestionText = str;
+    public void setQuestionText(String questionText) {
+        this.QuestionText = questionText;
     }
 
-    public void setSecurityQuestionId(int i) {
-        this.SecurityQuestionId = i;
+    public void setSecurityQuestionId(int securityQuestionId) {
+        this.SecurityQuestionId = securityQuestionId;
     }
 
-    public void setSecurityQuestions(ArrayList<SecurityQuestion> arrayList) {
-        this.SecurityQuestions = arrayList;
+    public void setSecurityQuestions(ArrayList<SecurityQuestion> securityQuestions) {
+        this.SecurityQuestions = securityQuestions;
     }
 
-    public void setUserId(String str) {
-        this.UserId = str;
+    public void setUserId(String userId) {
+        this.UserId = userId;
     }
 
-    public void setUserLoginId(int i) {
-        this.UserLoginId = i;
+    public void setUserLoginId(int userLoginId) {
+        this.UserLoginId = userLoginId;
     }
 }
