@@ -83,7 +83,7 @@ public class DisclosureActivity extends BaseChatActivity implements ViewClickLis
 		if (getIntent().getBooleanExtra("fromSettings", false)) {
 			onBackPressed();
 		} else {
-			viewModel.submitProfile2();
+			viewModel.submitProfile();
 		}
 	}
 

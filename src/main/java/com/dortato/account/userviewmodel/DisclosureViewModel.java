@@ -80,7 +80,7 @@ public class DisclosureViewModel extends androidx.databinding.BaseObservable {
         }
     }
 
-    public void submitProfile2() {
+    public void submitProfile() {
         HelperFunction.getInstance().showProgressDialog(this.context);
         ProfileSubmission profileSubmission = new ProfileSubmission();
         profileSubmission.setUserId((Integer) this.userId.get());
