@@ -181,7 +181,7 @@ public class ChangeEmailActivity extends AppCompatActivity implements Connectivi
     @Override
     public void onViewClick(View view) {
         if (validateInputs()) {
-            viewModel.changeEmail2();
+            viewModel.changeEmail();
         }
     }
 

@@ -129,7 +129,7 @@ public class ChangeMobileActivity extends AppCompatActivity implements  ViewClic
             // Both numbers are stored as digits only. Only the new number was validated.
             viewModel.currentPhone.set(binding.zipInput.getText().toString().trim().replaceAll("\\D", ""));
             viewModel.newPhone.set(binding.phoneInput.getText().toString().trim().replaceAll("\\D", ""));
-            viewModel.changePhone2();
+            viewModel.changePhone();
         }
     }
 

@@ -233,7 +233,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ViewCli
             HelperFunction.getInstance().hideKeyboard(this, binding.rowFifth);
             // The password change is sent only when every check in validateInputs passes.
             if (validateInputs())
-                viewModel.changePassword2();
+                viewModel.changePassword();
         }
     }
 }

@@ -154,7 +154,7 @@ public class SecurityQAActivity extends AppCompatActivity implements ApiResponse
         // No view id is checked, so any click on a view bound to this presenter tries to validate
         // and update.
         if (validateInputs()) {
-            viewModel.updateSecurityQuestion2();
+            viewModel.updateSecurityQuestion();
         }
     }
 

@@ -325,14 +325,14 @@ public class VerifyPhoneOTP extends AppCompatActivity implements ViewClickListen
             if(getIntent().getBooleanExtra("isEmailScreen", false)){
                 emailViewModel.setEmail(getIntent().getStringExtra("oldEmail"));
                 emailViewModel.setPassword(getIntent().getStringExtra("phone_email"));
-                emailViewModel.changeEmail2();
+                emailViewModel.changeEmail();
             }
             else {
                 // Numbers are reduced to digits before sending. For example, "+1 (555) 010-2000"
                 // becomes "15550102000".
                 settingsViewModel.currentPhone.set(getIntent().getStringExtra("oldMobile").trim().replaceAll("\\D", ""));
                 settingsViewModel.newPhone.set(getIntent().getStringExtra("phone_email").trim().replaceAll("\\D", ""));
-                settingsViewModel.changePhone2();
+                settingsViewModel.changePhone();
             }
         }
     }

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 
 /**
  * Reset-password screen. The new password must satisfy four requirement checkboxes and match its
- * confirmation before resetPassword2 is called.
+ * confirmation before resetPassword is called.
  */
 public class ActivityMobileResetPassword extends BaseChatActivity implements ViewClickListener{
 	private AccountSettingsBinding3 binding;
@@ -183,7 +183,7 @@ public class ActivityMobileResetPassword extends BaseChatActivity implements Vie
 		}else if (view.getId() == R.id.btn_join_dortato) {
 			HelperFunction.getInstance().hideKeyboard(this, binding.section4Layout);
 			if(validateInputs()) {
-				viewModel.resetPassword2();
+				viewModel.resetPassword();
 
 			}
 		}

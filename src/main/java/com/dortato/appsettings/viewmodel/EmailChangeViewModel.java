@@ -47,7 +47,7 @@ public class EmailChangeViewModel extends BaseObservable {
      * Only email and password are sent, with 0 as the third argument. confirmEmail is never
      * included in the request.
      */
-    public void changeEmail2() {
+    public void changeEmail() {
         ApiCall.getInstance().initMethod(context);
         HelperFunction.getInstance().showProgressDialog(context);
         AccountRequest request = new AccountRequest(email, password, 0);

@@ -39,7 +39,7 @@ public class FeedbackViewModel extends BaseObservable {
         HelperFunction.getInstance().showLongToast(context, context.getResources().getString(R.string.feedback_sent));
     }
 
-    private void submitFeedback2(int feedbackType) {
+    private void submitFeedback(int feedbackType) {
         HelperFunction.getInstance().showProgressDialog(this.context);
 
         // The stored AGENCY_ID is unboxed, so it must be non-null.
@@ -62,10 +62,10 @@ public class FeedbackViewModel extends BaseObservable {
     }
 
     /**
-     * Anonymous maps to 1 and otherwise to 2 when passed to submitFeedback2.
+     * Anonymous maps to 1 and otherwise to 2 when passed to submitFeedback.
      */
     public void onSubmitClicked(View view) {
-        submitFeedback2(this.isAnonymous() ? 1 : 2);
+        submitFeedback(this.isAnonymous() ? 1 : 2);
     }
 
     public void setAnonymous(boolean anonymous) {

@@ -117,7 +117,7 @@ public class OtpViewModel extends BaseObservable {
     /**
      * The phone is passed as an int, alongside the stored AGENCY_ID.
      */
-    public void updateContactEmailPhone2(String email, int phone) {
+    public void updateContactEmailPhone(String email, int phone) {
         HelperFunction.getInstance().showProgressDialog(context);
 
         AgencyLogin agencyLogin = new AgencyLogin(

@@ -46,7 +46,7 @@ public class PasswordChangeViewModel extends BaseObservable {
         }
     }
 
-    public void changePassword2() {
+    public void changePassword() {
         ApiCall.getInstance().initMethod(context);
         HelperFunction.getInstance().showProgressDialog(context);
         // confirmPassword is not sent; the request carries only email, old password and new

@@ -39,7 +39,7 @@ public class PhoneChangeViewModel extends BaseObservable {
         }
     }
 
-    public void changePhone2() {
+    public void changePhone() {
         HelperFunction.getInstance().showProgressDialog(context);
         // Both values are sent exactly as typed, with no trimming or checks.
         ApiCall.getInstance().changePhone( this::handleChangePhoneResponse,  currentPhone.get(),newPhone.get());

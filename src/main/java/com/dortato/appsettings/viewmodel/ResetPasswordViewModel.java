@@ -52,7 +52,7 @@ public class ResetPasswordViewModel extends BaseObservable {
     }
 
 
-    public void resetPassword2() {
+    public void resetPassword() {
         PasswordReset passwordReset;
         String token = HelperFunction.getInstance().getFirebaseToken(context);
         // Initialised with the Firebase token through initMethodWithoutClient, not initMethod.

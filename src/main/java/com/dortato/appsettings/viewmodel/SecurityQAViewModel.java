@@ -80,7 +80,7 @@ public class SecurityQAViewModel extends BaseObservable {
         }
     }
 
-    public void updateSecurityQuestion2() {
+    public void updateSecurityQuestion() {
         HelperFunction.getInstance().showProgressDialog(context);
 
         SecurityAnswerRequest request = new SecurityAnswerRequest();

@@ -239,9 +239,9 @@ public class VerifyEmailPhone extends AppCompatActivity implements ViewClickList
             if(getCallingActivity()!=null&&getCallingActivity().getPackageName().equals("com.dortato.sasr")){
                 if(getIntent().getBooleanExtra("isContactEmail",false)){
                     // The second argument is 1 for email and 2 for phone.
-                    viewModel.updateContactEmailPhone2(phoneEmail,1);
+                    viewModel.updateContactEmailPhone(phoneEmail,1);
                 }else{
-                    viewModel.updateContactEmailPhone2(phoneEmail.trim().replaceAll("\\D", ""),2);
+                    viewModel.updateContactEmailPhone(phoneEmail.trim().replaceAll("\\D", ""),2);
                 }
             }
         }
