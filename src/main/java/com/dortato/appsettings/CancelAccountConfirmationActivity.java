@@ -228,8 +228,8 @@ public final class CancelAccountConfirmationActivity extends BaseChatActivity im
         accountActionsBinding2.toolbar.toolbar.setNavigationOnClickListener(view -> onToolbarNavigationClick(this, view));
     }
 
-    private static final void onToolbarNavigationClick(CancelAccountConfirmationActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onBackPressed();
+    private static final void onToolbarNavigationClick(CancelAccountConfirmationActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.onBackPressed();
     }
 }

@@ -361,11 +361,11 @@ public class ProfileSettingsActivity extends AppCompatActivity implements ViewCl
                         Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
                         // The fixed 175x175 size ignores aspect ratio, and filter false skips
                         // bilinear smoothing.
-                        Bitmap btmp = Bitmap.createScaledBitmap(bitmap, 175, 175, false);
+                        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 175, 175, false);
                         // The JPEG at quality 100 replaces the cropped file at the same path. Only
                         // IOException from opening or closing that stream is caught here.
                         try (FileOutputStream out = new FileOutputStream(imagePath)) {
-                            btmp.compress(Bitmap.CompressFormat.JPEG, 100,
+                            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100,
                                     out
                             );
                         }

@@ -42,12 +42,12 @@ public final class CancelAccountConfirmationModel extends BaseObservable {
 
     public final void getAgencyName() {
         HelperFunction.getInstance().showProgressDialog(this.context);
-        Integer num = HelperFunction.getInstance().getIntegerPref(this.context, "AGENCY_ID");
-        Integer num2 = HelperFunction.getInstance().getIntegerPref(this.context, "WnEmpId");
+        Integer agencyId = HelperFunction.getInstance().getIntegerPref(this.context, "AGENCY_ID");
+        Integer wnEmpId = HelperFunction.getInstance().getIntegerPref(this.context, "WnEmpId");
         // Both preferences are unboxed here, so a null from either lookup throws before any
         // request is sent.
-        int intValue = num.intValue();
-        ApiCall.getInstance().getAccountCancelMessage(response -> onAgencyNameLoaded(this, response), new CancelMessageRequest(intValue, num2.intValue()));
+        int intValue = agencyId.intValue();
+        ApiCall.getInstance().getAccountCancelMessage(response -> onAgencyNameLoaded(this, response), new CancelMessageRequest(intValue, wnEmpId.intValue()));
     }
 
     /**
@@ -70,10 +70,10 @@ public final class CancelAccountConfirmationModel extends BaseObservable {
 
     public final void sendAccountCancelEmail() {
         HelperFunction.getInstance().showProgressDialog(this.context);
-        Integer num = HelperFunction.getInstance().getIntegerPref(this.context, "AGENCY_ID");
-        Integer num2 = HelperFunction.getInstance().getIntegerPref(this.context, "WnEmpId");
-        int intValue = num.intValue();
-        ApiCall.getInstance().sendAccountCancelEmail(response -> onCancelEmailSent(this, response), new CancelMessageRequest(intValue, num2.intValue()));
+        Integer agencyId = HelperFunction.getInstance().getIntegerPref(this.context, "AGENCY_ID");
+        Integer wnEmpId = HelperFunction.getInstance().getIntegerPref(this.context, "WnEmpId");
+        int intValue = agencyId.intValue();
+        ApiCall.getInstance().sendAccountCancelEmail(response -> onCancelEmailSent(this, response), new CancelMessageRequest(intValue, wnEmpId.intValue()));
     }
 
     /**

@@ -74,23 +74,23 @@ public class PasswordChangeViewModel extends BaseObservable {
         return this.confirmPassword;
     }
 
-    public void setEmail(String __email) {
-        this.email = __email;
+    public void setEmail(String email) {
+        this.email = email;
         notifyPropertyChanged(83);
     }
 
-    public void setNewPassword(String __newPassword) {
-        this.newPassword = __newPassword;
+    public void setNewPassword(String newPassword) {
+        this.newPassword = newPassword;
         notifyPropertyChanged(161);
     }
 
-    public void setOldPassword(String __oldPassword) {
-        this.oldPassword = __oldPassword;
+    public void setOldPassword(String oldPassword) {
+        this.oldPassword = oldPassword;
         notifyPropertyChanged(164);
     }
 
-    public void setConfirmPassword(String _confirmPassword) {
-        this.confirmPassword = _confirmPassword;
+    public void setConfirmPassword(String confirmPassword) {
+        this.confirmPassword = confirmPassword;
         notifyPropertyChanged(202);
     }
 

@@ -73,15 +73,15 @@ public class SettingFragmentDataModel extends BaseObservable {
         String jsonString = gson.toJson(response);
         Type type = new TypeToken<GenericResponse<List<TempAgencyList>>>() {
         }.getType();
-        GenericResponse<List<TempAgencyList>> response2 = gson.fromJson(jsonString, type);
-        if (response2.getStatus()) {
-            if (response2.getData().size() > 0) {
+        GenericResponse<List<TempAgencyList>> agencyResponse = gson.fromJson(jsonString, type);
+        if (agencyResponse.getStatus()) {
+            if (agencyResponse.getData().size() > 0) {
                 // Clearing first keeps repeated loads from adding duplicates.
                 agencyList.clear();
-                for (int i = 0; i < response2.getData().size(); i++) {
+                for (int i = 0; i < agencyResponse.getData().size(); i++) {
                     // Only agencies with getDisclosureRequired() true are kept.
-                    if (response2.getData().get(i).getDisclosureRequired()) {
-                        agencyList.add(response2.getData().get(i));
+                    if (agencyResponse.getData().get(i).getDisclosureRequired()) {
+                        agencyList.add(agencyResponse.getData().get(i));
                     }
                 }
                 if (agencyList.isEmpty()) {
@@ -111,7 +111,7 @@ public class SettingFragmentDataModel extends BaseObservable {
                 HelperFunction.getInstance().saveSecureString(context, "HR_EMP_ID", ((TempAgencyList) agencyList.get(0)).getHrEmpId());
                 HelperFunction.getInstance().dismissProgressDialog();
             } else {
-                HelperFunction.getInstance().showLongToast(context, response2.getMessage());
+                HelperFunction.getInstance().showLongToast(context, agencyResponse.getMessage());
                 HelperFunction.getInstance().dismissProgressDialog();
             }
         }
