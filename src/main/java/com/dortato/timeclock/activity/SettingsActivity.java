@@ -71,11 +71,11 @@ public class SettingsActivity extends BaseChatActivity implements ConnectivityCa
     protected void onResume() {
         super.onResume();
         Fragment fragment = new SettingsFragment();
-        Bundle mBundle = new Bundle();
+        Bundle arguments = new Bundle();
         // The fragment is rebuilt on every resume and gets the same module id as the toolbar and
         // theme.
-        mBundle.putInt("module", getIntent().getIntExtra("module", 101));
-        fragment.setArguments(mBundle);
+        arguments.putInt("module", getIntent().getIntExtra("module", 101));
+        fragment.setArguments(arguments);
         showFragment(fragment);
         // Registered here and unregistered in onPause, so connectivity callbacks only arrive while
         // the activity is in the foreground. onPause relies on this field having been set here.

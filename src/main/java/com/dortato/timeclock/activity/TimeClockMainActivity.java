@@ -183,8 +183,8 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
     }
 
     private void openTimeOffHistory(View v) {
-        Intent i = new Intent(this, TimeOffHistoryActivity.class);
-        startActivity(i);
+        Intent intent = new Intent(this, TimeOffHistoryActivity.class);
+        startActivity(intent);
     }
 
     /**
@@ -503,9 +503,9 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
         int id = v.getId();
         if (id == R.id.homeMenu) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
-            Intent i = new Intent(this, ClockHomeActivity.class);
-            i.putExtra("isFromSideMenu", true);
-            startActivity(i);
+            Intent intent = new Intent(this, ClockHomeActivity.class);
+            intent.putExtra("isFromSideMenu", true);
+            startActivity(intent);
         }
         else if (AppHelper.getInstance().isNetworkAvailable(this)) {
             if (id == R.id.jobIcon) {
@@ -554,29 +554,29 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
      * already current does nothing.
      */
     @Override
-    public void onItemAction(int index, int n) {
-        List<ClientsListModel> agencies = HelperFunction.getInstance().loadClients(this);
-        if (!agencies.get(index).getClientId().equals((HelperFunction.getInstance()).getSecureInt(this, "currentClientId"))) {
-            (HelperFunction.getInstance()).saveSecureInt(this, "currentClientId", (agencies.get(index)).getClientId());
-            (HelperFunction.getInstance()).saveSecureString(this, "currentClientName", (agencies.get(index)).getClientName());
-            (HelperFunction.getInstance()).saveSecureInt(this, "currentWorkerId", (agencies.get(index)).getWorkerId());
-            (HelperFunction.getInstance()).saveSecureInt(this, "currentCardNo", (agencies.get(index)).getCardNo());
+    public void onItemAction(int index, int action) {
+        List<ClientsListModel> clients = HelperFunction.getInstance().loadClients(this);
+        if (!clients.get(index).getClientId().equals((HelperFunction.getInstance()).getSecureInt(this, "currentClientId"))) {
+            (HelperFunction.getInstance()).saveSecureInt(this, "currentClientId", (clients.get(index)).getClientId());
+            (HelperFunction.getInstance()).saveSecureString(this, "currentClientName", (clients.get(index)).getClientName());
+            (HelperFunction.getInstance()).saveSecureInt(this, "currentWorkerId", (clients.get(index)).getWorkerId());
+            (HelperFunction.getInstance()).saveSecureInt(this, "currentCardNo", (clients.get(index)).getCardNo());
             // Exactly one entry, the chosen index, ends up selected before the list is saved and
             // shown.
-            for (int i = 0; i < agencies.size(); i++) {
-                (agencies.get(i)).setSelected(false);
+            for (int i = 0; i < clients.size(); i++) {
+                (clients.get(i)).setSelected(false);
                 if (i == index)
-                    (agencies.get(i)).setSelected(true);
+                    (clients.get(i)).setSelected(true);
             }
             setupScreen();
             hideSwitcherOverlay();
 
             timeClockViewModel.agencyList.clear();
-            timeClockViewModel.agencyList.addAll(agencies);
-            (HelperFunction.getInstance()).saveClients(this, agencies);
+            timeClockViewModel.agencyList.addAll(clients);
+            (HelperFunction.getInstance()).saveClients(this, clients);
             timeClockViewModel.getAgencyAdapter().notifyDataSetChanged();
             // The agency switcher is offered only when more than one client is stored.
-            if (agencies.size() > 1) {
+            if (clients.size() > 1) {
                 timeClockViewModel.showAgencies.set(true);
             }else {
                 timeClockViewModel.showAgencies.set(false);
@@ -644,11 +644,11 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
      * Returns false only for null. onNavigationItemSelected passes that result on as its own
      * return value.
      */
-    public boolean commitFragment(Fragment fragmentListener) {
-        if (fragmentListener != null) {
+    public boolean commitFragment(Fragment fragment) {
+        if (fragment != null) {
             getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
-                    .replace(R.id.mainFrameLayout, fragmentListener)
+                    .replace(R.id.mainFrameLayout, fragment)
                     .commitAllowingStateLoss();
             return true;
         }
@@ -671,9 +671,9 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         binding.toolbarLayout.switchJobButton.setVisibility(View.INVISIBLE);
-        int i = item.getItemId();
+        int id = item.getItemId();
 
-        if (i == R.id.navigation_in) {
+        if (id == R.id.navigation_in) {
             if (HelperFunction.getInstance().getBooleanPref(this, "IsStaffingAccess"))
                 binding.toolbarLayout.switchJobButton.setVisibility(View.VISIBLE);
             else
@@ -689,7 +689,7 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
                 currentFragment = new ClockInFragment();
             }
 
-        } else if (i == R.id.navigation_punch_details) {
+        } else if (id == R.id.navigation_punch_details) {
             setFooterVisible(false);
             if (binding.footerLayout.isShown()) {
                 hideSwitcherOverlay();
@@ -722,7 +722,7 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
             }
 
         }
-        else if (i == R.id.navigation_schedule) {
+        else if (id == R.id.navigation_schedule) {
             setFooterVisible(false);
             if (binding.footerLayout.isShown()) {
                 hideSwitcherOverlay();
@@ -738,12 +738,12 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
             }
         }
 
-        else if (i == R.id.navigation_time_off) {
+        else if (id == R.id.navigation_time_off) {
             binding.toolbarLayout.switchJobButton.setVisibility(View.INVISIBLE);
             OktaLoginViewModel oktaModel = new OktaLoginViewModel(this, this);
             oktaModel.login();
 
-        } else if (i == R.id.navigation_report) {
+        } else if (id == R.id.navigation_report) {
             if (binding.footerLayout.isShown()) {
                 hideSwitcherOverlay();
             }

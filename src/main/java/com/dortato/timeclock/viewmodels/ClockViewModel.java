@@ -776,11 +776,11 @@ public class ClockViewModel extends BaseObservable {
                 }
             }
             if (!isPresent && HelperFunction.getInstance().getIntPref(context, "JobTempAsgmtDepartmentId") > 0) {
-                JSONDepartment model1 = new JSONDepartment();
-                model1.setDefaultDept(true);
-                model1.setDeptName(HelperFunction.getInstance().getSecureStringSafe(context, "JobTempAsgmtDepartment"));
-                model1.setDepartmentId(HelperFunction.getInstance().getIntPref(context, "JobTempAsgmtDepartmentId"));
-                departments.add(0, model1);
+                JSONDepartment assignmentDepartment = new JSONDepartment();
+                assignmentDepartment.setDefaultDept(true);
+                assignmentDepartment.setDeptName(HelperFunction.getInstance().getSecureStringSafe(context, "JobTempAsgmtDepartment"));
+                assignmentDepartment.setDepartmentId(HelperFunction.getInstance().getIntPref(context, "JobTempAsgmtDepartmentId"));
+                departments.add(0, assignmentDepartment);
             }
             for (int i = 0; i < departments.size(); i++) {
                 boolean isEqual = false;
@@ -1157,7 +1157,7 @@ public class ClockViewModel extends BaseObservable {
      * The request is built in full before the checks, and each early return closes the progress
      * dialog first. A pay category id is sent only in mode 1. Otherwise it is 0.
      */
-    public void submitPunch(Integer punchType, File imageFile, int checkPayCategoryMode, final File imageCheckSign) {
+    public void submitPunch(Integer punchType, File imageFile, int payCategoryId, final File imageCheckSign) {
         if (!HelperFunction.getInstance().isProgressShowing()) {
             HelperFunction.getInstance().showProgressDialog(context);
         }
@@ -1170,7 +1170,7 @@ public class ClockViewModel extends BaseObservable {
         request.setTimezoneId(timeZoneId.get());
         request.setDepartmentId(HelperFunction.getInstance().getIntPref(context, "currentDepartmentID"));
         if (payCategoryMode.get() == 1) {
-            request.setPayCategoryId(checkPayCategoryMode);
+            request.setPayCategoryId(payCategoryId);
         } else {
             request.setPayCategoryId(0);
         }
@@ -1266,19 +1266,19 @@ public class ClockViewModel extends BaseObservable {
      * reporting date is selectedDateIso plus "00:00:00".
      */
     public void addBlankPunch() {
-        TimecardEntry models = new TimecardEntry();
-        models.setInPunchTime("");
-        models.setInPunchType(1);
-        models.setOutPunchTime("");
-        models.setOutPunchType(2);
-        models.setDeleted(false);
-        models.setOutPunchId(0);
-        models.setInPunchId(0);
-        models.setFromAPI(false);
-        models.setEditable(true);
-        models.setPayCategoryId(HelperFunction.getInstance().getIntPref(context, "currentPayCategoryID"));
-        models.setReportingDate((String) selectedDateIso.get() + "00:00:00");
-        punchRows.add(models);
+        TimecardEntry blankPunch = new TimecardEntry();
+        blankPunch.setInPunchTime("");
+        blankPunch.setInPunchType(1);
+        blankPunch.setOutPunchTime("");
+        blankPunch.setOutPunchType(2);
+        blankPunch.setDeleted(false);
+        blankPunch.setOutPunchId(0);
+        blankPunch.setInPunchId(0);
+        blankPunch.setFromAPI(false);
+        blankPunch.setEditable(true);
+        blankPunch.setPayCategoryId(HelperFunction.getInstance().getIntPref(context, "currentPayCategoryID"));
+        blankPunch.setReportingDate((String) selectedDateIso.get() + "00:00:00");
+        punchRows.add(blankPunch);
         punchAdapter.notifyDataSetChanged();
     }
 

@@ -44,11 +44,11 @@ public class ScheduleDayViewModel extends BaseObservable {
         SimpleDateFormat sdf1 = sdf;
 
         try {
-            Date date1 = sdf1.parse(today);
-            Date date2 = sdf1.parse(scheduleDate);
+            Date todayDate = sdf1.parse(today);
+            Date shiftDate = sdf1.parse(scheduleDate);
             // Both values were parsed from day-level text, so an equal result means the same
             // calendar day.
-            if(date1.compareTo(date2) == 0){
+            if(todayDate.compareTo(shiftDate) == 0){
                 return true;
             }else{
                 return false;

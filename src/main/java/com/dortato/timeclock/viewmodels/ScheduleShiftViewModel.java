@@ -51,13 +51,13 @@ public class ScheduleShiftViewModel extends BaseObservable {
     }
 
     // Times before 0 or after 1440 minutes fall on the previous or next day
-    private String formatScheduleTime(Integer shiftStartTime) {
+    private String formatScheduleTime(Integer minutes) {
         // The value is unboxed, so null throws. Used for all four times, not only the shift start.
         // E.g. -60 is the previous day, 1500 the next day, and 0 to 1440 inclusive the schedule
         // date.
-        if (shiftStartTime < 0) {
+        if (minutes < 0) {
             return HelperFunction.getInstance().formatAdjacentDay(context, shift.getScheduleDate(), true);
-        } else if (shiftStartTime > 1440) {
+        } else if (minutes > 1440) {
             return HelperFunction.getInstance().formatAdjacentDay(context, shift.getScheduleDate(), false);
         } else {
             return HelperFunction.getInstance().formatDayLabel(context, shift.getScheduleDate());

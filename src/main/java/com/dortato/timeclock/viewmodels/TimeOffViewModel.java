@@ -148,8 +148,8 @@ public class TimeOffViewModel extends BaseObservable {
                 // covers a single day, so its from and to dates are equal.
                 String date = selectedDates.get(j).getDate().toString();
                 try {
-                    Date date1 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(date);
-                    String formatted = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH).format(date1);
+                    Date leaveDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(date);
+                    String formatted = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH).format(leaveDate);
                     leaveItem.setLeaveFromDate(formatted);
                     leaveItem.setLeaveToDate(formatted);
                     selectedLeaves.add(leaveItem);

@@ -72,8 +72,8 @@ public class TimeclockHistoryViewModel extends BaseObservable {
         Date currentDate = new Date();
 
         String month = sdf.format(currentDate);
-        SimpleDateFormat ft = new SimpleDateFormat ("MMMM, yyyy", Locale.ENGLISH);
-        monthTitle.set(ft.format(currentDate));
+        SimpleDateFormat titleFormat = new SimpleDateFormat ("MMMM, yyyy", Locale.ENGLISH);
+        monthTitle.set(titleFormat.format(currentDate));
         return month;
     }
 
@@ -93,12 +93,12 @@ public class TimeclockHistoryViewModel extends BaseObservable {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             // The set drops repeated dates but loses their order, so the sort below must come
             // after it.
-            Set<String> hs = new HashSet<>();
-            hs.addAll(punchDates);
+            Set<String> uniqueDates = new HashSet<>();
+            uniqueDates.addAll(punchDates);
             punchDates.clear();
             // yyyy-MM-dd strings sort in date order as plain text, so reverse order puts later
             // days first.
-            punchDates.addAll(hs);
+            punchDates.addAll(uniqueDates);
 
             //sorting dates
             Collections.sort(punchDates, Collections.reverseOrder());
@@ -110,17 +110,17 @@ public class TimeclockHistoryViewModel extends BaseObservable {
             for (int i = 0; i < punchDates.size(); i++) {
                 // A date that fails to parse stays "", which never equals a month, so that day is
                 // skipped.
-                String date = "";
+                String punchMonth = "";
                 String year = "";
                 try {
-                    Date date_ = sdf.parse(punchDates.get(i));
-                    SimpleDateFormat sf = new SimpleDateFormat("MM", Locale.ENGLISH);
-                    date = sf.format(date_);
-                    year = new SimpleDateFormat("yyyy", Locale.ENGLISH).format(date_);
+                    Date punchDate = sdf.parse(punchDates.get(i));
+                    SimpleDateFormat monthFormat = new SimpleDateFormat("MM", Locale.ENGLISH);
+                    punchMonth = monthFormat.format(punchDate);
+                    year = new SimpleDateFormat("yyyy", Locale.ENGLISH).format(punchDate);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (month.equals(date) && new SimpleDateFormat("yyyy", Locale.ENGLISH).format(new Date()).equals(year)) {
+                if (month.equals(punchMonth) && new SimpleDateFormat("yyyy", Locale.ENGLISH).format(new Date()).equals(year)) {
                     String presentPunchDate = punchDates.get(i);
                     List<PunchRecord> presentPunches = new ArrayList<>();
                     // Punches are grouped by exact string match with the stored date.
@@ -132,9 +132,9 @@ public class TimeclockHistoryViewModel extends BaseObservable {
                     // The report date becomes yyyy-MM-dd'T'HH:mm:ss at midnight ("…T00:00:00"); on
                     // a parse failure the original string is kept.
                     try {
-                        Date date_ = sdf.parse(presentPunchDate);
+                        Date punchDate = sdf.parse(presentPunchDate);
                         SimpleDateFormat format = new SimpleDateFormat ("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
-                        presentPunchDate = format.format(date_);
+                        presentPunchDate = format.format(punchDate);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
