@@ -210,16 +210,16 @@ public class TimeOffViewModel extends BaseObservable {
      * Reads the untyped payload as a list of PayCategoryBalance through a JSON round trip.
      * payCategories is refilled in place because the adapter holds that same list instance.
      */
-    private void onBalanceResponse(final GenericResponse balanceList) {
+    private void onBalanceResponse(final GenericResponse response) {
         Gson gson = new Gson();
-        String balances = gson.toJson(balanceList);
-        GenericResponse<List<PayCategoryBalance>> list;
+        String json = gson.toJson(response);
+        GenericResponse<List<PayCategoryBalance>> balanceResponse;
         Type type = new TypeToken<GenericResponse<List<PayCategoryBalance>>>() {
         }.getType();
-        list = gson.fromJson(balances, type);
-        if (list.getStatus()) {
+        balanceResponse = gson.fromJson(json, type);
+        if (balanceResponse.getStatus()) {
             payCategories.clear();
-            payCategories.addAll(list.getData());
+            payCategories.addAll(balanceResponse.getData());
             balanceAdapter.notifyDataSetChanged();
             if (payCategories.size() > 0) {
                 errorVisibility.set(1);
@@ -230,7 +230,7 @@ public class TimeOffViewModel extends BaseObservable {
             fetchPayCategories();
         } else {
             errorVisibility.set(0);
-            HelperFunction.getInstance().showLongToast(context, list.getMessage());
+            HelperFunction.getInstance().showLongToast(context, balanceResponse.getMessage());
             HelperFunction.getInstance().dismissProgressDialog();
         }
     }
@@ -241,15 +241,15 @@ public class TimeOffViewModel extends BaseObservable {
      */
     private void onPayCategoriesResponse(final GenericResponse response) {
         Gson gson = new Gson();
-        GenericResponse<List<PayCategory>> clients;
+        GenericResponse<List<PayCategory>> payCategoryResponse;
         Type type = new TypeToken<GenericResponse<List<PayCategory>>>() {
         }.getType();
-        clients = gson.fromJson(gson.toJson(response), type);
-        if (clients.getStatus()) {
-            for (int i = 0; i < clients.getData().size(); i++) {
-                clients.getData().get(i).setSelected(false);
+        payCategoryResponse = gson.fromJson(gson.toJson(response), type);
+        if (payCategoryResponse.getStatus()) {
+            for (int i = 0; i < payCategoryResponse.getData().size(); i++) {
+                payCategoryResponse.getData().get(i).setSelected(false);
             }
-            formViewModel.setLeaves(clients.getData());
+            formViewModel.setLeaves(payCategoryResponse.getData());
         } else {
             HelperFunction.getInstance().dismissProgressDialog();
         }
