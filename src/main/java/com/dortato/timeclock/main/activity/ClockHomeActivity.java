@@ -48,14 +48,14 @@ public class ClockHomeActivity extends androidx.appcompat.app.AppCompatActivity 
     }
 
     /**
-     * There are three paths. When punched in, it leaves at once. When loading or syncing, it hands
-     * "LastModule" = 1 and "TlmStaffingNavigation" = true to HelperFunction and then leaves.
-     * Otherwise a double press is required.
+     * There are three paths. Opened from the side menu, it leaves at once. Opened from the enrollment
+     * or staffing home, it hands "LastModule" = 1 and "TlmStaffingNavigation" = true to
+     * HelperFunction and then leaves. Otherwise a double press is required.
      */
     @Override
     public void onBackPressed() {
-        if (!clockHomeViewModel.isPunchedIn) {
-            if (clockHomeViewModel.isLoading || clockHomeViewModel.isSyncing) {
+        if (!clockHomeViewModel.isFromSideMenu) {
+            if (clockHomeViewModel.isEnrollHome || clockHomeViewModel.isStaffingMainHome) {
                 HelperFunction.getInstance().saveSecureInt(this, "LastModule", 1);
                 HelperFunction.getInstance().saveBoolean(this, "TlmStaffingNavigation", true);
                 super.onBackPressed();
@@ -91,27 +91,24 @@ public class ClockHomeActivity extends androidx.appcompat.app.AppCompatActivity 
         if (getIntent() != null) {
             if (getIntent().getComponent() != null) {
                 if (getIntent().getComponent().getPackageName().equals("com.dortato.sasr")) {
-                    // Each flag reads an extra with a different name: isPunchedIn from
-                    // "isFromSideMenu", isOfflineMode from "isModuleSelection", isSyncing from
-                    // "isStaffingMainHome" and isLoading from "isEnrollHome". A missing extra
-                    // gives false.
-                    clockHomeViewModel.isPunchedIn = getIntent().getBooleanExtra("isFromSideMenu", false);
-                    clockHomeViewModel.isOfflineMode = getIntent().getBooleanExtra("isModuleSelection", false);
-                    clockHomeViewModel.isSyncing = getIntent().getBooleanExtra("isStaffingMainHome", false);
-                    clockHomeViewModel.isLoading = getIntent().getBooleanExtra("isEnrollHome", false);
+                    // Each flag reads the extra of the same name. A missing extra gives false.
+                    clockHomeViewModel.isFromSideMenu = getIntent().getBooleanExtra("isFromSideMenu", false);
+                    clockHomeViewModel.isModuleSelection = getIntent().getBooleanExtra("isModuleSelection", false);
+                    clockHomeViewModel.isStaffingMainHome = getIntent().getBooleanExtra("isStaffingMainHome", false);
+                    clockHomeViewModel.isEnrollHome = getIntent().getBooleanExtra("isEnrollHome", false);
                 }
             } else {
                 // With every flag false, a back press takes the double-press path.
-                clockHomeViewModel.isPunchedIn = false;
-                clockHomeViewModel.isOfflineMode = false;
-                clockHomeViewModel.isSyncing = false;
-                clockHomeViewModel.isLoading = false;
+                clockHomeViewModel.isFromSideMenu = false;
+                clockHomeViewModel.isModuleSelection = false;
+                clockHomeViewModel.isStaffingMainHome = false;
+                clockHomeViewModel.isEnrollHome = false;
             }
         } else {
-            clockHomeViewModel.isPunchedIn = false;
-            clockHomeViewModel.isOfflineMode = false;
-            clockHomeViewModel.isSyncing = false;
-            clockHomeViewModel.isLoading = false;
+            clockHomeViewModel.isFromSideMenu = false;
+            clockHomeViewModel.isModuleSelection = false;
+            clockHomeViewModel.isStaffingMainHome = false;
+            clockHomeViewModel.isEnrollHome = false;
         }
         HelperFunction.getInstance().setLocale(this, HelperFunction.getInstance().getSelectedLanguage(this));
         // Must exist before setupHeader runs, because setupHeader sets the title on it.

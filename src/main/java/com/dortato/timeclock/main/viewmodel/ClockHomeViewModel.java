@@ -57,10 +57,10 @@ public class ClockHomeViewModel extends BaseObservable implements ClientClickLis
     public ObservableField agencyIdField = new ObservableField();
     public ObservableField agencyNameField = new ObservableField();
     public ObservableField profileField = new ObservableField();
-    public boolean isPunchedIn = false;
-    public boolean isOfflineMode = false;
-    public boolean isSyncing = false;
-    public boolean isLoading = false;
+    public boolean isFromSideMenu = false;
+    public boolean isModuleSelection = false;
+    public boolean isStaffingMainHome = false;
+    public boolean isEnrollHome = false;
     private final Context context;
     private final List<AgenciesData> agencies;
     private final ClockStatus adapter;
@@ -149,10 +149,10 @@ public class ClockHomeViewModel extends BaseObservable implements ClientClickLis
 
             } else {
                 // This branch handles deselecting the client that is already current for the saved
-                // agency. When the user is punched in, the selection is kept and only the stored
-                // punches are cleared.
+                // agency. When the screen was opened from the side menu, the selection is kept and
+                // only the stored punches are cleared.
                 if (agencies.get(agencyIndex).getClients().get(clientIndex).getClientId().equals(HelperFunction.getInstance().getSavedValue(context, "currentClientId")) && agencies.get(agencyIndex).getAgencyId() == HelperFunction.getInstance().getSavedValue(context, "AGENCY_ID")) {
-                    if (isPunchedIn){
+                    if (isFromSideMenu){
                         AppDatabaseProvider.getInstance(context).getDatabase().punchDao().deletePunches(0, agencies.get(agencyIndex).getClients().get(clientIndex).getWorkerId(), agencies.get(agencyIndex).getWnEmpId());
                         navigateToMain();
                     }else{
@@ -177,7 +177,7 @@ public class ClockHomeViewModel extends BaseObservable implements ClientClickLis
                     navigateToMain();
                 }else{
                     if (agencies.get(agencyIndex).getClients().get(clientIndex).getClientId().equals(HelperFunction.getInstance().getSavedValue(context, "currentClientId")) && agencies.get(agencyIndex).getAgencyId() == HelperFunction.getInstance().getSavedValue(context, "AGENCY_ID")) {
-                        if (isPunchedIn){
+                        if (isFromSideMenu){
                             navigateToMain();
                         }else{
                             if (agencies.get(agencyIndex).getAgencyId() == HelperFunction.getInstance().getSavedValue(context, "AGENCY_ID")) {
