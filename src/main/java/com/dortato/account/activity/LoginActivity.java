@@ -97,8 +97,8 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
         }
     };
 
-    private void setProgressVisible(boolean visible) {
-        if (visible) {
+    private void onKeyboardVisibilityChanged(boolean keyboardVisible) {
+        if (keyboardVisible) {
             binding.footerLayout.setVisibility(View.GONE);
         } else {
             TransitionManager.beginDelayedTransition(binding.footerLayout);
@@ -289,7 +289,7 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
         }
         findViewById(R.id.loginWithBiometricLabel).setVisibility(binding.loginWithBiometric.getVisibility()); // its word
 
-        KeyboardVisibilityDetector.register((this), this::setProgressVisible);
+        KeyboardVisibilityDetector.register((this), this::onKeyboardVisibilityChanged);
     }
 
     private void saveLoginSession(LoginDataModel model) {
