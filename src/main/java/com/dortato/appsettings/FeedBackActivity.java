@@ -67,7 +67,7 @@ public class FeedBackActivity extends AppCompatActivity implements ConnectivityC
         // space is left before the '?'.
         viewModel.feedbackMessage.set(getResources().getString(R.string.how_satisfied_with) + " " + agencyName + "?");
         binding.executePendingBindings();
-        KeyboardVisibilityDetector.register(this, this::updateProgressVisibility);
+        KeyboardVisibilityDetector.register(this, this::onKeyboardVisibilityChanged);
     }
 
     @Override
@@ -119,8 +119,8 @@ public class FeedBackActivity extends AppCompatActivity implements ConnectivityC
      * The Save button is hidden while the keyboard is up. The transition must begin before the
      * visibility change so the footer re-layout is animated.
      */
-    private void updateProgressVisibility(boolean isKeyboardVisible) {
-        if (isKeyboardVisible) {
+    private void onKeyboardVisibilityChanged(boolean keyboardVisible) {
+        if (keyboardVisible) {
             binding.saveButton.setVisibility(View.GONE);
         } else {
             TransitionManager.beginDelayedTransition(binding.footerPanel);

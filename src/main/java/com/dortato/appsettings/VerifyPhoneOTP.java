@@ -105,15 +105,15 @@ public class VerifyPhoneOTP extends AppCompatActivity implements ViewClickListen
             binding.logoImage.setImageResource(R.drawable.img_otp_mail);
         } else
             binding.logoImage.setImageResource(R.drawable.img_otp_phone);
-        KeyboardVisibilityDetector.register(this, this::updateProgress);
+        KeyboardVisibilityDetector.register(this, this::onKeyboardVisibilityChanged);
     }
 
     /**
      * Hides the verify button while the keyboard is showing. It fades back in when the keyboard
      * closes.
      */
-    private void updateProgress(boolean visible) {
-        if (visible) {
+    private void onKeyboardVisibilityChanged(boolean keyboardVisible) {
+        if (keyboardVisible) {
             binding.verifyButton.setVisibility(View.GONE);
         } else {
             TransitionManager.beginDelayedTransition(binding.buttonLayout);
