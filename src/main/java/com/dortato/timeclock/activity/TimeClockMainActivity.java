@@ -204,8 +204,8 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
     }
 
     // Hides the bottom navigation while the keyboard is shown
-    private void setBottomNavVisible(boolean visible) {
-        if (visible) {
+    private void onKeyboardVisibilityChanged(boolean keyboardVisible) {
+        if (keyboardVisible) {
             binding.bottomNavigation.setVisibility(View.GONE);
         } else {
             TransitionManager.beginDelayedTransition(binding.bottomNavigation);
@@ -356,7 +356,7 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
         updateHeaderTitle(
                 HelperFunction.getInstance().getSecureStringSafe(this, "currentClientName")
         );
-        KeyboardVisibilityDetector.register(this, this::setBottomNavVisible);
+        KeyboardVisibilityDetector.register(this, this::onKeyboardVisibilityChanged);
         // LastModule 2 marks the time clock module; switching to staffing in responseManage stores
         // 1.
         HelperFunction.getInstance().saveSecureInt(this, "LastModule", 2);
