@@ -49,9 +49,9 @@ import java.util.regex.Pattern;
 public class VerifyPhoneOTP extends AppCompatActivity implements ViewClickListener, ApiResponseHandler {
 
     private OtpVerificationBinding binding;
-    private OtpViewModel phoneViewModel;
+    private OtpViewModel otpViewModel;
     private EmailChangeViewModel emailViewModel;
-    private PhoneChangeViewModel settingsViewModel;
+    private PhoneChangeViewModel phoneChangeViewModel;
     private SmsBroadcastReceiver smsReceiver;
     private CountDownTimer resendTimer;
     /**
@@ -261,9 +261,9 @@ public class VerifyPhoneOTP extends AppCompatActivity implements ViewClickListen
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verify_phone_otp);
         HelperFunction.getInstance().setLocale(this, HelperFunction.getInstance().getSelectedLanguage(this));
         binding.setClickHandler(this);
-        phoneViewModel = new OtpViewModel(this, this);
+        otpViewModel = new OtpViewModel(this, this);
         emailViewModel = new EmailChangeViewModel(this, this);
-        settingsViewModel = new PhoneChangeViewModel(this, this);
+        phoneChangeViewModel = new PhoneChangeViewModel(this, this);
 
         setupViews();
     }
@@ -303,17 +303,17 @@ public class VerifyPhoneOTP extends AppCompatActivity implements ViewClickListen
     public void onViewClick(View view) {
         int id = view.getId();
         if (id == R.id.sendOTP) {
-            phoneViewModel.otp.set(binding.otpView.getText().toString());
+            otpViewModel.otp.set(binding.otpView.getText().toString());
             // Codes shorter than four characters show the validation toast and are not sent.
-            if (!(phoneViewModel.otp.get().equals("")) && phoneViewModel.otp.get().length() >= 4) {
+            if (!(otpViewModel.otp.get().equals("")) && otpViewModel.otp.get().length() >= 4) {
                 // only a trusted caller may trigger the verification
                 if (getCallingActivity() == null || !getCallingActivity().getPackageName().equals("com.dortato.sasr")) {
                     return;
                 }
                 if(getIntent().getBooleanExtra("isEmailScreen", false))
-                    phoneViewModel.verifyEmailOtp(getIntent().getStringExtra("oldEmail"), getIntent().getStringExtra("phone_email"));
+                    otpViewModel.verifyEmailOtp(getIntent().getStringExtra("oldEmail"), getIntent().getStringExtra("phone_email"));
                 else
-                    phoneViewModel.verifyPhoneOtp();
+                    otpViewModel.verifyPhoneOtp();
             } else {
                 HelperFunction.getInstance().showLongToast(this, getString(R.string.otp_validation));
             }
@@ -330,9 +330,9 @@ public class VerifyPhoneOTP extends AppCompatActivity implements ViewClickListen
             else {
                 // Numbers are reduced to digits before sending. For example, "+1 (555) 010-2000"
                 // becomes "15550102000".
-                settingsViewModel.currentPhone.set(getIntent().getStringExtra("oldMobile").trim().replaceAll("\\D", ""));
-                settingsViewModel.newPhone.set(getIntent().getStringExtra("phone_email").trim().replaceAll("\\D", ""));
-                settingsViewModel.changePhone();
+                phoneChangeViewModel.currentPhone.set(getIntent().getStringExtra("oldMobile").trim().replaceAll("\\D", ""));
+                phoneChangeViewModel.newPhone.set(getIntent().getStringExtra("phone_email").trim().replaceAll("\\D", ""));
+                phoneChangeViewModel.changePhone();
             }
         }
     }
