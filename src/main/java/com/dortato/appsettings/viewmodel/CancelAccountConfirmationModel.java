@@ -26,11 +26,11 @@ public final class CancelAccountConfirmationModel extends BaseObservable {
     private final Context context;
     private MutableLiveData emailSent;
     private ObservableBoolean isLoading;
-    private final AccountActionsBinding viewCallback;
+    private final AccountActionsBinding binding;
 
-    public CancelAccountConfirmationModel(Context context, AccountActionsBinding viewCallback) {
+    public CancelAccountConfirmationModel(Context context, AccountActionsBinding binding) {
         this.context = context;
-        this.viewCallback = viewCallback;
+        this.binding = binding;
         this.isLoading = new ObservableBoolean(false);
         this.agencyName = new MutableLiveData();
         this.emailSent = new MutableLiveData();

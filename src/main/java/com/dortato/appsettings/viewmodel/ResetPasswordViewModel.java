@@ -25,11 +25,11 @@ public class ResetPasswordViewModel extends BaseObservable {
     public ObservableField resetGuid = new ObservableField<>("");
     private String password = "";
     private String confirmPassword = "";
-    private AccountSettingsBinding3 callback;
+    private AccountSettingsBinding3 binding;
 
-    public ResetPasswordViewModel(Context context, AccountSettingsBinding3 listener) {
+    public ResetPasswordViewModel(Context context, AccountSettingsBinding3 binding) {
         this.context = context;
-        this.callback = listener;
+        this.binding = binding;
     }
 
     public String getPassword() {

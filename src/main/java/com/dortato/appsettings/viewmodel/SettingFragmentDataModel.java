@@ -37,12 +37,12 @@ import java.util.List;
 public class SettingFragmentDataModel extends BaseObservable {
     private Context context;
     private List agencyList;
-    private SettingsBinding listener;
+    private SettingsBinding binding;
     public ObservableBoolean tlmFlag = new ObservableBoolean(false);
 
-    public SettingFragmentDataModel(Context context, SettingsBinding listener) {
+    public SettingFragmentDataModel(Context context, SettingsBinding binding) {
         this.context = context;
-        this.listener = listener;
+        this.binding = binding;
         this.agencyList = new ArrayList();
         ApiCall.getInstance().initMethod(context);
     }
@@ -173,11 +173,11 @@ public class SettingFragmentDataModel extends BaseObservable {
      */
     public void updateLanguageIndicators() {
         if (HelperFunction.getInstance().getSelectedLanguage(context).equals("en")) {
-            listener.optionElevenButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.check_radio, 0);
-            listener.optionTwelveButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            binding.optionElevenButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.check_radio, 0);
+            binding.optionTwelveButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else if (HelperFunction.getInstance().getSelectedLanguage(context).equals("es")) {
-            listener.optionElevenButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            listener.optionTwelveButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.check_radio, 0);
+            binding.optionElevenButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            binding.optionTwelveButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.check_radio, 0);
         }
     }
 
