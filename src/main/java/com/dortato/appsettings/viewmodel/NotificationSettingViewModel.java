@@ -76,8 +76,8 @@ public class NotificationSettingViewModel extends BaseObservable implements Noti
         if (enabled) {
             registerPushNotifications();
         } else {
-            SendBird.unregisterPushTokenForCurrentUser(HelperFunction.getInstance().getFirebaseToken(context), NotificationSettingViewModel::onSubscribed);
-            SendBird.unregisterPushTokenAllForCurrentUser(NotificationSettingViewModel::onUnsubscribed);
+            SendBird.unregisterPushTokenForCurrentUser(HelperFunction.getInstance().getFirebaseToken(context), NotificationSettingViewModel::onPushTokenUnregistered);
+            SendBird.unregisterPushTokenAllForCurrentUser(NotificationSettingViewModel::onAllPushTokensUnregistered);
         }
     }
 
@@ -115,10 +115,10 @@ public class NotificationSettingViewModel extends BaseObservable implements Noti
 
     }
 
-    private static void onSubscribed(SendBirdException e) {
+    private static void onPushTokenUnregistered(SendBirdException e) {
     }
 
-    private static void onUnsubscribed(SendBirdException e) {
+    private static void onAllPushTokensUnregistered(SendBirdException e) {
     }
 
     /**
