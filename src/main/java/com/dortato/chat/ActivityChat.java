@@ -62,7 +62,7 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
      * dismissed and no channel is shown. With a "channelUrl" extra that channel opens; without one a new group channel is
      * created with the sender.
      */
-    private void onChannelConnected(User channel, SendBirdException e) {
+    private void onChannelConnected(User user, SendBirdException e) {
         if (e != null) {
             e.printStackTrace();
             HelperFunction.getInstance().dismissProgressDialog();
@@ -76,10 +76,10 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
     }
 
     /**
-     * Callback used by reconnectChannel. Errors are only printed, and the channel argument is
+     * Callback used by reconnectChannel. Errors are only printed, and the user argument is
      * ignored.
      */
-    private static void onChannelError(User channel, SendBirdException e) {
+    private static void onChannelError(User user, SendBirdException e) {
         if (e != null) {
             e.printStackTrace();
         }
@@ -420,19 +420,19 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
     /**
      * Static accessors that the anonymous snackbar callback reads through.
      */
-    static boolean isConnected(ActivityChat staffingChat) {
-        return staffingChat.connected;
+    static boolean isConnected(ActivityChat activity) {
+        return activity.connected;
     }
 
-    static String getChannelUrl(ActivityChat staffingChat) {
-        return staffingChat.channelUrl;
+    static String getChannelUrl(ActivityChat activity) {
+        return activity.channelUrl;
     }
 
-    static Snackbar getNetworkSnackbar(ActivityChat staffingChat) {
-        return staffingChat.networkSnackbar;
+    static Snackbar getNetworkSnackbar(ActivityChat activity) {
+        return activity.networkSnackbar;
     }
 
-    static void setChannelUrl(ActivityChat staffingChat, String s) {
-        staffingChat.channelUrl = s;
+    static void setChannelUrl(ActivityChat activity, String channelUrl) {
+        activity.channelUrl = channelUrl;
     }
 }

@@ -68,7 +68,7 @@ public class ChatViewModel extends BaseObservable {
      * shown. Contexts other than ActivityChat report code 0. A failed connect only closes the
      * progress dialog; the screen connects again on its next resume.
      */
-    private void onConnected(User channel, SendBirdException e) {
+    private void onConnected(User user, SendBirdException e) {
         if (e != null) {
             Log.e("Tag1", e.getCode() + "==" + e.getMessage());
             e.printStackTrace();
