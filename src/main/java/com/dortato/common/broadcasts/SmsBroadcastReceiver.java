@@ -38,8 +38,8 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
                 case CommonStatusCodes.SUCCESS:
                     Log.d("TAG", "onReceive: failure");
                     // The listener gets the consent intent exactly as it arrives in the extras.
-                    Intent intent1 = extras.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT);
-                    listener.onConsentIntent(intent1);
+                    Intent consentIntent = extras.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT);
+                    listener.onConsentIntent(consentIntent);
                     break;
                 case CommonStatusCodes.TIMEOUT:
                     listener.onTimeout();
