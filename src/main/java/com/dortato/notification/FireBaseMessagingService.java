@@ -134,11 +134,11 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
      * Called when the messaging token is updated.
      */
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         // The new token is saved first. Both calls below read the token through HelperFunction
-        // rather than using s directly.
-        super.onNewToken(s);
-        HelperFunction.getInstance().saveSecureString(getApplicationContext(), "FIRE_BASE_TOKEN", s);
+        // rather than using token directly.
+        super.onNewToken(token);
+        HelperFunction.getInstance().saveSecureString(getApplicationContext(), "FIRE_BASE_TOKEN", token);
 
         resendPendingMessages();
 
