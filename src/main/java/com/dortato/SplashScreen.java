@@ -164,15 +164,15 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
     }
 
     @Override
-    public void responseManage(Object s, int sentFrom) {
+    public void responseManage(Object response, int sentFrom) {
         switch (sentFrom) {
             case 0:
-                saveAgencyData((TempAgencyList) s);
+                saveAgencyData((TempAgencyList) response);
                 routeByAccess();
                 break;
             case 1:
                 HelperFunction.getInstance().setLocale(this, HelperFunction.getInstance().getSelectedLanguage(this));
-                handleProfileStatus((ProfileStatus) s);
+                handleProfileStatus((ProfileStatus) response);
                 break;
             case 2:
                 HelperFunction.getInstance().setLocale(this, HelperFunction.getInstance().getSelectedLanguage(this));
@@ -193,7 +193,7 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
                 break;
             case 5: {
                 AppDatabaseProvider.getInstance(this).getDatabase().loginDao().deleteAll();
-                LoginDataModel model = (LoginDataModel) s;
+                LoginDataModel model = (LoginDataModel) response;
                 model.setPassword(HelperFunction.getInstance().getCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", this));
                 model.setDeviceToken(HelperFunction.getInstance().getSecureStringSafe(this, "FIRE_BASE_TOKEN"));
                 saveLoginAndRoute(model);
@@ -201,7 +201,7 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
             }
             break;
             case 6:
-                saveAgencyData((TempAgencyList) s);
+                saveAgencyData((TempAgencyList) response);
                 break;
         }
     }
@@ -295,10 +295,10 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
         HelperFunction.getInstance().saveBoolean(this, "Temp_IsTLMAccess", userData.getTempIsTLMAccess());
 
         if (userData.getTempIsTLMAccess()) {
-            AgenciesData list = AppDatabaseProvider.getInstance(this).getDatabase().agenciesDao().getAgency(HelperFunction.getInstance().getIntPref(this, "CURRENT_USER_LOGIN_ID"));
-            if (list != null) {
-                if (AppDatabaseProvider.getInstance(this).getDatabase().clientsDao().getClients(list.getAgencyId()) != null) {
-                    if (list.getTLMAccess()) {
+            AgenciesData agency = AppDatabaseProvider.getInstance(this).getDatabase().agenciesDao().getAgency(HelperFunction.getInstance().getIntPref(this, "CURRENT_USER_LOGIN_ID"));
+            if (agency != null) {
+                if (AppDatabaseProvider.getInstance(this).getDatabase().clientsDao().getClients(agency.getAgencyId()) != null) {
+                    if (agency.getTLMAccess()) {
                         goToClockHome();
                     } else {
                         HelperFunction.getInstance().showShortToast(this,getString(R.string.internet_not_available));
@@ -495,8 +495,8 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
             Log.e("Task", "Task Blank" + task.getException());
             return;
         }
-        String userId = task.getResult();
-        HelperFunction.getInstance().saveSecureString(getApplicationContext(), "FIRE_BASE_TOKEN", userId);
+        String token = task.getResult();
+        HelperFunction.getInstance().saveSecureString(getApplicationContext(), "FIRE_BASE_TOKEN", token);
     }
 
     private void connectSendBird() {
@@ -507,11 +507,11 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
             loginGuid = HelperFunction.getInstance().getStringPref(this, "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=") + "_" + AppConstants.sasrTarget;
         }
         if (!loginGuid.equals("")) {
-            SendBird.connect(loginGuid, (groupChannel, e) -> onChatConnected(groupChannel, e));
+            SendBird.connect(loginGuid, (user, e) -> onChatConnected(user, e));
         }
     }
 
-    private void onChatConnected(User groupChannel, SendBirdException e) {
+    private void onChatConnected(User user, SendBirdException e) {
         if (e != null) {
             HelperFunction.getInstance().dismissProgressDialog();
         } else {
@@ -567,8 +567,8 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
 
     public void showLoginView(boolean isShow) {
         if (isShow) {
-            int agencies = AppDatabaseProvider.getInstance(this).getDatabase().agenciesDao().getCount();
-            if (agencies > 0) {
+            int agencyCount = AppDatabaseProvider.getInstance(this).getDatabase().agenciesDao().getCount();
+            if (agencyCount > 0) {
                 showOfflineDialog();
             } else {
                 binding.statusText.setVisibility(View.VISIBLE);
@@ -636,9 +636,9 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
                 agenciesDataList.get(0).getClients().get(0).setAsgmtList(AppDatabaseProvider.getInstance(this).getDatabase().assignmentsDao().getAssignments(agenciesDataList.get(0).getAgencyId(), agenciesDataList.get(0).getClients().get(0).getClientId()));
                 AgencyLoginHelper agencyLoginHelper = new AgencyLoginHelper(this, agenciesDataList);
                 if (agenciesDataList.get(0).getClients().get(0).getAsgmtList() != null && agenciesDataList.get(0).getClients().get(0).getAsgmtList().size() > 1) {
-                    Intent activity = new Intent(SplashScreen.this, ClockHomeActivity.class);
-                    activity.putExtra("isStaffingMainHome", true);
-                    startActivity(activity);
+                    Intent intent = new Intent(SplashScreen.this, ClockHomeActivity.class);
+                    intent.putExtra("isStaffingMainHome", true);
+                    startActivity(intent);
                 } else {
                     agencyLoginHelper.saveAgencyData();
                 }
@@ -897,7 +897,7 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
         }
 
         @Override
-        public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult s) {
+        public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
             String uname = HelperFunction.getInstance().getCopyString("EncEtVpMCAI3L2FQ=E9TSOShETNg8aIALlEfWo7w", SplashScreen.this);
             String pwd = HelperFunction.getInstance().getCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", SplashScreen.this);
             if (!uname.equals("") && !pwd.equals("") && authToken != null && authToken.equals("")) {
