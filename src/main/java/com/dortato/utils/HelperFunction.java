@@ -193,13 +193,13 @@ public class HelperFunction {
         String value = "";
         try {
             SecureRandom random = new SecureRandom();
-            SharedPreferences securepr = SecurePreferences.builder(context, "SASRPreferences")
+            SharedPreferences prefs = SecurePreferences.builder(context, "SASRPreferences")
                     .secureRandom(random)
                     .context(context)
                     .encryptKeys(true)
                     .encryptValues(true)
                     .build();
-            value = securepr.getString(key, "");
+            value = prefs.getString(key, "");
         } catch (Exception e) {
 
         }
@@ -213,13 +213,13 @@ public class HelperFunction {
     public void saveSecureString(Context context, String key, String value) {
         try {
             SecureRandom random = new SecureRandom();
-            SharedPreferences secure = SecurePreferences.builder(context, "SASRPreferences")
+            SharedPreferences prefs = SecurePreferences.builder(context, "SASRPreferences")
                     .secureRandom(random)
                     .context(context)
                     .encryptKeys(true)
                     .encryptValues(true)
                     .build();
-            SharedPreferences.Editor editor = secure.edit();
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putString(key, value);
             editor.apply();
         } catch (Exception e) {
@@ -252,13 +252,13 @@ public class HelperFunction {
 
     public void saveSasrString(String key, String value, Context context) {
         SecureRandom random = new SecureRandom();
-        SharedPreferences sas = SecurePreferences.builder(context, "SASRPreferences")
+        SharedPreferences prefs = SecurePreferences.builder(context, "SASRPreferences")
                 .secureRandom(random)
                 .context(context)
                 .encryptKeys(true)
                 .encryptValues(true)
                 .build();
-        sas.edit().putString(key, value).apply();
+        prefs.edit().putString(key, value).apply();
     }
 
     /**
@@ -266,26 +266,26 @@ public class HelperFunction {
      */
     public void removeKey(Context context) {
         SecureRandom random = new SecureRandom();
-        SharedPreferences secureA = SecurePreferences.builder(context, "SASRPreferences")
+        SharedPreferences prefs = SecurePreferences.builder(context, "SASRPreferences")
                 .secureRandom(random)
                 .context(context)
                 .encryptKeys(true)
                 .encryptValues(true)
                 .build();
-        SharedPreferences.Editor editor = secureA.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         editor.remove("KEY");
         editor.apply();
     }
 
     public String getStringPref(Context context, String key) {
         SecureRandom random = new SecureRandom();
-        SharedPreferences secureA = SecurePreferences.builder(context, "SASRPreferences")
+        SharedPreferences prefs = SecurePreferences.builder(context, "SASRPreferences")
                 .secureRandom(random)
                 .context(context)
                 .encryptKeys(true)
                 .encryptValues(true)
                 .build();
-        return secureA.getString(key, "");
+        return prefs.getString(key, "");
     }
 
     public void saveInt(Context context, String key, Integer value) {
@@ -300,24 +300,24 @@ public class HelperFunction {
 
     public Integer getSecureInt(Context context, String key) {
         SecureRandom random = new SecureRandom();
-        SharedPreferences secureA = SecurePreferences.builder(context, "SASRPreferences")
+        SharedPreferences prefs = SecurePreferences.builder(context, "SASRPreferences")
                 .secureRandom(random)
                 .context(context)
                 .encryptKeys(true)
                 .encryptValues(true)
                 .build();
-        return secureA.getInt(key, 0);
+        return prefs.getInt(key, 0);
     }
 
     public void saveSecureInt(Context context, String key, Integer value) {
         SecureRandom random = new SecureRandom();
-        SharedPreferences sas = SecurePreferences.builder(context, "SASRPreferences")
+        SharedPreferences prefs = SecurePreferences.builder(context, "SASRPreferences")
                 .secureRandom(random)
                 .context(context)
                 .encryptKeys(true)
                 .encryptValues(true)
                 .build();
-        SharedPreferences.Editor editor = sas.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putInt(key, value);
         editor.apply();
     }
@@ -333,13 +333,13 @@ public class HelperFunction {
     public void saveLoginData(Context context, LoginDataModel userData) {
         try {
             SecureRandom random = new SecureRandom();
-            SharedPreferences secureA = SecurePreferences.builder(context, "SASRPreferences")
+            SharedPreferences prefs = SecurePreferences.builder(context, "SASRPreferences")
                     .secureRandom(random)
                     .context(context)
                     .encryptKeys(true)
                     .encryptValues(true)
                     .build();
-            SharedPreferences.Editor editor = secureA.edit();
+            SharedPreferences.Editor editor = prefs.edit();
 
             editor.putString("FIRST_NAME", userData.getFirstName());
             editor.putString("LAST_NAME", userData.getLastName());
@@ -366,13 +366,13 @@ public class HelperFunction {
     public void saveUserProfile(Context context, UserProfile userdata) {
         try {
             SecureRandom random = new SecureRandom();
-            SharedPreferences secureA = SecurePreferences.builder(context, "SASRPreferences")
+            SharedPreferences prefs = SecurePreferences.builder(context, "SASRPreferences")
                     .secureRandom(random)
                     .context(context)
                     .encryptKeys(true)
                     .encryptValues(true)
                     .build();
-            SharedPreferences.Editor editor = secureA.edit();
+            SharedPreferences.Editor editor = prefs.edit();
 
             editor.putString("INVITATION_CODE", userdata.getInvitationCode());
             editor.putInt("USER_LOGIN_ID", userdata.getUserLoginId());
@@ -385,13 +385,13 @@ public class HelperFunction {
 
     public String getFirebaseToken(Context context) {
         SecureRandom random = new SecureRandom();
-        SharedPreferences secureA = SecurePreferences.builder(context, "SASRPreferences")
+        SharedPreferences prefs = SecurePreferences.builder(context, "SASRPreferences")
                 .secureRandom(random)
                 .context(context)
                 .encryptKeys(true)
                 .encryptValues(true)
                 .build();
-        return secureA.getString("FIRE_BASE_TOKEN", "");
+        return prefs.getString("FIRE_BASE_TOKEN", "");
     }
 
     public void saveBoolean(Context context, String key, Boolean value) {
@@ -406,35 +406,35 @@ public class HelperFunction {
 
     public void saveCopyString(String key, String value, Context context) {
         SecureRandom random = new SecureRandom();
-        SharedPreferences sas = SecurePreferences.builder(context, "COPYSASRPreferences")
+        SharedPreferences prefs = SecurePreferences.builder(context, "COPYSASRPreferences")
                 .secureRandom(random)
                 .context(context)
                 .encryptKeys(true)
                 .encryptValues(true)
                 .build();
-        sas.edit().putString(key, value).apply();
+        prefs.edit().putString(key, value).apply();
     }
 
     public String getCopyString(String key, Context context) {
         SecureRandom random = new SecureRandom();
-        SharedPreferences sas = SecurePreferences.builder(context, "COPYSASRPreferences")
+        SharedPreferences prefs = SecurePreferences.builder(context, "COPYSASRPreferences")
                 .secureRandom(random)
                 .context(context)
                 .encryptKeys(true)
                 .encryptValues(true)
                 .build();
-        return sas.getString(key, "");
+        return prefs.getString(key, "");
     }
 
     public void saveCopyBoolean(String key, boolean value, Context context) {
         SecureRandom random = new SecureRandom();
-        SharedPreferences sas = SecurePreferences.builder(context, "COPYSASRPreferences")
+        SharedPreferences prefs = SecurePreferences.builder(context, "COPYSASRPreferences")
                 .secureRandom(random)
                 .context(context)
                 .encryptKeys(true)
                 .encryptValues(true)
                 .build();
-        sas.edit().putBoolean(key, value).apply();
+        prefs.edit().putBoolean(key, value).apply();
     }
 
     public boolean getCopyBoolean(Context context, String key) {
@@ -453,18 +453,18 @@ public class HelperFunction {
      */
     public void clearSasrPrefs(Context context) {
         SecureRandom random = new SecureRandom();
-        SharedPreferences sas = SecurePreferences.builder(context, "SASRPreferences")
+        SharedPreferences prefs = SecurePreferences.builder(context, "SASRPreferences")
                 .secureRandom(random)
                 .context(context)
                 .encryptKeys(true)
                 .encryptValues(true)
                 .build();
-        sas.edit().clear().putBoolean("Remember", getBooleanPref(context, "Remember")).apply();
+        prefs.edit().clear().putBoolean("Remember", getBooleanPref(context, "Remember")).apply();
     }
 
     public void clearLanguagePrefs(Context context) {
-        SharedPreferences sas = context.getSharedPreferences("SASRLanguagePreferences", Context.MODE_PRIVATE);
-        sas.edit().clear().apply();
+        SharedPreferences prefs = context.getSharedPreferences("SASRLanguagePreferences", Context.MODE_PRIVATE);
+        prefs.edit().clear().apply();
     }
 
     public void saveLanguage(Context context, String language) {
@@ -500,9 +500,9 @@ public class HelperFunction {
      * clear() plus a put in one commit leaves "filterdata" as the only entry. commit() blocks
      * until the write finishes.
      */
-    public void saveFilterList(Context c) {
+    public void saveFilterList(Context context) {
         try {
-            SharedPreferences.Editor editor = c.getSharedPreferences("filterdatapref", Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("filterdatapref", Context.MODE_PRIVATE).edit();
             String gsonString = new Gson().toJson(filterList);
             editor.clear();
             editor.putString("filterdata", gsonString);
@@ -715,14 +715,14 @@ public class HelperFunction {
                 modelList.clear();
         }
         SecureRandom random = new SecureRandom();
-        SharedPreferences secureSaved = SecurePreferences.builder(context, "SASRPreferences")
+        SharedPreferences prefs = SecurePreferences.builder(context, "SASRPreferences")
                 .secureRandom(random)
                 .context(context)
                 .encryptKeys(true)
                 .encryptValues(true)
                 .build();
         String stringFilterList = new Gson().toJson(inputList);
-        secureSaved.edit().putString("CLIENTS", stringFilterList).apply();
+        prefs.edit().putString("CLIENTS", stringFilterList).apply();
     }
 
     /**
@@ -730,13 +730,13 @@ public class HelperFunction {
      */
     public List loadClients(Context context) {
         SecureRandom random = new SecureRandom();
-        SharedPreferences secureSaved = SecurePreferences.builder(context, "SASRPreferences")
+        SharedPreferences prefs = SecurePreferences.builder(context, "SASRPreferences")
                 .secureRandom(random)
                 .context(context)
                 .encryptKeys(true)
                 .encryptValues(true)
                 .build();
-        String gsonString = secureSaved.getString("CLIENTS", null);
+        String gsonString = prefs.getString("CLIENTS", null);
         Type type = new TypeToken<List<ClientsListModel>>() {
         }.getType();
         return new Gson().fromJson(gsonString, type);
@@ -776,18 +776,18 @@ public class HelperFunction {
      * DateFormat.parse(String) stops where the pattern ends, so trailing text such as fractional
      * seconds or a zone suffix is ignored. Unparseable input comes back unchanged.
      */
-    public String formatDateOnly(String etString) {
-        if (etString == null || etString.isEmpty())
+    public String formatDateOnly(String dateString) {
+        if (dateString == null || dateString.isEmpty())
             return "";
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
         Date date = null;
         try {
-            date = formatter.parse(etString);
+            date = formatter.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         SimpleDateFormat finalFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-        return date == null ? etString : finalFormat.format(date);
+        return date == null ? dateString : finalFormat.format(date);
     }
 
     /**
@@ -796,9 +796,9 @@ public class HelperFunction {
      * one.
      */
     public void showLongToast(final Context context, String message) {
-        AppCompatActivity thisA = (AppCompatActivity) context;
-        final LayoutInflater inflater = thisA.getLayoutInflater();
-        View toast_layout = inflater.inflate(R.layout.layout_toast, (ViewGroup) thisA.findViewById(R.id.rootLayout), false);
+        AppCompatActivity activity = (AppCompatActivity) context;
+        final LayoutInflater inflater = activity.getLayoutInflater();
+        View toast_layout = inflater.inflate(R.layout.layout_toast, (ViewGroup) activity.findViewById(R.id.rootLayout), false);
         TextView text = toast_layout.findViewById(R.id.text);
         text.setText(message);
         Toast toast = new Toast(context);
@@ -812,9 +812,9 @@ public class HelperFunction {
      * Same as showLongToast, but cancelled after 2000 ms.
      */
     public void showShortToast(final Context context, String message) {
-        AppCompatActivity thisA = (AppCompatActivity) context;
-        final LayoutInflater inflater = thisA.getLayoutInflater();
-        View toast_layout = inflater.inflate(R.layout.layout_toast, (ViewGroup) thisA.findViewById(R.id.rootLayout), false);
+        AppCompatActivity activity = (AppCompatActivity) context;
+        final LayoutInflater inflater = activity.getLayoutInflater();
+        View toast_layout = inflater.inflate(R.layout.layout_toast, (ViewGroup) activity.findViewById(R.id.rootLayout), false);
         TextView text = toast_layout.findViewById(R.id.text);
         text.setText(message);
         Toast toast = new Toast(context);
@@ -868,17 +868,17 @@ public class HelperFunction {
      * The title comes from R.string.note and the body from message.
      */
     public void showInfoDialog(Context context, String message) {
-        View isConnectedView = LayoutInflater.from(context).inflate(R.layout.dialog_info_text, null);
-        AlertDialog.Builder isConnectedDialog = new AlertDialog.Builder(context);
-        isConnectedDialog.setView(isConnectedView);
-        TextView isConnectedText = isConnectedView.findViewById(R.id.titleTV);
-        isConnectedText.setText(context.getResources().getString(R.string.note));
-        TextView isConnectedFilterName = isConnectedView.findViewById(R.id.filterNameTV);
-        isConnectedFilterName.setText(message);
-        isConnectedDialog.setPositiveButton("OK", (di, i) -> {
-            dismissDialog(di, i);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_info_text, null);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
+        dialogBuilder.setView(dialogView);
+        TextView titleText = dialogView.findViewById(R.id.titleTV);
+        titleText.setText(context.getResources().getString(R.string.note));
+        TextView messageText = dialogView.findViewById(R.id.filterNameTV);
+        messageText.setText(message);
+        dialogBuilder.setPositiveButton("OK", (dialog, which) -> {
+            dismissDialog(dialog, which);
         });
-        isConnectedDialog.show();
+        dialogBuilder.show();
     }
 
     private static void dismissDialog(DialogInterface dialog, int which) {
@@ -890,13 +890,13 @@ public class HelperFunction {
      * SASRPreferences. Paths are appended directly, so the stored base must end with a slash.
      */
     public void updateImageUrls(Context context) {
-        String mainurl = HelperFunction.getInstance().getCopyString(AppConstants.mainUrlName, context);
-        AppConstants.userImageUrl = mainurl + "DBCommons/DownloadImage?subfolder=1&filename=";
-        AppConstants.userTempUrl = mainurl + "DBCommons/DownloadImage?subfolder=18&fileName=";
-        AppConstants.userAgencyUrl = mainurl + "DBCommons/DownloadImage?subfolder=4&filename=";
-        AppConstants.clientImageUrl = mainurl + "DBCommons/DownloadImage?subfolder=2&filename=";
-        AppConstants.incidentImageUrl = mainurl + "DBCommons/DownloadImage?subfolder=6&filename=";
-        AppConstants.incidentVideoUrl = mainurl + "DBCommons/DownloadImage?subfolder=19&filename=";
+        String mainUrl = HelperFunction.getInstance().getCopyString(AppConstants.mainUrlName, context);
+        AppConstants.userImageUrl = mainUrl + "DBCommons/DownloadImage?subfolder=1&filename=";
+        AppConstants.userTempUrl = mainUrl + "DBCommons/DownloadImage?subfolder=18&fileName=";
+        AppConstants.userAgencyUrl = mainUrl + "DBCommons/DownloadImage?subfolder=4&filename=";
+        AppConstants.clientImageUrl = mainUrl + "DBCommons/DownloadImage?subfolder=2&filename=";
+        AppConstants.incidentImageUrl = mainUrl + "DBCommons/DownloadImage?subfolder=6&filename=";
+        AppConstants.incidentVideoUrl = mainUrl + "DBCommons/DownloadImage?subfolder=19&filename=";
     }
 
     /**
@@ -946,8 +946,8 @@ public class HelperFunction {
         dialog.setContentView(R.layout.dialog_simple);
         dialog.getWindow().getAttributes().dimAmount = 0.8f;
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        TextView tw = dialog.findViewById(R.id.message);
-        tw.setText(message);
+        TextView messageText = dialog.findViewById(R.id.message);
+        messageText.setText(message);
         dialog.findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -964,14 +964,14 @@ public class HelperFunction {
      * none, gets "Hace" before the count. The unit string becomes part of the format pattern, so a
      * '%' in it would be read as a format specifier.
      */
-    private String formatElapsed(String s, long num, Context context) {
+    private String formatElapsed(String unit, long count, Context context) {
         HelperFunction hf = getInstance();
         String lang = hf.getSelectedLanguage(context);
         switch (lang) {
             case "en":
-                return String.format(Locale.getDefault(), "%d ".concat((s + " " + context.getString(R.string.ago))), num);
+                return String.format(Locale.getDefault(), "%d ".concat((unit + " " + context.getString(R.string.ago))), count);
             default:
-                return String.format(Locale.getDefault(), "Hace %d ".concat(s), num);
+                return String.format(Locale.getDefault(), "Hace %d ".concat(unit), count);
         }
     }
 
@@ -1060,8 +1060,8 @@ public class HelperFunction {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
             try {
                 date = formatter.parse(input);
-                SimpleDateFormat formatter1 = new SimpleDateFormat("dd/MMM/yyy", Locale.ENGLISH);
-                String finalFormat = formatter1.format(date);
+                SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MMM/yyy", Locale.ENGLISH);
+                String finalFormat = outputFormat.format(date);
                 date = new SimpleDateFormat("dd/MMM/yyy", Locale.ENGLISH).parse(finalFormat);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -1075,13 +1075,13 @@ public class HelperFunction {
      * Like the other ISO formatters below, this uses es_ES output when the saved language is "es"
      * and English otherwise. Input it cannot parse is returned as given.
      */
-    public String formatDayMonthNameYear(Context context, String etString) {
-        if (etString == null || etString.isEmpty())
+    public String formatDayMonthNameYear(Context context, String dateString) {
+        if (dateString == null || dateString.isEmpty())
             return "";
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
         Date date = null;
         try {
-            date = formatter.parse(etString);
+            date = formatter.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1093,16 +1093,16 @@ public class HelperFunction {
             finalFormat = new SimpleDateFormat("dd MMMM yyy", es);
         }
 
-        return date == null ? etString : finalFormat.format(date);
+        return date == null ? dateString : finalFormat.format(date);
     }
 
-    public String formatDayMonth(Context context, String etString) {
-        if (etString == null || etString.isEmpty())
+    public String formatDayMonth(Context context, String dateString) {
+        if (dateString == null || dateString.isEmpty())
             return "";
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
         Date date = null;
         try {
-            date = formatter.parse(etString);
+            date = formatter.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1114,16 +1114,16 @@ public class HelperFunction {
             finalFormat = new SimpleDateFormat("dd MMM", es);
         }
 
-        return date == null ? etString : finalFormat.format(date);
+        return date == null ? dateString : finalFormat.format(date);
     }
 
-    public String formatWeekdayName(Context context, String etString) {
-        if (etString == null || etString.isEmpty())
+    public String formatWeekdayName(Context context, String dateString) {
+        if (dateString == null || dateString.isEmpty())
             return "";
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
         Date date = null;
         try {
-            date = formatter.parse(etString);
+            date = formatter.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1135,21 +1135,21 @@ public class HelperFunction {
             finalFormat = new SimpleDateFormat("EEEE", es);
         }
 
-        return date == null ? etString : finalFormat.format(date);
+        return date == null ? dateString : finalFormat.format(date);
     }
 
     /**
      * Unlike its siblings, this parses in UTC but formats in the device zone, so a time near
      * midnight can show the neighbouring day.
      */
-    public String formatMonthDayYear(Context context, String etString) {
-        if (etString == null || etString.isEmpty())
+    public String formatMonthDayYear(Context context, String dateString) {
+        if (dateString == null || dateString.isEmpty())
             return "";
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
         formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = null;
         try {
-            date = formatter.parse(etString);
+            date = formatter.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1161,16 +1161,16 @@ public class HelperFunction {
             finalFormat = new SimpleDateFormat("MMM dd, yyyy", es);
         }
 
-        return date == null ? etString : finalFormat.format(date);
+        return date == null ? dateString : finalFormat.format(date);
     }
 
-    public String formatMonthDayYearShort(Context context, String etString) {
-        if (etString == null || etString.isEmpty())
+    public String formatMonthDayYearShort(Context context, String dateString) {
+        if (dateString == null || dateString.isEmpty())
             return "";
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
         Date date = null;
         try {
-            date = formatter.parse(etString);
+            date = formatter.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1182,19 +1182,19 @@ public class HelperFunction {
             finalFormat = new SimpleDateFormat("MMM dd, yyy", es);
         }
 
-        return date == null ? etString : finalFormat.format(date);
+        return date == null ? dateString : finalFormat.format(date);
     }
 
     /**
      * weekday true gives the short weekday name, and false gives the two-digit day of the month.
      */
-    public String formatDayOrWeekday(Context context, String etString, boolean weekday) {
-        if (etString == null || etString.isEmpty())
+    public String formatDayOrWeekday(Context context, String dateString, boolean weekday) {
+        if (dateString == null || dateString.isEmpty())
             return "";
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
         Date date = null;
         try {
-            date = formatter.parse(etString);
+            date = formatter.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1216,19 +1216,19 @@ public class HelperFunction {
                 finalFormat = new SimpleDateFormat("dd", es);
             }
         }
-        return date == null ? etString : finalFormat.format(date);
+        return date == null ? dateString : finalFormat.format(date);
     }
 
     /**
      * The English form has a comma after the day, and the Spanish form does not.
      */
-    public String formatWeekdayDayMonth(String etString, Context context) {
-        if (etString == null || etString.isEmpty())
+    public String formatWeekdayDayMonth(String dateString, Context context) {
+        if (dateString == null || dateString.isEmpty())
             return "";
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
         Date date = null;
         try {
-            date = formatter.parse(etString);
+            date = formatter.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1241,7 +1241,7 @@ public class HelperFunction {
         } else {
             finalFormat = new SimpleDateFormat("EEE dd, MMM yyy", Locale.ENGLISH);
         }
-        return date == null ? etString : finalFormat.format(date);
+        return date == null ? dateString : finalFormat.format(date);
     }
 
     /**
@@ -1250,15 +1250,15 @@ public class HelperFunction {
      * saved, formats in Spanish. In the first branch only "es" switches. An unparseable ISO string
      * is returned unchanged, while a failure in the first branch gives "".
      */
-    public String formatMonthYear(String etString, Context context, boolean monthDay) {
-        if ((etString.isEmpty()) || (etString == ""))
+    public String formatMonthYear(String dateString, Context context, boolean monthDay) {
+        if ((dateString.isEmpty()) || (dateString == ""))
             return "";
-        if (etString.matches("(Jan|Feb|Mar|Apr|May|Jun|Jul|Aug|Sep|Oct|Nov|Dec)\\,\\ \\d{4}$")) {
+        if (dateString.matches("(Jan|Feb|Mar|Apr|May|Jun|Jul|Aug|Sep|Oct|Nov|Dec)\\,\\ \\d{4}$")) {
             SimpleDateFormat sdf = null;
             Date date = null;
             try {
                 sdf = new SimpleDateFormat("MMM, yyyy", Locale.ENGLISH);
-                date = sdf.parse(etString);
+                date = sdf.parse(dateString);
                 sdf = (monthDay == true) ? new SimpleDateFormat("MMMM, yyyy", Locale.ENGLISH) : new SimpleDateFormat("MMM, yyyy", Locale.ENGLISH);
                 HelperFunction hf = getInstance();
                 String lang = hf.getSelectedLanguage(context);
@@ -1266,7 +1266,7 @@ public class HelperFunction {
                     Locale es = new Locale("es", "ES");
                     sdf = (monthDay == true) ? new SimpleDateFormat("MMMM, yyyy", es) : new SimpleDateFormat("MMM yyyy", es);
                 }
-                return date == null ? etString : sdf.format(date);
+                return date == null ? dateString : sdf.format(date);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1274,10 +1274,10 @@ public class HelperFunction {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
             Date date = null;
             try {
-                date = formatter.parse(etString);
+                date = formatter.parse(dateString);
             } catch (ParseException e) {
                 e.printStackTrace();
-                return etString;
+                return dateString;
             }
             SimpleDateFormat finalFormat;
             HelperFunction hf = getInstance();
@@ -1288,7 +1288,7 @@ public class HelperFunction {
                 Locale es = new Locale("es", "ES");
                 finalFormat = (monthDay == true) ? new SimpleDateFormat("MMMM yyyy", es) : new SimpleDateFormat("MMM yyyy", es);
             }
-            return date == null ? etString : finalFormat.format(date);
+            return date == null ? dateString : finalFormat.format(date);
         }
         return "";
     }
@@ -1297,15 +1297,15 @@ public class HelperFunction {
      * Accepts "d/MMM/yyyy" or the ISO form and returns only month and year. Here an unparseable
      * ISO string gives "", not the input.
      */
-    public String formatMonthYearPair(String etString, Context context, boolean monthDay) {
-        if ((etString.isEmpty()) || (etString == ""))
+    public String formatMonthYearPair(String dateString, Context context, boolean monthDay) {
+        if ((dateString.isEmpty()) || (dateString == ""))
             return "";
-        if (etString.matches("^(([0-9])|([0-2][0-9])|([3][0-1]))\\/(Jan|Feb|Mar|Apr|May|Jun|Jul|Aug|Sep|Oct|Nov|Dec)\\/\\d{4}$")) {
+        if (dateString.matches("^(([0-9])|([0-2][0-9])|([3][0-1]))\\/(Jan|Feb|Mar|Apr|May|Jun|Jul|Aug|Sep|Oct|Nov|Dec)\\/\\d{4}$")) {
             SimpleDateFormat sdf = null;
             Date date = null;
             try {
                 sdf = new SimpleDateFormat("dd/MMM/yyy", Locale.ENGLISH);
-                date = sdf.parse(etString);
+                date = sdf.parse(dateString);
                 sdf = (monthDay == true) ? new SimpleDateFormat("MMMM, yyyy", Locale.ENGLISH) : new SimpleDateFormat("MMM, yyyy", Locale.ENGLISH);
                 HelperFunction hf = getInstance();
                 String lang = hf.getSelectedLanguage(context);
@@ -1313,7 +1313,7 @@ public class HelperFunction {
                     Locale es = new Locale("es", "ES");
                     sdf = (monthDay == true) ? new SimpleDateFormat("MMMM, yyyy", es) : new SimpleDateFormat("MMM, yyyy", es);
                 }
-                return date == null ? etString : sdf.format(date);
+                return date == null ? dateString : sdf.format(date);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1321,7 +1321,7 @@ public class HelperFunction {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
             Date date = null;
             try {
-                date = formatter.parse(etString);
+                date = formatter.parse(dateString);
             } catch (ParseException e) {
                 e.printStackTrace();
                 return "";
@@ -1335,7 +1335,7 @@ public class HelperFunction {
                 Locale es = new Locale("es", "ES");
                 finalFormat = (monthDay == true) ? new SimpleDateFormat("MMMM, yyyy", es) : new SimpleDateFormat("MMM, yyyy", es);
             }
-            return date == null ? etString : finalFormat.format(date);
+            return date == null ? dateString : finalFormat.format(date);
         }
         return "";
     }
@@ -1345,10 +1345,10 @@ public class HelperFunction {
      * daylight-saving change shifts the local clock time by an hour. Parsing uses
      * Locale.getDefault(), which setLocale changes.
      */
-    public String shiftDate(Context context, String etString, boolean backDate) {
-        if (etString == null || etString.isEmpty())
+    public String shiftDate(Context context, String dateString, boolean backDate) {
+        if (dateString == null || dateString.isEmpty())
             return "";
-        String originalString = etString;
+        String originalString = dateString;
         SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.getDefault());
         Date result = null;
         try {
@@ -1441,9 +1441,9 @@ public class HelperFunction {
      * string itself is returned.
      */
     public String formatMinutesAsTime(int time) {
-        String minutesString = String.format(Locale.ENGLISH, "%02d", time / 60);
-        String secondsString = String.format(Locale.ENGLISH, "%02d", time % 60);
-        String finalDate = minutesString.concat(":" + secondsString);
+        String hoursString = String.format(Locale.ENGLISH, "%02d", time / 60);
+        String minutesString = String.format(Locale.ENGLISH, "%02d", time % 60);
+        String finalDate = hoursString.concat(":" + minutesString);
         SimpleDateFormat simpleFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
         Date result = null;
         try {
@@ -1595,13 +1595,13 @@ public class HelperFunction {
 
     public String getRelativeTime(Context context, String isoTimestamp) { return formatTimeSince(context, isoTimestamp); }
 
-    public String formatAdjacentDay(Context context, String etString, boolean backDate) { return shiftDate(context, etString, backDate); }
+    public String formatAdjacentDay(Context context, String dateString, boolean backDate) { return shiftDate(context, dateString, backDate); }
 
-    public String formatDate(Context context, String etString) { return formatMonthDayYearShort(context, etString); }
+    public String formatDate(Context context, String dateString) { return formatMonthDayYearShort(context, dateString); }
 
-    public String formatShortDate(Context context, String etString) { return formatMonthDayYearShort(context, etString); }
+    public String formatShortDate(Context context, String dateString) { return formatMonthDayYearShort(context, dateString); }
 
-    public String formatScheduleDate(Context context, String etString) { return formatMonthDayYearShort(context, etString); }
+    public String formatScheduleDate(Context context, String dateString) { return formatMonthDayYearShort(context, dateString); }
 
-    public String formatDayLabel(Context context, String etString) { return formatMonthDayYearShort(context, etString); }
+    public String formatDayLabel(Context context, String dateString) { return formatMonthDayYearShort(context, dateString); }
 }
