@@ -47,16 +47,16 @@ public abstract class ChatChannelUtil {
         } else if (SendBird.getConnectionState() == SendBird.ConnectionState.CLOSED) {
 
             HelperFunction.getInstance().getStringPref(((AppCompatActivity) context), "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=");
-            String channel_url;
+            String userId;
             // The stored value is used as is, or with "_" plus sasrTarget appended when that
             // target is non-empty.
             if (AppConstants.sasrTarget.equals("")) {
-                channel_url = HelperFunction.getInstance().getStringPref(((AppCompatActivity) context), "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=");
+                userId = HelperFunction.getInstance().getStringPref(((AppCompatActivity) context), "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=");
             } else {
-                channel_url = HelperFunction.getInstance().getStringPref(((AppCompatActivity) context), "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=") + "_" + AppConstants.sasrTarget;
+                userId = HelperFunction.getInstance().getStringPref(((AppCompatActivity) context), "LEAncIXS5gN=8EmII2oF0SSTshcTBaErw=") + "_" + AppConstants.sasrTarget;
             }
 
-            SendBird.connect(channel_url, (groupChannel, e) -> {
+            SendBird.connect(userId, (user, e) -> {
                 if (e != null) {
                     // On a connect error the callback is never invoked.
                     return;

@@ -112,7 +112,7 @@ public abstract class DateTimeFormatUtil {
     }
 
     public static int extractDatePart(long time, int item){
-        String secondsValue;
+        String datePart;
         try {
             DateFormat sdf = null;
             // item 1 gives the day of the month, 2 gives the month (1–12), and any other value
@@ -123,14 +123,14 @@ public abstract class DateTimeFormatUtil {
                 sdf = new SimpleDateFormat("MM",Locale.ENGLISH);
             else
                 sdf= new SimpleDateFormat("yyyy",Locale.ENGLISH);
-            Date resultdate = new Date(time);
-            secondsValue = sdf.format(resultdate);
+            Date date = new Date(time);
+            datePart = sdf.format(date);
         }
         catch (Exception e) {
-            secondsValue = "0";
+            datePart = "0";
             e.printStackTrace();
         }
-        return Integer.parseInt(secondsValue);
+        return Integer.parseInt(datePart);
     }
 
     //formatUsDate will give date in MM/DD/YYYY format

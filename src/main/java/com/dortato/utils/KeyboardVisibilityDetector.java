@@ -64,9 +64,9 @@ public class KeyboardVisibilityDetector implements ViewTreeObserver.OnGlobalLayo
 
         // Hidden height is the root height minus the visible frame. For example, a root of 2000px
         // with a frame from 0 to 1200 at density 2.5 gives 320dp.
-        int heightDiff = contentView.getRootView().getHeight();
+        int rootHeight = contentView.getRootView().getHeight();
 
-        float dp = (float)(heightDiff - r.bottom + r.top) / density;
+        float dp = (float)(rootHeight - r.bottom + r.top) / density;
 
         // More than 200dp of hidden window height is taken as the soft keyboard being shown.
         if (dp > 200.0F) {

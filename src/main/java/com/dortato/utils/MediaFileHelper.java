@@ -67,13 +67,13 @@ public class MediaFileHelper {
      */
     public  String resizeImage(FragmentActivity activity, String oldfilePath) {
 
-        String propermage = resolvePath(activity, oldfilePath);
+        String sourcePath = resolvePath(activity, oldfilePath);
         Bitmap mOriginalBitmap = null;
         BitmapFactory.Options mOptions = new BitmapFactory.Options();
         // Bounds-only pass: fills outWidth and outHeight without allocating pixels, and decodeFile
         // returns null here.
         mOptions.inJustDecodeBounds = true;
-        mOriginalBitmap = BitmapFactory.decodeFile(propermage, mOptions);
+        mOriginalBitmap = BitmapFactory.decodeFile(sourcePath, mOptions);
 
         int srcWidth = mOptions.outWidth;
         int srcHeight = mOptions.outHeight;
@@ -109,7 +109,7 @@ public class MediaFileHelper {
         try {
             // After this decode, outWidth and outHeight hold the decoded, sampled size, and the
             // scale ratios below rely on that.
-            mOriginalBitmap = BitmapFactory.decodeFile(propermage, mOptions);
+            mOriginalBitmap = BitmapFactory.decodeFile(sourcePath, mOptions);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
             return "";
@@ -145,7 +145,7 @@ public class MediaFileHelper {
         canvas.drawBitmap(mOriginalBitmap, middleX - mOriginalBitmap.getWidth() / 2, middleY - mOriginalBitmap.getHeight() / 2, new Paint(Paint.FILTER_BITMAP_FLAG));
         try {
 
-            ExifInterface exif = new ExifInterface(propermage);
+            ExifInterface exif = new ExifInterface(sourcePath);
             // The orientation is read from the source file because the drawn bitmap carries none.
             // Any value other than 90, 180 or 270 leaves an identity matrix, and 90 or 270 swaps
             // the output's width and height.
@@ -166,7 +166,7 @@ public class MediaFileHelper {
 
         // The output uses the source's last path segment as its name, so resizing the same source
         // again overwrites the same file.
-        String filepath = getFilePath(activity, propermage.substring(propermage.lastIndexOf("/") + 1));
+        String filepath = getFilePath(activity, sourcePath.substring(sourcePath.lastIndexOf("/") + 1));
         try (FileOutputStream out = new FileOutputStream(filepath)) {
 
             mResizedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);

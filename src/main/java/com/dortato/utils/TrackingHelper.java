@@ -87,15 +87,15 @@ public class TrackingHelper {
         return false;
     }
 
-    public void setupEditText(EditText textEditText, ShadowView sendButton) {
+    public void setupEditText(EditText textEditText, ShadowView shadow) {
         textEditText.setLines(1);
         textEditText.setOnFocusChangeListener((view, isFocused) ->
-                applyFocusShadow(sendButton, view, isFocused));
+                applyFocusShadow(shadow, view, isFocused));
     }
 
-    private static void applyFocusShadow(ShadowView sendButton, View view, boolean isFocused) {
+    private static void applyFocusShadow(ShadowView shadow, View view, boolean isFocused) {
         // Radius 30 while focused, 0 otherwise.
-        sendButton.setShadowRadius(isFocused ? 30 : 0);
+        shadow.setShadowRadius(isFocused ? 30 : 0);
     }
 
 }

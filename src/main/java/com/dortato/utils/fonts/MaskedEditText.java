@@ -101,8 +101,8 @@ public class MaskedEditText extends FontRegularEditText {
     }
 
     private boolean hasHintText() {
-        CharSequence t = getHint();
-        return t != null && t.length() > 0;
+        CharSequence hint = getHint();
+        return hint != null && hint.length() > 0;
     }
 
     /**
@@ -169,13 +169,13 @@ public class MaskedEditText extends FontRegularEditText {
      * Reassigning the text runs the watcher again, so the existing content is reformatted with the
      * new mask.
      */
-    public void setMask(String m) {
-        mask = m;
+    public void setMask(String mask) {
+        this.mask = mask;
         setText(getText());
     }
 
-    public void setPlaceholder(char p) {
-        placeholderText = String.valueOf(p);
+    public void setPlaceholder(char placeholder) {
+        placeholderText = String.valueOf(placeholder);
         setText(getText());
     }
 
