@@ -18,7 +18,7 @@ public class FontMediumCheckBox extends AppCompatCheckBox {
     }
 
     private void applyMediumFont(Context context) {
-        Typeface faceRegular = Typeface.createFromAsset(context.getAssets(), "fonts/RobotoMedium.ttf");
-        setTypeface(faceRegular);
+        Typeface faceMedium = Typeface.createFromAsset(context.getAssets(), "fonts/RobotoMedium.ttf");
+        setTypeface(faceMedium);
     }
 }

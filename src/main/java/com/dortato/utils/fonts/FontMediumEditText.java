@@ -17,7 +17,7 @@ public class FontMediumEditText extends AppCompatEditText {
     }
 
     private void applyMediumFont(Context context) {
-        Typeface faceRegular = Typeface.createFromAsset(context.getAssets(), "fonts/RobotoMedium.ttf");
-        setTypeface(faceRegular);
+        Typeface faceMedium = Typeface.createFromAsset(context.getAssets(), "fonts/RobotoMedium.ttf");
+        setTypeface(faceMedium);
     }
 }

@@ -14,7 +14,7 @@ public class MyraidFontLightText extends AppCompatTextView {
     }
 
     private void applyLightFont(Context context) {
-        Typeface faceRegular = Typeface.createFromAsset(context.getAssets(), "fonts/RobotoLight.ttf");
-        setTypeface(faceRegular);
+        Typeface faceLight = Typeface.createFromAsset(context.getAssets(), "fonts/RobotoLight.ttf");
+        setTypeface(faceLight);
     }
 }
