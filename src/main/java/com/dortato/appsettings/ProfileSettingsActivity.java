@@ -334,7 +334,7 @@ public class ProfileSettingsActivity extends AppCompatActivity implements ViewCl
         super.onActivityResult(requestCode, resultCode, data);
 
         // handle result of CropImageActivity
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 if (result != null) {
@@ -381,7 +381,7 @@ public class ProfileSettingsActivity extends AppCompatActivity implements ViewCl
                         e.printStackTrace();
                     }
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Log.d("Error", "" + result.getError());
             }
         }

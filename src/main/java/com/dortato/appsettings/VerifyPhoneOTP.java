@@ -2,6 +2,7 @@ package com.dortato.appsettings;
 
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
@@ -171,7 +172,7 @@ public class VerifyPhoneOTP extends AppCompatActivity implements ViewClickListen
         // From API 33 on, registering a receiver requires a flags argument. Earlier releases use
         // the two-argument overload.
         if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, 2);
+            registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         } else
             registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
     }
