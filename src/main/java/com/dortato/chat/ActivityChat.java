@@ -339,7 +339,7 @@ public class ActivityChat extends AppCompatActivity implements ConnectivityCallb
                     super.onBackPressed();
                 } else {
                     finish();
-                    fragmentManager.popBackStack(null, 1);
+                    fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     super.onBackPressed();
                 }
             }
