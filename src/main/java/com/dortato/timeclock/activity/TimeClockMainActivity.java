@@ -23,6 +23,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.navigation.NavigationBarView;
 import com.dortato.account.userviewmodel.ObservableString;
@@ -318,7 +319,7 @@ public class TimeClockMainActivity extends AppCompatActivity implements Navigati
     public void resetToClockHome() {
 
         getSupportFragmentManager()
-                .popBackStack(null, 1);
+                .popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
         updateHeaderTitle(
                 HelperFunction.getInstance().getSecureStringSafe(this, "currentClientName")

@@ -581,9 +581,9 @@ public class ClockViewModel extends BaseObservable {
         // The short name is taken for the current daylight state, so one zone can match on its
         // standard short name in winter and on its DST short name in summer.
         if (inDaylightTime) {
-            timeZoneShortName.set(tz.getDisplayName(true, 0, Locale.ENGLISH));
+            timeZoneShortName.set(tz.getDisplayName(true, TimeZone.SHORT, Locale.ENGLISH));
         } else {
-            timeZoneShortName.set(tz.getDisplayName(false, 0, Locale.ENGLISH));
+            timeZoneShortName.set(tz.getDisplayName(false, TimeZone.SHORT, Locale.ENGLISH));
         }
         for (int i = 0; i < timeZones.size(); i++) {
             if (timeZones.get(i).getTimezoneSysId().equals(timeZoneName.get()) ||
