@@ -374,7 +374,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
                                     .setStyle(new NotificationCompat.BigTextStyle().bigText(textData))
                                     .setAutoCancel(true)
                                     .setSound(defaultSoundUri)
-                                    .setPriority(1)
+                                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                                     .setContentIntent(pendingIntent);
 
                     NotificationManager notificationManager =
