@@ -33,7 +33,7 @@ public class CustomEditText extends FontRegularEditText {
             // unchanged.
             while(i < end) {
                 int type = Character.getType(source.charAt(i));
-                if (type != 19 && type != 28) {
+                if (type != Character.SURROGATE && type != Character.OTHER_SYMBOL) {
                     ++i;
                 } else {
                     return "";//suppress

@@ -16,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Handler;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -996,10 +997,10 @@ public class HelperFunction {
         // formatted with R.string.hours.
         final long duration = currentDate.getTime() - date.getTime();
         // 86,400,000 ms is one day, so a week is 604,800,000 ms.
-        final long diffInWeeks = duration / (86400000L * 7L);
-        final long diffInDays = duration / 86400000L;
-        final long diffInHours = (duration % 86400000L) / 3600000L;
-        final long diffInMinutes = ((duration % 86400000L) % 3600000L) / 60000L;
+        final long diffInWeeks = duration / DateUtils.WEEK_IN_MILLIS;
+        final long diffInDays = duration / DateUtils.DAY_IN_MILLIS;
+        final long diffInHours = (duration % DateUtils.DAY_IN_MILLIS) / DateUtils.HOUR_IN_MILLIS;
+        final long diffInMinutes = ((duration % DateUtils.DAY_IN_MILLIS) % DateUtils.HOUR_IN_MILLIS) / DateUtils.MINUTE_IN_MILLIS;
 
         if (diffInWeeks > 0) {
             try {
@@ -1358,9 +1359,9 @@ public class HelperFunction {
         }
         long timeStamp = result.getTime();
         if (backDate) {
-            timeStamp = timeStamp - (86400000);
+            timeStamp = timeStamp - DateUtils.DAY_IN_MILLIS;
         } else {
-            timeStamp = timeStamp + (86400000);
+            timeStamp = timeStamp + DateUtils.DAY_IN_MILLIS;
         }
         DateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
         HelperFunction hf = getInstance();
