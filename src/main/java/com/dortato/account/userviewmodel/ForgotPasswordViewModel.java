@@ -78,8 +78,7 @@ public class ForgotPasswordViewModel extends androidx.databinding.BaseObservable
         // Remove the environment suffix before verifying the contact
         if (this.contact.endsWith("@") || this.contact.endsWith("#") || this.contact.endsWith("$") || this.contact.endsWith("&")
                 || this.contact.endsWith("*") || this.contact.endsWith("!")) {
-            String str = this.contact;
-            this.contact = str.substring(0, str.length() - 3);
+            this.contact = this.contact.substring(0, this.contact.length() - 3);
         }
         ApiCall.getInstance().verifyEmailPhone(genericResponse -> onContactVerified(genericResponse), this.contact);
     }

@@ -229,8 +229,7 @@ public final class SplashViewModel extends BaseObservable {
          viewModel.continueAfterProfile();
          return;
       }
-      Object firstItem = items.get(0);
-      ProfileSubmission result = (ProfileSubmission)firstItem;
+      ProfileSubmission result = (ProfileSubmission)items.get(0);
       // Both IDs are stored before skills are fetched.
       HelperFunction.getInstance().saveSecureInt(viewModel.context, "SUBMITTED_WN_TEMP_PROFILE_ID", result.getWnTempProfileId());
       HelperFunction.getInstance().saveSecureInt(viewModel.context, "SUBMITTED_USER_ID", result.getUserId());
