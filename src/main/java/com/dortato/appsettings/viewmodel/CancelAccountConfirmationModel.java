@@ -56,9 +56,8 @@ public final class CancelAccountConfirmationModel extends BaseObservable {
      */
     private static final void onAgencyNameLoaded(CancelAccountConfirmationModel cancelAccountConfirmationModel, GenericResponse genericResponse) {
         Gson gson = new Gson();
-        Object parsed = gson.fromJson(gson.toJson(genericResponse), new TypeToken<CancelAccountResponse>() {
+        CancelAccountResponse cancelAccountResponse = gson.fromJson(gson.toJson(genericResponse), new TypeToken<CancelAccountResponse>() {
         }.getType());
-        CancelAccountResponse cancelAccountResponse = (CancelAccountResponse) parsed;
         Boolean status = genericResponse.getStatus();
         // Only a true status dismisses the dialog and publishes the data. On any other status the
         // holder is left unchanged.
@@ -82,9 +81,8 @@ public final class CancelAccountConfirmationModel extends BaseObservable {
      */
     private static final void onCancelEmailSent(CancelAccountConfirmationModel cancelAccountConfirmationModel, GenericResponse genericResponse) {
         Gson gson = new Gson();
-        Object parsed = gson.fromJson(gson.toJson(genericResponse), new TypeToken<CancelAccountResponse>() {
+        CancelAccountResponse cancelAccountResponse = gson.fromJson(gson.toJson(genericResponse), new TypeToken<CancelAccountResponse>() {
         }.getType());
-        CancelAccountResponse cancelAccountResponse = (CancelAccountResponse) parsed;
         Boolean status = genericResponse.getStatus();
         if (status.booleanValue()) {
             // The response data carries "true" when the cancellation e-mail was sent
