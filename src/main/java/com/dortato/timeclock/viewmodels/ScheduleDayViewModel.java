@@ -41,11 +41,10 @@ public class ScheduleDayViewModel extends BaseObservable {
         // formatShortDate must produce text this formatter can parse; otherwise the exception path
         // returns false.
         String scheduleDate =  HelperFunction.getInstance().formatShortDate(context,shift.getScheduleDate());
-        SimpleDateFormat sdf1 = sdf;
 
         try {
-            Date todayDate = sdf1.parse(today);
-            Date shiftDate = sdf1.parse(scheduleDate);
+            Date todayDate = sdf.parse(today);
+            Date shiftDate = sdf.parse(scheduleDate);
             // Both values were parsed from day-level text, so an equal result means the same
             // calendar day.
             if(todayDate.compareTo(shiftDate) == 0){

@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -295,12 +294,9 @@ public class TimeOffViewModel extends BaseObservable {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(dialogBinding.getRoot());
             dialogBinding.setTimeClockViewModel(formViewModel);
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
-            dialogBinding.firstList.setLayoutManager(layoutManager);
-            RecyclerView.LayoutManager layoutManager1 = new LinearLayoutManager(context);
-            dialogBinding.secondList.setLayoutManager(layoutManager1);
-            RecyclerView.LayoutManager layoutManager2 = new LinearLayoutManager(context);
-            dialogBinding.thirdList.setLayoutManager(layoutManager2);
+            dialogBinding.firstList.setLayoutManager(new LinearLayoutManager(context));
+            dialogBinding.secondList.setLayoutManager(new LinearLayoutManager(context));
+            dialogBinding.thirdList.setLayoutManager(new LinearLayoutManager(context));
             // Starts from the current window attributes, so only the width (full) and gravity
             // (centered) change.
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
