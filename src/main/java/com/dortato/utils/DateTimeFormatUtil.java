@@ -18,19 +18,16 @@ public abstract class DateTimeFormatUtil {
      * 125 gives "02hrs: 05mins". Division truncates toward zero, so -65 gives "-1hrs: -5mins".
      */
     public static String formatHoursMinutes(int totalMinutes) {
-        String hours = String.format(Locale.getDefault(), "%02d", totalMinutes/ 60).concat("hrs: "+String.format(Locale.getDefault(), "%02d", totalMinutes % 60)).concat("mins");
-        return hours;
+        return String.format(Locale.getDefault(), "%02d", totalMinutes/ 60).concat("hrs: "+String.format(Locale.getDefault(), "%02d", totalMinutes % 60)).concat("mins");
     }
     public static String formatHoursDecimal(Double totalMinutes) {
         // Whole hours and minutes, as formatHoursMinutes: 90.0 gives "01hrs: 30mins". A null
         // argument throws on unboxing.
-        String hours = String.format(Locale.getDefault(), "%02d", (int) (totalMinutes / 60)).concat("hrs: "+String.format(Locale.getDefault(), "%02d", (int) (totalMinutes % 60))).concat("mins");
-        return hours;
+        return String.format(Locale.getDefault(), "%02d", (int) (totalMinutes / 60)).concat("hrs: "+String.format(Locale.getDefault(), "%02d", (int) (totalMinutes % 60))).concat("mins");
     }
     public static String formatMinutesAsClock(int totalMinutes) {
         // Hours are not wrapped at 24: 1500 gives "25:00".
-        String hours = String.format(Locale.getDefault(), "%02d", totalMinutes/ 60).concat(":"+String.format(Locale.getDefault(), "%02d", totalMinutes % 60));
-        return hours;
+        return String.format(Locale.getDefault(), "%02d", totalMinutes/ 60).concat(":"+String.format(Locale.getDefault(), "%02d", totalMinutes % 60));
     }
 
     public static String formatSignedDuration(int totalMinutes) {

@@ -966,8 +966,7 @@ public class HelperFunction {
      * '%' in it would be read as a format specifier.
      */
     private String formatElapsed(String unit, long count, Context context) {
-        HelperFunction hf = getInstance();
-        String lang = hf.getSelectedLanguage(context);
+        String lang = getInstance().getSelectedLanguage(context);
         switch (lang) {
             case "en":
                 return String.format(Locale.getDefault(), "%d ".concat((unit + " " + context.getString(R.string.ago))), count);
@@ -1009,8 +1008,7 @@ public class HelperFunction {
                 e.printStackTrace();
             }
             SimpleDateFormat finalFormat = new SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH);
-            HelperFunction hf = getInstance();
-            String lang = hf.getSelectedLanguage(context);
+            String lang = getInstance().getSelectedLanguage(context);
             if (lang.equals("es")) {
                 Locale es = new Locale("es", "ES");
                 finalFormat = new SimpleDateFormat("MM-dd-yyyy", es);
@@ -1087,8 +1085,7 @@ public class HelperFunction {
             e.printStackTrace();
         }
         SimpleDateFormat finalFormat = new SimpleDateFormat("dd MMMM yyy", Locale.ENGLISH);
-        HelperFunction hf = getInstance();
-        String lang = hf.getSelectedLanguage(context);
+        String lang = getInstance().getSelectedLanguage(context);
         if (lang.equals("es")) {
             Locale es = new Locale("es", "ES");
             finalFormat = new SimpleDateFormat("dd MMMM yyy", es);
@@ -1108,8 +1105,7 @@ public class HelperFunction {
             e.printStackTrace();
         }
         SimpleDateFormat finalFormat = new SimpleDateFormat("dd MMM", Locale.ENGLISH);
-        HelperFunction hf = getInstance();
-        String lang = hf.getSelectedLanguage(context);
+        String lang = getInstance().getSelectedLanguage(context);
         if (lang.equals("es")) {
             Locale es = new Locale("es", "ES");
             finalFormat = new SimpleDateFormat("dd MMM", es);
@@ -1129,8 +1125,7 @@ public class HelperFunction {
             e.printStackTrace();
         }
         SimpleDateFormat finalFormat = new SimpleDateFormat("EEEE", Locale.ENGLISH);
-        HelperFunction hf = getInstance();
-        String lang = hf.getSelectedLanguage(context);
+        String lang = getInstance().getSelectedLanguage(context);
         if (lang.equals("es")) {
             Locale es = new Locale("es", "ES");
             finalFormat = new SimpleDateFormat("EEEE", es);
@@ -1155,8 +1150,7 @@ public class HelperFunction {
             e.printStackTrace();
         }
         SimpleDateFormat finalFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
-        HelperFunction hf = getInstance();
-        String lang = hf.getSelectedLanguage(context);
+        String lang = getInstance().getSelectedLanguage(context);
         if (lang.equals("es")) {
             Locale es = new Locale("es", "ES");
             finalFormat = new SimpleDateFormat("MMM dd, yyyy", es);
@@ -1176,8 +1170,7 @@ public class HelperFunction {
             e.printStackTrace();
         }
         SimpleDateFormat finalFormat = new SimpleDateFormat("MMM dd, yyy", Locale.ENGLISH);
-        HelperFunction hf = getInstance();
-        String lang = hf.getSelectedLanguage(context);
+        String lang = getInstance().getSelectedLanguage(context);
         if (lang.equals("es")) {
             Locale es = new Locale("es", "ES");
             finalFormat = new SimpleDateFormat("MMM dd, yyy", es);
@@ -1202,16 +1195,14 @@ public class HelperFunction {
         SimpleDateFormat finalFormat;
         if (weekday) {
             finalFormat = new SimpleDateFormat("EEE", Locale.ENGLISH);
-            HelperFunction hf = getInstance();
-            String lang = hf.getSelectedLanguage(context);
+            String lang = getInstance().getSelectedLanguage(context);
             if (lang.equals("es")) {
                 Locale es = new Locale("es", "ES");
                 finalFormat = new SimpleDateFormat("EEE", es);
             }
         } else {
             finalFormat = new SimpleDateFormat("dd", Locale.ENGLISH);
-            HelperFunction hf = getInstance();
-            String lang = hf.getSelectedLanguage(context);
+            String lang = getInstance().getSelectedLanguage(context);
             if (lang.equals("es")) {
                 Locale es = new Locale("es", "ES");
                 finalFormat = new SimpleDateFormat("dd", es);
@@ -1234,8 +1225,7 @@ public class HelperFunction {
             e.printStackTrace();
         }
         SimpleDateFormat finalFormat;
-        HelperFunction hf = getInstance();
-        String lang = hf.getSelectedLanguage(context);
+        String lang = getInstance().getSelectedLanguage(context);
         if (lang.equals("es")) {
             Locale es = new Locale("es", "ES");
             finalFormat = new SimpleDateFormat("EEE dd MMM yyy", es);
@@ -1261,8 +1251,7 @@ public class HelperFunction {
                 sdf = new SimpleDateFormat("MMM, yyyy", Locale.ENGLISH);
                 date = sdf.parse(dateString);
                 sdf = (monthDay == true) ? new SimpleDateFormat("MMMM, yyyy", Locale.ENGLISH) : new SimpleDateFormat("MMM, yyyy", Locale.ENGLISH);
-                HelperFunction hf = getInstance();
-                String lang = hf.getSelectedLanguage(context);
+                String lang = getInstance().getSelectedLanguage(context);
                 if (lang.equals("es")) {
                     Locale es = new Locale("es", "ES");
                     sdf = (monthDay == true) ? new SimpleDateFormat("MMMM, yyyy", es) : new SimpleDateFormat("MMM yyyy", es);
@@ -1281,8 +1270,7 @@ public class HelperFunction {
                 return dateString;
             }
             SimpleDateFormat finalFormat;
-            HelperFunction hf = getInstance();
-            String lang = hf.getSelectedLanguage(context);
+            String lang = getInstance().getSelectedLanguage(context);
             if (lang.equals("en"))
                 finalFormat = (monthDay == true) ? new SimpleDateFormat("MMMM, yyyy", Locale.US) : new SimpleDateFormat("MMM, yyyy", Locale.US);
             else {
@@ -1308,8 +1296,7 @@ public class HelperFunction {
                 sdf = new SimpleDateFormat("dd/MMM/yyy", Locale.ENGLISH);
                 date = sdf.parse(dateString);
                 sdf = (monthDay == true) ? new SimpleDateFormat("MMMM, yyyy", Locale.ENGLISH) : new SimpleDateFormat("MMM, yyyy", Locale.ENGLISH);
-                HelperFunction hf = getInstance();
-                String lang = hf.getSelectedLanguage(context);
+                String lang = getInstance().getSelectedLanguage(context);
                 if (lang.equals("es")) {
                     Locale es = new Locale("es", "ES");
                     sdf = (monthDay == true) ? new SimpleDateFormat("MMMM, yyyy", es) : new SimpleDateFormat("MMM, yyyy", es);
@@ -1328,8 +1315,7 @@ public class HelperFunction {
                 return "";
             }
             SimpleDateFormat finalFormat;
-            HelperFunction hf = getInstance();
-            String lang = hf.getSelectedLanguage(context);
+            String lang = getInstance().getSelectedLanguage(context);
             if (!lang.equals("es"))
                 finalFormat = (monthDay == true) ? new SimpleDateFormat("MMMM, yyyy", Locale.ENGLISH) : new SimpleDateFormat("MMM, yyyy", Locale.ENGLISH);
             else {
@@ -1364,14 +1350,12 @@ public class HelperFunction {
             timeStamp = timeStamp + DateUtils.DAY_IN_MILLIS;
         }
         DateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
-        HelperFunction hf = getInstance();
-        String lang = hf.getSelectedLanguage(context);
+        String lang = getInstance().getSelectedLanguage(context);
         if (lang.equals("es")) {
             Locale es = new Locale("es", "ES");
             dateFormat = new SimpleDateFormat("MMM dd, yyyy", es);
         }
-        String finalFormat = dateFormat.format(timeStamp);
-        return finalFormat;
+        return dateFormat.format(timeStamp);
     }
 
     /**
@@ -1453,8 +1437,7 @@ public class HelperFunction {
             e.printStackTrace();
         }
         DateFormat dateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
-        String finalFormat = (result == null) ? finalDate : dateFormat.format(result);
-        return finalFormat;
+        return (result == null) ? finalDate : dateFormat.format(result);
     }
 
     /*
