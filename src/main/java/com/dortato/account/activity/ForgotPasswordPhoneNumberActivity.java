@@ -66,7 +66,7 @@ public class ForgotPasswordPhoneNumberActivity extends BaseChatActivity implemen
         viewModel.titleText.set(getResources().getString(R.string.verify_account));
         HelperFunction.getInstance().setLocale(this, HelperFunction.getInstance().getSelectedLanguage(this));
         userViewModel.setValue(getResources().getString(R.string.forgot_password).toUpperCase());
-        // The title text is already upper-cased at 61, so all-caps styling is turned off here.
+        // The title text is already upper-cased above, so all-caps styling is turned off here.
         binding.progressIndicator.titleText.setAllCaps(false);
         // Applies the bound values now instead of on the next frame, so the title is shown from
         // the first draw.

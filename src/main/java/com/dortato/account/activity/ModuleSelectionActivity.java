@@ -138,8 +138,8 @@ public class ModuleSelectionActivity extends AppCompatActivity implements ViewCl
                             for(int i = 0; i < agencyResponse.getData().size(); i++) {
                                 // Only agencies with TLM access and at least one client are kept.
                                 if(agencyResponse.getData().get(i).getTLMAccess() && agencyResponse.getData().get(i).getClients().size() > 0) {
-                                    // Stamped with the current login id so the offline lookup at
-                                    // 346 can find these rows.
+                                    // Stamped with the current login id so the offline lookup
+                                    // below can find these rows.
                                     agencyResponse.getData().get(i).setUserMainLoginId(HelperFunction.getInstance().getIntPref(ModuleSelectionActivity.this, "CURRENT_USER_LOGIN_ID"));
                                     agencies.add(agencyResponse.getData().get(i));
                                 }
@@ -179,7 +179,7 @@ public class ModuleSelectionActivity extends AppCompatActivity implements ViewCl
                                         }
 
                                         // An empty assignment list removes that worker's clock
-                                        // row. A null list does the same at 325.
+                                        // row. A null list does the same in the else below.
                                         if(agencies.get(i).getClients().get(j).getAsgmtList().size() <= 0) {
                                             AppDatabaseProvider.get(ModuleSelectionActivity.this).database().clockDao().deleteByWorkerAndEmp(0, agencies.get(i).getClients().get(j).getWorkerId(), agencies.get(i).getWnEmpId());
                                         }
