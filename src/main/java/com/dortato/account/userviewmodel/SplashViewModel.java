@@ -57,7 +57,7 @@ public final class SplashViewModel extends BaseObservable {
       // Round-trips through JSON so Gson rebuilds the payload as the type the token names. The
       // casts in every handler rely on this.
       String responseString = viewModel.gson.toJson(response);
-      GenericResponse responseData = viewModel.gson.fromJson(responseString, (new SplashViewModel$apiSummaryTempTrial$1$responseData$1()).getType());
+      GenericResponse responseData = viewModel.gson.fromJson(responseString, (new ProfileStatusTypeToken()).getType());
       viewModel.responseHandler.responseManage(responseData.getData(), 1);
    }
 
@@ -80,7 +80,7 @@ public final class SplashViewModel extends BaseObservable {
 
    private static final void onJobsResponse(SplashViewModel viewModel, GenericResponse response) {
       String responseString = viewModel.gson.toJson(response);
-      GenericResponse responseData = viewModel.gson.fromJson(responseString, (new SplashViewModel$jobsList$1$responseData$1()).getType());
+      GenericResponse responseData = viewModel.gson.fromJson(responseString, (new JobTitleListTypeToken()).getType());
       DatabaseManager.getInstance().saveJobTitles(viewModel.context, (ArrayList)responseData.getData());
       viewModel.fetchProfileId();
    }
@@ -91,7 +91,7 @@ public final class SplashViewModel extends BaseObservable {
     */
    private static final void onStatesResponse(SplashViewModel viewModel, GenericResponse response) {
       String responseString = viewModel.gson.toJson(response);
-      GenericResponse responseData = viewModel.gson.fromJson(responseString, (new SplashViewModel$statesList$1$responseData$1()).getType());
+      GenericResponse responseData = viewModel.gson.fromJson(responseString, (new StateListTypeToken()).getType());
       // Unboxing makes a null status throw. States are saved only when it is true, but the routing
       // below runs either way.
       Boolean status = responseData.getStatus();
@@ -160,7 +160,7 @@ public final class SplashViewModel extends BaseObservable {
     */
    private static final void onAgenciesResponse(SplashViewModel viewModel, GenericResponse response) {
       String responseString = viewModel.gson.toJson(response);
-      GenericResponse responseData = viewModel.gson.fromJson(responseString, (new SplashViewModel$agenciesList$1$responseData$1()).getType());
+      GenericResponse responseData = viewModel.gson.fromJson(responseString, (new TempAgencyListTypeToken()).getType());
       if (((List)responseData.getData()).size() > 0) {
          List data = (List)responseData.getData();
          viewModel.agencyCount.set(data.size());
@@ -212,7 +212,7 @@ public final class SplashViewModel extends BaseObservable {
 
    private static final void onLoginResponse(SplashViewModel viewModel, GenericResponse response) {
       String responseString = viewModel.gson.toJson(response);
-      GenericResponse responseData = viewModel.gson.fromJson(responseString, (new SplashViewModel$apiLogin$1$responseData$1()).getType());
+      GenericResponse responseData = viewModel.gson.fromJson(responseString, (new LoginDataTypeToken()).getType());
       viewModel.responseHandler.responseManage(responseData.getData(), 5);
    }
 
@@ -222,7 +222,7 @@ public final class SplashViewModel extends BaseObservable {
 
    private static final void onProfileIdResponse(SplashViewModel viewModel, GenericResponse response) {
       String responseString = viewModel.gson.toJson(response);
-      GenericResponse responseData = viewModel.gson.fromJson(responseString, (new SplashViewModel$apiSubmittedId$1$responseData$1()).getType());
+      GenericResponse responseData = viewModel.gson.fromJson(responseString, (new ProfileSubmissionListTypeToken()).getType());
       // Only the first entry is used. With an empty list no IDs are stored and skills are fetched.
       ArrayList items = (ArrayList)responseData.getData();
       if (items.isEmpty()) {

@@ -7,6 +7,6 @@ import com.dortato.staffing.agency.models.ProfileStatus;
 /**
  * Keeps the generic type at runtime so the data deserialises as ProfileStatus.
  */
-public final class SplashViewModel$apiSummaryTempTrial$1$responseData$1 extends TypeToken<GenericResponse<ProfileStatus>> {
-   SplashViewModel$apiSummaryTempTrial$1$responseData$1() {}
+public final class ProfileStatusTypeToken extends TypeToken<GenericResponse<ProfileStatus>> {
+   ProfileStatusTypeToken() {}
 }

@@ -9,6 +9,6 @@ import java.util.ArrayList;
 /**
  * Keeps the element type at runtime so entry 0 can be cast to ProfileSubmission.
  */
-public final class SplashViewModel$apiSubmittedId$1$responseData$1 extends TypeToken<GenericResponse<ArrayList<ProfileSubmission>>> {
-   SplashViewModel$apiSubmittedId$1$responseData$1() {}
+public final class ProfileSubmissionListTypeToken extends TypeToken<GenericResponse<ArrayList<ProfileSubmission>>> {
+   ProfileSubmissionListTypeToken() {}
 }

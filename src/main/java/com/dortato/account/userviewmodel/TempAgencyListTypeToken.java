@@ -9,6 +9,6 @@ import java.util.List;
 /**
  * Keeps the element type at runtime so each entry can be cast to TempAgencyList.
  */
-public final class SplashViewModel$agenciesList$1$responseData$1 extends TypeToken<GenericResponse<List<? extends TempAgencyList>>> {
-   SplashViewModel$agenciesList$1$responseData$1() {}
+public final class TempAgencyListTypeToken extends TypeToken<GenericResponse<List<? extends TempAgencyList>>> {
+   TempAgencyListTypeToken() {}
 }

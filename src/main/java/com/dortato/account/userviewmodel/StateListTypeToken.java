@@ -9,6 +9,6 @@ import java.util.ArrayList;
 /**
  * Keeps the element type at runtime for the states list saved to the database.
  */
-public final class SplashViewModel$statesList$1$responseData$1 extends TypeToken<GenericResponse<ArrayList<ProfileState>>> {
-   SplashViewModel$statesList$1$responseData$1() {}
+public final class StateListTypeToken extends TypeToken<GenericResponse<ArrayList<ProfileState>>> {
+   StateListTypeToken() {}
 }

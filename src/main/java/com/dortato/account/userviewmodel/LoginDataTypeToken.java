@@ -7,6 +7,6 @@ import com.dortato.core.api.GenericResponse;
 /**
  * Keeps the generic type at runtime so the data deserialises as LoginDataModel.
  */
-public final class SplashViewModel$apiLogin$1$responseData$1 extends TypeToken<GenericResponse<LoginDataModel>> {
-   SplashViewModel$apiLogin$1$responseData$1() {}
+public final class LoginDataTypeToken extends TypeToken<GenericResponse<LoginDataModel>> {
+   LoginDataTypeToken() {}
 }

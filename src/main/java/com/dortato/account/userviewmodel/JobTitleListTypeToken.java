@@ -9,6 +9,6 @@ import java.util.ArrayList;
 /**
  * Keeps the element type at runtime for the job titles saved to the database.
  */
-public final class SplashViewModel$jobsList$1$responseData$1 extends TypeToken<GenericResponse<ArrayList<JobPreferenceModel>>> {
-   SplashViewModel$jobsList$1$responseData$1() {}
+public final class JobTitleListTypeToken extends TypeToken<GenericResponse<ArrayList<JobPreferenceModel>>> {
+   JobTitleListTypeToken() {}
 }
