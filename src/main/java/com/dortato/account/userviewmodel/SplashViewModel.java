@@ -67,7 +67,7 @@ public final class SplashViewModel extends BaseObservable {
     */
    private static final void onSkillsResponse(SplashViewModel viewModel, GenericResponse response) {
       String responseString = viewModel.gson.toJson(response);
-      GenericResponse genericResponse = viewModel.gson.fromJson(responseString, (new SplashViewModel$getSkills$1$responseData$1()).getType());
+      GenericResponse genericResponse = viewModel.gson.fromJson(responseString, (new SkillsListTypeToken()).getType());
       DatabaseManager.getInstance().saveSkills(viewModel.context, (ArrayList)genericResponse.getData());
       viewModel.fetchAgencySummary();
    }
