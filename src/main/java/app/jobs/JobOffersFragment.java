@@ -112,8 +112,8 @@ public class JobOffersFragment extends Fragment implements ApiResponseHandler {
             if (getParentFragment() != null) {
 
 
-                ((JobsHomeFragment) getParentFragment()).viewModel.enrollStage.set(HelperFunction.getInstance().getSasrString(getContext(),"EnrollStage"));
-                ((JobsHomeFragment) getParentFragment()).viewModel.enrollStatus.set( HelperFunction.getInstance().getSasrString(getContext(),"EnrollStatus"));
+                ((JobsHomeFragment) getParentFragment()).viewModel.enrollStage.set(HelperFunction.getInstance().getSecureInt(getContext(),"EnrollStage"));
+                ((JobsHomeFragment) getParentFragment()).viewModel.enrollStatus.set( HelperFunction.getInstance().getSecureInt(getContext(),"EnrollStatus"));
             }
             HelperFunction.getInstance().dismissProgressDialog();
         }

@@ -1479,12 +1479,6 @@ public class HelperFunction {
 
     public Integer getStoredValue(Context context, String key) { return getSecureInt(context, key); }
 
-    public Integer getSecureString(Context context, String key) { return getSecureInt(context, key); }
-
-    public Integer getSasrString(Context context, String key) { return getSecureInt(context, key); }
-
-    public Integer getStringPrefValue(Context context, String key) { return getSecureInt(context, key); }
-
     public void setSecureInt(Context context, String key, Integer value) { saveSecureInt(context, key, value); }
 
     public void saveIntPref(Context context, String key, Integer value) { saveSecureInt(context, key, value); }

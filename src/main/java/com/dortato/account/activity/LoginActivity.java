@@ -328,7 +328,7 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
         HelperFunction.getInstance().saveBoolean(this, "Temp_IsTLMAccess", model.getTempIsTLMAccess());
         if (model.getTempIsTLMAccess()) {
             if (AppDatabaseProvider.getInstance(this).getDatabase().getAgencyDao().countAgencies() == 1) {
-                List<AgenciesData> agenciesData = AppDatabaseProvider.getInstance(this).getDatabase().getAgencyDao().getAgenciesByLoginId(HelperFunction.getInstance().getSecureString(this, "CURRENT_USER_LOGIN_ID"));
+                List<AgenciesData> agenciesData = AppDatabaseProvider.getInstance(this).getDatabase().getAgencyDao().getAgenciesByLoginId(HelperFunction.getInstance().getSecureInt(this, "CURRENT_USER_LOGIN_ID"));
                 if (agenciesData != null) {
                     List<ClientsListModel> clientsListModels = AppDatabaseProvider.getInstance(this).getDatabase().getClientListDao().getClientsByAgencyId(agenciesData.get(0).getAgencyId());
                     if (clientsListModels != null && clientsListModels.size() == 1) {
@@ -342,7 +342,7 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
                 }
 
             } else {
-                AgenciesData agenciesData = AppDatabaseProvider.getInstance(this).getDatabase().getAgencyDao().getAgencyByLoginId(HelperFunction.getInstance().getSecureString(this, "CURRENT_USER_LOGIN_ID"));
+                AgenciesData agenciesData = AppDatabaseProvider.getInstance(this).getDatabase().getAgencyDao().getAgencyByLoginId(HelperFunction.getInstance().getSecureInt(this, "CURRENT_USER_LOGIN_ID"));
                 if (agenciesData != null) {
                     checkTlmAccess(agenciesData.getTLMAccess(), agenciesData.getAgencyId());
                 } else {

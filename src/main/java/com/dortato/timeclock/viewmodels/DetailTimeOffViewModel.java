@@ -179,7 +179,7 @@ public class DetailTimeOffViewModel extends BaseObservable implements ScrollList
         HelperFunction.getInstance().showProgressDialog(context);
 
         WorkerDateSearch worker = new WorkerDateSearch();
-        worker.setSearchWorkerId(HelperFunction.getInstance().getSasrString(context, "currentWorkerId"));
+        worker.setSearchWorkerId(HelperFunction.getInstance().getSecureInt(context, "currentWorkerId"));
         worker.setSearchMonth(month.get());
         worker.setSearchYear(Integer.parseInt((String) year.get()));
         worker.setSearchDay(Integer.parseInt(((LeaveDateItem) dateItems.get(position)).getDate()));
@@ -197,7 +197,7 @@ public class DetailTimeOffViewModel extends BaseObservable implements ScrollList
             HelperFunction.getInstance().showProgressDialog(context);
 
             WorkerDateSearch worker = new WorkerDateSearch();
-            worker.setSearchWorkerId(HelperFunction.getInstance().getSasrString(context, "currentWorkerId"));
+            worker.setSearchWorkerId(HelperFunction.getInstance().getSecureInt(context, "currentWorkerId"));
             worker.setSearchMonth(month.get());
             worker.setSearchYear(Integer.parseInt((String) year.get()));
 

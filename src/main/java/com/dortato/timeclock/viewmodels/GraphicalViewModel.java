@@ -129,7 +129,7 @@ public class GraphicalViewModel extends BaseObservable {
         ApiCall.getInstance().initMethod(context);
 
         WorkerYearSearch worker = new WorkerYearSearch();
-        worker.setSearchWorkerId(HelperFunction.getInstance().getSasrString(context, "currentWorkerId"));
+        worker.setSearchWorkerId(HelperFunction.getInstance().getSecureInt(context, "currentWorkerId"));
         worker.setSearchYear(year);
 
         ApiCall.getInstance().getWorkerMonthsLeavesSummary(response -> handleLeavesResponse(response), worker);

@@ -242,8 +242,8 @@ public class PunchDetailsViewModel extends BaseObservable {
         HelperFunction.getInstance().showProgressDialog(context);
 
         TimecardRequest worker = new TimecardRequest();
-        worker.setWorkerId(HelperFunction.getInstance().getSasrString(context, "currentWorkerId"));
-        worker.setWnEmpId(HelperFunction.getInstance().getSasrString(context, "WnEmpId"));
+        worker.setWorkerId(HelperFunction.getInstance().getSecureInt(context, "currentWorkerId"));
+        worker.setWnEmpId(HelperFunction.getInstance().getSecureInt(context, "WnEmpId"));
 
         ApiCall.getInstance().getWorkerTimeCards(response -> handleTimecardsResponse(response), worker);
     }
@@ -254,7 +254,7 @@ public class PunchDetailsViewModel extends BaseObservable {
     public void loadPunches(Integer timecardId) {
 
         TimecardRequest timecard = new TimecardRequest();
-        timecard.setWorkerId(HelperFunction.getInstance().getSasrString(context, "currentWorkerId"));
+        timecard.setWorkerId(HelperFunction.getInstance().getSecureInt(context, "currentWorkerId"));
         timecard.setWorkTimecardId(timecardId);
 
         ApiCall.getInstance().getWorkerTimePairs(response -> handlePunchesResponse(response), timecard);

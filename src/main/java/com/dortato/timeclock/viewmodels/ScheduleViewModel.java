@@ -133,7 +133,7 @@ public class ScheduleViewModel extends BaseObservable {
 
         HelperFunction.getInstance().showProgressDialog(context);
 
-        DashboardRequest worker = new DashboardRequest(HelperFunction.getInstance().getSasrString(context, "currentWorkerId"),
+        DashboardRequest worker = new DashboardRequest(HelperFunction.getInstance().getSecureInt(context, "currentWorkerId"),
                 (String) selectedDate.get());
 
         ApiCall.getInstance().initMethod(context);

@@ -328,7 +328,7 @@ public class NewIssueViewModel extends BaseObservable {
             }
 
             UserIncident incidentRequest = new UserIncident();
-            incidentRequest.setAgencyId(HelperFunction.getInstance().getStringPrefValue(context, "AGENCY_ID"));
+            incidentRequest.setAgencyId(HelperFunction.getInstance().getSecureInt(context, "AGENCY_ID"));
             incidentRequest.setIncidentTypeId(selectedUrgency.getIncidentTypeId());
             incidentRequest.setIncidentDesc((String) incidentDescription.get());
             incidentRequest.setJobOrderId(jobOrderId);
@@ -383,7 +383,7 @@ public class NewIssueViewModel extends BaseObservable {
      */
     public void uploadAttachment(String path) {
         UserIncident incident = new UserIncident();
-        incident.setAgencyId(HelperFunction.getInstance().getStringPrefValue(context, "AGENCY_ID"));
+        incident.setAgencyId(HelperFunction.getInstance().getSecureInt(context, "AGENCY_ID"));
         incident.setIncidentId(selectedIncidentId);
         File individualFile = new File(path);
         HelperFunction.getInstance().showProgressDialog(context);
@@ -446,7 +446,7 @@ public class NewIssueViewModel extends BaseObservable {
                         }
                     }
                 },
-                HelperFunction.getInstance().getStringPrefValue(context, "AGENCY_ID"));
+                HelperFunction.getInstance().getSecureInt(context, "AGENCY_ID"));
     }
 
     public NewImagesVideosAdapter getAttachmentAdapter() {

@@ -64,7 +64,7 @@ public class PastIssueViewModel extends BaseObservable {
         incidents.clear();
         // -1 marks loading until onIssuesLoaded sets the real count.
         incidentCount.set(-1);
-        ApiCall.getInstance().userIncidents(response -> this.onIssuesLoaded(response), HelperFunction.getInstance().getStringPrefValue(context, "AGENCY_ID"));
+        ApiCall.getInstance().userIncidents(response -> this.onIssuesLoaded(response), HelperFunction.getInstance().getSecureInt(context, "AGENCY_ID"));
     }
 
     public ArrayList getIncidents() {

@@ -359,7 +359,7 @@ public class OpportunityDetailsViewModel extends BaseObservable {
                     }
                 }
             }
-        }, jobOrderId, HelperFunction.getInstance().getSasrString(context, "AGENCY_USER_ID"), jobStatus);
+        }, jobOrderId, HelperFunction.getInstance().getSecureInt(context, "AGENCY_USER_ID"), jobStatus);
     }
 
     /**
