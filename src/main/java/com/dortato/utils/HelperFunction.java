@@ -1545,9 +1545,6 @@ public class HelperFunction {
 
     public void applySavedSetting(Context context, String language) { setLocale(context, language); }
 
-    /** OnUnAuthorized: the session's progress dialog goes first, as in LogoutHandler. */
-    public void clearSession() { dismissProgressDialog(); }
-
     /** OnUnAuthorized: the session store is wiped before LoginActivity opens, as in logout. */
     public void prepareLogout(Context context) { clearSasrPrefs(context); }
 

@@ -24,7 +24,7 @@ class OnUnAuthorized {
         // The steps below do not wait for the disconnect.
         SendBird.disconnect(() -> {
         });
-        HelperFunction.getInstance().clearSession();
+        HelperFunction.getInstance().dismissProgressDialog();
         HelperFunction.getInstance().setSessionValue("EnfJItotGCL3yUVG4DPHIREc5k4ppMwL4M==", "", context);
 
         // Keep the remembered credentials when "Remember" or face/touch id is enabled
