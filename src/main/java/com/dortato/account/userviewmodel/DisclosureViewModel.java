@@ -40,10 +40,10 @@ public class DisclosureViewModel extends androidx.databinding.BaseObservable {
         if (genericResponse.getStatus()) {
             HelperFunction.getInstance().dismissProgressDialog();
             if (HelperFunction.getInstance().getBooleanPref(this.context, "IsOptyMatch")) {
-                this.context.startActivity(new Intent(this.context, (Class<?>) CandidateOptHome.class));
+                this.context.startActivity(new Intent(this.context, CandidateOptHome.class));
                 ((AppCompatActivity) this.context).finish();
             } else {
-                this.context.startActivity(new Intent(this.context, (Class<?>) EnrollProcessHome.class));
+                this.context.startActivity(new Intent(this.context, EnrollProcessHome.class));
                 HelperFunction.getInstance().saveSecureInt(this.context, "profileStage", 8);
                 ((AppCompatActivity) this.context).finishAffinity();
             }
@@ -52,7 +52,7 @@ public class DisclosureViewModel extends androidx.databinding.BaseObservable {
 
     private void onDisclosureLoaded(GenericResponse genericResponse) {
         HelperFunction.getInstance().dismissProgressDialog();
-        GenericResponse parsedResponse = (GenericResponse) this.gson.fromJson(this.gson.toJson(genericResponse), new TypeToken<GenericResponse<DisclosureStatus>>() {
+        GenericResponse parsedResponse = this.gson.fromJson(this.gson.toJson(genericResponse), new TypeToken<GenericResponse<DisclosureStatus>>() {
         }.getType());
         if (parsedResponse.getStatus()) {
             DisclosureStatus disclosureStatus = (DisclosureStatus) parsedResponse.getData();

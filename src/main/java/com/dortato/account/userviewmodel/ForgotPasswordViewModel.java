@@ -47,7 +47,7 @@ public class ForgotPasswordViewModel extends androidx.databinding.BaseObservable
     }
 
     private void onContactVerified(GenericResponse genericResponse) {
-        GenericResponse parsedResponse = (GenericResponse) this.gson.fromJson(this.gson.toJson(genericResponse), new TypeToken<GenericResponse<UserProfile>>() {
+        GenericResponse parsedResponse = this.gson.fromJson(this.gson.toJson(genericResponse), new TypeToken<GenericResponse<UserProfile>>() {
         }.getType());
         HelperFunction.getInstance().saveSecureInt(this.context, "USER_LOGIN_ID", ((UserProfile) parsedResponse.getData()).getUserLoginId());
         HelperFunction.getInstance().dismissProgressDialog();
@@ -92,10 +92,10 @@ public class ForgotPasswordViewModel extends androidx.databinding.BaseObservable
         ApiCall.getInstance().verifyOTP(new ApiResult() {
             @Override
             public void onSuccess(GenericResponse genericResponse) {
-                GenericResponse parsedResponse = (GenericResponse) ForgotPasswordViewModel.this.gson.fromJson(ForgotPasswordViewModel.this.gson.toJson(genericResponse), new TypeToken<GenericResponse<UserProfile>>() {
+                GenericResponse parsedResponse = ForgotPasswordViewModel.this.gson.fromJson(ForgotPasswordViewModel.this.gson.toJson(genericResponse), new TypeToken<GenericResponse<UserProfile>>() {
                 }.getType());
                 HelperFunction.getInstance().dismissProgressDialog();
-                Intent intent = new Intent(ForgotPasswordViewModel.this.context, (Class<?>) ActivityMobileResetPassword.class);
+                Intent intent = new Intent(ForgotPasswordViewModel.this.context, ActivityMobileResetPassword.class);
                 intent.putExtra("phoneNumber", ForgotPasswordViewModel.this.verifiedContact);
                 intent.putExtra("guid", ((UserProfile) parsedResponse.getData()).getResetPwdGuid());
                 ForgotPasswordViewModel.this.context.startActivity(intent);
