@@ -117,7 +117,7 @@ public class ChangeEmailActivity extends AppCompatActivity implements Connectivi
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (AccountSettingsBinding4) DataBindingUtil.setContentView(this, R.layout.activity_change_email);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_email);
         binding.setHandler(this);
         com.dortato.account.userviewmodel.ObservableString title = new com.dortato.account.userviewmodel.ObservableString();
         binding.setUserViewModel(title);

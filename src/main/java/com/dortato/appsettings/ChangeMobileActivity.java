@@ -110,7 +110,7 @@ public class ChangeMobileActivity extends AppCompatActivity implements  ViewClic
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (SignUpFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_mobile);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_mobile);
         viewModel = new PhoneChangeViewModel(this, this);
         binding.bindSettingsViewModel(viewModel);
         binding.bindMainViewModel(this);

@@ -77,7 +77,7 @@ public class PrivacyPolicySettingActivity extends AppCompatActivity implements C
         // getCallingActivity() is non-null only when this screen was started for a result. Without
         // that, loginData stays null and saveLoginData stores nothing.
         if (getCallingActivity() != null && getCallingActivity().getPackageName().equals("com.dortato.sasr")) {
-            loginData = (LoginDataModel) getIntent().getParcelableExtra("userData") ;
+            loginData = getIntent().getParcelableExtra("userData") ;
         }else {
             loginData = null;
         }
