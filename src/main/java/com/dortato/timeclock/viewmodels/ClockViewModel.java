@@ -1100,7 +1100,7 @@ public class ClockViewModel extends BaseObservable {
     public void showCalendarPicker() {
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(R.layout.layout_calendar);
-        DatePicker picker = (DatePicker) dialog.findViewById(R.id.datePicker);
+        DatePicker picker = dialog.findViewById(R.id.datePicker);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
         try {
             picker.setMinDate(
@@ -1403,7 +1403,7 @@ public class ClockViewModel extends BaseObservable {
         dialog.setContentView(R.layout.dialog_simple);
         dialog.getWindow().getAttributes().dimAmount = 0.8f;
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        TextView tvMessage = (TextView) dialog.findViewById(R.id.message);
+        TextView tvMessage = dialog.findViewById(R.id.message);
         if (type == 1) {
             tvMessage.setText(context.getString(R.string.lockTimeCard));
         } else {
