@@ -838,7 +838,7 @@ public class HelperFunction {
             progressDialog = new Dialog(context, R.style.customProgressDialog);
             progressDialog.setContentView(R.layout.layout_custom_progress_dialog);
             progressDialog.setCancelable(false);
-            ImageView loader = (ImageView) progressDialog.findViewById(R.id.loader);
+            ImageView loader = progressDialog.findViewById(R.id.loader);
             Glide.with(context).load(R.drawable.loader).apply(RequestOptions.fitCenterTransform().placeholder(R.drawable.ic_profile)).into(loader);
             if (!progressDialog.isShowing()) {
                 progressDialog.show();
