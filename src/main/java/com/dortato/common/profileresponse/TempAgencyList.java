@@ -200,8 +200,8 @@ public class TempAgencyList implements Parcelable {
         return isTLMAccess;
     }
 
-    public void setTLMAccess(Boolean TLMacess) {
-        isTLMAccess = TLMacess;
+    public void setTLMAccess(Boolean tlmAccess) {
+        isTLMAccess = tlmAccess;
     }
 
     public Integer getNewJobOrderCount() {
