@@ -38,7 +38,7 @@ import viewmodel.ViewClickListener;
  * Displays the user agreement contents
  */
 public class TermsSettingsActivity extends AppCompatActivity implements ConnectivityCallback, ViewClickListener {
-    private EventBus termsController;
+    private EventBus eventBus;
     private WebViewBinding binding;
     private WebView webView;
     private String termsUrl;
@@ -180,7 +180,7 @@ public class TermsSettingsActivity extends AppCompatActivity implements Connecti
     @Override
     protected void onDestroy() {
         HelperFunction.getInstance().dismissProgressDialog();
-        termsController.unregister(this);
+        eventBus.unregister(this);
         binding.unbind();
         super.onDestroy();
     }
@@ -188,16 +188,16 @@ public class TermsSettingsActivity extends AppCompatActivity implements Connecti
     @Override
     protected void onPause() {
         super.onPause();
-        termsController.unregister(this);
+        eventBus.unregister(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        termsController = EventBus.getInstance();
+        eventBus = EventBus.getInstance();
         // The monitor is registered in onResume and unregistered in onPause, so connectivity
         // callbacks arrive only while the screen is in the foreground.
-        termsController.register(this);
+        eventBus.register(this);
         TrackingHelper.logStaffingEvent(this, "TermsOfUse");
     }
 
