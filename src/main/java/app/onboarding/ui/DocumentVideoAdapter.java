@@ -24,10 +24,10 @@ public class DocumentVideoAdapter extends RecyclerView.Adapter {
     private List videos;
     private Context context;
     private ObservableBoolean bindingComponent;
-    public DocumentVideoAdapter(List e1, Context d, ObservableBoolean f){
-        this.context = d;
-        this.videos=e1;
-        this.bindingComponent=f;
+    public DocumentVideoAdapter(List videos, Context context, ObservableBoolean bindingComponent){
+        this.context = context;
+        this.videos=videos;
+        this.bindingComponent=bindingComponent;
 
     }
     public void bindItem(DocumentVideoAdapter.VideoViewHolder viewHolder, int position) {

@@ -27,9 +27,9 @@ public class DocumentsAdapter extends RecyclerView.Adapter {
     private LayoutInflater inflater;
     private Context context;
 
-    public DocumentsAdapter(Context e, ArrayList d1){
-        this.docs=d1;
-        this.context=e;
+    public DocumentsAdapter(Context context, ArrayList docs){
+        this.docs=docs;
+        this.context=context;
     }
     public void bindItem(DocumentsAdapter.DocumentsViewHolder holder, int position) {
         MainPackageDocs mPD = (MainPackageDocs)this.docs.get(position);

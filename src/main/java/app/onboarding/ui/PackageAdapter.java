@@ -23,10 +23,10 @@ public final class PackageAdapter extends RecyclerView.Adapter {
     private final Context context;
     private final ArrayList packages;
 
-    public PackageAdapter(Context d,ArrayList e) {
+    public PackageAdapter(Context context,ArrayList packages) {
         super();
-        context=d;
-        packages=e;
+        this.context=context;
+        this.packages=packages;
     }
 
     public void bindItem(PackageAdapter.PackageViewHolder holder, int position) {

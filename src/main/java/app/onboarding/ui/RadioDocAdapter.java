@@ -25,10 +25,10 @@ public class RadioDocAdapter extends RecyclerView.Adapter {
     private List docs;
     private Context context;
     private Boolean enabled;
-    public RadioDocAdapter(List d, Context e,Boolean f){
-        this.docs=d;
-        this.context=e;
-        this.enabled=f;
+    public RadioDocAdapter(List docs, Context context,Boolean enabled){
+        this.docs=docs;
+        this.context=context;
+        this.enabled=enabled;
     }
 
     public void refresh() {
