@@ -18,22 +18,22 @@ import com.dortato.staffing.agency.viewmodels.VideoItemViewModel;
 import java.util.List;
 
 /**
- * Video rows. The component passed in goes unchanged into every VideoItemViewModel.
+ * Video rows. The allDocsFilled flag passed in goes unchanged into every VideoItemViewModel.
  */
 public class DocumentVideoAdapter extends RecyclerView.Adapter {
     private List videos;
     private Context context;
-    private ObservableBoolean bindingComponent;
-    public DocumentVideoAdapter(List videos, Context context, ObservableBoolean bindingComponent){
+    private ObservableBoolean allDocsFilled;
+    public DocumentVideoAdapter(List videos, Context context, ObservableBoolean allDocsFilled){
         this.context = context;
         this.videos=videos;
-        this.bindingComponent=bindingComponent;
+        this.allDocsFilled=allDocsFilled;
 
     }
     public void bindItem(DocumentVideoAdapter.VideoViewHolder viewHolder, int position) {
         PackageVideo vid = (PackageVideo)this.videos.get(position);
         // A new view model is built on every bind.
-        viewHolder.bindData(new VideoItemViewModel(this.context,vid,this.bindingComponent));
+        viewHolder.bindData(new VideoItemViewModel(this.context,vid,this.allDocsFilled));
     }
 
     @Override
