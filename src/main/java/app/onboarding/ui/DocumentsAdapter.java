@@ -50,12 +50,12 @@ public class DocumentsAdapter extends RecyclerView.Adapter {
      * Runs the superclass u first, then retries the binding lookup for the recycled holder.
      */
     public void onRecycled(DocumentsAdapter.DocumentsViewHolder holder) {
-        super.onViewAttachedToWindow((RecyclerView.ViewHolder)holder);
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     public void onDetached(DocumentsAdapter.DocumentsViewHolder holder) {
-        super.onViewDetachedFromWindow((RecyclerView.ViewHolder)holder);
+        super.onViewDetachedFromWindow(holder);
         holder.flushPending();
     }
 
@@ -121,7 +121,7 @@ public class DocumentsAdapter extends RecyclerView.Adapter {
         }
 
         void flushPending() {
-            ViewDataBinding bindingView = (ViewDataBinding)this.binding;
+            ViewDataBinding bindingView = this.binding;
             if (bindingView != null) {
                 bindingView.executePendingBindings();
             }

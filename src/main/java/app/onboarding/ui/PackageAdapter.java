@@ -48,12 +48,12 @@ public final class PackageAdapter extends RecyclerView.Adapter {
      * came back null gets another chance.
      */
     public void onRecycled(PackageAdapter.PackageViewHolder holder) {
-        super.onViewAttachedToWindow((RecyclerView.ViewHolder) holder);
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     public void onDetached(PackageAdapter.PackageViewHolder holder) {
-        super.onViewDetachedFromWindow((RecyclerView.ViewHolder) holder);
+        super.onViewDetachedFromWindow(holder);
         holder.flushPending();
     }
 

@@ -54,14 +54,14 @@ public class RadioDocAdapter extends RecyclerView.Adapter {
      * Runs the superclass u before retrying the binding lookup on the recycled holder.
      */
     public void onRecycled(RadioDocAdapter.RadioViewHolder holder) {
-        super.onViewAttachedToWindow((RecyclerView.ViewHolder)holder);
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
 
 
     public void onDetached(RadioDocAdapter.RadioViewHolder holder) {
-        super.onViewDetachedFromWindow((RecyclerView.ViewHolder)holder);
+        super.onViewDetachedFromWindow(holder);
         holder.flushPending();
     }
 
@@ -118,7 +118,7 @@ public class RadioDocAdapter extends RecyclerView.Adapter {
          * Acts only when a binding was found; otherwise this does nothing.
          */
         void flushPending() {
-            ViewDataBinding bindingView = (ViewDataBinding)this.binding;
+            ViewDataBinding bindingView = this.binding;
             if (bindingView != null) {
                 bindingView.unbind();
             }
