@@ -47,7 +47,7 @@ public class DocumentsAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Runs the superclass u first, then retries the binding lookup for the recycled holder.
+     * Runs the superclass method first, then retries the binding lookup for the recycled holder.
      */
     public void onRecycled(DocumentsAdapter.DocumentsViewHolder holder) {
         super.onViewAttachedToWindow(holder);

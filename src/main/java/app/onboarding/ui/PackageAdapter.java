@@ -44,7 +44,7 @@ public final class PackageAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Calls the superclass u first, then retries the binding lookup, so a holder whose binding
+     * Calls the superclass method first, then retries the binding lookup, so a holder whose binding
      * came back null gets another chance.
      */
     public void onRecycled(PackageAdapter.PackageViewHolder holder) {
@@ -68,7 +68,7 @@ public final class PackageAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Routes to the typed handler. The handlers call super.u rather than this.u, which keeps the
+     * Routes to the typed handler. The handlers call super rather than these, which keeps the
      * two from calling each other without end.
      */
     @Override

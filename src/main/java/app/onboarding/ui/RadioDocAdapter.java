@@ -51,7 +51,7 @@ public class RadioDocAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Runs the superclass u before retrying the binding lookup on the recycled holder.
+     * Runs the superclass method before retrying the binding lookup on the recycled holder.
      */
     public void onRecycled(RadioDocAdapter.RadioViewHolder holder) {
         super.onViewAttachedToWindow(holder);
@@ -77,7 +77,7 @@ public class RadioDocAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Forwards to the typed handler, which calls super.u, so there is no loop back into this
+     * Forwards to the typed handler, which calls super, so there is no loop back into this
      * method.
      */
     @Override
