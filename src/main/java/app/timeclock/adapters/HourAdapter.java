@@ -57,13 +57,13 @@ public class HourAdapter extends RecyclerView.Adapter {
 
 
     public void bindItem(final HourViewHolder holder, final int i) {
-        ((CheckableRowBinding) holder.binding).labelText.setText(items.get(i).getHourValue());
+        holder.binding.labelText.setText(items.get(i).getHourValue());
         // Visibility is set in both branches so that a reused holder never carries over the
         // previous item's check box.
         if(items.get(i).getHourSelected()) {
-            ((CheckableRowBinding) holder.binding).checkBox.setVisibility(View.VISIBLE);
+            holder.binding.checkBox.setVisibility(View.VISIBLE);
         } else {
-            ((CheckableRowBinding) holder.binding).checkBox.setVisibility(View.GONE);
+            holder.binding.checkBox.setVisibility(View.GONE);
 
         }
     }

@@ -57,13 +57,13 @@ public class HourListAdapter  extends RecyclerView.Adapter {
 
 
     public void bindItem(final HourListAdapter.HourListViewHolder holder, final int i) {
-        ((CheckableRowBinding) holder.binding).labelText.setText(items.get(i).getHourValue());
+        holder.binding.labelText.setText(items.get(i).getHourValue());
         // Both visibility states are written because rows are recycled. Skipping the else branch
         // would show stale check marks.
         if(items.get(i).getHourSelected()) {
-            ((CheckableRowBinding) holder.binding).checkBox.setVisibility(View.VISIBLE);
+            holder.binding.checkBox.setVisibility(View.VISIBLE);
         } else {
-            ((CheckableRowBinding) holder.binding).checkBox.setVisibility(View.GONE);
+            holder.binding.checkBox.setVisibility(View.GONE);
 
         }
     }

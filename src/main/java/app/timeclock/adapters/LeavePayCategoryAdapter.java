@@ -57,13 +57,13 @@ public class LeavePayCategoryAdapter extends RecyclerView.Adapter {
 
 
     public void bindItem(final LeavePayCategoryAdapter.PayCategoryViewHolder holder, final int i) {
-        ((CheckBoxTextBinding) holder.binding).labelText.setText(items.get(i).getPayCategoryName());
+        holder.binding.labelText.setText(items.get(i).getPayCategoryName());
         // Both branches must set visibility because holders are reused. Otherwise a recycled row
         // would keep the check box state of the item it showed before.
         if(items.get(i).getSelected()) {
-        ((CheckBoxTextBinding) holder.binding).checkBox.setVisibility(View.VISIBLE);
+        holder.binding.checkBox.setVisibility(View.VISIBLE);
         } else {
-            ((CheckBoxTextBinding) holder.binding).checkBox.setVisibility(View.GONE);
+            holder.binding.checkBox.setVisibility(View.GONE);
 
         }
     }
