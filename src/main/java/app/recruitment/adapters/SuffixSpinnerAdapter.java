@@ -50,15 +50,15 @@ public class SuffixSpinnerAdapter extends ArrayAdapter {
         convertView = inflater.inflate(R.layout.layout_spinner_work_history_dropdown, parent, false);
 
         LabelValueBinding binding = DataBindingUtil.bind(convertView);
-        ((LabelValueBinding) binding).valueText.setText(
+        binding.valueText.setText(
                 ((NameSuffix) suffixes.get(position)).getSuffixName()
         );
 
         // The last drop-down entry hides its divider; every other entry shows one.
         if (position == suffixes.size() - 1) {
-            (binding).dividerView.setVisibility(View.GONE);
+            binding.dividerView.setVisibility(View.GONE);
         } else {
-            ((LabelValueBinding) binding).dividerView.setVisibility(View.VISIBLE);
+            binding.dividerView.setVisibility(View.VISIBLE);
         }
 
         return convertView;
