@@ -99,7 +99,7 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
             }
 
             public void handleCameraResult(Boolean success) {
-                Boolean res = (Boolean) success;
+                Boolean res = success;
                 // TakePicture reports false when no photo was saved. In that case the uploading
                 // state is turned off, because no crop follows.
                 if (res) {

@@ -438,18 +438,18 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
                 // stores that option's value. A set group marks the option whose value matches.
                 if (((FormControlModel) controls.get(i)).getCtrlValue().equalsIgnoreCase("") || ((FormControlModel) controls.get(i)).getCtrlValue().equalsIgnoreCase("0")) {
                     for (int s = 0; s < ((FormControlModel) controls.get(i)).getAFCtrlOptions().size(); s++) {
-                        if (((FormOptionModel) ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s)).isDefaultOpt()) {
-                            ((FormControlModel) controls.get(i)).setCtrlValue("" + ((FormOptionModel) ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s)).getOptValue());
-                            ((FormOptionModel) ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s)).setSelected(true);
+                        if (((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s).isDefaultOpt()) {
+                            ((FormControlModel) controls.get(i)).setCtrlValue("" + ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s).getOptValue());
+                            ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s).setSelected(true);
                             break;
                         }
                     }
                 } else {
 
                     for (int s = 0; s < ((FormControlModel) controls.get(i)).getAFCtrlOptions().size(); s++) {
-                        if (((FormControlModel) controls.get(i)).getCtrlValue().equals("" + ((FormOptionModel) ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s)).getOptValue())) {
-                            ((FormControlModel) controls.get(i)).setCtrlValue("" + ((FormOptionModel) ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s)).getOptValue());
-                            ((FormOptionModel) ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s)).setSelected(true);
+                        if (((FormControlModel) controls.get(i)).getCtrlValue().equals("" + ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s).getOptValue())) {
+                            ((FormControlModel) controls.get(i)).setCtrlValue("" + ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s).getOptValue());
+                            ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s).setSelected(true);
                             break;
                         }
                     }
@@ -478,7 +478,7 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
                 // An empty value clears every checkbox.
                 if (((FormControlModel) controls.get(i)).getCtrlValue().equalsIgnoreCase("")) {
                     for (int s = 0; s < ((FormControlModel) controls.get(i)).getAFCtrlOptions().size(); s++) {
-                        ((FormOptionModel) ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s)).setSelected(false);
+                        ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s).setSelected(false);
                     }
                 } else {
                     // Checkbox values are comma-separated optValues; for example, "2,5" selects
@@ -486,8 +486,8 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
                     String[] checkBoxSelectedArray = ((FormControlModel) controls.get(i)).getCtrlValue().split(",");
                     for (int s = 0; s < ((FormControlModel) controls.get(i)).getAFCtrlOptions().size(); s++) {
                         for (String j : checkBoxSelectedArray) {
-                            if (j.equals("" + ((FormOptionModel) ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s)).getOptValue())) {
-                                ((FormOptionModel) ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s)).setSelected(true);
+                            if (j.equals("" + ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s).getOptValue())) {
+                                ((FormControlModel) controls.get(i)).getAFCtrlOptions().get(s).setSelected(true);
                             }
                         }
                     }
