@@ -118,7 +118,7 @@ public class ImagesVideosAdapter extends RecyclerView.Adapter  {
 
             // The spinner is a fresh drawable on every bind. It shows as the placeholder until
             // Glide delivers the image.
-            CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable((Context) context);
+            CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
             circularProgressDrawable.setStrokeWidth(5f);
             circularProgressDrawable.setCenterRadius(30f);
             circularProgressDrawable.start();
@@ -136,7 +136,7 @@ public class ImagesVideosAdapter extends RecyclerView.Adapter  {
             holder.binding.secondCard.setVisibility(View.VISIBLE);
             holder.binding.firstCard.setVisibility(View.GONE);
 
-            CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable((Context) context);
+            CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
             circularProgressDrawable.setStrokeWidth(5f);
             circularProgressDrawable.setCenterRadius(30f);
 
