@@ -54,22 +54,22 @@ public class ImagesVideosAdapter extends RecyclerView.Adapter  {
      * must equal "Image" exactly for the image base, and any other value gets the video base.
      */
     private void openPreview(int position, String fileType){
-        ImagePreviewDialog fphonenumber = new ImagePreviewDialog();
+        ImagePreviewDialog previewDialog = new ImagePreviewDialog();
         if(((ImageVideoFileModel) items.get(position)).isFromLocal()){
-            fphonenumber.fromLocal = true;
-            fphonenumber.url = ((ImageVideoFileModel) items.get(position)).getImageVideoUrl();
+            previewDialog.fromLocal = true;
+            previewDialog.url = ((ImageVideoFileModel) items.get(position)).getImageVideoUrl();
         }else{
-            fphonenumber.fromLocal = false;
+            previewDialog.fromLocal = false;
             if(fileType.equals("Image")){
-                fphonenumber.url = AppConstants.incidentImageUrl + ((ImageVideoFileModel) items.get(position)).getImageVideoUrl();
+                previewDialog.url = AppConstants.incidentImageUrl + ((ImageVideoFileModel) items.get(position)).getImageVideoUrl();
             }else {
-                fphonenumber.url = AppConstants.incidentVideoUrl + ((ImageVideoFileModel) items.get(position)).getImageVideoUrl();
+                previewDialog.url = AppConstants.incidentVideoUrl + ((ImageVideoFileModel) items.get(position)).getImageVideoUrl();
             }
 
         }
        // context is cast to AppCompatActivity here, so the adapter must be built with an activity
        // context or the cast throws.
-       fphonenumber.show(((AppCompatActivity)context).getFragmentManager(),"hello");
+       previewDialog.show(((AppCompatActivity)context).getFragmentManager(),"hello");
 
 
     }

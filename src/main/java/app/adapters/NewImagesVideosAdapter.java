@@ -53,11 +53,11 @@ public class NewImagesVideosAdapter extends RecyclerView.Adapter  {
      * Always a local preview of the raw path, used for both images and videos.
      */
     private void openPreview(int position){
-        ImagePreviewDialog fphonenumber = new ImagePreviewDialog();
-        fphonenumber.fromLocal = true;
-        fphonenumber.url = ((ImageVideoFileModel) images.get(position)).getImageVideoUrl();
+        ImagePreviewDialog previewDialog = new ImagePreviewDialog();
+        previewDialog.fromLocal = true;
+        previewDialog.url = ((ImageVideoFileModel) images.get(position)).getImageVideoUrl();
 
-        fphonenumber.show(((AppCompatActivity)context).getFragmentManager(),"hello");
+        previewDialog.show(((AppCompatActivity)context).getFragmentManager(),"hello");
 
 
     }
