@@ -235,19 +235,19 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
      * Function that sets the time in format
      *
      * @param timePicker reference to the time picker object
-     * @param i          hour of day
-     * @param i1         minute
+     * @param hourOfDay  hour of day
+     * @param minute     minute
      */
-    private void onTimeChanged(TimePicker timePicker, int i, int i1) {
+    private void onTimeChanged(TimePicker timePicker, int hourOfDay, int minute) {
         // Hour 18 and minute 5 give "18:5", which "HH:mm" still parses; reformatting gives "06:05
         // PM".
         DateFormat formatter = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
-        String timestr = i + ":" + i1;
+        String timestr = hourOfDay + ":" + minute;
         Date date = null;
         try {
             date = formatter.parse(timestr);
-            SimpleDateFormat formatter1 = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
-            pickedTime = formatter1.format(date.getTime());
+            SimpleDateFormat displayFormatter = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+            pickedTime = displayFormatter.format(date.getTime());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -307,7 +307,7 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
             timePicker.setIs24HourView(false);
         }
 
-        timePicker.setOnTimeChangedListener((timePicker1, i, i1) -> onTimeChanged(timePicker1, i, i1));
+        timePicker.setOnTimeChangedListener((picker, hourOfDay, minute) -> onTimeChanged(picker, hourOfDay, minute));
         cancelBtn.setOnClickListener(view -> dismissDialog(dialog, view));
         okBtn.setOnClickListener(view -> onConfirmTime(position, dialog, view));
 
