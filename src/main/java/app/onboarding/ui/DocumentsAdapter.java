@@ -42,8 +42,7 @@ public class DocumentsAdapter extends RecyclerView.Adapter {
         if (inflater == null) {
             this.inflater = LayoutInflater.from(parent.getContext());
         }
-        DocumentsAdapter.DocumentsViewHolder holder = new DocumentsAdapter.DocumentsViewHolder(this.inflater.inflate(R.layout.layout_custom_documents_row,parent,false));
-        return holder;
+        return new DocumentsAdapter.DocumentsViewHolder(this.inflater.inflate(R.layout.layout_custom_documents_row,parent,false));
     }
 
     /**

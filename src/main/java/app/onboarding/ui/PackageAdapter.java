@@ -39,8 +39,7 @@ public final class PackageAdapter extends RecyclerView.Adapter {
     public PackageAdapter.PackageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.layout_onboarding_package_row, parent, false);
-        PackageAdapter.PackageViewHolder holder = new PackageAdapter.PackageViewHolder(view);
-        return holder;
+        return new PackageAdapter.PackageViewHolder(view);
     }
 
     /**
