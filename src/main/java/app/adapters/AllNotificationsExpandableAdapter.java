@@ -143,8 +143,7 @@ public class AllNotificationsExpandableAdapter extends BaseExpandableListAdapter
      */
     @Override
     public int getGroupCount() {
-        int size = groups.size();
-        return size;
+        return groups.size();
     }
 
     @Override
