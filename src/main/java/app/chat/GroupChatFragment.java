@@ -514,12 +514,12 @@ public class GroupChatFragment extends Fragment{
         // that the current user is typing.
         binding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Text has changed, send an event to other members notifying them that the current
                 // user is typing. But if they're already typing then don't send the event again.
                 if (!typing) {
