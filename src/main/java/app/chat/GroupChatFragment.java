@@ -325,7 +325,7 @@ public class GroupChatFragment extends Fragment{
         // The pending message is shown at once; onMessageSent later marks it sent or failed, so it
         // must be added before the callback can run.
         UserMessage pendingMessage = groupChannel.sendUserMessage(userInput,
-                (w, e) -> onMessageSent(w,e));
+                (userMessage, e) -> onMessageSent(userMessage,e));
 
         // New messages go to the front of the adapter, which is why the list scrolls to position
         // 0.
