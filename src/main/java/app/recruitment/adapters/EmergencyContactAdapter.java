@@ -184,12 +184,12 @@ public class EmergencyContactAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence str, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence str, int start, int before, int count) {
                 // One watcher class serves all four inputs; the id of the watched view picks which
                 // model field gets the trimmed text.
                 int id = view.getId();
