@@ -622,7 +622,7 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
 
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // The listener removes itself on its first call, so it runs once.
                 view.removeOnLayoutChangeListener(this);
             }
@@ -831,12 +831,12 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             switch (editText.getId()) {
                 case R.id.emailEditText:
                     if (editText.getText().toString().length() > 0) {
