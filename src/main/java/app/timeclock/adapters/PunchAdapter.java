@@ -156,22 +156,22 @@ public class PunchAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * weekDay 1 edits the in punch and 2 edits the out punch. A null or empty stored time
+         * inOrOut 1 edits the in punch and 2 edits the out punch. A null or empty stored time
          * falls back to the current time.
          */
-        private void showTimePicker(int position, int weekDay){
+        private void showTimePicker(int position, int inOrOut){
             final BottomSheetDialog dialog = new BottomSheetDialog(PunchAdapter.this.context);
             dialog.setContentView(R.layout.layout_time_picker);
             TimePicker timePicker = (TimePicker) dialog.findViewById(R.id.reminderTimePicker);
 
             Calendar cal = Calendar.getInstance();
-            if(weekDay == 1) {  //in
+            if(inOrOut == 1) {  //in
                 if (punches.get(position).getInPunchTime() != null && !punches.get(position).getInPunchTime().equals("")) {
                     cal = parseCalendar(punches.get(position).getInPunchTime());
                 } else {
                     cal = Calendar.getInstance();
                 }
-            } else if(weekDay == 2) {   //out
+            } else if(inOrOut == 2) {   //out
                 if (punches.get(position).getOutPunchTime() != null && !punches.get(position).getOutPunchTime().equals("")) {
                     cal = parseCalendar(punches.get(position).getOutPunchTime());
                 } else {
@@ -188,9 +188,9 @@ public class PunchAdapter extends RecyclerView.Adapter {
                 try {
                     // For example, hour 9 and minute 5 give "9:5", which parses as 09:05.
                     // displayTime becomes "09:05AM" and timeOfDay becomes "09:05:00".
-                    Date date2 = new SimpleDateFormat("HH:mm", Locale.ENGLISH).parse(cal.get(Calendar.HOUR_OF_DAY) + ":" + cal.get(Calendar.MINUTE));
-                    displayTime = new SimpleDateFormat("hh:mma", Locale.ENGLISH).format(date2.getTime());
-                    timeOfDay = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).format(date2.getTime());
+                    Date date = new SimpleDateFormat("HH:mm", Locale.ENGLISH).parse(cal.get(Calendar.HOUR_OF_DAY) + ":" + cal.get(Calendar.MINUTE));
+                    displayTime = new SimpleDateFormat("hh:mma", Locale.ENGLISH).format(date.getTime());
+                    timeOfDay = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).format(date.getTime());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -208,7 +208,7 @@ public class PunchAdapter extends RecyclerView.Adapter {
             });
 
             dialog.findViewById(R.id.btn_dialog_cancel).setOnClickListener(view -> dismissDialog(dialog, view));
-            dialog.findViewById(R.id.btn_dialog_ok).setOnClickListener(view -> onConfirm(weekDay, position, dialog, view));
+            dialog.findViewById(R.id.btn_dialog_ok).setOnClickListener(view -> onConfirm(inOrOut, position, dialog, view));
             // Not cancelable, so only the cancel and OK buttons close the dialog.
             dialog.setCancelable(false);
             dialog.show();
@@ -218,13 +218,13 @@ public class PunchAdapter extends RecyclerView.Adapter {
             dialog.dismiss();
         }
 
-        private void onConfirm(int weekDay, int position, BottomSheetDialog dialog, View view) {
+        private void onConfirm(int inOrOut, int position, BottomSheetDialog dialog, View view) {
             // If displayTime is still null, no time has ever been computed and the punch is left
             // unchanged.
             if (displayTime != null) {
                 lastDisplayTime = displayTime;
 
-                if (weekDay == 1) {  //in
+                if (inOrOut == 1) {  //in
                     // timeOfDay is appended directly to punchDate. For parseCalendar to read the
                     // result back, punchDate must already end with the 'T' separator.
                     punches.get(getAdapterPosition()).setInPunchTime(punchDate.get() + timeOfDay);
