@@ -140,7 +140,7 @@ public class CertificateAdapter extends RecyclerView.Adapter {
         }
 
         private void launchViewer(String pathName, Context context) {
-            Intent intent1 = new Intent(Intent.ACTION_VIEW);
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW);
             File file;
             file = new File(pathName);
 
@@ -148,17 +148,17 @@ public class CertificateAdapter extends RecyclerView.Adapter {
 
             String mimetype = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
 
-            intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (extension.equalsIgnoreCase("") || mimetype == null) {
-                intent1.setDataAndType(Uri.fromFile(file), "text/*");
+                viewIntent.setDataAndType(Uri.fromFile(file), "text/*");
             } else {
-                intent1.setDataAndType(Uri.fromFile(file), mimetype);
+                viewIntent.setDataAndType(Uri.fromFile(file), mimetype);
             }
             try {
                 // When no app can handle the intent, nothing happens and no message is shown. The
                 // toast appears only if starting the chooser throws.
-                if (intent1.resolveActivity(context.getPackageManager()) != null) {
-                    context.startActivity(Intent.createChooser(intent1, "Choose an Application:"));
+                if (viewIntent.resolveActivity(context.getPackageManager()) != null) {
+                    context.startActivity(Intent.createChooser(viewIntent, "Choose an Application:"));
                 }
             } catch (Exception e) {
                 HelperFunction.getInstance().showLongToast(context, context.getString(R.string.unable_open_file));
