@@ -160,9 +160,9 @@ public class PastIssuesAdapter extends RecyclerView.Adapter {
         /**
          * The view model is ignored when there is no binding.
          */
-        public void bindViewModel(IncidentItemViewModel viewModel1) {
+        public void bindViewModel(IncidentItemViewModel viewModel) {
             if (binding != null) {
-                viewModel = viewModel1;
+                this.viewModel = viewModel;
                 binding.setViewModel(viewModel);
             }
         }
