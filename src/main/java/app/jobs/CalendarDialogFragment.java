@@ -74,14 +74,14 @@ public class CalendarDialogFragment extends DialogFragment implements ViewClickL
         minDate.setTime(sd);
 
         SimpleDateFormat fd = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
-        String date1 = fd.format(minDate.getTime());
-        String date2 = fd.format(endDate.getTime());
+        String minDateText = fd.format(minDate.getTime());
+        String maxDateText = fd.format(endDate.getTime());
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'hh:mm:ss").withLocale(Locale.ENGLISH);
 
         // Both bounds are formatted and reparsed with the same pattern, so they use the same
         // representation as the selected days.
-        LocalDate maxDate = LocalDate.parse(date2, formatter);
-        LocalDate minDate_l = LocalDate.parse(date1, formatter);
+        LocalDate maxDate = LocalDate.parse(maxDateText, formatter);
+        LocalDate minDate_l = LocalDate.parse(minDateText, formatter);
 
         // limit the calendar to the range from the start date to the end date
         binding.calendar.state().edit()
