@@ -751,24 +751,24 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
                 break;
             }
             case 2: {
-                Intent emailI = new Intent(getActivity(), VerifyEmailPhone.class);
+                Intent emailIntent = new Intent(getActivity(), VerifyEmailPhone.class);
                 // Only a stored LastModule value of 2 sets isTLM to true.
                 if (HelperFunction.getInstance().getIntPref(getActivity(), "LastModule").intValue() == 2) {
-                    emailI.putExtra("isTLM", true);
+                    emailIntent.putExtra("isTLM", true);
                 } else {
-                    emailI.putExtra("isTLM", false);
+                    emailIntent.putExtra("isTLM", false);
                 }
-                emailI.putExtra("isContactEmail", true);
-                emailI.putExtra("phone_email", binding.firstNameInput.getText().toString());
+                emailIntent.putExtra("isContactEmail", true);
+                emailIntent.putExtra("phone_email", binding.firstNameInput.getText().toString());
 
                 if (getActivity().getPackageManager() != null) {
-                    ComponentName cName = emailI.resolveActivity(getActivity().getPackageManager());
+                    ComponentName cName = emailIntent.resolveActivity(getActivity().getPackageManager());
                     // The verification screen is launched only when the intent resolves to this
                     // package's VerifyEmailPhone. Otherwise the progress shown by the caller is
                     // hidden.
                     if (cName.getPackageName().equals(getContext().getPackageName()) && cName.getClassName().equals("com.dortato.staffing.recruitment.fragments.VerifyEmailPhone")) {
                         viewModel.imageUploading.set(true);
-                        emailVerifyLauncher.launch(emailI);
+                        emailVerifyLauncher.launch(emailIntent);
                     } else {
                         HelperFunction.getInstance().hideProgress();
                     }
@@ -778,20 +778,20 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
                 break;
             }
             case 3: {
-                Intent emailI = new Intent(getActivity(), VerifyEmailPhone.class);
+                Intent phoneIntent = new Intent(getActivity(), VerifyEmailPhone.class);
                 if (HelperFunction.getInstance().getIntPref(getActivity(), "LastModule").intValue() == 2) {
-                    emailI.putExtra("isTLM", true);
+                    phoneIntent.putExtra("isTLM", true);
                 } else {
-                    emailI.putExtra("isTLM", false);
+                    phoneIntent.putExtra("isTLM", false);
                 }
-                emailI.putExtra("isContactEmail", false);
-                emailI.putExtra("phone_email", binding.zipInput.getText().toString());
+                phoneIntent.putExtra("isContactEmail", false);
+                phoneIntent.putExtra("phone_email", binding.zipInput.getText().toString());
 
                 if (getActivity().getPackageManager() != null) {
-                    ComponentName cName = emailI.resolveActivity(getActivity().getPackageManager());
+                    ComponentName cName = phoneIntent.resolveActivity(getActivity().getPackageManager());
                     if (cName.getPackageName().equals(getContext().getPackageName()) && cName.getClassName().equals("com.dortato.staffing.recruitment.fragments.VerifyEmailPhone")) {
                         viewModel.imageUploading.set(true);
-                        phoneVerifyLauncher.launch(emailI);
+                        phoneVerifyLauncher.launch(phoneIntent);
                     } else {
                         HelperFunction.getInstance().hideProgress();
                     }
