@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -211,8 +212,8 @@ public class UploadsFragment extends Fragment implements ApiResponseHandler, Vie
         // Records which certificate row the chosen file belongs to.
         viewModel.currentIndex = index;
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // It must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_custom_camera_dialog);
         dialog.show();
         dialog.findViewById(R.id.cameraButton).setOnClickListener(view -> onCameraClick(dialog, view));
