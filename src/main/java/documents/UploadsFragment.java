@@ -97,9 +97,9 @@ public class UploadsFragment extends Fragment implements ApiResponseHandler, Vie
                     // No data intent counts as no selection.
                     if (result.getData() != null) {
                         viewModel.hasChanges.set(true);
-                        if (pickType == 2) {
+                        if (pickType == galleryRequestCode) {
                             viewModel.onImageSelected(1, result.getData().getData());
-                        } else if (pickType == 3) {
+                        } else if (pickType == documentRequestCode) {
                             viewModel.handleIntentData(result.getData());
                         }
                     } else {
@@ -117,7 +117,7 @@ public class UploadsFragment extends Fragment implements ApiResponseHandler, Vie
 
     private void launchCamera() {
         // Set before the permission check so that a later grant relaunches the camera.
-        pickType = 1;
+        pickType = cameraRequestCode;
         // Both permissions must already be granted. Otherwise both are requested together.
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
@@ -139,7 +139,7 @@ public class UploadsFragment extends Fragment implements ApiResponseHandler, Vie
     }
 
     private void launchGallery() {
-        pickType = 2;
+        pickType = galleryRequestCode;
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -165,18 +165,18 @@ public class UploadsFragment extends Fragment implements ApiResponseHandler, Vie
         }
         if (allGranted) {
             viewModel.hasChanges.set(true);
-            if (pickType == 1) {
+            if (pickType == cameraRequestCode) {
                 launchCamera();
-            } else if (pickType == 2) {
+            } else if (pickType == galleryRequestCode) {
                 launchGallery();
-            } else if (pickType == 3) {
+            } else if (pickType == documentRequestCode) {
                 launchDocumentPicker();
             }
         } else {
             viewModel.hasChanges.set(false);
             // Any denial other than the camera's shows the gallery message, including denials for
             // the document picker.
-            if (pickType == 1) {
+            if (pickType == cameraRequestCode) {
                 HelperFunction.getInstance().showLongToast(requireActivity(), getString(R.string.camera_permission_required));
             } else {
                 HelperFunction.getInstance().showLongToast(requireActivity(), getString(R.string.gallery_permission_required));
@@ -223,7 +223,7 @@ public class UploadsFragment extends Fragment implements ApiResponseHandler, Vie
     }
 
     private void launchDocumentPicker() {
-        pickType = 3;
+        pickType = documentRequestCode;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ||
                 (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
