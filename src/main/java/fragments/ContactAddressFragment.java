@@ -569,7 +569,7 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
 
         CropImageView.CropResult result;
         // 203: crop request, 204: crop error result
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             result = CropImage.getActivityResult(data);
 
             if (resultCode == Activity.RESULT_OK) {
@@ -601,7 +601,7 @@ public class ContactAddressFragment extends Fragment implements ViewClickListene
                     viewModel.imageUploading.set(false);
                     e.printStackTrace();
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 viewModel.imageUploading.set(false);
                 Log.d("Error", "" + result.getError());
             } else {
