@@ -82,17 +82,17 @@ public class JobOffersFragment extends Fragment implements ApiResponseHandler {
     }
 
     @Override
-    public void responseManage(Object o, int requestCode) {
+    public void responseManage(Object response, int requestCode) {
         // Code 0 selects a schedule; it is kept for code 1 when no dates list comes back.
         if (requestCode == 0) {
-            selectedDay = (JobScheduleRequest) o;
+            selectedDay = (JobScheduleRequest) response;
             if (selectedDay != null) {
                 jobOffersViewModel.loadJobOrderDates(selectedDay.getJobId());
             }
         } else if (requestCode == 1) {
             ArrayList<String> array = new ArrayList<>();
-            if (o != null) {
-                array = (ArrayList<String>) o;
+            if (response != null) {
+                array = (ArrayList<String>) response;
             }
             Bundle bundle = new Bundle();
             // A non-empty list goes as "datesList"; otherwise "daysData" carries the last selected
