@@ -126,7 +126,7 @@ public class PastIssuesAdapter extends RecyclerView.Adapter {
          */
         private void confirmDelete() {
 
-            deleteIncident2((UserIncident) incidents.get(getAdapterPosition()));
+            deleteIncident((UserIncident) incidents.get(getAdapterPosition()));
             binding.swipeLayout.close(true);
         }
 
@@ -173,7 +173,7 @@ public class PastIssuesAdapter extends RecyclerView.Adapter {
      * The progress dialog is shown before the request. It is dismissed only when the response
      * reports success.
      */
-    private void deleteIncident2(UserIncident incident) {
+    private void deleteIncident(UserIncident incident) {
         HelperFunction.getInstance().showProgressDialog(context);
         ApiCall.getInstance().initMethod(context);
         ApiCall.getInstance().deleteIncident(response -> onDeleteResponse(incident, response), incident);
