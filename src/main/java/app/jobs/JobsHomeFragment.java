@@ -225,7 +225,7 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
         if (getActivity() != null) {
             // From API 33 the platform overload takes the export flag; below that ContextCompat
             // supplies the same not-exported behaviour.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                 getActivity().registerReceiver(enrollReceiver, new IntentFilter("ACTION_AVALIBLE"), Context.RECEIVER_NOT_EXPORTED);
             }
