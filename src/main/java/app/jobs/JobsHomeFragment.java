@@ -115,20 +115,20 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
 
     @Override
     public void onViewClick(View view) {
-        int i = view.getId();
-        if (i == R.id.newOffersButton) {
+        int id = view.getId();
+        if (id == R.id.newOffersButton) {
             viewModel.setCurrentIndex(2);
             viewModel.setCount(2);
             showChildFragment(new JobOffersFragment());
-        } else if (i == R.id.activeJobsButton) {
+        } else if (id == R.id.activeJobsButton) {
             viewModel.setCurrentIndex(1);
             viewModel.setCount(1);
             showChildFragment(new AssignmentsFragment());
-        } else if (i == R.id.filterJobs) {
+        } else if (id == R.id.filterJobs) {
             viewModel.setCurrentIndex(3);
             viewModel.setCount(3);
             showChildFragment(new JobsFilterFragment());
-        } else if (i == R.id.switchAvailabilityButton) {
+        } else if (id == R.id.switchAvailabilityButton) {
             //request not available dialog
             if(viewModel.enrollStage.get()==4 && viewModel.enrollStatus.get()==9)
             {
@@ -137,7 +137,7 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
             else {
                 viewModel.markAvailable();
             }
-        } else if (i == R.id.rlHappyUnhappy) {
+        } else if (id == R.id.rlHappyUnhappy) {
             viewModel.dialogShown.set(false);
             HelperFunction.getInstance().hideKeyboard(getActivity(), view);
             // With text typed, the choice goes to selectedReason and the text is cleared instead
@@ -151,7 +151,7 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
             {
                 viewModel.unreadCount.set(1);
             }
-        } else if (i == R.id.rlSick) {
+        } else if (id == R.id.rlSick) {
             viewModel.dialogShown.set(false);
             HelperFunction.getInstance().hideKeyboard(getActivity(), view);
             if(((String) viewModel.status.get()).length() > 0)
@@ -163,7 +163,7 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
             {
                 viewModel.unreadCount.set(2);
             }
-        } else if (i == R.id.rlNoTransportation) {
+        } else if (id == R.id.rlNoTransportation) {
             viewModel.dialogShown.set(false);
             HelperFunction.getInstance().hideKeyboard(getActivity(), view);
             if(((String) viewModel.status.get()).length() > 0)
@@ -175,7 +175,7 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
             {
                 viewModel.unreadCount.set(3);
             }
-        } else if (i == R.id.rlVacation) {
+        } else if (id == R.id.rlVacation) {
             viewModel.dialogShown.set(false);
             HelperFunction.getInstance().hideKeyboard(getActivity(), view);
             if(((String) viewModel.status.get()).length() > 0)
@@ -187,9 +187,9 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
             {
                 viewModel.unreadCount.set(4);
             }
-        } else if (i == R.id.btn_dialog_cancel) {
+        } else if (id == R.id.btn_dialog_cancel) {
             bottomSheetDialog.dismiss();
-        } else if (i == R.id.btn_dialog_ok) {
+        } else if (id == R.id.btn_dialog_ok) {
             // unreadCount holds the chosen reason: 0 means none, 1 to 4 are preset rows and 5 is
             // free text.
             if ( viewModel.unreadCount.get()!= 0 ) {
@@ -213,7 +213,7 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
             } else {
                 HelperFunction.getInstance().showLongToast(getActivity(),getActivity().getString(R.string.select_option_message));
             }
-        } else if (i == R.id.cancelbutton) {
+        } else if (id == R.id.cancelbutton) {
             dialog.dismiss();
         }
     }
