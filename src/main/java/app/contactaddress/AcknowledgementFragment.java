@@ -45,7 +45,7 @@ public class AcknowledgementFragment extends Fragment implements ApiResponseHand
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AcknowledgementBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_acknowledgement, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_acknowledgement, container, false);
         // Passing this as the handler routes responses to responseManage.
         viewModel = new AcknowledgementViewModel(getContext(), this);
         binding.setAcknowledgementViewModel(viewModel);

@@ -313,7 +313,7 @@ public class AddressFragment extends Fragment implements ViewClickListener, OnMa
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AddressFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_address_info, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_address_info, container, false);
         View view = binding.getRoot();
         viewModel = new AddressViewModel(getContext(), this, this);
         binding.setAddressViewModel(viewModel);

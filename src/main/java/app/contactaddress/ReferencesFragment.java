@@ -50,7 +50,7 @@ public class ReferencesFragment extends Fragment implements ScrollListener, View
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ReferencesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_references, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_references, container, false);
         View view = binding.getRoot();
         viewModel = new ReferencesViewModel(getContext(), this);
         binding.setReferencesViewModel(viewModel);

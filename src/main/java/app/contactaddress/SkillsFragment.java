@@ -84,7 +84,7 @@ public class SkillsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SkillsChangesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_skills, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_skills, container, false);
         View view = binding.getRoot();
         viewModel = new SkillsChangesViewModel(getActivity(), false);
         binding.setSkillsChangesViewModel(viewModel);
