@@ -64,7 +64,7 @@ public class DocumentVideoAdapter extends RecyclerView.Adapter {
 
         private void ensureBinding() {
             if (binding == null) {
-                binding = (CardItemBinding) DataBindingUtil.bind(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
 

@@ -84,7 +84,7 @@ public class DocumentsAdapter extends RecyclerView.Adapter {
 
         private void ensureBinding() {
             if (this.binding == null) {
-                this.binding = (AgencyBinding) DataBindingUtil.bind(this.itemView);
+                this.binding = DataBindingUtil.bind(this.itemView);
             }
 
         }

@@ -90,7 +90,7 @@ public final class PackageAdapter extends RecyclerView.Adapter {
          */
         public final void ensureBinding() {
             if (this.binding == null) {
-                this.binding = (AgencyProgressFragmentBinding) DataBindingUtil.bind(this.itemView);
+                this.binding = DataBindingUtil.bind(this.itemView);
             } else if (this.boundModel != null) {
                 this.bindData(this.boundModel, this.boundPosition);
             }

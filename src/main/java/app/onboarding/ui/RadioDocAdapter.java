@@ -99,7 +99,7 @@ public class RadioDocAdapter extends RecyclerView.Adapter {
         }
         private void ensureBinding() {
             if (binding == null) {
-                binding = (AgencyItemBinding2) DataBindingUtil.bind(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
 
