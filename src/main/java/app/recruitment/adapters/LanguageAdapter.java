@@ -41,7 +41,7 @@ public class LanguageAdapter extends RecyclerView.Adapter {
         }
         private LanguageViewHolder(View itemView) {
             super(itemView);
-            binding = (AgencyModelButtonBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
 

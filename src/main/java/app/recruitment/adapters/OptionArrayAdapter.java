@@ -44,7 +44,7 @@ public class OptionArrayAdapter extends ArrayAdapter {
         // A new view and binding are made on every call, and convertView is not reused. The layout
         // must contain labelText.
         @SuppressLint("ViewHolder") View view = inflater.inflate(layoutResId, parent, false);
-        TextItemBinding binding=(TextItemBinding)DataBindingUtil.bind(view);
+        TextItemBinding binding=DataBindingUtil.bind(view);
         FormOptionModel optionModel= (FormOptionModel) options.get(position);
         binding.labelText.setText(optionModel.getOptTitle());
         return view;
@@ -53,7 +53,7 @@ public class OptionArrayAdapter extends ArrayAdapter {
 
     private View getDropDownItemView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         @SuppressLint("ViewHolder") View view = inflater.inflate(R.layout.layout_spinner_work_history_dropdown, parent, false);
-        LabelValueBinding binding=(LabelValueBinding) DataBindingUtil.bind(view);
+        LabelValueBinding binding=DataBindingUtil.bind(view);
         FormOptionModel optionModel= (FormOptionModel) options.get(position);
         binding.valueText.setText(optionModel.getOptTitle());
         // The divider is hidden under the last dropdown row only.

@@ -179,7 +179,7 @@ public class WorkHistoryAdapter extends RecyclerView.Adapter {
         private void setupListeners() {
             boolean firstSetup = binding == null;
             if (binding == null) {
-                binding = (RecruitmentDetailBinding) DataBindingUtil.bind(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
 
             if (binding != null) {
