@@ -91,7 +91,7 @@ public class AssignmentAdapter extends RecyclerView.Adapter<AssignmentAdapter.As
          */
         void ensureBinding() {
             if (binding == null) {
-                binding = (ClockBinding2) DataBindingUtil.bind(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
 
             // Skips the setup when bind gave no binding.
