@@ -478,15 +478,15 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
         SpannableString spanString = new SpannableString(finalComment);
         spanString.setSpan(new StyleSpan(Typeface.BOLD), 0, spanString.length(), 0);
 
-        TextView text = (TextView) dialogCustom.findViewById(R.id.text_message);
+        TextView text = dialogCustom.findViewById(R.id.text_message);
         text.setText("");
         text.append(getString(R.string.confirm_that));
         text.append(spanString);
         text.append(getString(R.string.is_legal_name));
 
-        Button dialogButton = (Button) dialogCustom.findViewById(R.id.noButton);
+        Button dialogButton = dialogCustom.findViewById(R.id.noButton);
         dialogButton.setText(R.string.noText);
-        Button dialogYesButton = (Button) dialogCustom.findViewById(R.id.yesButton);
+        Button dialogYesButton = dialogCustom.findViewById(R.id.yesButton);
         dialogYesButton.setText(R.string.yes);
 
         dialogButton.setOnClickListener(v -> dialogCustom.dismiss());

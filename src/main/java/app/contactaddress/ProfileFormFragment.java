@@ -108,16 +108,16 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
         calendarSheetDialog.setContentView(R.layout.layout_calendar);
 
 
-        final DatePicker datePicker = (DatePicker) calendarSheetDialog.findViewById(R.id.datePicker);
+        final DatePicker datePicker = calendarSheetDialog.findViewById(R.id.datePicker);
         // These ids are looked up at run time in the framework package, because the picker's inner
         // month, year and day columns are not exposed as public constants.
         int mID = Resources.getSystem().getIdentifier("month", "id", "android");
         int yID = Resources.getSystem().getIdentifier("year", "id", "android");
         int dID = Resources.getSystem().getIdentifier("day", "id", "android");
 
-        NumberPicker mNumberPicker = (NumberPicker) datePicker.findViewById(mID);
-        NumberPicker yNumberPicker = (NumberPicker) datePicker.findViewById(yID);
-        NumberPicker dNumberPicker = (NumberPicker) datePicker.findViewById(dID);
+        NumberPicker mNumberPicker = datePicker.findViewById(mID);
+        NumberPicker yNumberPicker = datePicker.findViewById(yID);
+        NumberPicker dNumberPicker = datePicker.findViewById(dID);
 
 
         HelperFunction.getInstance().tintPickerDivider(mNumberPicker);
@@ -312,10 +312,10 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
             case 1: // single-line text box
 
                 View customTextBoxView = (RelativeLayout) inflater.inflate(R.layout.custom_edit_text_layout, null, false);
-                RelativeLayout editTextLayout = (RelativeLayout) customTextBoxView.findViewById(R.id.editTextRL);
-                TextView editTextLabel = (TextView) customTextBoxView.findViewById(R.id.editTextLabel);
+                RelativeLayout editTextLayout = customTextBoxView.findViewById(R.id.editTextRL);
+                TextView editTextLabel = customTextBoxView.findViewById(R.id.editTextLabel);
                 editTextLabel.setText(((FormControlModel) controls.get(i)).getCtrlTitle());
-                EditText editText = (EditText) customTextBoxView.findViewById(R.id.editText);
+                EditText editText = customTextBoxView.findViewById(R.id.editText);
                 editText.setHint(((FormControlModel) controls.get(i)).getCtrlTitle());
                 editText.setText(((FormControlModel) controls.get(i)).getCtrlValue());
                 inputViews.add(editText);
@@ -327,10 +327,10 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
             case 2: // dropdown
 
                 View customDropdownView = (RelativeLayout) inflater.inflate(R.layout.custom_spinner_layout, null, false);
-                RelativeLayout spinnerLayout = (RelativeLayout) customDropdownView.findViewById(R.id.spinnerRL);
-                TextView spinnerLabel = (TextView) customDropdownView.findViewById(R.id.spinnerLabel);
+                RelativeLayout spinnerLayout = customDropdownView.findViewById(R.id.spinnerRL);
+                TextView spinnerLabel = customDropdownView.findViewById(R.id.spinnerLabel);
                 spinnerLabel.setText(((FormControlModel) controls.get(i)).getCtrlTitle());
-                Spinner spinner = (Spinner) customDropdownView.findViewById(R.id.spinner);
+                Spinner spinner = customDropdownView.findViewById(R.id.spinner);
 
 
                 List<FormOptionModel> currentOptions = new ArrayList<>();
@@ -413,10 +413,10 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
 
 
                 View customMultilineTextBoxView = (RelativeLayout) inflater.inflate(R.layout.custom_multiline_edit_text_layout, null, false);
-                RelativeLayout multilineEditTextLayout = (RelativeLayout) customMultilineTextBoxView.findViewById(R.id.multilineEditTextRL);
-                TextView multilineEditTextLabel = (TextView) customMultilineTextBoxView.findViewById(R.id.multilineEditTextLabel);
+                RelativeLayout multilineEditTextLayout = customMultilineTextBoxView.findViewById(R.id.multilineEditTextRL);
+                TextView multilineEditTextLabel = customMultilineTextBoxView.findViewById(R.id.multilineEditTextLabel);
                 multilineEditTextLabel.setText(((FormControlModel) controls.get(i)).getCtrlTitle());
-                EditText multiLineEditText = (EditText) customMultilineTextBoxView.findViewById(R.id.multilineEditText);
+                EditText multiLineEditText = customMultilineTextBoxView.findViewById(R.id.multilineEditText);
                 multiLineEditText.setHint(((FormControlModel) controls.get(i)).getCtrlTitle());
                 multiLineEditText.setText(((FormControlModel) controls.get(i)).getCtrlValue());
                 inputViews.add(multiLineEditText);
@@ -429,10 +429,10 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
             case 4: // radio buttons
 
                 View customRadioButtonView = (RelativeLayout) inflater.inflate(R.layout.custom_rb_cb_layout, null, false);
-                RelativeLayout rbLayout = (RelativeLayout) customRadioButtonView.findViewById(R.id.rbCbRL);
-                TextView rbLabel = (TextView) customRadioButtonView.findViewById(R.id.rbCbLabel);
+                RelativeLayout rbLayout = customRadioButtonView.findViewById(R.id.rbCbRL);
+                TextView rbLabel = customRadioButtonView.findViewById(R.id.rbCbLabel);
                 rbLabel.setText(((FormControlModel) controls.get(i)).getCtrlTitle());
-                RecyclerView rbRecyclerView = (RecyclerView) customRadioButtonView.findViewById(R.id.rbCbRecyclerView);
+                RecyclerView rbRecyclerView = customRadioButtonView.findViewById(R.id.rbCbRecyclerView);
                 rbRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 // An unset radio group, meaning "" or "0", takes its first default option and
                 // stores that option's value. A set group marks the option whose value matches.
@@ -469,10 +469,10 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
             case 5: // check boxes
 
                 View customCheckboxView = (RelativeLayout) inflater.inflate(R.layout.custom_rb_cb_layout, null, false);
-                RelativeLayout cbLayout = (RelativeLayout) customCheckboxView.findViewById(R.id.rbCbRL);
-                TextView cbLabel = (TextView) customCheckboxView.findViewById(R.id.rbCbLabel);
+                RelativeLayout cbLayout = customCheckboxView.findViewById(R.id.rbCbRL);
+                TextView cbLabel = customCheckboxView.findViewById(R.id.rbCbLabel);
                 cbLabel.setText(((FormControlModel) controls.get(i)).getCtrlTitle());
-                RecyclerView cbRecyclerView = (RecyclerView) customCheckboxView.findViewById(R.id.rbCbRecyclerView);
+                RecyclerView cbRecyclerView = customCheckboxView.findViewById(R.id.rbCbRecyclerView);
                 cbRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
                 // An empty value clears every checkbox.
@@ -503,10 +503,10 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
             case 6: // date
 
                 View customDateView = (RelativeLayout) inflater.inflate(R.layout.custom_date_layout, null, false);
-                RelativeLayout dateLayout = (RelativeLayout) customDateView.findViewById(R.id.dateLayout);
-                TextView dateLabel = (TextView) customDateView.findViewById(R.id.dateLabel);
+                RelativeLayout dateLayout = customDateView.findViewById(R.id.dateLayout);
+                TextView dateLabel = customDateView.findViewById(R.id.dateLabel);
                 dateLabel.setText(((FormControlModel) controls.get(i)).getCtrlTitle());
-                Button date = (Button) customDateView.findViewById(R.id.dateValue);
+                Button date = customDateView.findViewById(R.id.dateValue);
                 date.setHint(((FormControlModel) controls.get(i)).getCtrlTitle());
                 date.setText(((FormControlModel) controls.get(i)).getCtrlValue());
                 inputViews.add(date);
@@ -524,10 +524,10 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
 
             case 7: // phone number
                 View customPhoneTextBoxView = (RelativeLayout) inflater.inflate(R.layout.custom_phone_no_layout, null, false);
-                RelativeLayout phoneEditTextLayout = (RelativeLayout) customPhoneTextBoxView.findViewById(R.id.phoneRL);
-                TextView phoneEditTextLabel = (TextView) customPhoneTextBoxView.findViewById(R.id.phoneLabel);
+                RelativeLayout phoneEditTextLayout = customPhoneTextBoxView.findViewById(R.id.phoneRL);
+                TextView phoneEditTextLabel = customPhoneTextBoxView.findViewById(R.id.phoneLabel);
                 phoneEditTextLabel.setText(((FormControlModel) controls.get(i)).getCtrlTitle());
-                EditText phoneEditText = (EditText) customPhoneTextBoxView.findViewById(R.id.phoneEditText);
+                EditText phoneEditText = customPhoneTextBoxView.findViewById(R.id.phoneEditText);
                 phoneEditText.setHint(((FormControlModel) controls.get(i)).getCtrlTitle());
                 phoneEditText.setText(((FormControlModel) controls.get(i)).getCtrlValue());
                 inputViews.add(phoneEditText);
