@@ -162,7 +162,7 @@ public class PunchAdapter extends RecyclerView.Adapter {
         private void showTimePicker(int position, int inOrOut){
             final BottomSheetDialog dialog = new BottomSheetDialog(PunchAdapter.this.context);
             dialog.setContentView(R.layout.layout_time_picker);
-            TimePicker timePicker = (TimePicker) dialog.findViewById(R.id.reminderTimePicker);
+            TimePicker timePicker = dialog.findViewById(R.id.reminderTimePicker);
 
             Calendar cal = Calendar.getInstance();
             if(inOrOut == 1) {  //in
