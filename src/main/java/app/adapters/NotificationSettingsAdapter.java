@@ -291,7 +291,7 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
         pickedTime = null;
         final BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(R.layout.layout_time_picker);
-        final TimePicker timePicker = (TimePicker) dialog.findViewById(R.id.reminderTimePicker);
+        final TimePicker timePicker = dialog.findViewById(R.id.reminderTimePicker);
         View cancelBtn = dialog.findViewById(R.id.btn_dialog_cancel);
         View okBtn = dialog.findViewById(R.id.btn_dialog_ok);
 
