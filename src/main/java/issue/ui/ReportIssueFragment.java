@@ -619,27 +619,27 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_custom_dialog);
 
-        TextView cameraButton = (TextView) dialog.findViewById(R.id.cameraButton);
+        TextView cameraButton = dialog.findViewById(R.id.cameraButton);
         if (cameraButton != null) {
             cameraButton.setOnClickListener(view -> onCameraClick(dialog, view));
         }
 
-        TextView videoButton = (TextView) dialog.findViewById(R.id.videoButton);
+        TextView videoButton = dialog.findViewById(R.id.videoButton);
         if (videoButton != null) {
             videoButton.setOnClickListener(view -> onVideoClick(dialog, view));
         }
 
-        TextView galleryButton = (TextView) dialog.findViewById(R.id.galleryButton);
+        TextView galleryButton = dialog.findViewById(R.id.galleryButton);
         if (galleryButton != null) {
             galleryButton.setOnClickListener(view -> onGalleryClick(dialog, view));
         }
 
-        TextView galleryVideoButton = (TextView) dialog.findViewById(R.id.galleryVideo);
+        TextView galleryVideoButton = dialog.findViewById(R.id.galleryVideo);
         if (galleryVideoButton != null) {
             galleryVideoButton.setOnClickListener(view -> onGalleryVideoClick(dialog, view));
         }
 
-        TextView cancelButton = (TextView) dialog.findViewById(R.id.cancelButton);
+        TextView cancelButton = dialog.findViewById(R.id.cancelButton);
         if (cancelButton != null) {
             cancelButton.setOnClickListener(view -> onCancelClick(dialog, view));
         }
