@@ -40,7 +40,7 @@ public class HourAdapter extends RecyclerView.Adapter {
     // and returns the viewhloder
     @Override
     @NonNull
-    public HourViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int i) {
+    public HourViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_time_clock_hour, parent, false);
         return new HourViewHolder(view);
     }
@@ -51,16 +51,16 @@ public class HourAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int i) {
-        bindItem(((HourViewHolder) holder), i);
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
+        bindItem(((HourViewHolder) holder), position);
     }
 
 
-    public void bindItem(final HourViewHolder holder, final int i) {
-        holder.binding.labelText.setText(items.get(i).getHourValue());
+    public void bindItem(final HourViewHolder holder, final int position) {
+        holder.binding.labelText.setText(items.get(position).getHourValue());
         // Visibility is set in both branches so that a reused holder never carries over the
         // previous item's check box.
-        if(items.get(i).getHourSelected()) {
+        if(items.get(position).getHourSelected()) {
             holder.binding.checkBox.setVisibility(View.VISIBLE);
         } else {
             holder.binding.checkBox.setVisibility(View.GONE);

@@ -40,7 +40,7 @@ public class HourListAdapter  extends RecyclerView.Adapter {
     // and returns the viewhloder
     @Override
     @NonNull
-    public HourListAdapter.HourListViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int i) {
+    public HourListAdapter.HourListViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_time_clock_hour, parent, false);
         return new HourListAdapter.HourListViewHolder(view);
     }
@@ -51,16 +51,16 @@ public class HourListAdapter  extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int i) {
-        bindItem(((HourListAdapter.HourListViewHolder) holder), i);
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
+        bindItem(((HourListAdapter.HourListViewHolder) holder), position);
     }
 
 
-    public void bindItem(final HourListAdapter.HourListViewHolder holder, final int i) {
-        holder.binding.labelText.setText(items.get(i).getHourValue());
+    public void bindItem(final HourListAdapter.HourListViewHolder holder, final int position) {
+        holder.binding.labelText.setText(items.get(position).getHourValue());
         // Both visibility states are written because rows are recycled. Skipping the else branch
         // would show stale check marks.
-        if(items.get(i).getHourSelected()) {
+        if(items.get(position).getHourSelected()) {
             holder.binding.checkBox.setVisibility(View.VISIBLE);
         } else {
             holder.binding.checkBox.setVisibility(View.GONE);

@@ -40,7 +40,7 @@ public class LeavePayCategoryAdapter extends RecyclerView.Adapter {
     // and returns the viewhloder
     @Override
     @NonNull
-    public PayCategoryViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int i) {
+    public PayCategoryViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_time_clock_category, parent, false);
         return new PayCategoryViewHolder(view);
     }
@@ -51,16 +51,16 @@ public class LeavePayCategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int i) {
-        bindItem(((LeavePayCategoryAdapter.PayCategoryViewHolder) holder), i);
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
+        bindItem(((LeavePayCategoryAdapter.PayCategoryViewHolder) holder), position);
     }
 
 
-    public void bindItem(final LeavePayCategoryAdapter.PayCategoryViewHolder holder, final int i) {
-        holder.binding.labelText.setText(items.get(i).getPayCategoryName());
+    public void bindItem(final LeavePayCategoryAdapter.PayCategoryViewHolder holder, final int position) {
+        holder.binding.labelText.setText(items.get(position).getPayCategoryName());
         // Both branches must set visibility because holders are reused. Otherwise a recycled row
         // would keep the check box state of the item it showed before.
-        if(items.get(i).getSelected()) {
+        if(items.get(position).getSelected()) {
         holder.binding.checkBox.setVisibility(View.VISIBLE);
         } else {
             holder.binding.checkBox.setVisibility(View.GONE);

@@ -67,7 +67,7 @@ public class PunchAdapter extends RecyclerView.Adapter {
     // and returns the viewhloder
     @Override
     @NonNull
-    public PunchViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int i) {
+    public PunchViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_travel_punches_layout, parent, false);
         return new PunchViewHolder(view);
     }
@@ -78,15 +78,15 @@ public class PunchAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int i) {
-        bindPunch(((PunchViewHolder) holder), i);
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
+        bindPunch(((PunchViewHolder) holder), position);
     }
 
 
-    public void bindPunch(final PunchViewHolder holder, final int i) {
-        TimecardEntry punch = punches.get(i);
-        // A new view model is built on every bind and is given the position i.
-        final PunchDetailViewModel viewModel =  new PunchDetailViewModel(context, i, punch);
+    public void bindPunch(final PunchViewHolder holder, final int position) {
+        TimecardEntry punch = punches.get(position);
+        // A new view model is built on every bind and is given the position.
+        final PunchDetailViewModel viewModel =  new PunchDetailViewModel(context, position, punch);
 
         // Bind the ViewModel to the ViewHolder's View
         holder.bindViewModel(viewModel);
