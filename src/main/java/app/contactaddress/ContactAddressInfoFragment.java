@@ -206,13 +206,13 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
 
         binding.stateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Position 0 maps to 0, the "no suffix" value. The confirm dialog appends a suffix
                 // only when the value is above 0.
-                if (i == 0) {
+                if (position == 0) {
                     suffixId = 0;
                 } else {
-                    suffixId = ((NameSuffix) suffixes.get(i)).getSuffixId();
+                    suffixId = ((NameSuffix) suffixes.get(position)).getSuffixId();
                 }
             }
 
@@ -978,12 +978,12 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
 
         binding.countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 binding.typeContainer.setBackgroundResource(R.color.colorWhite);
                 // Choosing the placeholder sets timezoneId to -1, which validateAll rejects. Any
                 // selection clears the error background.
-                viewModel.timezoneId.set(((TimeZoneModel) timeZoneList.get(i)).getTimezoneId());
-                viewModel.timezoneName.set(((TimeZoneModel) timeZoneList.get(i)).getTimezoneName());
+                viewModel.timezoneId.set(((TimeZoneModel) timeZoneList.get(position)).getTimezoneId());
+                viewModel.timezoneName.set(((TimeZoneModel) timeZoneList.get(position)).getTimezoneName());
             }
 
             @Override

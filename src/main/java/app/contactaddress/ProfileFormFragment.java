@@ -385,14 +385,14 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
                 final List<FormOptionModel> spinnerOptions = currentOptions;
                 spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
-                    public void onItemSelected(AdapterView<?> adapterView, View view, int j, long l) {
+                    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
                         // Position 0 always maps to an empty value, so the required check in
                         // validateInputs can reject a dropdown left on its first entry.
-                        if (j == 0) {
+                        if (position == 0) {
                             ((FormControlModel) controls.get(i)).setCtrlValue("");
                         } else {
-                            ((FormControlModel) controls.get(i)).setCtrlValue("" + spinnerOptions.get(j).getOptValue());
+                            ((FormControlModel) controls.get(i)).setCtrlValue("" + spinnerOptions.get(position).getOptValue());
                         }
                         // A new selection resets the background, which removes any error mark set
                         // by markError.
