@@ -125,14 +125,14 @@ public class EducationAdapter extends RecyclerView.Adapter {
         }
         holder.getBinding().statusSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Both branches store the chosen level's id and name and notify. The first also
                 // clears the need-level flag. Picking a level whose id is 0 turns off error
                 // display for the row.
                 if (education.isNeedEducationLevel()) {
                     education.setNeedEducationLevel(false);
-                    education.setEducationLevelId(levels.get(i).getEducationLevelId());
-                    education.setEducationLevelName(levels.get(i).getEducationLevelName());
+                    education.setEducationLevelId(levels.get(position).getEducationLevelId());
+                    education.setEducationLevelName(levels.get(position).getEducationLevelName());
                     if (education.getEducationLevelId() == 0) {
                         education.setNeedTODisplayError(false);
                     }
@@ -140,8 +140,8 @@ public class EducationAdapter extends RecyclerView.Adapter {
                     // bind through bindViewHolder, which sets the selections and listeners again.
                     EducationAdapter.this.notifyItemChanged(holder.getAdapterPosition(), education);
                 } else {
-                    education.setEducationLevelId(levels.get(i).getEducationLevelId());
-                    education.setEducationLevelName(levels.get(i).getEducationLevelName());
+                    education.setEducationLevelId(levels.get(position).getEducationLevelId());
+                    education.setEducationLevelName(levels.get(position).getEducationLevelName());
                     if (education.getEducationLevelId() == 0) {
                         education.setNeedTODisplayError(false);
                     }
