@@ -531,11 +531,11 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
 
         binding.categorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // A spinner reports a selection when it is first laid out, so selections are
                 // ignored until jobs have loaded.
                 if (viewModel.jobs.size() > 0) {
-                    viewModel.onJobSelected(i);
+                    viewModel.onJobSelected(position);
                 }
             }
 
