@@ -117,7 +117,7 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
             public void onActivityResult(ActivityResult result) {
                 // Code 2 is a picked image, which is uploaded as is with no size or type check. A
                 // null result (picker cancelled) uploads nothing.
-                if (pendingAction == 2) {
+                if (pendingAction == galleryImageCode) {
                     if (result.getData() != null) {
                         String filePath = UriFileResolver.from(requireContext(), result.getData().getData()).getFilePath();
                         if (filePath != null) {
@@ -128,7 +128,7 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
                             HelperFunction.getInstance().showLongToast(getContext(), getString(R.string.try_again_message));
                         }
                     }
-                } else if (pendingAction == 4) {
+                } else if (pendingAction == galleryVideoCode) {
                     Uri videoUri;
                     if (result.getData() != null) {
                         try {
@@ -168,7 +168,7 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
                             HelperFunction.getInstance().showLongToast(getContext(), getString(R.string.try_again_message));
                         }
                     }
-                } else if (pendingAction == 3) {
+                } else if (pendingAction == captureVideoCode) {
                     // Code 3 is a recorded video. The recorder wrote to the file made in
                     // launchVideoCapture, so the stored path is used. Recordings are always
                     // compressed, whatever their size.
@@ -210,15 +210,15 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
             }
         }
         if (allGranted) {
-            if (pendingAction == 1) {
+            if (pendingAction == capturePhotoCode) {
                 launchCameraCapture();
-            } else if (pendingAction == 3) {
+            } else if (pendingAction == captureVideoCode) {
                 launchVideoCapture();
-            } else if (pendingAction == 2) {
+            } else if (pendingAction == galleryImageCode) {
                 launchImagePicker();
-            } else if (pendingAction == 4) {
+            } else if (pendingAction == galleryVideoCode) {
                 launchVideoPicker();
-            } else if (pendingAction == 5) {
+            } else if (pendingAction == locationCode) {
                 if (isLocationEnabled()) {
                     fetchCurrentLocation();
                 } else {
@@ -232,11 +232,11 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
         } else {
             // Only the denial path resets the pending code here. A location denial also opens this
             // app's settings page so the user can grant it there.
-            if (pendingAction == 1 || pendingAction == 3) {
+            if (pendingAction == capturePhotoCode || pendingAction == captureVideoCode) {
                 HelperFunction.getInstance().showLongToast(requireActivity(), getString(R.string.camera_permission_required));
-            } else if (pendingAction == 2 || pendingAction == 4) {
+            } else if (pendingAction == galleryImageCode || pendingAction == galleryVideoCode) {
                 HelperFunction.getInstance().showLongToast(requireActivity(), getString(R.string.gallery_permission_required));
-            } else if (pendingAction == 5) {
+            } else if (pendingAction == locationCode) {
                 HelperFunction.getInstance().showLongToast(getActivity(), getString(R.string.location_permission_required));
                 Intent intent = new Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -254,7 +254,7 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
      * runs again from onPermissionsResult.
      */
     private void launchVideoCapture() {
-        pendingAction = 3;
+        pendingAction = captureVideoCode;
         if (
                 (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                         && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
@@ -356,7 +356,7 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
      * which submit from locationCallback.
      */
     private void fetchCurrentLocation() {
-        pendingAction = 5;
+        pendingAction = locationCode;
         if (hasLocationPermission()) {
             if (isLocationEnabled()) {
                 locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
@@ -450,7 +450,7 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
      * action.
      */
     private void launchCameraCapture() {
-        pendingAction = 1;
+        pendingAction = capturePhotoCode;
         if ((ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                 && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
@@ -475,7 +475,7 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
      * resolve, nothing happens and no message is shown.
      */
     private void launchImagePicker() {
-        pendingAction = 2;
+        pendingAction = galleryImageCode;
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -573,7 +573,7 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
             // callbacks, not here.
             if (viewModel.headerText.get().equals(getString(R.string.reportIssue))) {
                 // Set first so that a permission result routes to the location branch.
-                pendingAction = 5;
+                pendingAction = locationCode;
 
                 if (hasLocationPermission()) {
                     fetchCurrentLocation();
@@ -595,7 +595,7 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
      * Same permission rule as launchImagePicker; the result is handled under code 4.
      */
     private void launchVideoPicker() {
-        pendingAction = 4;
+        pendingAction = galleryVideoCode;
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
@@ -668,7 +668,7 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
     }
 
     private void onCameraClick(BottomSheetDialog dialog, View view) {
-        pendingAction = 1;
+        pendingAction = capturePhotoCode;
         launchCameraCapture();
         dialog.dismiss();
     }
