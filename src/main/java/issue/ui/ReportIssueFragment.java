@@ -685,9 +685,8 @@ public class ReportIssueFragment extends Fragment implements ViewClickListener, 
         } else if (type == 1) {
             binding.categorySpinner.setSelection(0, true);
         } else {
-            // Flag 0 is FROM_HTML_MODE_LEGACY. The names are inserted into markup without
-            // escaping.
-            binding.firstTitle.setText(Html.fromHtml(viewModel.clientName.get() + " \t• " + viewModel.stateName.get(), 0));
+            // The names are inserted into markup without escaping.
+            binding.firstTitle.setText(Html.fromHtml(viewModel.clientName.get() + " \t• " + viewModel.stateName.get(), Html.FROM_HTML_MODE_LEGACY));
         }
 
     }
