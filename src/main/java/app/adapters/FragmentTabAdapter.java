@@ -38,13 +38,13 @@ public class FragmentTabAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // -2 is PagerAdapter.POSITION_NONE, so the pager drops pages no longer in the list; a kept
-        // fragment reports its current index.
+        // POSITION_NONE makes the pager drop pages no longer in the list; a kept fragment reports
+        // its current index.
         if (fragments.contains(object))
             return fragments.indexOf(object);
         else
             // item is no longer present
-            return -2;
+            return POSITION_NONE;
     }
 
     /**
