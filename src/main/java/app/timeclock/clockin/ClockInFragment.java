@@ -280,9 +280,9 @@ public class ClockInFragment extends Fragment implements PunchStateListener, Vie
         LocationManager manager = (LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE);
         Location best = null;
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            Location l = manager.getLastKnownLocation(provider);
-            if (l != null && (best == null || l.getTime() > best.getTime())) {
-                best = l;
+            Location location = manager.getLastKnownLocation(provider);
+            if (location != null && (best == null || location.getTime() > best.getTime())) {
+                best = location;
             }
         }
         return best;
