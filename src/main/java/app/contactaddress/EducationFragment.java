@@ -40,8 +40,8 @@ public class EducationFragment extends Fragment implements ScrollListener {
         viewModel.wnTempProfileId.set(HelperFunction.getInstance().getSecureInt(getActivity(),"SUBMITTED_WN_TEMP_PROFILE_ID"));
         viewModel.userId.set(HelperFunction.getInstance().getSecureInt(getActivity(),"SUBMITTED_USER_ID"));
 
-        LinearLayoutManager _manager = new LinearLayoutManager(getContext());
-        binding.listView.setLayoutManager(_manager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        binding.listView.setLayoutManager(layoutManager);
         binding.executePendingBindings();
     }
 
