@@ -99,10 +99,9 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
             }
 
             public void handleCameraResult(Boolean success) {
-                Boolean res = success;
                 // TakePicture reports false when no photo was saved. In that case the uploading
                 // state is turned off, because no crop follows.
-                if (res) {
+                if (success) {
                     // The crop is fixed to a square with a requested size of 200×200.
                     CropImage.activity(photoUri)
                             .setAspectRatio(1, 1)
