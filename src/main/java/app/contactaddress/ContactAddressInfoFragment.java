@@ -840,17 +840,17 @@ public class ContactAddressInfoFragment extends Fragment implements ViewClickLis
 
                 break;
             case 3:
-                Intent secondIntent = new Intent(getActivity(), VerifyEmailPhone.class);
-                secondIntent.putExtra("isTLM", (HelperFunction.getInstance().getSecureInt(getActivity(), "LastModule") == 2) ? true : false);
-                secondIntent.putExtra("isContactEmail", false);
-                secondIntent.putExtra("phone_email", binding.zipInput.getText().toString());
+                Intent phoneIntent = new Intent(getActivity(), VerifyEmailPhone.class);
+                phoneIntent.putExtra("isTLM", (HelperFunction.getInstance().getSecureInt(getActivity(), "LastModule") == 2) ? true : false);
+                phoneIntent.putExtra("isContactEmail", false);
+                phoneIntent.putExtra("phone_email", binding.zipInput.getText().toString());
                 if (getActivity().getPackageManager() != null) {
-                    ComponentName componentName = secondIntent.resolveActivity(getActivity().getPackageManager());
+                    ComponentName componentName = phoneIntent.resolveActivity(getActivity().getPackageManager());
                     if (componentName.getPackageName().equals(getContext().getPackageName())) {
                         if (componentName.getClassName().equals("com.dortato.staffing.recruitment.fragments.VerifyEmailPhone")) {
                             viewModel.imageUploading.set(true);
                             HelperFunction.getInstance().dismissProgressDialog();
-                            verifyPhoneLauncher.launch(secondIntent);
+                            verifyPhoneLauncher.launch(phoneIntent);
                         } else {
                             HelperFunction.getInstance().dismissProgressDialog();
                         }
