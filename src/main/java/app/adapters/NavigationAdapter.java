@@ -38,9 +38,9 @@ public class NavigationAdapter extends RecyclerView.Adapter {
      * Taps are forwarded only when the context is an ActivityAgencyHome. In any other host the
      * click does nothing.
      */
-    private void onRowClick(int position, NavigationItem obj, View view) {
+    private void onRowClick(int position, NavigationItem item, View view) {
         if (context instanceof ActivityAgencyHome) {
-            ((ActivityAgencyHome) context).selectDrawerItem(position, obj.getNavigationTitle());
+            ((ActivityAgencyHome) context).selectDrawerItem(position, item.getNavigationTitle());
         }
     }
 
@@ -50,12 +50,12 @@ public class NavigationAdapter extends RecyclerView.Adapter {
     }
 
     public void bind(NavigationViewHolder holder, int position) {
-        NavigationItem obj = (NavigationItem) items.get(position);
-        NavigationItemViewModel navigationItemViewModel = new NavigationItemViewModel(context, obj,true);
+        NavigationItem item = (NavigationItem) items.get(position);
+        NavigationItemViewModel navigationItemViewModel = new NavigationItemViewModel(context, item,true);
         holder.bindItem(navigationItemViewModel);
         // The listener captures the bind-time position, so it stays correct only while the list is
         // rebound after changes.
-        holder.getBinding().cardLayout.setOnClickListener(v -> onRowClick(position, obj, v));
+        holder.getBinding().cardLayout.setOnClickListener(v -> onRowClick(position, item, v));
         if (position == items.size() - 1) {
             holder.getBinding().divider.setVisibility(View.GONE);
         } else {

@@ -52,9 +52,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
     @Override
     public void onBindViewHolder(VideoViewHolder viewHolder, int position) {
         // Elements must be JobOrderVideo, or this cast throws ClassCastException.
-        JobOrderVideo myItemObj = (JobOrderVideo) items.get(position);
+        JobOrderVideo video = (JobOrderVideo) items.get(position);
         // A new view model is built on every bind, so nothing carries over to a reused holder.
-        VideoViewModel viewModel = new VideoViewModel(context, myItemObj);
+        VideoViewModel viewModel = new VideoViewModel(context, video);
         viewHolder.bindItem(viewModel);
     }
 
