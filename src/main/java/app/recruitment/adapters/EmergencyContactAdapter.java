@@ -73,7 +73,7 @@ public class EmergencyContactAdapter extends RecyclerView.Adapter {
 
     public void detachViewHolder(EmergencyContactAdapter.ContactViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        (holder).unbind();
+        holder.unbind();
     }
 
     @Override

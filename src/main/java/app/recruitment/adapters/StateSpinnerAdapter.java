@@ -49,9 +49,9 @@ public class StateSpinnerAdapter extends ArrayAdapter {
 
         ProfileState state = (ProfileState) states.get(position);
         if (useStateName) {
-            (binding).titleText.setText(state.getStateName());
+            binding.titleText.setText(state.getStateName());
         } else {
-            (binding).titleText.setText(state.getStateCode());
+            binding.titleText.setText(state.getStateCode());
         }
 
         return convertView;
@@ -63,15 +63,15 @@ public class StateSpinnerAdapter extends ArrayAdapter {
         LabelValueBinding binding = DataBindingUtil.bind(convertView);
         ProfileState state = (ProfileState) states.get(position);
         if (useStateName) {
-            (binding).valueText.setText(state.getStateName());
+            binding.valueText.setText(state.getStateName());
         } else {
-            (binding).valueText.setText(state.getStateCode());
+            binding.valueText.setText(state.getStateCode());
         }
         // The last drop-down entry hides its divider; with 5 states, only position 4 has none.
         if (position == states.size() - 1) {
-            (binding).dividerView.setVisibility(View.GONE);
+            binding.dividerView.setVisibility(View.GONE);
         } else {
-            (binding).dividerView.setVisibility(View.VISIBLE);
+            binding.dividerView.setVisibility(View.VISIBLE);
         }
 
         return convertView;

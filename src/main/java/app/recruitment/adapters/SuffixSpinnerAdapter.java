@@ -41,7 +41,7 @@ public class SuffixSpinnerAdapter extends ArrayAdapter {
         // convertView is not reused; a fresh view and binding are inflated on every call.
         convertView = inflater.inflate(layoutResId, parent, false);
         SingleTextBinding5 binding = DataBindingUtil.bind(convertView);
-        (binding).label.setText(((NameSuffix) suffixes.get(position)).getSuffixName());
+        binding.label.setText(((NameSuffix) suffixes.get(position)).getSuffixName());
 
         return convertView;
     }

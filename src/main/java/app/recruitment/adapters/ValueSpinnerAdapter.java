@@ -53,13 +53,13 @@ public class ValueSpinnerAdapter extends ArrayAdapter {
 
         LabelValueBinding binding = DataBindingUtil.bind(convertView);
         OptionItem item = (OptionItem) items.get(position);
-        (binding).valueText.setText(item.getValue());
+        binding.valueText.setText(item.getValue());
 
         // The last drop-down entry hides its divider; every other entry shows one.
         if (position == items.size() - 1) {
-            (binding).dividerView.setVisibility(View.GONE);
+            binding.dividerView.setVisibility(View.GONE);
         } else {
-            (binding).dividerView.setVisibility(View.VISIBLE);
+            binding.dividerView.setVisibility(View.VISIBLE);
         }
 
         return convertView;
