@@ -79,9 +79,9 @@ public class AgencySelectAdapter extends RecyclerView.Adapter<AgencySelectAdapte
      */
     @Override
     public void onBindViewHolder(@NonNull final AgencyViewHolder holder, final int position) {
-        holder.binding.labelText.setText((agencies.get(position)).getAgencyName());
+        holder.binding.labelText.setText(agencies.get(position).getAgencyName());
 
-        if ((agencies.get(position)).isSelected())
+        if (agencies.get(position).isSelected())
             holder.binding.iconImage.setImageResource(R.mipmap.active_check);
         else
             holder.binding.iconImage.setImageResource(R.mipmap.inactive_check);
