@@ -44,7 +44,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
-import java.util.regex.Pattern;
 
 public class ProfileFormFragment extends Fragment implements ApiResponseHandler, View.OnClickListener {
 
@@ -179,11 +178,10 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
                             return false;
                         }
                     } else if (((FormControlModel) controls.get(i)).getCtrlTitle().equalsIgnoreCase("Email") || ((FormControlModel) controls.get(i)).getCtrlTitle().contains("Email")) {
-                        final Pattern EMAIL_ADDRESS_PATTERN = Patterns.EMAIL_ADDRESS;
                         // The address must pass both the platform pattern on the lower-cased text
                         // and the helper check on the trimmed text; failing either one marks the
                         // field.
-                        if (!EMAIL_ADDRESS_PATTERN.matcher(((EditText) input).getText().toString().toLowerCase()).matches() || !HelperFunction.getInstance().isValidEmail(((EditText) input).getText().toString().trim())) {
+                        if (!Patterns.EMAIL_ADDRESS.matcher(((EditText) input).getText().toString().toLowerCase()).matches() || !HelperFunction.getInstance().isValidEmail(((EditText) input).getText().toString().trim())) {
                             markError(layout);
                             HelperFunction.getInstance().showLongToast(getActivity(), getString(R.string.valid_email_message));
                             binding.scrollContainer.scrollTo(0, input.getBottom());
@@ -209,8 +207,7 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
                         }
                     } else if (((FormControlModel) controls.get(i)).getCtrlTitle().equalsIgnoreCase("Email") || ((FormControlModel) controls.get(i)).getCtrlTitle().contains("Email")) {
                         if (((EditText) input).getText().toString().trim().length() > 0) {
-                            final Pattern EMAIL_ADDRESS_PATTERN = Patterns.EMAIL_ADDRESS;
-                            if (!EMAIL_ADDRESS_PATTERN.matcher(((EditText) input).getText().toString().toLowerCase()).matches() || !HelperFunction.getInstance().isValidEmail(((EditText) input).getText().toString().trim())) {
+                            if (!Patterns.EMAIL_ADDRESS.matcher(((EditText) input).getText().toString().toLowerCase()).matches() || !HelperFunction.getInstance().isValidEmail(((EditText) input).getText().toString().trim())) {
                                 markError(layout);
                                 HelperFunction.getInstance().showLongToast(getActivity(), getString(R.string.valid_email_message));
                                 binding.scrollContainer.scrollTo(0, input.getBottom());
