@@ -58,7 +58,7 @@ public abstract class BaseChatActivity extends AppCompatActivity {
      * On error, stops after printing the trace, so no user connect, channel creation or token
      * listener registration happens for that attempt.
      */
-    private void onChatConnected(User groupChannel, SendBirdException e) {
+    private void onChatConnected(User user, SendBirdException e) {
         if (e != null) { e.printStackTrace(); return; }
         connectUser();
         createChannel();
@@ -117,7 +117,7 @@ public abstract class BaseChatActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onResult(GroupChannel creator, SendBirdException e) {
+                        public void onResult(GroupChannel channel, SendBirdException e) {
                             // A failed creation is ignored, so SendBird.disconnect is not called.
                             if (e != null) return;
                             if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN || SendBird.getConnectionState() == SendBird.ConnectionState.CLOSING) {
