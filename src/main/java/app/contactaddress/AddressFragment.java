@@ -306,7 +306,7 @@ public class AddressFragment extends Fragment implements ViewClickListener, OnMa
     public void onMapReady(GoogleMap map) {
         MapsInitializer.initialize(getActivity());
         this.googleMap = map;
-        googleMap.setOnMapClickListener(l -> onMarkerMoved(l));
+        googleMap.setOnMapClickListener(latLng -> onMarkerMoved(latLng));
         googleMap.getUiSettings().setZoomControlsEnabled(true);
         setUpMapDragListener();
     }
