@@ -77,8 +77,8 @@ public class DatabaseManager {
     public ArrayList<Skills> getSkills(Context context) {
         ArrayList<Skills> skillArrayList = new ArrayList<>();
         Skills skills;
-        String getRawQuery = "select * from " + DatabaseHelper.skillsTable;
-        Cursor cursor = getWritableDb(context).rawQuery(getRawQuery, null);
+        String query = "select * from " + DatabaseHelper.skillsTable;
+        Cursor cursor = getWritableDb(context).rawQuery(query, null);
         while (cursor.moveToNext()) {
             skills = new Skills();
             skills.setSkillName(cursor.getString(cursor.getColumnIndex(DatabaseHelper.skillNameColumn)));
@@ -93,9 +93,9 @@ public class DatabaseManager {
     public void saveJobTitles(Context context, ArrayList<JobPreferenceModel> jobPreferenceModelArrayList) {
         ContentValues values;
         // Only clear the table when it already exists
-        String getRawQuery = "select DISTINCT tbl_name from sqlite_master where tbl_name = '" + DatabaseHelper.jobTitlesTable + "'";
+        String query = "select DISTINCT tbl_name from sqlite_master where tbl_name = '" + DatabaseHelper.jobTitlesTable + "'";
         // Unlike saveSkills and saveStates, the delete runs only after this check finds the table.
-        Cursor cursor = getWritableDb(context).rawQuery(getRawQuery, null);
+        Cursor cursor = getWritableDb(context).rawQuery(query, null);
         if (cursor != null && cursor.getCount() > 0) {
             if (jobPreferenceModelArrayList != null) {
                 getWritableDb(context).execSQL("delete from " + DatabaseHelper.jobTitlesTable);
@@ -125,8 +125,8 @@ public class DatabaseManager {
     public ArrayList<JobPreferenceModel> getJobTitles(Context context) {
         ArrayList<JobPreferenceModel> jobsArrayList = new ArrayList<>();
         JobPreferenceModel jobsModel;
-        String getRawQuery = "select * from " + DatabaseHelper.jobTitlesTable;
-        Cursor cursor = getWritableDb(context).rawQuery(getRawQuery, null);
+        String query = "select * from " + DatabaseHelper.jobTitlesTable;
+        Cursor cursor = getWritableDb(context).rawQuery(query, null);
         while (cursor.moveToNext()) {
             jobsModel = new JobPreferenceModel();
             jobsModel.setJobName(cursor.getString(cursor.getColumnIndex(DatabaseHelper.jobTitleColumn)));
@@ -160,8 +160,8 @@ public class DatabaseManager {
     public ArrayList<ProfileState> getStates(Context context) {
         ArrayList<ProfileState> statesArrayList = new ArrayList<>();
         ProfileState state;
-        final String getRawQuery = "select * from " + DatabaseHelper.statesTable;
-        Cursor cursor = getWritableDb(context).rawQuery(getRawQuery, null);
+        final String query = "select * from " + DatabaseHelper.statesTable;
+        Cursor cursor = getWritableDb(context).rawQuery(query, null);
         while (cursor.moveToNext()) {
             state = new ProfileState();
             state.setStateID(cursor.getInt(cursor.getColumnIndex(DatabaseHelper.stateIdColumn)));
@@ -184,10 +184,10 @@ public class DatabaseManager {
      */
     public ProfileState getStateById(Context context, int stateId) {
         ProfileState state = new ProfileState();
-        final String getRawQuery = "select * from " + DatabaseHelper.statesTable + " where " + DatabaseHelper.stateIdColumn + " =?";
+        final String query = "select * from " + DatabaseHelper.statesTable + " where " + DatabaseHelper.stateIdColumn + " =?";
         // The id is bound as text; the INTEGER column's affinity makes SQLite compare it as a
         // number.
-        Cursor cursor = getWritableDb(context).rawQuery(getRawQuery, new String[]{stateId + ""});
+        Cursor cursor = getWritableDb(context).rawQuery(query, new String[]{stateId + ""});
         cursor.moveToFirst();
         if (cursor.getCount() > 0) {
             state.setStateID(cursor.getInt(cursor.getColumnIndex(DatabaseHelper.stateIdColumn)));
