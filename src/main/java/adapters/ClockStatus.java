@@ -15,7 +15,7 @@ import com.dortato.utils.dbhandler.entity.AgenciesData;
 
 import java.util.List;
 
-import app.databinding.TimeClockBinding2;
+import app.databinding.TimeclockMainBindingImpl;
 import viewmodel.AssignmentClickListener;
 import viewmodel.ClientClickListener;
 
@@ -62,7 +62,7 @@ public class ClockStatus extends RecyclerView.Adapter<ClockStatus.AgencyHolder> 
     }
 
     static class AgencyHolder extends RecyclerView.ViewHolder {
-        final TimeClockBinding2 binding;
+        final TimeclockMainBindingImpl binding;
 
         AgencyHolder(View view) {
             super(view);

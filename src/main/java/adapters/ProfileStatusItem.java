@@ -12,7 +12,7 @@ import com.dortato.sasr.R;
 import com.dortato.staffing.agency.fragments.share.viewmodel.SharedProfileItemVM;
 import com.dortato.staffing.agency.models.AgencyContactMessage;
 
-import app.databinding.ShareBinding2;
+import app.databinding.LayoutSharedHistoryAdapterBinding;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class ProfileStatusItem extends RecyclerView.Adapter<ProfileStatusItem.Sh
     }
 
     static class ShareHistoryViewHolder extends RecyclerView.ViewHolder {
-        final ShareBinding2 binding;
+        final LayoutSharedHistoryAdapterBinding binding;
 
         ShareHistoryViewHolder(View itemView) {
             super(itemView);

@@ -14,7 +14,7 @@ import com.dortato.staffing.agency.viewmodels.OnboardingPagerViewModel;
 import com.dortato.utils.HelperFunction;
 import com.dortato.utils.TrackingHelper;
 
-import app.databinding.TabsBinding2;
+import app.databinding.FragmentTempDocumentsBinding;
 
 /**
  * Hosts the documents pager. Child tab fragments cast their parent to this class and read adapter
@@ -22,7 +22,7 @@ import app.databinding.TabsBinding2;
  */
 public class DocumentsTabsFragment extends Fragment {
 
-    private TabsBinding2 binding;
+    private FragmentTempDocumentsBinding binding;
     /**
      * Package-private so the child fragments can reach the pager adapter. It is assigned in
      * onCreateView, before setupTabs runs.

@@ -15,7 +15,7 @@ import com.dortato.staffing.main.viewmodel.AgencyItemViewModel;
 
 import java.util.List;
 
-import app.databinding.JobStatusBinding2;
+import app.databinding.MainHomeFragmentBindingImpl;
 import viewmodel.ClientSelectionListener;
 import viewmodel.ViewClickListener;
 
@@ -45,7 +45,7 @@ public class StaffingAdapter extends RecyclerView.Adapter<StaffingAdapter.Agency
     @NonNull
     @Override
     public AgencyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        JobStatusBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        MainHomeFragmentBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.layout_home_screen_list_item, parent, false);
         return new AgencyHolder(binding);
     }
@@ -63,9 +63,9 @@ public class StaffingAdapter extends RecyclerView.Adapter<StaffingAdapter.Agency
     }
 
     class AgencyHolder extends RecyclerView.ViewHolder implements ViewClickListener {
-        final JobStatusBinding2 binding;
+        final MainHomeFragmentBindingImpl binding;
 
-        AgencyHolder(JobStatusBinding2 binding) {
+        AgencyHolder(MainHomeFragmentBindingImpl binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

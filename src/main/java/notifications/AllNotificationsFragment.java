@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.databinding.AgencyHomeBinding2;
+import app.databinding.FragmentAgencyNotificationsBinding;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.viewmodels.AgencyHomeViewModel;
@@ -26,7 +26,7 @@ public class AllNotificationsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AgencyHomeBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_agency_notifications, container, false);
+        FragmentAgencyNotificationsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_agency_notifications, container, false);
         viewModel = new AgencyHomeViewModel(getActivity());
         viewModel.agencyId.set(HelperFunction.getInstance().getSecureInt(getActivity(), "AGENCY_ID"));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -332,7 +332,7 @@ public final class AppDriver {
         top().onBackPressed();
         Activity agencies = settle();
         androidx.recyclerview.widget.RecyclerView list = ((app.databinding.StaffingHomeBinding) androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) agencies.findViewById(android.R.id.content)).getChildAt(0))).recyclerView;
-        return tap(((app.databinding.JobStatusBinding2) androidx.databinding.DataBindingUtil.findBinding(row(list, agency))).firstCard);
+        return tap(((app.databinding.MainHomeFragmentBindingImpl) androidx.databinding.DataBindingUtil.findBinding(row(list, agency))).firstCard);
     }
 
     /** The view showing the given text in a list's rows, scrolling the list down to it as a person does. */

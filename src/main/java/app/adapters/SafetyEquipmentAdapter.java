@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AgencyCardBinding2;
+import app.databinding.LayoutDialogEquipmentRowBinding;
 
 import com.dortato.account.models.SafetyEquipment;
 import com.dortato.sasr.R;
@@ -36,7 +36,7 @@ public class SafetyEquipmentAdapter extends RecyclerView.Adapter<SafetyEquipment
     }
 
     class EquipmentViewHolder extends RecyclerView.ViewHolder {
-        AgencyCardBinding2 binding;
+        LayoutDialogEquipmentRowBinding binding;
 
         EquipmentViewHolder(View view) {
             super(view);

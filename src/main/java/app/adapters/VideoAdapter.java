@@ -13,7 +13,7 @@ import com.dortato.staffing.agency.models.JobOrderVideo;
 import com.dortato.staffing.agency.viewmodels.VideoViewModel;
 
 import app.databinding.AgencyCardBinding;
-import app.databinding.CardItemBinding3;
+import app.databinding.LayoutAssignmentVideosBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
      * Only one of the two bindings is assigned, chosen by the adapter's viewType.
      */
     class VideoViewHolder extends RecyclerView.ViewHolder {
-        CardItemBinding3 assignmentBinding;
+        LayoutAssignmentVideosBinding assignmentBinding;
         AgencyCardBinding jobsBinding;
 
         VideoViewHolder(View itemView) {

@@ -18,7 +18,7 @@ import com.dortato.staffing.agency.viewmodels.OnboardingPagerViewModel;
  * Binds an OnboardingPagerViewModel's pager adapter to the view pager. Dirty bits: 1 view model
  * changed, 2 full rebind.
  */
-public class ActivityTabsBinding extends TabsBinding2 {
+public class ActivityTabsBinding extends FragmentTempDocumentsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 

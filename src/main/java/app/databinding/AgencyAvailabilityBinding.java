@@ -24,7 +24,7 @@ import com.dortato.utils.fonts.MaskedEditText;
  * dirtyFlags follow the local observable ids, 128 marks the presenter, 0x100 and 0x200 mark
  * selection and count, and 1024 means rebind everything.
  */
-public class AgencyAvailabilityBinding extends AgencyBinding2
+public class AgencyAvailabilityBinding extends FragmentJobsHomeBinding
 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -26,7 +26,7 @@ import com.dortato.utils.CustomEditText;
 import com.dortato.utils.fonts.FontMediumText;
 import com.dortato.utils.fonts.FontRegularText;
 
-public class AssignmentFeedbackBinding extends JobsBinding2 {
+public class AssignmentFeedbackBinding extends DialogAssignmentFeedbackBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_ID_INDEXES;

@@ -11,7 +11,7 @@ import com.dortato.staffing.recruitment.viewmodels.ReviewViewModel;
 /**
  * Holds views for a review form layout. No view in it is bound to model data.
  */
-public class CustomFormBindingImpl extends ReviewBinding19 {
+public class CustomFormBindingImpl extends LayoutReviewCustomFormsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -21,7 +21,7 @@ import com.dortato.utils.fonts.FontRegularText;
  * Implements ClickCallback so the ClickHandler created in the constructor routes item clicks to
  * onCallbackClick with id 1.
  */
-public class DocumentItemBinding extends AgencyItemBinding2 implements ClickHandler.ClickCallback {
+public class DocumentItemBinding extends LayoutCustomRowDataBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final  ViewDataBinding.IncludedLayouts sIncludes = null;

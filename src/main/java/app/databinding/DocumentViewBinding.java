@@ -20,7 +20,7 @@ import com.dortato.sasr.R;
  * Binds the document screen. Only the included header toolbar has data, fed by the user view
  * model. Bits: 0x1 for id 0, 0x2 for id 1, 0x4 for a full refresh.
  */
-public class DocumentViewBinding extends WebViewBinding3 {
+public class DocumentViewBinding extends ActivityViewDocumentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -31,7 +31,7 @@ import clicks.ClickHandler;
  * through ClickHandler, and the view model's derived getters drive clear-button visibility and
  * error backgrounds.
  */
-public class EducationInfoBinding extends RecruitmentFormBinding2 implements ClickHandler.ClickCallback {
+public class EducationInfoBinding extends LayoutEducationAdapterBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -16,7 +16,7 @@ import com.dortato.sasr.R;
  * Email change screen with three two-way text fields, a save button and an included toolbar
  * binding.
  */
-public class EmailSettingsBinding extends AccountSettingsBinding4{
+public class EmailSettingsBinding extends ActivityChangeEmailBinding{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

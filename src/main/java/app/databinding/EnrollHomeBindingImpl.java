@@ -23,7 +23,7 @@ import viewmodel.ViewClickListener;
  * view model's message as the logo image URL, and the helper as click listener for headingText and
  * stepFourTitle.
  */
-public class EnrollHomeBindingImpl extends EnrollHomeBinding3 {
+public class EnrollHomeBindingImpl extends ActivityCandidateOptBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -23,7 +23,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Binds one safety-equipment row: the name text plus a no/yes button pair whose look follows
  * selected.
  */
-public class EquipmentCheckBindingImpl extends AgencyCardBinding2 {
+public class EquipmentCheckBindingImpl extends LayoutDialogEquipmentRowBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -20,7 +20,7 @@ import com.dortato.utils.fonts.FontRegularText;
  * Binds folder views through a DocumentPreviewViewModel slot. Dirty bits: 1 view model, 2 full
  * rebind.
  */
-public class FolderItemBinding extends RecyclerListBinding2 {
+public class FolderItemBinding extends LayoutCustomSubmittedDocumentsRowBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 

@@ -247,7 +247,7 @@ public class FragmentProfileCreationBinding extends ProfileBinding implements Cl
             this.dirtyFlags |= 8L;
         }
 
-        // 98 is the same id that EnrollHomeBinding2.setClickHandler reports.
+        // 98 is the same id that FragmentEnrollHomeBindingImpl.setClickHandler reports.
         notifyPropertyChanged(98);
 
         super.requestRebind();

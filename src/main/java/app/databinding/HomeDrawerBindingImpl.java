@@ -31,7 +31,7 @@ import viewmodel.ViewClickListener;
  * Binds the home screen. It forwards view models to the included toolbar and navigation header,
  * fills the recycler, and routes overlay clicks to the profile listener.
  */
-public class HomeDrawerBindingImpl extends HomeBinding2 implements ClickHandler.ClickCallback {
+public class HomeDrawerBindingImpl extends ActivityEnrolledHomeBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts includes;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dortato.utils.fonts.FontRegularText;
 
 /**
- * Same shape as IconTextBinding2, but a separate class, so neither can stand in for the other.
+ * Same shape as LayoutSpinnerDropdownBinding, but a separate class, so neither can stand in for the other.
  */
 public abstract class IconTextAltBinding extends ViewDataBinding {
     public final View iconView;

@@ -18,7 +18,7 @@ import com.dortato.utils.fonts.FontRegularText;
  * Binds a JobOrderViewModel to a job card. Dirty bits: 1 view model, 2 job title, 4 pay rate, 8
  * date range, 16 subtitleValue, 32 full rebind.
  */
-public class ItemCardBinding extends InfoRowsBinding2 {
+public class ItemCardBinding extends LayoutAwaitingConfirmationJobsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 

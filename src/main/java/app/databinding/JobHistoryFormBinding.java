@@ -11,7 +11,7 @@ import com.dortato.sasr.R;
  * Shows five properties of a WorkExperienceViewModel in text views. The view model is observed as
  * one object, and each property notification carries its own id, which maps to its own dirty bit.
  */
-public class JobHistoryFormBinding  extends RecruitmentBinding2  {
+public class JobHistoryFormBinding  extends SubmittedWorkHistoryRowBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

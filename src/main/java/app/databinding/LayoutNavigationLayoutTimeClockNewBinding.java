@@ -19,7 +19,7 @@ import viewmodel.ViewClickListener;
  * Binds the time-clock navigation layout. Only clockState drives bindings, and it supplies one
  * shared click listener for eleven views.
  */
-public class LayoutNavigationLayoutTimeClockNewBinding extends TimeClockHomeBinding3  {
+public class LayoutNavigationLayoutTimeClockNewBinding extends TimeClockNavigationBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -15,7 +15,7 @@ import com.dortato.sasr.R;
 /**
  * Layout with no bound variables; it only exposes the web view found by id.
  */
-public class OktaWebViewBinding extends WebViewBinding5  {
+public class OktaWebViewBinding extends FragmentPayrollBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -15,7 +15,7 @@ import com.dortato.appsettings.viewmodel.ResetPasswordViewModel;
  * confirm password. field2Edit shows newPassword one way. Save and delete forward clicks to the
  * handler, and the toolbar receives the user view model.
  */
-public class PasswordSetupBinding extends AccountSettingsBinding3  {
+public class PasswordSetupBinding extends ActivityMobileResetPasswordBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -19,7 +19,7 @@ import com.dortato.utils.fonts.FontRegularText;
  * Dirty bits: 0x1 view model (slot 0), 0x2 full rebind. Any set bit rebinds all five views.
  */
 public class PunchTimeBinding
-  extends TimeClockBinding5
+  extends LayoutTimeOfflinePunchesBinding
 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -14,7 +14,7 @@ import com.dortato.account.models.SecurityQuestion;
  * Shows a SecurityQuestion's text in a TextView. The question is read through a getter and never
  * registered, so edits to it appear only after another bind is requested.
  */
-public class QuestionBinding extends AccountBinding2  {
+public class QuestionBinding extends SecurityQuestionSpinnerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import com.dortato.staffing.recruitment.viewmodels.ReviewViewModel;
  * Binds seven string fields of the ReviewViewModel into the subtitle views. Each field is observed
  * on its own, so a change to one field redraws only the view that reads it.
  */
-public class ReviewDetailsBinding  extends ReviewBinding7  {
+public class ReviewDetailsBinding  extends LayoutReviewPreferencesBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -20,7 +20,7 @@ import com.dortato.utils.fonts.FontRegularText;
  * Binds a review block. Bits: 1 reviewVisibility (slot 0), 2 reviewTitle (slot 1), 4 view model
  * (slot 2), 8 full rebind from F.
  */
-public class ReviewItemBinding extends ReviewBinding9 {
+public class ReviewItemBinding extends LayoutReviewReferencesBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;

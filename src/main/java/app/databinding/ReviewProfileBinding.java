@@ -22,7 +22,7 @@ import com.dortato.utils.fonts.MaskedEditText;
  * Binds the review layout to a ReviewViewModel: seven string fields feed text views and a contact
  * adapter feeds the RecyclerView, each rewritten only when one of its dirty bits is set.
  */
-public class ReviewProfileBinding extends ReviewBinding16 {
+public class ReviewProfileBinding extends LayoutReviewBasicInfoBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 

@@ -16,7 +16,7 @@ import com.dortato.utils.fonts.FontRegularText;
  * Binds mReviewViewModel.skillsText to fontRegularText. Bit 0x1 is the skillsText observable, 0x2
  * is mReviewViewModel and 0x4 is a full rebind.
  */
-public class ReviewSkillsBinding extends ReviewBinding10  {
+public class ReviewSkillsBinding extends LayoutReviewSkillsBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

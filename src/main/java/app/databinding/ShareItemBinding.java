@@ -18,7 +18,7 @@ import com.dortato.utils.fonts.FontMediumText;
  * Dirty bits: 0x1 view model, 0x2 invalidate-all. 0x4 and 0x8 record the showLabel branch in the
  * local copy only.
  */
-public class ShareItemBinding extends ShareBinding2  {
+public class ShareItemBinding extends LayoutSharedHistoryAdapterBinding  {
 
     @Nullable
     private static final  ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds no expressions. The only dirty bit is 0x1 from invalidateAll, and executeBindings just
  * clears it, so hasPendingBindings turns false after the first pass.
  */
-public class SingleLabelBinding extends MediumTextBinding2  {
+public class SingleLabelBinding extends LayoutMonthYearSpinnerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

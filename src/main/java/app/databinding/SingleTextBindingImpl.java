@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a single text view with no model properties.
  */
-public class SingleTextBindingImpl extends SingleTextBinding8 {
+public class SingleTextBindingImpl extends LayoutSpinnerStatesBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;

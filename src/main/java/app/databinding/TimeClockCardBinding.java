@@ -21,7 +21,7 @@ import viewmodel.ViewClickListener;
  * click to the presenter. Bits are 0x1 model, 0x2 presenter, 0x4 property 34, 0x8 property 178 and
  * 0x10 full refresh.
  */
-public class TimeClockCardBinding extends ClockBinding2  {
+public class TimeClockCardBinding extends LayoutAssignmentTlmBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**

@@ -57,7 +57,7 @@ public abstract class TimeClockHomeBinding extends ViewDataBinding {
   public final HomeBinding toolbarLayout;
 
   @NonNull
-  public final TimeClockBinding6 sideMenu;
+  public final LayoutNavigationHeaderTimeClockNewBinding sideMenu;
 
   @NonNull
   public final ImageView avatarImage;
@@ -72,7 +72,7 @@ public abstract class TimeClockHomeBinding extends ViewDataBinding {
   public final BottomNavigationView bottomNavigation;
 
   @NonNull
-  public final TimeClockHomeBinding3 drawerFooter;
+  public final TimeClockNavigationBinding drawerFooter;
 
   /**
    * Positional arguments: two FrameLayout and three RelativeLayout arguments can be swapped
@@ -81,9 +81,9 @@ public abstract class TimeClockHomeBinding extends ViewDataBinding {
   protected TimeClockHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameContainer, RelativeLayout headerLayout, RelativeLayout footerLayout,
       RecyclerView recyclerView, RelativeLayout emptyLayout, DrawerLayout drawerLayout,
-      HomeBinding toolbarLayout, TimeClockBinding6 sideMenu, ImageView avatarImage,
+      HomeBinding toolbarLayout, LayoutNavigationHeaderTimeClockNewBinding sideMenu, ImageView avatarImage,
       FrameLayout contentFrame, NavigationView navigationView,
-      BottomNavigationView bottomNavigation, TimeClockHomeBinding3 drawerFooter) {
+      BottomNavigationView bottomNavigation, TimeClockNavigationBinding drawerFooter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameContainer = frameContainer;
     this.headerLayout = headerLayout;

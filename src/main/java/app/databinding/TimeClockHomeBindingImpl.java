@@ -22,7 +22,7 @@ import viewmodel.ViewClickListener;
  * and textThree. hoursText goes to iconTwo as an image URL. The helper is jobIcon's click
  * listener.
  */
-public class TimeClockHomeBindingImpl extends TimeClockBinding6 {
+public class TimeClockHomeBindingImpl extends LayoutNavigationHeaderTimeClockNewBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

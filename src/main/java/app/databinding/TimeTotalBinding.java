@@ -21,7 +21,7 @@ import adapters.ImageBindingAdapter;
  * view model set or any property changed, 0x2 property 187, 0x4 property 188, 0x8 full
  * invalidation.
  */
-public class TimeTotalBinding extends TimeClockBinding4  {
+public class TimeTotalBinding extends LayoutTimeClockPunchDetailsRowBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

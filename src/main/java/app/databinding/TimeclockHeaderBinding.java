@@ -30,7 +30,7 @@ import viewmodel.ViewClickListener;
  * 2 totalDuration, 4 isClockedIn, 8 statusText, 16 view model, 32 isOnBreak, 64 event handler, 128
  * view-model property 184, 256 full refresh.
  */
-public class TimeclockHeaderBinding extends TimeClockBinding3 {
+public class TimeclockHeaderBinding extends FragmentTimeOfflinePunchDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

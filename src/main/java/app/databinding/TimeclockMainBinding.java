@@ -12,7 +12,7 @@ import com.dortato.timeclock.main.viewmodel.AgencyItemViewModel;
 import viewmodel.ViewClickListener;
 
 /**
- * Abstract base of TimeClockBinding2: the views of its layout that the binding keeps, and its variables.
+ * Abstract base of TimeclockMainBindingImpl: the views of its layout that the binding keeps, and its variables.
  */
 public abstract class TimeclockMainBinding extends ViewDataBinding {
     public final com.dortato.utils.fonts.FontBoldText titleText;

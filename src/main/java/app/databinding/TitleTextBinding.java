@@ -12,7 +12,7 @@ import com.dortato.utils.fonts.FontMediumText;
  * Observes nothing: the super call declares 0 slots and onFieldChange always declines, so only
  * invalidateAll marks it dirty.
  */
-public class TitleTextBinding extends SingleTextBinding5 {
+public class TitleTextBinding extends LayoutSpinnerBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 

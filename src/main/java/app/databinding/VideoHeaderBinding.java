@@ -18,7 +18,7 @@ import com.dortato.account.userviewmodel.ObservableString;
  * Pushes only the handler into the included back header. Dirty bits: 0x1 header binding, 0x2 user
  * view model, 0x4 handler, 0x8 full rebind.
  */
-public class VideoHeaderBinding extends VideoBinding2 {
+public class VideoHeaderBinding extends ActivityVideoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

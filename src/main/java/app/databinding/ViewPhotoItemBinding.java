@@ -16,7 +16,7 @@ import com.dortato.staffing.agency.viewmodels.BaseViewModel;
  * Binds a photo card whose texts are cleared and whose icon is hidden. Bits 0x1 to 0x10 follow the
  * view model observed in slot 0; 0x20 is a full rebind.
  */
-public class ViewPhotoItemBinding extends CardItemBinding2 implements ClickHandler.ClickCallback {
+public class ViewPhotoItemBinding extends SubmittedCertificateRowBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

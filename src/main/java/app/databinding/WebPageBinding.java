@@ -14,7 +14,7 @@ import viewmodel.ViewClickListener;
  * Binds a root layout that holds an included back-header and a WebView. The only variable is the
  * presenter, which is passed to the header as its handler.
  */
-public class WebPageBinding extends WebViewBinding4 {
+public class WebPageBinding extends ActivityEdocumentsBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

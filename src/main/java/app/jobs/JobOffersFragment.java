@@ -22,7 +22,7 @@ import com.dortato.staffing.agency.models.JobScheduleRequest;
 import com.dortato.staffing.agency.viewmodels.JobOffersViewModel;
 import com.dortato.utils.HelperFunction;
 
-import app.databinding.JobOffersBinding3;
+import app.databinding.FragmentOpportunitiesBinding;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * resumed.
  */
 public class JobOffersFragment extends Fragment implements ApiResponseHandler {
-    private JobOffersBinding3 binding;
+    private FragmentOpportunitiesBinding binding;
     private JobOffersViewModel jobOffersViewModel;
     private JobScheduleRequest selectedDay;
     private BroadcastReceiver newOffersReceiver = new BroadcastReceiver() {

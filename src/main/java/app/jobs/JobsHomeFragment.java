@@ -32,7 +32,7 @@ import com.dortato.utils.TrackingHelper;
 
 import viewmodel.ViewClickListener;
 
-import app.databinding.AgencyBinding2;
+import app.databinding.FragmentJobsHomeBinding;
 import app.databinding.AgencyDetailBinding;
 
 import java.lang.reflect.Field;
@@ -56,7 +56,7 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        final AgencyBinding2 agencyBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_jobs_home, container, false);
+        final FragmentJobsHomeBinding agencyBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_jobs_home, container, false);
         viewModel = new JobsHomeViewModel(getContext());
         // the switch and the header read the agency's stored enrollment
         viewModel.enrollStage.set(HelperFunction.getInstance().getSecureInt(getContext(), "EnrollStage"));
@@ -240,7 +240,7 @@ public class JobsHomeFragment extends Fragment implements ViewClickListener {
     /**
      * Employee statuses 36, 37 and 38 keep the job search button visible but disabled and dimmed.
      */
-    private void applyStatusRestrictions(AgencyBinding2 homeBinding) {
+    private void applyStatusRestrictions(FragmentJobsHomeBinding homeBinding) {
         if (HelperFunction.getInstance().getSasrInt(requireActivity(),"EMP_STATUS") == 36 || HelperFunction.getInstance().getSasrInt(requireActivity(),"EMP_STATUS") == Integer.parseInt("37") || HelperFunction.getInstance().getSasrInt(requireActivity(),"EMP_STATUS") == Integer.parseInt("38")) {
             homeBinding.emailText.setEnabled(false);
             homeBinding.emailText.setTextColor(getResources().getColor(R.color.colorStaffingAlpha));

@@ -12,67 +12,67 @@ import com.dortato.sasr.R;
 
 import app.databinding.MobileNumberBinding;
 import app.databinding.I9FormBinding;
-import app.databinding.WebViewBinding2;
-import app.databinding.TimeClockHomeBinding2;
-import app.databinding.NotificationRowBinding2;
+import app.databinding.WebViewBindingImpl;
+import app.databinding.ActivityTimeClockBindingImpl;
+import app.databinding.NotificationRowBindingImpl;
 import app.databinding.VideosBinding;
-import app.databinding.EeoFormBinding2;
+import app.databinding.EeoFormBindingImpl;
 import app.databinding.VideoOverlayBinding;
-import app.databinding.GraphicalChartBinding2;
+import app.databinding.GraphicalChartBindingImpl;
 import app.databinding.JobTypeBinding;
 import app.databinding.ContainerHeaderBinding;
 import app.databinding.VideoItemBinding;
 import app.databinding.JobCardBinding;
 import app.databinding.MainViewModelBinding;
-import app.databinding.ReviewBinding2;
+import app.databinding.ReviewBindingImpl;
 import app.databinding.ValueLineBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.IssueOptionBinding;
 import app.databinding.GroupChannelBinding;
-import app.databinding.LoginBinding2;
+import app.databinding.LoginBindingImpl;
 import app.databinding.FragmentProfileCreationBinding;
 import app.databinding.CustomHeaderFrameBinding;
 import app.databinding.GroupChatBinding;
-import app.databinding.AcknowledgementBinding2;
-import app.databinding.EnrollHomeBinding2;
+import app.databinding.AcknowledgementBindingImpl;
+import app.databinding.FragmentEnrollHomeBindingImpl;
 import app.databinding.PreferencesBindingImpl;
 import app.databinding.TimeClockBinding;
 import app.databinding.JobStatusBinding;
-import app.databinding.AccountSettingsBinding2;
+import app.databinding.AccountSettingsBindingImpl;
 import app.databinding.SubmitStepBinding;
 import app.databinding.LodgingFormBinding;
 import app.databinding.FormItemBinding;
-import app.databinding.ReviewBinding4;
-import app.databinding.TextOnlyBinding2;
-import app.databinding.TimeClockBinding2;
+import app.databinding.LayoutReviewEeoBindingImpl;
+import app.databinding.LayoutStatePersonalInfoBindingImpl;
+import app.databinding.TimeclockMainBindingImpl;
 import app.databinding.QuestionBinding;
-import app.databinding.DisclosureBinding2;
+import app.databinding.DisclosureBindingImpl;
 import app.databinding.MaintenanceBinding;
-import app.databinding.ProfileSettingsBinding2;
-import app.databinding.OtpVerificationBinding2;
-import app.databinding.ProfileTabsBinding2;
+import app.databinding.ProfileSettingsBindingImpl;
+import app.databinding.OtpVerificationBindingImpl;
+import app.databinding.ProfileTabsBindingImpl;
 import app.databinding.AddressFormBinding;
 import app.databinding.AllJobsBinding;
 import app.databinding.ReferralFriendBinding;
 import app.databinding.PunchDetailsBinding;
 import app.databinding.MediumTextBinding;
 import app.databinding.RecruitmentBinding;
-import app.databinding.JobStatusBinding2;
+import app.databinding.MainHomeFragmentBindingImpl;
 import app.databinding.FolderProgressBinding;
-import app.databinding.ReviewBinding5;
-import app.databinding.SingleTextBinding3;
+import app.databinding.ReviewFragmentBindingImpl;
+import app.databinding.SingleTextCardBindingImpl;
 import app.databinding.ShiftItemBinding;
 import app.databinding.ViewPhotoItemBinding;
-import app.databinding.DisclosureBinding3;
+import app.databinding.DisclosureDocumentBindingImpl;
 import app.databinding.PasswordSetupBinding;
-import app.databinding.ReviewBinding8;
+import app.databinding.ActivityReviewSubmitBindingImpl;
 import app.databinding.VideoHeaderBinding;
 import app.databinding.CheckBoxRowBinding;
 import app.databinding.ChatContainerBinding;
-import app.databinding.GroupChatBinding2;
-import app.databinding.ReferencesBinding2;
+import app.databinding.SearchListBindingImpl;
+import app.databinding.ReferencesBindingImpl;
 import app.databinding.ScheduleListBinding;
-import app.databinding.TextItemBinding2;
+import app.databinding.TextItemBindingImpl;
 import app.databinding.ContainerProgressBinding;
 import app.databinding.AssignmentHeaderBinding;
 import app.databinding.MediaItemBinding;
@@ -81,98 +81,98 @@ import app.databinding.ReviewDetailsBinding;
 import app.databinding.SwitchItemBinding;
 import app.databinding.ChatMessageBinding;
 import app.databinding.JobHistoryFormBinding;
-import app.databinding.ActivityDocumentBinding2;
+import app.databinding.ActivityDocumentBindingImpl;
 import app.databinding.ClickableCardBinding;
 import app.databinding.ShiftTimeBinding;
 import app.databinding.DocumentViewBinding;
-import app.databinding.RadioButtonBinding2;
+import app.databinding.RadioButtonBindingImpl;
 import app.databinding.AgencyHomeBinding;
-import app.databinding.AgencyHomeBinding3;
+import app.databinding.FragmentAgencyNotificationsBindingImpl;
 import app.databinding.JobTabsBinding;
-import app.databinding.ReferralFriendHistoryBinding2;
+import app.databinding.ReferralFriendHistoryBindingImpl;
 import app.databinding.TimeOffBinding;
-import app.databinding.RecruitmentCardBinding2;
+import app.databinding.RecruitmentCardBindingImpl;
 import app.databinding.AllNotificationExpListBinding;
 import app.databinding.ChatThreadItemBinding;
 import app.databinding.AgencyJobItemBinding;
-import app.databinding.IssueItemBinding2;
+import app.databinding.IssueItemBindingImpl;
 import app.databinding.ReviewItemBinding;
 import app.databinding.LeaveCategoryBinding;
 import app.databinding.GroupChatMessageBinding;
-import app.databinding.SingleTextBinding4;
+import app.databinding.TitleBindingImpl;
 import app.databinding.EditIssueBinding;
 import app.databinding.AppLogoBinding;
-import app.databinding.SecurityQaBinding2;
+import app.databinding.SecurityQaBindingImpl;
 import app.databinding.W42020FormBinding;
 import app.databinding.ItemTitleBinding;
-import app.databinding.AssignmentJobsBinding2;
+import app.databinding.AssignmentJobsBindingImpl;
 import app.databinding.JobsChangeBindingImpl;
 import app.databinding.SettingFragmentBindingImpl;
 import app.databinding.TimeClockEditBindingImpl;
 import app.databinding.JobsItemBindingImpl;
 import app.databinding.PartnerJobFormBinding;
 import app.databinding.HomeSettingsBinding;
-import app.databinding.ValueLineBinding2;
+import app.databinding.ViewTextBindingImpl;
 import app.databinding.PointedValueBinding;
 import app.databinding.ReviewSkillsBinding;
-import app.databinding.LeaveCategoryBinding2;
+import app.databinding.CheckBoxTextBindingImpl;
 import app.databinding.ReportItemBinding;
 import app.databinding.WebPageBinding;
 import app.databinding.SplashLogoBinding;
-import app.databinding.ClockHomeBinding2;
+import app.databinding.ClockHomeBindingImpl;
 import app.databinding.DeclineWebBinding;
 import app.databinding.AssignmentFeedbackBinding;
-import app.databinding.BasicInfoBinding2;
+import app.databinding.BasicInfoBindingImpl;
 import app.databinding.AgencyAvailabilityBinding;
 import app.databinding.AgencyShareBinding;
 import app.databinding.TimeclockTabsBinding;
 import app.databinding.TimeClockCardBinding;
-import app.databinding.ApplicantStatementBinding2;
+import app.databinding.ApplicantStatementBindingImpl;
 import app.databinding.HistoryToolbarBinding;
 import app.databinding.VideoCardBinding;
 import app.databinding.ReferralItemBinding;
-import app.databinding.ReviewItemBinding2;
+import app.databinding.LayoutReviewWorkHistoryBindingImpl;
 import app.databinding.LeaveHourBinding;
 import app.databinding.ClientListBinding;
 import app.databinding.DirectDepositFormBinding;
 import app.databinding.NotificationSettingBinding;
 import app.databinding.LanguageSpinnerBinding;
 import app.databinding.ContactFormBinding;
-import app.databinding.CalendarBinding2;
-import app.databinding.BasicInfoBinding4;
-import app.databinding.NewIssueBinding2;
-import app.databinding.SkillsChangesBinding2;
+import app.databinding.CalendarBindingImpl;
+import app.databinding.FragmentBasicInfoRightBindingImpl;
+import app.databinding.NewIssueBindingImpl;
+import app.databinding.SkillsChangesBindingImpl;
 import app.databinding.TimeclockHeaderBinding;
-import app.databinding.VideoItemBinding2;
-import app.databinding.AssignmentAttendanceBinding2;
+import app.databinding.LayoutAssignmentVideosBindingImpl;
+import app.databinding.AssignmentAttendanceBindingImpl;
 import app.databinding.ProgressStepsBinding;
 import app.databinding.SingleLabelBinding;
-import app.databinding.ReviewBinding13;
+import app.databinding.LayoutReviewAcknowledgementBindingImpl;
 import app.databinding.NavTitleBinding;
 import app.databinding.TimeTotalBinding;
-import app.databinding.JobStatusBinding3;
+import app.databinding.ContentBindingImpl;
 import app.databinding.EmployeeProfileBindingImpl;
 import app.databinding.OnBoardingDetailBindingImpl;
-import app.databinding.ShareFragmentBinding2;
-import app.databinding.ContactFormBinding2;
-import app.databinding.ConfirmDialogBinding2;
-import app.databinding.UploadDocumentsBinding2;
-import app.databinding.JobOffersBinding2;
+import app.databinding.ShareFragmentBindingImpl;
+import app.databinding.RecruitmentFormBindingImpl;
+import app.databinding.ActionButtonsBindingImpl;
+import app.databinding.UploadDocumentsBindingImpl;
+import app.databinding.JobOffersBindingImpl;
 import app.databinding.ContainerGroupChannelBinding;
 import app.databinding.UploadsFragmentBinding;
 import app.databinding.RecruitmentFieldBinding;
-import app.databinding.AssignmentDetailsBinding2;
+import app.databinding.AssignmentDetailsBindingImpl;
 import app.databinding.DocumentItemBinding;
 import app.databinding.TimeclockBadgeBinding;
-import app.databinding.ReviewBinding15;
+import app.databinding.LayoutReviewAddressInfoBindingImpl;
 import app.databinding.ShareItemBinding;
 import app.databinding.TimeClockPunchBinding;
 import app.databinding.SwitchSettingBinding;
 import app.databinding.HomeActivityBinding;
-import app.databinding.OpportunityDetailsBinding2;
-import app.databinding.SharedProfileHistoryBinding2;
+import app.databinding.OpportunityDetailsBindingImpl;
+import app.databinding.SharedProfileHistoryBindingImpl;
 import app.databinding.JobTypeItemBinding;
-import app.databinding.AgencyItemBinding3;
+import app.databinding.ImageTextBindingImpl;
 import app.databinding.ContactAddressFormBinding;
 import app.databinding.OnBoardingPackageFormsBinding;
 import app.databinding.ActivityTabsBinding;
@@ -183,52 +183,52 @@ import app.databinding.FolderItemBinding;
 import app.databinding.LeaveRequestCommentsBinding;
 import app.databinding.ReviewProfileBinding;
 import app.databinding.TitleTextBinding;
-import app.databinding.TimeClockItemBinding2;
+import app.databinding.ShiftBindingImpl;
 import app.databinding.CertificateItemBinding;
 import app.databinding.HomeDrawerBindingImpl;
 import app.databinding.PasswordSetupBindingImpl;
 import app.databinding.SignatureBindingImpl;
-import app.databinding.ClockItemBinding2;
+import app.databinding.TimeSummaryBindingImpl;
 import app.databinding.MealBreakDialogBinding;
 import app.databinding.FeedbackBinding;
-import app.databinding.JobOffersBinding4;
-import app.databinding.PackagesFormsBinding2;
-import app.databinding.JobCardBinding2;
-import app.databinding.ChatMessageBinding2;
+import app.databinding.FragmentOpportunitiesBindingImpl;
+import app.databinding.PackagesFormsBindingImpl;
+import app.databinding.JobLayoutBindingImpl;
+import app.databinding.CircularBadgeBindingImpl;
 import app.databinding.CancelAccountBinding;
-import app.databinding.DocumentItemBinding2;
+import app.databinding.IconTextBindingImpl;
 import app.databinding.HomeClockBinding;
-import app.databinding.ReviewBinding18;
-import app.databinding.SingleTextBinding7;
+import app.databinding.LayoutReviewCertificatesBindingImpl;
+import app.databinding.LayoutSpinnerCustomBindingImpl;
 import app.databinding.PunchTimeBinding;
 import app.databinding.ActionButtonBinding;
-import app.databinding.FeedbackBinding2;
+import app.databinding.SettingsFormBindingImpl;
 import app.databinding.HeaderLayoutBinding;
 import app.databinding.SplashProgressBinding;
 import app.databinding.JobSpinnerBinding;
 import app.databinding.StaffingItemBinding;
 import app.databinding.SubmitFormBinding;
-import app.databinding.PastIssueBinding2;
+import app.databinding.PastIssueBindingImpl;
 import app.databinding.DocumentListBinding;
-import app.databinding.JobFilterBinding2;
+import app.databinding.JobEditFormBindingImpl;
 import app.databinding.SettingsToolbarBinding;
 import app.databinding.EnrollHomeBindingImpl;
 import app.databinding.EquipmentCheckBindingImpl;
 import app.databinding.TimeClockHomeBindingImpl;
 import app.databinding.ReviewContactBinding;
-import app.databinding.ValueLineBinding3;
+import app.databinding.LayoutSpinnerDropdownBindingImpl;
 import app.databinding.ValueLineSecondaryBinding;
 import app.databinding.GradientStatusBinding;
-import app.databinding.ForgotPasswordBinding2;
-import app.databinding.PointsBinding2;
-import app.databinding.StaffingHomeBinding2;
+import app.databinding.ForgotPasswordBindingImpl;
+import app.databinding.PointsBindingImpl;
+import app.databinding.StaffingHomeBindingImpl;
 import app.databinding.NotificationItemBinding;
 import app.databinding.ClockPunchDialogBinding;
-import app.databinding.EducationBinding2;
+import app.databinding.EducationBindingImpl;
 import app.databinding.OktaWebViewBinding;
 import app.databinding.TimeOffDetailBinding;
-import app.databinding.AgencyCardBinding3;
-import app.databinding.NotificationRowBinding3;
+import app.databinding.AgencyModelButtonBindingImpl;
+import app.databinding.CircularTextBindingImpl;
 import app.databinding.EmailSettingsBinding;
 import app.databinding.EducationInfoBinding;
 import app.databinding.LayoutNavigationLayoutTimeClockNewBinding;
@@ -1064,7 +1064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYAGENCYLIST: {
         if ("layout/activity_agency_list_0".equals(tag)) {
-          return new AccountSettingsBinding2(component, view);
+          return new AccountSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_agency_list is invalid. Received: " + tag);
       }
@@ -1094,19 +1094,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYAPPLICANTSTATEMENT: {
         if ("layout/activity_applicant_statement_0".equals(tag)) {
-          return new ApplicantStatementBinding2(component, view);
+          return new ApplicantStatementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_applicant_statement is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYASSIGNMENTATTENDANCE: {
         if ("layout/activity_assignment_attendance_0".equals(tag)) {
-          return new AssignmentAttendanceBinding2(component, view);
+          return new AssignmentAttendanceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_assignment_attendance is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYASSIGNMENTDETAILS: {
         if ("layout/activity_assignment_details_0".equals(tag)) {
-          return new AssignmentDetailsBinding2(component, view);
+          return new AssignmentDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_assignment_details is invalid. Received: " + tag);
       }
@@ -1148,19 +1148,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYDISCLOSURE: {
         if ("layout/activity_disclosure_0".equals(tag)) {
-          return new DisclosureBinding2(component, view);
+          return new DisclosureBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_disclosure is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYDISCLOSUREDOCUMENT: {
         if ("layout/activity_disclosure_document_0".equals(tag)) {
-          return new DisclosureBinding3(component, view);
+          return new DisclosureDocumentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_disclosure_document is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYDOCUMENT: {
         if ("layout/activity_document_0".equals(tag)) {
-          return new ActivityDocumentBinding2(component, view);
+          return new ActivityDocumentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_document is invalid. Received: " + tag);
       }
@@ -1202,13 +1202,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYFEEDBACK: {
         if ("layout/activity_feed_back_0".equals(tag)) {
-          return new FeedbackBinding2(component, view);
+          return new SettingsFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYFORGOTPASSWORDPHONENUMBER: {
         if ("layout/activity_forgot_password_phone_number_0".equals(tag)) {
-          return new ForgotPasswordBinding2(component, view);
+          return new ForgotPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_forgot_password_phone_number is invalid. Received: " + tag);
       }
@@ -1220,7 +1220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new LoginBinding2(component, view);
+          return new LoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
@@ -1268,7 +1268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYOPPORTUNITYDETAILS: {
         if ("layout/activity_opportunity_details_0".equals(tag)) {
-          return new OpportunityDetailsBinding2(component, view);
+          return new OpportunityDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_opportunity_details is invalid. Received: " + tag);
       }
@@ -1286,13 +1286,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYPOINTS: {
         if ("layout/activity_points_0".equals(tag)) {
-          return new PointsBinding2(component, view);
+          return new PointsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_points is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYPRIVACYPOLICYTERMS: {
         if ("layout/activity_privacy_policy_terms_0".equals(tag)) {
-          return new WebViewBinding2(component, view);
+          return new WebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_privacy_policy_terms is invalid. Received: " + tag);
       }
@@ -1304,13 +1304,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYPROFILESETTINGS: {
         if ("layout/activity_profile_settings_0".equals(tag)) {
-          return new ProfileSettingsBinding2(component, view);
+          return new ProfileSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_settings is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYREVIEWSUBMIT: {
         if ("layout/activity_review_submit_0".equals(tag)) {
-          return new ReviewBinding8(component, view);
+          return new ActivityReviewSubmitBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_review_submit is invalid. Received: " + tag);
       }
@@ -1322,13 +1322,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYSECURITYQA: {
         if ("layout/activity_security_qa_0".equals(tag)) {
-          return new SecurityQaBinding2(component, view);
+          return new SecurityQaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_security_qa is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYSELECTAGENCYCLIENT: {
         if ("layout/activity_select_agency_client_0".equals(tag)) {
-          return new ClockHomeBinding2(component, view);
+          return new ClockHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_agency_client is invalid. Received: " + tag);
       }
@@ -1340,13 +1340,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYSHAREPROFILE: {
         if ("layout/activity_share_profile_0".equals(tag)) {
-          return new ShareFragmentBinding2(component, view);
+          return new ShareFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_share_profile is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYSHAREDHISTORYLIST: {
         if ("layout/activity_shared_history_list_0".equals(tag)) {
-          return new SharedProfileHistoryBinding2(component, view);
+          return new SharedProfileHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shared_history_list is invalid. Received: " + tag);
       }
@@ -1378,13 +1378,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYSTAFFINGHOME: {
         if ("layout/activity_staffing_home_0".equals(tag)) {
-          return new StaffingHomeBinding2(component, view);
+          return new StaffingHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_staffing_home is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYTIMECLOCK: {
         if ("layout/activity_time_clock_0".equals(tag)) {
-          return new TimeClockHomeBinding2(component, view);
+          return new ActivityTimeClockBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_time_clock is invalid. Received: " + tag);
       }
@@ -1396,7 +1396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYVERIFYPHONEOTP: {
         if ("layout/activity_verify_phone_otp_0".equals(tag)) {
-          return new OtpVerificationBinding2(component, view);
+          return new OtpVerificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_verify_phone_otp is invalid. Received: " + tag);
       }
@@ -1432,7 +1432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ADAPTEREMERGENCYCONTACT: {
         if ("layout/adapter_emergency_contact_0".equals(tag)) {
-          return new ContactFormBinding2(component, view);
+          return new RecruitmentFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for adapter_emergency_contact is invalid. Received: " + tag);
       }
@@ -1444,7 +1444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ADAPTERTRAVELPUNCHESLAYOUT: {
         if ("layout/adapter_travel_punches_layout_0".equals(tag)) {
-          return new ClockItemBinding2(component, view);
+          return new TimeSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for adapter_travel_punches_layout is invalid. Received: " + tag);
       }
@@ -1462,7 +1462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ALLNOTIFICATIONLISTLAYOUT: {
         if ("layout/all_notification_list_layout_0".equals(tag)) {
-          return new NotificationRowBinding2(component, view);
+          return new NotificationRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for all_notification_list_layout is invalid. Received: " + tag);
       }
@@ -1474,7 +1474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_CONTENTPROFILECREATION: {
         if ("layout/content_profile_creation_0".equals(tag)) {
-          return new ProfileTabsBinding2(component, view);
+          return new ProfileTabsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_profile_creation is invalid. Received: " + tag);
       }
@@ -1486,7 +1486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_CUSTOMRADIOBUTTON: {
         if ("layout/custom_radio_button_0".equals(tag)) {
-          return new RadioButtonBinding2(component, view);
+          return new RadioButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_radio_button is invalid. Received: " + tag);
       }
@@ -1504,19 +1504,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOGCALENDARDIALOG: {
         if ("layout/dialog_calendar_dialog_0".equals(tag)) {
-          return new CalendarBinding2(component, view);
+          return new CalendarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_calendar_dialog is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGCONFIRMAVAILABLE: {
         if ("layout/dialog_confirm_available_0".equals(tag)) {
-          return new ConfirmDialogBinding2(component, view);
+          return new ActionButtonsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_available is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGITEMAGENCYROW: {
         if ("layout/dialog_item_agency_row_0".equals(tag)) {
-          return new AgencyItemBinding3(component, view);
+          return new ImageTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_item_agency_row is invalid. Received: " + tag);
       }
@@ -1546,7 +1546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTACKNOWLEDGEMENT: {
         if ("layout/fragment_acknowledgement_0".equals(tag)) {
-          return new AcknowledgementBinding2(component, view);
+          return new AcknowledgementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_acknowledgement is invalid. Received: " + tag);
       }
@@ -1564,31 +1564,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTAGENCYNOTIFICATIONS: {
         if ("layout/fragment_agency_notifications_0".equals(tag)) {
-          return new AgencyHomeBinding3(component, view);
+          return new FragmentAgencyNotificationsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_agency_notifications is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTASSIGNMENTS: {
         if ("layout/fragment_assignments_0".equals(tag)) {
-          return new AssignmentJobsBinding2(component, view);
+          return new AssignmentJobsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_assignments is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTBASICINFO: {
         if ("layout/fragment_basic_info_0".equals(tag)) {
-          return new BasicInfoBinding2(component, view);
+          return new BasicInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_basic_info is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTBASICINFORIGHT: {
         if ("layout/fragment_basic_info_right_0".equals(tag)) {
-          return new BasicInfoBinding4(component, view);
+          return new FragmentBasicInfoRightBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_basic_info_right is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTCERTIFICATE: {
         if ("layout/fragment_certificate_0".equals(tag)) {
-          return new UploadDocumentsBinding2(component, view);
+          return new UploadDocumentsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_certificate is invalid. Received: " + tag);
       }
@@ -1612,19 +1612,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTEDUCATION: {
         if ("layout/fragment_education_0".equals(tag)) {
-          return new EducationBinding2(component, view);
+          return new EducationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_education is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTEEO: {
         if ("layout/fragment_eeo_0".equals(tag)) {
-          return new EeoFormBinding2(component, view);
+          return new EeoFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_eeo is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTENROLLHOME: {
         if ("layout/fragment_enroll_home_0".equals(tag)) {
-          return new EnrollHomeBinding2(component, view);
+          return new FragmentEnrollHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_enroll_home is invalid. Received: " + tag);
       }
@@ -1636,7 +1636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTGROUPCHAT: {
         if ("layout/fragment_group_chat_0".equals(tag)) {
-          return new GroupChatBinding2(component, view);
+          return new SearchListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_chat is invalid. Received: " + tag);
       }
@@ -1660,13 +1660,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTNEWISSUE: {
         if ("layout/fragment_new_issue_0".equals(tag)) {
-          return new NewIssueBinding2(component, view);
+          return new NewIssueBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_issue is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTNEWOFFERS: {
         if ("layout/fragment_new_offers_0".equals(tag)) {
-          return new JobOffersBinding2(component, view);
+          return new JobOffersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_offers is invalid. Received: " + tag);
       }
@@ -1690,13 +1690,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTOPPORTUNITIES: {
         if ("layout/fragment_opportunities_0".equals(tag)) {
-          return new JobOffersBinding4(component, view);
+          return new FragmentOpportunitiesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_opportunities is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTPASTREPORTISSUE: {
         if ("layout/fragment_past_report_issue_0".equals(tag)) {
-          return new PastIssueBinding2(component, view);
+          return new PastIssueBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_past_report_issue is invalid. Received: " + tag);
       }
@@ -1726,13 +1726,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTREFERENCES: {
         if ("layout/fragment_references_0".equals(tag)) {
-          return new ReferencesBinding2(component, view);
+          return new ReferencesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_references is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTREFERRALHISTORY: {
         if ("layout/fragment_referral_history_0".equals(tag)) {
-          return new ReferralFriendHistoryBinding2(component, view);
+          return new ReferralFriendHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_referral_history is invalid. Received: " + tag);
       }
@@ -1750,7 +1750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTSKILLS: {
         if ("layout/fragment_skills_0".equals(tag)) {
-          return new SkillsChangesBinding2(component, view);
+          return new SkillsChangesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_skills is invalid. Received: " + tag);
       }
@@ -1768,7 +1768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTTEMPPACKAGESFORMS: {
         if ("layout/fragment_temp_packages_forms_0".equals(tag)) {
-          return new PackagesFormsBinding2(component, view);
+          return new PackagesFormsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_temp_packages_forms is invalid. Received: " + tag);
       }
@@ -1786,7 +1786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTTIMECLOCKGRAPHICALVIEW: {
         if ("layout/fragment_time_clock_graphical_view_0".equals(tag)) {
-          return new GraphicalChartBinding2(component, view);
+          return new GraphicalChartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_time_clock_graphical_view is invalid. Received: " + tag);
       }
@@ -1846,19 +1846,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_JOBLAYOUT: {
         if ("layout/job_layout_0".equals(tag)) {
-          return new JobCardBinding2(component, view);
+          return new JobLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for job_layout is invalid. Received: " + tag);
       }
       case LAYOUT_JOBSFILTER: {
         if ("layout/jobs_filter_0".equals(tag)) {
-          return new JobFilterBinding2(component, view);
+          return new JobEditFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for jobs_filter is invalid. Received: " + tag);
       }
       case LAYOUT_LANGUAGELAYOUT: {
         if ("layout/language_layout_0".equals(tag)) {
-          return new AgencyCardBinding3(component, view);
+          return new AgencyModelButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for language_layout is invalid. Received: " + tag);
       }
@@ -1882,13 +1882,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTADDNEWSPINNER: {
         if ("layout/layout_add_new_spinner_0".equals(tag)) {
-          return new TextItemBinding2(component, view);
+          return new TextItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_add_new_spinner is invalid. Received: " + tag);
       }
       case LAYOUT_LAYOUTAGENCYSETTINGADAPTER: {
         if ("layout/layout_agency_setting_adapter_0".equals(tag)) {
-          return new RecruitmentCardBinding2(component, view);
+          return new RecruitmentCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_agency_setting_adapter is invalid. Received: " + tag);
       }
@@ -1906,7 +1906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTASSIGNMENTVIDEOS: {
         if ("layout/layout_assignment_videos_0".equals(tag)) {
-          return new VideoItemBinding2(component, view);
+          return new LayoutAssignmentVideosBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_assignment_videos is invalid. Received: " + tag);
       }
@@ -1924,7 +1924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTCHATAGENCY: {
         if ("layout/layout_chat_agency_0".equals(tag)) {
-          return new ChatMessageBinding2(component, view);
+          return new CircularBadgeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_chat_agency is invalid. Received: " + tag);
       }
@@ -1936,7 +1936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTCONTACTAGENCY: {
         if ("layout/layout_contact_agency_0".equals(tag)) {
-          return new NotificationRowBinding3(component, view);
+          return new CircularTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_contact_agency is invalid. Received: " + tag);
       }
@@ -2014,7 +2014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTCUSTOMSUBMITTEDPDFROW: {
         if ("layout/layout_custom_submitted_pdf_row_0".equals(tag)) {
-          return new DocumentItemBinding2(component, view);
+          return new IconTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_custom_submitted_pdf_row is invalid. Received: " + tag);
       }
@@ -2044,7 +2044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTHOMESCREENLISTITEM: {
         if ("layout/layout_home_screen_list_item_0".equals(tag)) {
-          return new JobStatusBinding2(component, view);
+          return new MainHomeFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_screen_list_item is invalid. Received: " + tag);
       }
@@ -2062,7 +2062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTJOBSDROPDOWN: {
         if ("layout/layout_jobs_drop_down_0".equals(tag)) {
-          return new ValueLineBinding2(component, view);
+          return new ViewTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_jobs_drop_down is invalid. Received: " + tag);
       }
@@ -2134,7 +2134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTPASTISSUEITEM: {
         if ("layout/layout_past_issue_item_0".equals(tag)) {
-          return new IssueItemBinding2(component, view);
+          return new IssueItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_past_issue_item is invalid. Received: " + tag);
       }
@@ -2152,13 +2152,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTREVIEWACKNOWLEDGEMENT: {
         if ("layout/layout_review_acknowledgement_0".equals(tag)) {
-          return new ReviewBinding13(component, view);
+          return new LayoutReviewAcknowledgementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_review_acknowledgement is invalid. Received: " + tag);
       }
       case LAYOUT_LAYOUTREVIEWADDRESSINFO: {
         if ("layout/layout_review_address_info_0".equals(tag)) {
-          return new ReviewBinding15(component, view);
+          return new LayoutReviewAddressInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_review_address_info is invalid. Received: " + tag);
       }
@@ -2170,7 +2170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTREVIEWCERTIFICATES: {
         if ("layout/layout_review_certificates_0".equals(tag)) {
-          return new ReviewBinding18(component, view);
+          return new LayoutReviewCertificatesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_review_certificates is invalid. Received: " + tag);
       }
@@ -2188,19 +2188,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTREVIEWEDUCATION: {
         if ("layout/layout_review_education_0".equals(tag)) {
-          return new ReviewBinding2(component, view);
+          return new ReviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_review_education is invalid. Received: " + tag);
       }
       case LAYOUT_LAYOUTREVIEWEEO: {
         if ("layout/layout_review_eeo_0".equals(tag)) {
-          return new ReviewBinding4(component, view);
+          return new LayoutReviewEeoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_review_eeo is invalid. Received: " + tag);
       }
       case LAYOUT_LAYOUTREVIEWJOBS: {
         if ("layout/layout_review_jobs_0".equals(tag)) {
-          return new ReviewBinding5(component, view);
+          return new ReviewFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_review_jobs is invalid. Received: " + tag);
       }
@@ -2224,7 +2224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTREVIEWWORKHISTORY: {
         if ("layout/layout_review_work_history_0".equals(tag)) {
-          return new ReviewItemBinding2(component, view);
+          return new LayoutReviewWorkHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_review_work_history is invalid. Received: " + tag);
       }
@@ -2248,13 +2248,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTSPINNERCUSTOM: {
         if ("layout/layout_spinner_custom_0".equals(tag)) {
-          return new SingleTextBinding7(component, view);
+          return new LayoutSpinnerCustomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_spinner_custom is invalid. Received: " + tag);
       }
       case LAYOUT_LAYOUTSPINNERDROPDOWN: {
         if ("layout/layout_spinner_dropdown_0".equals(tag)) {
-          return new ValueLineBinding3(component, view);
+          return new LayoutSpinnerDropdownBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_spinner_dropdown is invalid. Received: " + tag);
       }
@@ -2272,13 +2272,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTSTATEPERSONALINFO: {
         if ("layout/layout_state_personal_info_0".equals(tag)) {
-          return new TextOnlyBinding2(component, view);
+          return new LayoutStatePersonalInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_state_personal_info is invalid. Received: " + tag);
       }
       case LAYOUT_LAYOUTSTATESPINNER: {
         if ("layout/layout_state_spinner_0".equals(tag)) {
-          return new SingleTextBinding3(component, view);
+          return new SingleTextCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_state_spinner is invalid. Received: " + tag);
       }
@@ -2310,7 +2310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case LAYOUT_LAYOUTTIMECLOCKCATEGORY: {
         if ("layout/layout_time_clock_category_0".equals(tag)) {
-          return new LeaveCategoryBinding2(component, view);
+          return new CheckBoxTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_time_clock_category is invalid. Received: " + tag);
       }
@@ -2334,7 +2334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTTIMECLOCKSCHEDULEROW: {
         if ("layout/layout_time_clock_schedule_row_0".equals(tag)) {
-          return new TimeClockItemBinding2(component, view);
+          return new ShiftBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_time_clock_schedule_row is invalid. Received: " + tag);
       }
@@ -2364,7 +2364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LISTITEMAGENCYCLIENT: {
         if ("layout/list_item_agency_client_0".equals(tag)) {
-          return new TimeClockBinding2(component, view);
+          return new TimeclockMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_agency_client is invalid. Received: " + tag);
       }
@@ -2400,7 +2400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_NEWJOBSDIALOG: {
         if ("layout/new_jobs_dialog_0".equals(tag)) {
-          return new JobStatusBinding3(component, view);
+          return new ContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for new_jobs_dialog is invalid. Received: " + tag);
       }
@@ -2460,7 +2460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_W4I9SPINNERLAYOUT: {
         if ("layout/w4_i9_spinner_layout_0".equals(tag)) {
-          return new SingleTextBinding4(component, view);
+          return new TitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for w4_i9_spinner_layout is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AgencyItemBinding2;
+import app.databinding.LayoutCustomRowDataBinding;
 
 import com.dortato.sasr.R;
 import com.dortato.staffing.agency.models.TempPackageDoc;
@@ -91,7 +91,7 @@ public class RadioDocAdapter extends RecyclerView.Adapter {
     }
 
     class RadioViewHolder extends RecyclerView.ViewHolder {
-        AgencyItemBinding2 binding;
+        LayoutCustomRowDataBinding binding;
 
         RadioViewHolder(View view) {
             super(view);

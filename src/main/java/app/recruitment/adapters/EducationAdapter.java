@@ -18,7 +18,7 @@ import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.viewmodels.EducationItemViewModel;
 import com.dortato.utils.HelperFunction;
 
-import app.databinding.RecruitmentFormBinding2;
+import app.databinding.LayoutEducationAdapterBinding;
 
 import java.util.List;
 
@@ -169,7 +169,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
     }
 
     class EducationViewHolder extends RecyclerView.ViewHolder {
-        private RecruitmentFormBinding2 binding;
+        private LayoutEducationAdapterBinding binding;
 
         EducationViewHolder(View v) {
             super(v);
@@ -184,7 +184,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
             binding.clearButton.setOnClickListener(this::onClearGraduationDate);
         }
 
-        RecruitmentFormBinding2 getBinding() {
+        LayoutEducationAdapterBinding getBinding() {
             return binding;
         }
 

@@ -13,7 +13,7 @@ import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.models.JobPreferenceModel;
 import com.dortato.staffing.recruitment.viewmodels.JobTitleViewModel;
 
-import app.databinding.RecruitmentCardBinding3;
+import app.databinding.JobLayoutBinding;
 
 import java.util.List;
 
@@ -105,7 +105,7 @@ public class JobAdapter extends RecyclerView.Adapter {
     }
 
     class JobViewHolder extends RecyclerView.ViewHolder {
-        private RecruitmentCardBinding3 binding;
+        private JobLayoutBinding binding;
 
         private JobViewHolder(View v) {
             super(v);

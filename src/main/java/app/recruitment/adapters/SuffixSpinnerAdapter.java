@@ -13,7 +13,7 @@ import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.models.NameSuffix;
 
 import app.databinding.LabelValueBinding;
-import app.databinding.SingleTextBinding5;
+import app.databinding.LayoutSpinnerBinding;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class SuffixSpinnerAdapter extends ArrayAdapter {
     private View buildView(int position, View convertView, ViewGroup parent) {
         // convertView is not reused; a fresh view and binding are inflated on every call.
         convertView = inflater.inflate(layoutResId, parent, false);
-        SingleTextBinding5 binding = DataBindingUtil.bind(convertView);
+        LayoutSpinnerBinding binding = DataBindingUtil.bind(convertView);
         binding.label.setText(((NameSuffix) suffixes.get(position)).getSuffixName());
 
         return convertView;

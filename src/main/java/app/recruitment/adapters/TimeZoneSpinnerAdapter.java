@@ -13,7 +13,7 @@ import com.dortato.sasr.R;
 import com.dortato.staffing.recruitment.models.TimeZoneModel;
 
 import app.databinding.LabelValueBinding;
-import app.databinding.SingleTextBinding5;
+import app.databinding.LayoutSpinnerBinding;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -68,7 +68,7 @@ public class TimeZoneSpinnerAdapter extends ArrayAdapter<TimeZoneModel> {
      */
     private View createItemView(int position, View convertView, ViewGroup parent) {
         final View view = inflater.inflate(layoutResId, parent, false);
-        final SingleTextBinding5 binding = DataBindingUtil.bind(view);
+        final LayoutSpinnerBinding binding = DataBindingUtil.bind(view);
         final TimeZoneModel model = items.get(position);
         binding.label.setText(model.getTimezoneName());
         return view;

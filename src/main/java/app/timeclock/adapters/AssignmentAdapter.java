@@ -13,7 +13,7 @@ import com.dortato.sasr.R;
 import com.dortato.timeclock.requestresponsemodel.AssignmentDetails;
 import com.dortato.timeclock.viewmodels.AssignmentItemViewModel;
 
-import app.databinding.ClockBinding2;
+import app.databinding.LayoutAssignmentTlmBinding;
 
 import viewmodel.AssignmentClickListener;
 import viewmodel.ViewClickListener;
@@ -78,7 +78,7 @@ public class AssignmentAdapter extends RecyclerView.Adapter<AssignmentAdapter.As
 
     class AssignmentHolder extends RecyclerView.ViewHolder implements ViewClickListener {
 
-        private ClockBinding2 binding;
+        private LayoutAssignmentTlmBinding binding;
 
         AssignmentHolder(View view) {
             super(view);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortato.sasr.R;
 import com.dortato.timeclock.viewmodels.PunchViewModel;
 
-import app.databinding.TimeClockBinding5;
+import app.databinding.LayoutTimeOfflinePunchesBinding;
 import app.job.PunchRecord;
 
 import java.util.List;
@@ -67,7 +67,7 @@ public class OfflinePunchesAdapter extends RecyclerView.Adapter<OfflinePunchesAd
 
     class OfflinePunchHolder extends RecyclerView.ViewHolder {
 
-        TimeClockBinding5 binding;
+        LayoutTimeOfflinePunchesBinding binding;
 
         OfflinePunchHolder(View view) {
             super(view);

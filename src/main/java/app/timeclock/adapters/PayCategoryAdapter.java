@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import com.dortato.sasr.R;
 import com.dortato.timeclock.requestresponsemodel.PayCategory;
 
-import app.databinding.IconTextBinding2;
-import app.databinding.SingleTextBinding6;
+import app.databinding.LayoutSpinnerDropdownBinding;
+import app.databinding.LayoutSpinnerCustomBinding;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class PayCategoryAdapter extends ArrayAdapter {
         // Inflates a new view on every call; convertView is not reused.
         View view = inflater.inflate(layoutResource, parent, false);
 
-        SingleTextBinding6 binding = DataBindingUtil.bind(view);
+        LayoutSpinnerCustomBinding binding = DataBindingUtil.bind(view);
 
         PayCategory payCategory = (PayCategory) items.get(position);
 
@@ -52,7 +52,7 @@ public class PayCategoryAdapter extends ArrayAdapter {
     private View createDropDownView(int position, View convertView, ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_spinner_dropdown, parent, false);
 
-        IconTextBinding2 binding = DataBindingUtil.bind(view);
+        LayoutSpinnerDropdownBinding binding = DataBindingUtil.bind(view);
 
         PayCategory payCategory = (PayCategory) items.get(position);
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortato.sasr.R;
 import com.dortato.timeclock.viewmodels.DayReportViewModel;
 
-import app.databinding.TimeClockBinding4;
+import app.databinding.LayoutTimeClockPunchDetailsRowBinding;
 import app.model.DailyPunchReport;
 
 import java.util.List;
@@ -93,7 +93,7 @@ public class PunchDetailsAdapter extends RecyclerView.Adapter<PunchDetailsAdapte
 
     class PunchDetailsHolder extends RecyclerView.ViewHolder {
 
-        TimeClockBinding4 binding;
+        LayoutTimeClockPunchDetailsRowBinding binding;
 
         PunchDetailsHolder(View view) {
             super(view);

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.AccountSettingsBinding4;
+import app.databinding.ActivityChangeEmailBinding;
 import app.network.ConnectivityCallback;
 import app.network.EventBus;
 
@@ -30,7 +30,7 @@ import viewmodel.ViewClickListener;
  * VerifyPhoneOTP in email mode, and this screen closes when that returns RESULT_OK.
  */
 public class ChangeEmailActivity extends AppCompatActivity implements ConnectivityCallback, ViewClickListener, ApiResponseHandler {
-    private AccountSettingsBinding4 binding;
+    private ActivityChangeEmailBinding binding;
     private EventBus eventBus;
     private EmailChangeViewModel viewModel;
     /**

@@ -13,7 +13,7 @@ import com.dortato.account.models.SecurityQuestion;
 import com.dortato.sasr.R;
 
 import app.databinding.LabelValueBinding;
-import app.databinding.SingleTextBinding5;
+import app.databinding.LayoutSpinnerBinding;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class QuestionSpinnerAdapter extends ArrayAdapter {
      */
     private View buildItemView(int position, View convertView, ViewGroup parent) {
         View view = inflater.inflate(layoutId, parent, false);
-        SingleTextBinding5 binding = DataBindingUtil.bind(view);
+        LayoutSpinnerBinding binding = DataBindingUtil.bind(view);
         SecurityQuestion question = (SecurityQuestion) items.get(position);
         binding.label.setText(question.getQuestionText());
         return view;

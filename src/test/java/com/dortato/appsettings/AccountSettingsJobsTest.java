@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import app.base.LogoutHandler;
-import app.databinding.AccountSettingsBinding4;
+import app.databinding.ActivityChangeEmailBinding;
 import app.databinding.FormBinding;
 import app.databinding.OtpVerificationBinding;
 import app.databinding.SecurityQaBinding;
@@ -94,7 +94,7 @@ public class AccountSettingsJobsTest {
     @Test
     public void changeEmailConfirmedByTheCodeSentToTheNewAddressAfterAResend() {
         Activity screen = SettingsFlow.hiddenRow(app, settings, R.id.btn_changeEmail, ChangeEmailActivity.class);
-        AccountSettingsBinding4 form = binding(screen);
+        ActivityChangeEmailBinding form = binding(screen);
         app.typeInto(form.emailInput, "ana.reyes@example.com");
         app.typeInto(form.phoneInput, "ana.reyes@example.com");
         Activity otp = app.tap(form.saveButton);

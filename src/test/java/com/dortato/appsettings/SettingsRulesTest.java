@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.databinding.AccountSettingsBinding4;
+import app.databinding.ActivityChangeEmailBinding;
 import app.databinding.FormBinding;
 import app.databinding.OtpVerificationBinding;
 import app.databinding.SecurityQaBinding;
@@ -78,7 +78,7 @@ public class SettingsRulesTest {
     @Test
     public void emailMustBeValidAndTypedTwiceTheSame() {
         Activity screen = open(ChangeEmailActivity.class);
-        AccountSettingsBinding4 form = binding(screen);
+        ActivityChangeEmailBinding form = binding(screen);
 
         app.tap(form.saveButton);
         assertEquals(string(R.string.new_email_message), app.toast());

@@ -44,7 +44,7 @@ import app.databinding.AssignmentJobsBinding;
 import app.databinding.CalendarBinding;
 import app.databinding.ContentBinding;
 import app.databinding.JobCardBinding;
-import app.databinding.JobStatusBinding2;
+import app.databinding.MainHomeFragmentBindingImpl;
 import app.databinding.RecruitmentViewBinding;
 import app.databinding.StaffingHomeBinding;
 import app.jobs.CalendarDialogFragment;
@@ -136,13 +136,13 @@ public class StaffingJobsTest {
         assertTrue(app.screenText(), app.screenText().contains("Lone Star Staffing"));
         RecyclerView list = agencyRows(agencies);
         assertEquals(2, list.getAdapter().getItemCount());
-        JobStatusBinding2 gulf = row(list, "Gulf Coast Labor");
+        MainHomeFragmentBindingImpl gulf = row(list, "Gulf Coast Labor");
         Intent dial = new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:5550200002"));
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(dial, hostApp("com.android.dialer"));
         app.tap(gulf.thirdIcon);
         assertEquals("tel:5550200002", app.lastToHost().getDataString()); // Gulf Coast's own branch
 
-        JobStatusBinding2 first = row(list, "Lone Star Staffing");
+        MainHomeFragmentBindingImpl first = row(list, "Lone Star Staffing");
         Intent contact = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(AppConstants.sasrContactAgencyUrl));
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(contact, hostApp("com.android.browser"));
         app.tap(first.thirdCard);
@@ -155,7 +155,7 @@ public class StaffingJobsTest {
         app.tap(((ContentBinding) DataBindingUtil.getBinding(popUp.getView())).iconView); // its close icon
         assertTrue(((DialogFragment) popUp).getDialog() == null || !((DialogFragment) popUp).getDialog().isShowing());
 
-        Activity gulfHome = app.tap(this.<JobStatusBinding2>row(list, "Gulf Coast Labor").firstCard);
+        Activity gulfHome = app.tap(this.<MainHomeFragmentBindingImpl>row(list, "Gulf Coast Labor").firstCard);
         assertEquals(AGENCY_HOME, gulfHome.getClass().getName());
         assertTrue(app.screenText(), app.screenText().contains("Gulf Coast Labor") && app.screenText().contains("Emp ID: GC-HR"));
         androidx.drawerlayout.widget.DrawerLayout drawer = app.openDrawer(gulfHome); // Gulf Coast's points are off
@@ -435,7 +435,7 @@ public class StaffingJobsTest {
     @Test
     public void anAgencysAttendanceNotificationOpensTheConfirmationAndSubmits() {
         Activity agencies = backToTheAgencyList();
-        JobStatusBinding2 first = row(agencyRows(agencies), "Lone Star Staffing");
+        MainHomeFragmentBindingImpl first = row(agencyRows(agencies), "Lone Star Staffing");
         Activity notifications = app.tap(first.fourthCard);
         assertEquals("com.dortato.staffing.main.activity.AgencyNotifications", notifications.getClass().getName());
 

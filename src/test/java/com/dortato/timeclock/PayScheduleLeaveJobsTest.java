@@ -30,7 +30,7 @@ import androidx.databinding.DataBindingUtil;
 
 
 import app.databinding.ClockBinding;
-import app.databinding.ClockItemBinding2;
+import app.databinding.TimeSummaryBindingImpl;
 import app.databinding.ScheduleBinding;
 import app.timeclock.clockin.ScheduleFragment;
 import backend.Accounts;
@@ -50,7 +50,7 @@ public class PayScheduleLeaveJobsTest {
         BackendServer.fresh();
     }
 
-    private static ClockItemBinding2 travelRow(ClockBinding clock) {
+    private static TimeSummaryBindingImpl travelRow(ClockBinding clock) {
         return DataBindingUtil.getBinding(clock.historyRecyclerView.findViewHolderForAdapterPosition(0).itemView);
     }
 
@@ -118,7 +118,7 @@ public class PayScheduleLeaveJobsTest {
         assertTrue(Accounts.item("TimePairs", 0, "OutPunchTime").endsWith("T07:15:00"));
         assertEquals("22", Accounts.item("TimePairs", 0, "PayCategoryId"));
         // the row reads on one line: date, In and its time, Out on the out time's picker; the views nothing fills show nothing
-        ClockItemBinding2 row = travelRow(clock);
+        TimeSummaryBindingImpl row = travelRow(clock);
         View in = row.getRoot().findViewById(R.id.travelInLabel), out = row.getRoot().findViewById(R.id.travelOutLabel);
         assertTrue(TimeClockFlow.besideAfter(row.titleText, in) && TimeClockFlow.besideAfter(in, row.labelFirst)
                 && TimeClockFlow.besideAfter(row.labelFirst, out) && TimeClockFlow.on(row.detailFirst, out));

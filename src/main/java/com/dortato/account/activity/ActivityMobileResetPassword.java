@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.base.BaseChatActivity;
-import app.databinding.AccountSettingsBinding3;
+import app.databinding.ActivityMobileResetPasswordBinding;
 
 import com.dortato.account.userviewmodel.ObservableString;
 import com.dortato.appsettings.viewmodel.ResetPasswordViewModel;
@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  * confirmation before resetPassword is called.
  */
 public class ActivityMobileResetPassword extends BaseChatActivity implements ViewClickListener{
-	private AccountSettingsBinding3 binding;
+	private ActivityMobileResetPasswordBinding binding;
 	private ResetPasswordViewModel viewModel;
 	private boolean passwordVisible = false;
 	

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 
-import app.databinding.AccountSettingsBinding3;
+import app.databinding.ActivityMobileResetPasswordBinding;
 
 import com.dortato.account.models.PasswordReset;
 import com.dortato.core.api.ApiCall;
@@ -25,9 +25,9 @@ public class ResetPasswordViewModel extends BaseObservable {
     public ObservableField resetGuid = new ObservableField<>("");
     private String password = "";
     private String confirmPassword = "";
-    private AccountSettingsBinding3 binding;
+    private ActivityMobileResetPasswordBinding binding;
 
-    public ResetPasswordViewModel(Context context, AccountSettingsBinding3 binding) {
+    public ResetPasswordViewModel(Context context, ActivityMobileResetPasswordBinding binding) {
         this.context = context;
         this.binding = binding;
     }

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import app.databinding.AddressFragmentBinding;
 import app.databinding.DrawerHomeBinding;
-import app.databinding.EnrollHomeBinding3;
+import app.databinding.ActivityCandidateOptBinding;
 import app.databinding.JobsChangeBinding;
 import app.databinding.RecruitmentViewBinding;
 import backend.Accounts;
@@ -193,7 +193,7 @@ public class EnrollmentJobsTest {
         app.clickInDialog(R.id.yesButton);
         Activity overview = app.click(R.id.submitDisclosure);
         assertEquals("com.dortato.staffing.recruitment.activity.CandidateOptHome", overview.getClass().getName());
-        EnrollHomeBinding3 steps = DataBindingUtil.getBinding(((ViewGroup) overview.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityCandidateOptBinding steps = DataBindingUtil.getBinding(((ViewGroup) overview.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(View.VISIBLE, steps.stepOneIcon.view.getVisibility());    // profile complete
         assertEquals(View.VISIBLE, steps.stepTwoIcon.view.getVisibility());    // submitted
         assertEquals(View.VISIBLE, steps.stepThreeIcon.view1.getVisibility()); // still pending

@@ -45,7 +45,7 @@ import java.util.Locale;
 
 import app.databinding.AddressFragmentBinding;
 import app.databinding.EducationBinding;
-import app.databinding.RecruitmentFormBinding2;
+import app.databinding.LayoutEducationAdapterBinding;
 import backend.Accounts;
 import backend.BackendServer;
 import testsupport.AppDriver;
@@ -201,7 +201,7 @@ public class EnrollmentStepsTest {
     public void anEducationIsSaved() {
         toEducation();
         EducationBinding education = DataBindingUtil.findBinding(((ProfileActivity) app.top()).currentFragment.getView());
-        RecruitmentFormBinding2 row = DataBindingUtil.getBinding(education.listView.getChildAt(0));
+        LayoutEducationAdapterBinding row = DataBindingUtil.getBinding(education.listView.getChildAt(0));
         row.statusSpinner.setSelection(3); // High school
         app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_school)), "Austin High");
         app.typeInto(AppDriver.field(page(), context.getString(R.string.enroll_field_study)), "Welding");
@@ -216,7 +216,7 @@ public class EnrollmentStepsTest {
         app.pickDate(row.dateLabel, 2023, 5, 1);                               // the end date
         app.clickText(context.getString(R.string.enroll_add_education));
         assertEquals(2, education.listView.getAdapter().getItemCount());
-        app.tap(((RecruitmentFormBinding2) DataBindingUtil.getBinding(education.listView.getChildAt(1))).icon); // its remove button
+        app.tap(((LayoutEducationAdapterBinding) DataBindingUtil.getBinding(education.listView.getChildAt(1))).icon); // its remove button
         assertEquals(1, education.listView.getAdapter().getItemCount());
         saveNext();
         assertEquals("SkillsFragment", step());
@@ -318,7 +318,7 @@ public class EnrollmentStepsTest {
         Activity editor = app.tap(section.findViewById(R.id.editDetails));
         assertEquals("com.dortato.staffing.agency.activity.EmployeeProfileActivity", editor.getClass().getName());
         EducationBinding education = DataBindingUtil.findBinding(((EmployeeProfileActivity) editor).viewModel.getTabsAdapter().getCurrentFragment().getView());
-        RecruitmentFormBinding2 row = DataBindingUtil.getBinding(education.listView.getChildAt(0));
+        LayoutEducationAdapterBinding row = DataBindingUtil.getBinding(education.listView.getChildAt(0));
         row.statusSpinner.setSelection(3); // High school
         app.typeInto(AppDriver.field(education.getRoot(), context.getString(R.string.enroll_school)), "Austin High");
         app.pickDate(row.buttonLabel, 2019, 8, 1);                             // the start date

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.google.android.youtube.player.YouTubePlayerView of the YouTube Android Player
  * API, a jar that no registry here serves. Written from its callers (the video layouts and their
- * bindings, VideoBinding2 and VideoHeaderBinding, which hold it, and VideoActivity, which
+ * bindings, ActivityVideoBinding and VideoHeaderBinding, which hold it, and VideoActivity, which
  * initializes it): a plain view group that layouts can inflate; initialize hands the listener, on
  * the main looper, the stand-in player described in YouTubePlayer (no video service behind it).
  */

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
-import app.databinding.WebViewBinding3;
+import app.databinding.ActivityViewDocumentBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -59,7 +59,7 @@ public class DocumentViewActivity extends AppCompatActivity {
     private String url, documentName;
     private File localFile;
     private ObservableString toolbarTitle;
-    private WebViewBinding3 binding;
+    private ActivityViewDocumentBinding binding;
     private PDFViewPager pdfViewPager;   // Local PDF viewer
     private Map<String, String> headerList;   // Request headers for the document download
 

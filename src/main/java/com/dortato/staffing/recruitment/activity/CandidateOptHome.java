@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.EnrollHomeBinding3;
+import app.databinding.ActivityCandidateOptBinding;
 import app.databinding.TextDividersBinding;
 import app.base.BaseChatActivity;
 import viewmodel.ViewClickListener;
@@ -26,7 +26,7 @@ import com.dortato.utils.HelperFunction;
  */
 public class CandidateOptHome extends BaseChatActivity implements ViewClickListener, ApiResponseHandler {
 
-    private EnrollHomeBinding3 binding;
+    private ActivityCandidateOptBinding binding;
     private EnrollHomeViewModel viewModel;
     private ObservableString titleField;
 

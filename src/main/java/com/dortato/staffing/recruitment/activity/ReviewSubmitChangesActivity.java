@@ -31,20 +31,20 @@ import com.dortato.staffing.recruitment.models.FormControlModel;
 import com.dortato.staffing.recruitment.viewmodels.ReviewViewModel;
 import com.dortato.utils.HelperFunction;
 
-import app.databinding.ReviewBinding6;
-import app.databinding.ReviewBinding12;
-import app.databinding.ReviewBinding14;
-import app.databinding.ReviewBinding16;
-import app.databinding.ReviewBinding17;
+import app.databinding.ActivityReviewSubmitBinding;
+import app.databinding.LayoutReviewAcknowledgementBinding;
+import app.databinding.LayoutReviewAddressInfoBinding;
+import app.databinding.LayoutReviewBasicInfoBinding;
+import app.databinding.LayoutReviewCertificatesBinding;
 import app.databinding.ReviewFormBinding;
-import app.databinding.ReviewBinding19;
+import app.databinding.LayoutReviewCustomFormsBinding;
 import app.databinding.ReviewBinding;
-import app.databinding.ReviewBinding3;
+import app.databinding.LayoutReviewEeoBinding;
 import app.databinding.ReviewFragmentBinding;
-import app.databinding.ReviewBinding7;
-import app.databinding.ReviewBinding9;
-import app.databinding.ReviewBinding10;
-import app.databinding.ReviewBinding11;
+import app.databinding.LayoutReviewPreferencesBinding;
+import app.databinding.LayoutReviewReferencesBinding;
+import app.databinding.LayoutReviewSkillsBinding;
+import app.databinding.LayoutReviewWorkHistoryBinding;
 import app.network.ConnectivityCallback;
 import app.network.EventBus;
 import app.recruitment.adapters.CustomFormAdapter;
@@ -57,7 +57,7 @@ import java.util.List;
  */
 public class ReviewSubmitChangesActivity extends AppCompatActivity implements ViewClickListener, ApiResponseHandler, ConnectivityCallback, ApiResponseObjectHandler {
 
-    private ReviewBinding6 binding;
+    private ActivityReviewSubmitBinding binding;
     private ObservableString toolbarTitle;
     private ReviewViewModel reviewViewModel;
     private int totalTabs;
@@ -66,7 +66,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     private EventBus connectivityMonitor;
     private boolean internetAvailable;
     private ReviewFormBinding contactInfoBinding;
-    private ReviewBinding16 basicInfoBinding;
+    private LayoutReviewBasicInfoBinding basicInfoBinding;
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar.toolbar);
@@ -85,7 +85,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
 
     private void addSkillsSection(Integer position) {
 
-        ReviewBinding10 skillsBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_skills, null, false);
+        LayoutReviewSkillsBinding skillsBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_skills, null, false);
         skillsBinding.setReviewViewModel(reviewViewModel);
         skillsBinding.imageButton.setOnClickListener(new View.OnClickListener() {
 
@@ -100,7 +100,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
 
     private void addWorkHistorySection(Integer position) {
 
-        ReviewBinding11 workHistoryBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_work_history, null, false);
+        LayoutReviewWorkHistoryBinding workHistoryBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_work_history, null, false);
         workHistoryBinding.setReviewViewModel(reviewViewModel);
         workHistoryBinding.closeButton.setOnClickListener(new View.OnClickListener() {
 
@@ -113,7 +113,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     }
 
     private void addAcknowledgementSection(Integer position) {
-        ReviewBinding12 acknowledgementBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_acknowledgement, null, false);
+        LayoutReviewAcknowledgementBinding acknowledgementBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_acknowledgement, null, false);
         acknowledgementBinding.setViewModel(reviewViewModel);
         acknowledgementBinding.closeButton.setOnClickListener(new View.OnClickListener() {
 
@@ -126,7 +126,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     }
 
     private void addCertificatesSection(Integer position) {
-        ReviewBinding17 certificatesBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_certificates, null, false);
+        LayoutReviewCertificatesBinding certificatesBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_certificates, null, false);
         certificatesBinding.setViewModel(reviewViewModel);
         certificatesBinding.backButton.setOnClickListener(new View.OnClickListener() {
 
@@ -152,7 +152,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     }
 
     private void addEeoSection(Integer position) {
-        ReviewBinding3 eeoBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_eeo, null, false);
+        LayoutReviewEeoBinding eeoBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_eeo, null, false);
         eeoBinding.setViewModel(reviewViewModel);
         eeoBinding.editDetails.setOnClickListener(new View.OnClickListener() {
 
@@ -399,7 +399,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     }
 
     private void addPreferencesSection(Integer position) {
-        ReviewBinding7 preferencesBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_preferences, null, false);
+        LayoutReviewPreferencesBinding preferencesBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_preferences, null, false);
         preferencesBinding.setReviewViewModel(reviewViewModel);
         preferencesBinding.closeButton.setOnClickListener(new View.OnClickListener() {
 
@@ -412,7 +412,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     }
 
     private void addReferencesSection(Integer position) {
-        ReviewBinding9 referencesBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_references, null, false);
+        LayoutReviewReferencesBinding referencesBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_references, null, false);
         referencesBinding.setViewModel(reviewViewModel);
         referencesBinding.backButton.setOnClickListener(new View.OnClickListener() {
 
@@ -426,7 +426,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
     }
 
     private void addAddressSection(Integer position) {
-        ReviewBinding14 addressBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_address_info, null, false);
+        LayoutReviewAddressInfoBinding addressBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_address_info, null, false);
         addressBinding.setViewModel(reviewViewModel);
         binding.container.addView(addressBinding.getRoot());
         addressBinding.closeButton.setOnClickListener(new View.OnClickListener() {
@@ -483,7 +483,7 @@ public class ReviewSubmitChangesActivity extends AppCompatActivity implements Vi
         // This cast is unchecked, so a list of another element type fails only when an item is
         // read. Null and empty lists both show the empty text.
         List<FormControlModel> formData = (List<FormControlModel>) data;
-        ReviewBinding19 customFormsBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_custom_forms, null, false);
+        LayoutReviewCustomFormsBinding customFormsBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_review_custom_forms, null, false);
         customFormsBinding.titleText.setText(title);
 
         if (formData != null && formData.size() > 0) {

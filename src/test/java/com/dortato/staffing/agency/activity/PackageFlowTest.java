@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import app.databinding.AgencyItemBinding2;
+import app.databinding.LayoutCustomRowDataBinding;
 import app.databinding.DisclosureDocumentBinding;
 import app.databinding.EdocFormBinding;
 import app.databinding.EdocsFormBinding;
@@ -127,7 +127,7 @@ public class PackageFlowTest {
 
         assertEquals(form.getString(R.string.form_submitted_successfully), app.toast());
         assertEquals(ActivityAgencyHome.class, app.top().getClass());
-        ImageView tick = ((AgencyItemBinding2) DataBindingUtil.findBinding(app.view("W-4 (2020)"))).iconLeft;
+        ImageView tick = ((LayoutCustomRowDataBinding) DataBindingUtil.findBinding(app.view("W-4 (2020)"))).iconLeft;
         assertEquals(R.mipmap.check_radio, shadowOf(tick.getDrawable()).getCreatedFromResId());
         assertTrue(Accounts.item("Packages", 0, "TempPackageDocs").matches(".*\"TempPackageDocId\":9011[^}]*\"IsFilled\":true.*"));
     }

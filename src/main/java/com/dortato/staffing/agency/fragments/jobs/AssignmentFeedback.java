@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.JobsBinding2;
+import app.databinding.DialogAssignmentFeedbackBinding;
 
 import com.dortato.account.activity.LoginActivity;
 import com.dortato.sasr.R;
@@ -30,7 +30,7 @@ import viewmodel.ViewClickListener;
  */
 public class AssignmentFeedback extends AppCompatActivity implements ViewClickListener {
 
-    private JobsBinding2 binding;
+    private DialogAssignmentFeedbackBinding binding;
     private FeedbackViewModel viewModel;
     private int openFrom;
 
