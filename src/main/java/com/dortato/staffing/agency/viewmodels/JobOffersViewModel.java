@@ -115,7 +115,7 @@ public class JobOffersViewModel extends BaseObservable {
     private void handleAgencyList(GenericResponse response) {
         String json = gson.toJson(response);
         List agencies = new ArrayList();
-        GenericResponse parsedResponse = gson.fromJson(json, new JobOffersViewModel$1(this).getType());
+        GenericResponse parsedResponse = gson.fromJson(json, new TempAgencyListTypeToken(this).getType());
         if (parsedResponse.getStatus()) {
             if (((List) parsedResponse.getData()).size() > 0) {
                 agencies.clear();
@@ -169,7 +169,7 @@ public class JobOffersViewModel extends BaseObservable {
 
     private void handleAvailableJobs(GenericResponse response) {
         String json = gson.toJson(response);
-        GenericResponse parsedResponse = gson.fromJson(json, new JobOffersViewModel$2(this).getType());
+        GenericResponse parsedResponse = gson.fromJson(json, new JobAssignmentListTypeToken(this).getType());
         if (parsedResponse.getStatus()) {
             if (offers != null) offers.clear();
             // Null data sets the empty state. An empty list leaves loading as it was, and

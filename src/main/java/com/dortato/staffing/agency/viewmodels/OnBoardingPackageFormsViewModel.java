@@ -63,7 +63,7 @@ public final class OnBoardingPackageFormsViewModel extends BaseObservable {
         if (status.booleanValue()) {
             // The JSON round trip re-reads the response with the TypeToken, so data becomes an
             // ArrayList of MainPackageDocs.
-            GenericResponse responseData = gson.fromJson(gson.toJson(genericResponse), new OnBoardingPackageFormsViewModel$apiTempPackageList$1$responseData$1().getType());
+            GenericResponse responseData = gson.fromJson(gson.toJson(genericResponse), new MainPackageDocsListTypeToken().getType());
             // Null or empty data leaves packages empty, since loadPackages already cleared the
             // list before the request.
             if (responseData.getData() == null || ((ArrayList) responseData.getData()).size() <= 0) {

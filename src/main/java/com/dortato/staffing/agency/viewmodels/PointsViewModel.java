@@ -26,7 +26,7 @@ public final class PointsViewModel extends BaseObservable {
         Gson gson = viewModel.gson;
         String json = gson.toJson(genericResponse);
         // The JSON round trip retypes the data as PointsDataResponseModel.
-        GenericResponse responseData = gson.fromJson(json, new PointsViewModel$getPoints$1$responseData$1().getType());
+        GenericResponse responseData = gson.fromJson(json, new PointsDataTypeToken().getType());
         // There is no status check: the data is passed on even when the request reported failure
         // or the data is null.
         viewModel.responseHandler.responseManage(responseData.getData(), 0);

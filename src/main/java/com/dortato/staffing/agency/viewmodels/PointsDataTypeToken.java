@@ -7,7 +7,7 @@ import com.dortato.core.api.GenericResponse;
 /**
  * TypeToken subclass that keeps GenericResponse<PointsDataResponseModel> typed for Gson.
  */
-public final class PointsViewModel$getPoints$1$responseData$1 extends TypeToken<GenericResponse<PointsDataResponseModel>> {
-    PointsViewModel$getPoints$1$responseData$1() {
+public final class PointsDataTypeToken extends TypeToken<GenericResponse<PointsDataResponseModel>> {
+    PointsDataTypeToken() {
     }
 }

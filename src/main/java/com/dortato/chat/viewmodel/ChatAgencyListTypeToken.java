@@ -8,4 +8,4 @@ import java.util.List;
 /**
  * Keeps the generic list type available to Gson at runtime.
  */
-class ChatAgencyViewModel$1 extends TypeToken<GenericResponse<List<Object>>> {}
+class ChatAgencyListTypeToken extends TypeToken<GenericResponse<List<Object>>> {}

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * TypeToken subclass that keeps the GenericResponse<ArrayList<MainPackageDocs>> element type
  * available to Gson at runtime.
  */
-public final class OnBoardingPackageFormsViewModel$apiTempPackageList$1$responseData$1 extends TypeToken<GenericResponse<ArrayList<MainPackageDocs>>> {
-    OnBoardingPackageFormsViewModel$apiTempPackageList$1$responseData$1() {
+public final class MainPackageDocsListTypeToken extends TypeToken<GenericResponse<ArrayList<MainPackageDocs>>> {
+    MainPackageDocsListTypeToken() {
     }
 }

@@ -9,5 +9,5 @@ import java.util.ArrayList;
 /**
  * Type token so Gson reads the data field as a list of JobAssignment.
  */
-class JobHistoryViewModel$2 extends TypeToken<GenericResponse<ArrayList<JobAssignment>>> {
+class JobHistoryListTypeToken extends TypeToken<GenericResponse<ArrayList<JobAssignment>>> {
 }

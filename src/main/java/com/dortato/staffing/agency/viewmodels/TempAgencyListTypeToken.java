@@ -10,10 +10,10 @@ import java.util.List;
  * Type token so Gson reads the data field as a list of TempAgencyList; the stored view model is
  * not used in parsing.
  */
-class JobOffersViewModel$1 extends TypeToken<GenericResponse<List<TempAgencyList>>> {
-    final JobOffersViewModel this$0;
+class TempAgencyListTypeToken extends TypeToken<GenericResponse<List<TempAgencyList>>> {
+    final JobOffersViewModel viewModel;
 
-    JobOffersViewModel$1(JobOffersViewModel jobOffersViewModel) {
-        this.this$0 = jobOffersViewModel;
+    TempAgencyListTypeToken(JobOffersViewModel jobOffersViewModel) {
+        this.viewModel = jobOffersViewModel;
     }
 }

@@ -9,5 +9,5 @@ import java.util.ArrayList;
 /**
  * Type token so Gson reads the data field as a list of Skills.
  */
-class EmployeeProfileViewModel$1 extends TypeToken<GenericResponse<ArrayList<Skills>>> {
+class SkillsListTypeToken extends TypeToken<GenericResponse<ArrayList<Skills>>> {
 }

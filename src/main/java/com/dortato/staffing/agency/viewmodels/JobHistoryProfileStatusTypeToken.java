@@ -5,7 +5,7 @@ import com.dortato.core.api.GenericResponse;
 import com.dortato.staffing.agency.models.ProfileStatus;
 
 /**
- * Type token so Gson reads the data field of a GenericResponse as ProfileStatus.
+ * Type token so Gson reads the data field as ProfileStatus.
  */
-class DataModel$1$1 extends TypeToken<GenericResponse<ProfileStatus>> {
+class JobHistoryProfileStatusTypeToken extends TypeToken<GenericResponse<ProfileStatus>> {
 }

@@ -10,10 +10,10 @@ import java.util.ArrayList;
  * Type token so Gson reads the data field as a list of JobAssignment; the stored view model is not
  * used in parsing.
  */
-class JobOffersViewModel$2 extends TypeToken<GenericResponse<ArrayList<JobAssignment>>> {
-    final JobOffersViewModel this$0;
+class JobAssignmentListTypeToken extends TypeToken<GenericResponse<ArrayList<JobAssignment>>> {
+    final JobOffersViewModel viewModel;
 
-    JobOffersViewModel$2(JobOffersViewModel jobOffersViewModel) {
-        this.this$0 = jobOffersViewModel;
+    JobAssignmentListTypeToken(JobOffersViewModel jobOffersViewModel) {
+        this.viewModel = jobOffersViewModel;
     }
 }
