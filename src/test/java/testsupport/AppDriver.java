@@ -478,6 +478,61 @@ public final class AppDriver {
         return new float[]{x, y};
     }
 
+    /**
+     * The shown controls (clickable views, fields, check boxes, spinners) under the root that a finger
+     * can't reach, each with the reason: no size, off screen once its scrolling parents bring it in,
+     * or covered. A pager's other pages and a closed drawer are not in sight, and a view of no size that
+     * has nothing to show (an empty text or image, a group whose views are hidden) is not seen: not counted.
+     */
+    public List<String> unreachableControls(View root) {
+        List<View> shown = new ArrayList<>();
+        collectShown(root, shown);
+        List<String> faults = new ArrayList<>();
+        for (View v : shown) {
+            boolean control = v.isClickable() || v instanceof EditText || v instanceof android.widget.CompoundButton || v instanceof android.widget.Spinner;
+            if (!control || outOfSight(v) || v.getHeight() * v.getWidth() == 0 && showsNothing(v)) continue;
+            try {
+                reachable(v);
+            } catch (AssertionError e) {
+                faults.add(e.getMessage());
+            }
+        }
+        return faults;
+    }
+
+    /** The controls of the showing dialog, else of the current screen, that a finger can't reach (as {@link #unreachableControls(View)}). */
+    public List<String> unreachableControls() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return unreachableControls(dialog != null && dialog.isShowing() && owner(dialog) == top() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView());
+    }
+
+    private static boolean outOfSight(View v) {
+        for (View child = v; child.getParent() instanceof View; child = (View) child.getParent()) {
+            View parent = (View) child.getParent();
+            if (parent instanceof androidx.viewpager.widget.ViewPager && child.getLeft() != parent.getScrollX()) return true;
+            if (parent instanceof androidx.drawerlayout.widget.DrawerLayout
+                    && ((androidx.drawerlayout.widget.DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != android.view.Gravity.NO_GRAVITY
+                    && !((androidx.drawerlayout.widget.DrawerLayout) parent).isDrawerOpen(child)) return true;
+        }
+        return false;
+    }
+
+    /** Whether the view has nothing to show: no background, word, hint, image or shown view inside. */
+    private static boolean showsNothing(View v) {
+        if (v.getBackground() != null || v instanceof EditText) return false;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            for (android.graphics.drawable.Drawable d : t.getCompoundDrawables()) if (d != null) return false;
+            return t.getText().length() == 0 && (t.getHint() == null || t.getHint().length() == 0);
+        }
+        if (v instanceof android.widget.ImageView) return ((android.widget.ImageView) v).getDrawable() == null;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (((ViewGroup) v).getChildAt(i).getVisibility() == View.VISIBLE) return false;
+            return true;
+        }
+        return false;
+    }
+
     /** The activity whose window holds the dialog. */
     private static Activity owner(Dialog dialog) {
         Context c = dialog.getContext();
