@@ -510,11 +510,15 @@ public final class AppDriver {
         for (View child = v; child.getParent() instanceof View; child = (View) child.getParent()) {
             View parent = (View) child.getParent();
             if (parent instanceof androidx.viewpager.widget.ViewPager && child.getLeft() != parent.getScrollX()) return true;
-            if (parent instanceof androidx.drawerlayout.widget.DrawerLayout
-                    && ((androidx.drawerlayout.widget.DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != android.view.Gravity.NO_GRAVITY
-                    && !((androidx.drawerlayout.widget.DrawerLayout) parent).isDrawerOpen(child)) return true;
+            if (isDrawer(child) && !((androidx.drawerlayout.widget.DrawerLayout) parent).isDrawerOpen(child)) return true;
         }
         return false;
+    }
+
+    /** Whether the view is a drawer of the DrawerLayout it stands in (one with a gravity to slide from). */
+    public static boolean isDrawer(View child) {
+        return child.getParent() instanceof androidx.drawerlayout.widget.DrawerLayout
+                && ((androidx.drawerlayout.widget.DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != android.view.Gravity.NO_GRAVITY;
     }
 
     /** Whether the view has nothing to show: no background, word, hint, image or shown view inside. */

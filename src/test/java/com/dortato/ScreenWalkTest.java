@@ -26,8 +26,8 @@ import testsupport.AppDriver;
 
 /**
  * On a phone of 360 by 740 dp, the screens within three touches of the start, followed by touch
- * (sign-in, forgot password, the module choice, the staffing home's tabs, drawer and agency list,
- * the time clock's home, tabs, drawer and log-out dialog): every control they show has a size,
+ * (sign-in, forgot password, the module choice, the time clock's home, tabs, drawer and log-out
+ * dialog, then the staffing home's tabs, drawer and agency list): every control they show has a size,
  * lies on the screen and takes a touch at its centre.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,10 +70,11 @@ public class ScreenWalkTest {
 
     /** Taps each shown tab of the bar; a tab that opens a screen of its own is left by that screen's back control. */
     private void tabs(String screen, Activity home, int bar) {
-        Menu menu = ((BottomNavigationView) home.findViewById(bar)).getMenu();
+        BottomNavigationView tabs = home.findViewById(bar);
+        Menu menu = tabs.getMenu();
         for (int i = 0; i < menu.size(); i++) {
             if (!menu.getItem(i).isVisible()) continue;
-            Activity shown = app.tap(home.findViewById(bar).findViewById(menu.getItem(i).getItemId()));
+            Activity shown = app.tap(tabs.findViewById(menu.getItem(i).getItemId()));
             check(screen + ", tab " + menu.getItem(i).getTitle(), shown);
             if (shown != home) back(shown);
             assertEquals(home, app.top());
@@ -101,7 +102,7 @@ public class ScreenWalkTest {
         View open = null;
         for (int i = 0; i < drawer.getChildCount(); i++) {
             View child = drawer.getChildAt(i);
-            if (((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != android.view.Gravity.NO_GRAVITY && drawer.isDrawerOpen(child)) open = child;
+            if (AppDriver.isDrawer(child) && drawer.isDrawerOpen(child)) open = child;
         }
         for (String fault : app.unreachableControls(open)) faults.add(screen + ", drawer: " + fault);
         drawer.closeDrawers();
