@@ -132,12 +132,12 @@ public class ChangePasswordActivity extends AppCompatActivity implements ViewCli
     @Override
     public void onDestroy() {
         super.onDestroy();
+        binding.unbind();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        binding.unbind();
     }
 
     @Override

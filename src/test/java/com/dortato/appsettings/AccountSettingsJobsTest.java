@@ -90,6 +90,25 @@ public class AccountSettingsJobsTest {
                 SettingsFlow.signIn(app, USER, "Harbor#2025").getClass().getName());
     }
 
+    @Test
+    public void changedPasswordClearsTheFormAfterTheAppWasInTheBackground() {
+        Activity screen = row(app, settings, R.id.btn_changePassword);
+        FormBinding form = binding(screen);
+        Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(screen);    // the home button, then back to the app
+        host.callActivityOnStop(screen);
+        host.callActivityOnRestart(screen);
+        host.callActivityOnStart(screen);
+        host.callActivityOnResume(screen);
+        app.typeInto(form.inputSecond, PASSWORD);
+        app.typeInto(form.firstNameInput, "Harbor#2025");
+        app.typeInto(form.inputThird, "Harbor#2025");
+        app.click(R.id.btn_join_dortato);
+
+        assertEquals("Your password has been changed.", app.toast());
+        assertEquals("", form.inputSecond.getText().toString());
+    }
+
     /** The email row is hidden in this version of the list (SettingsFragment hides it); its screen works. */
     @Test
     public void changeEmailConfirmedByTheCodeSentToTheNewAddressAfterAResend() {
