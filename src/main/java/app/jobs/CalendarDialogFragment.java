@@ -128,8 +128,8 @@ public class CalendarDialogFragment extends DialogFragment implements ViewClickL
             if (null != dateStrings && dateStrings.size() > 0) {
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withLocale(Locale.ENGLISH);
                 for (int i = 0; i < dateStrings.size(); i++) {
-                    // Dates that fail to parse are logged and left out. The selection below needs
-                    // at least one to succeed.
+                    // Dates that fail to parse are logged and left out. When none parses, the
+                    // calendar opens on the current month with nothing selected.
                     try {
                         LocalDate localDate = LocalDate.parse((CharSequence) dateStrings.get(i), formatter);
                         CalendarDay cd = CalendarDay.from(localDate);
@@ -138,12 +138,16 @@ public class CalendarDialogFragment extends DialogFragment implements ViewClickL
                         ex.printStackTrace();
                     }
                 }
-                binding.calendar.setCurrentDate((CalendarDay) selectedCalendarDays.get(0));
+                if (!selectedCalendarDays.isEmpty()) {
+                    binding.calendar.setCurrentDate((CalendarDay) selectedCalendarDays.get(0));
+                }
                 binding.calendar.setSelectedDates(selectedCalendarDays);
                 binding.calendar.state().edit()
                         .setCalendarDisplayMode(CalendarMode.MONTHS)
                         .commit();
-                binding.calendar.setCurrentDate((CalendarDay) selectedCalendarDays.get(0));
+                if (!selectedCalendarDays.isEmpty()) {
+                    binding.calendar.setCurrentDate((CalendarDay) selectedCalendarDays.get(0));
+                }
             } else {
                 // "daysData" must be present whenever "datesList" is absent or empty.
                 JobScheduleRequest request = args.getParcelable("daysData");

@@ -508,4 +508,16 @@ public class StaffingJobsTest {
         String month = LocalDate.parse(workdays.get(0)).format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()));
         assertTrue(app.screenText(), app.screenText().contains(month));
     }
+
+    @Test
+    public void aNewOffersCalendarOpensWhenNoneOfTheJobsDatesReads() {
+        Accounts.putItem("JobOrders", 1, "JobOrderDates", "[\"" + LocalDate.now().plusDays(3) + "T00:00:00.000\"]");
+        app.click(R.id.newOffersButton);
+        app.tap(((AgencyJobBinding) row(list(OpportunityAdapter.class), "Picker packer")).logoImage);
+
+        CalendarDialogFragment dialog = (CalendarDialogFragment) home.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(dialog.getDialog().isShowing());
+        String month = LocalDate.now().format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()));
+        assertTrue(app.screenText(), app.screenText().contains(month));
+    }
 }
