@@ -16,9 +16,8 @@ public abstract class HashUtils {
         StringBuffer sb = new StringBuffer();
 
         for (byte hashedByte : hashedBytes) {
-            // Bytes are not zero-padded, so 0x0a becomes "a", and the result can be shorter than
-            // 32 characters.
-            sb.append(Integer.toHexString(0xFF & hashedByte));
+            // Two hex digits a byte, so 0x0a becomes "0a" and the result is always 32 characters.
+            sb.append(String.format("%02x", 0xFF & hashedByte));
         }
 
         return sb.toString();
