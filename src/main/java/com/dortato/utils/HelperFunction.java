@@ -780,7 +780,7 @@ public class HelperFunction {
     public String formatDateOnly(String dateString) {
         if (dateString == null || dateString.isEmpty())
             return "";
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
         Date date = null;
         try {
             date = formatter.parse(dateString);
@@ -1056,7 +1056,7 @@ public class HelperFunction {
                 e.printStackTrace();
             }
         } else {
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
             try {
                 date = formatter.parse(input);
                 SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MMM/yyy", Locale.ENGLISH);
@@ -1077,7 +1077,7 @@ public class HelperFunction {
     public String formatDayMonthNameYear(Context context, String dateString) {
         if (dateString == null || dateString.isEmpty())
             return "";
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
         Date date = null;
         try {
             date = formatter.parse(dateString);
@@ -1097,7 +1097,7 @@ public class HelperFunction {
     public String formatDayMonth(Context context, String dateString) {
         if (dateString == null || dateString.isEmpty())
             return "";
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
         Date date = null;
         try {
             date = formatter.parse(dateString);
@@ -1117,7 +1117,7 @@ public class HelperFunction {
     public String formatWeekdayName(Context context, String dateString) {
         if (dateString == null || dateString.isEmpty())
             return "";
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
         Date date = null;
         try {
             date = formatter.parse(dateString);
@@ -1141,7 +1141,7 @@ public class HelperFunction {
     public String formatMonthDayYear(Context context, String dateString) {
         if (dateString == null || dateString.isEmpty())
             return "";
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
         formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = null;
         try {
@@ -1162,7 +1162,7 @@ public class HelperFunction {
     public String formatMonthDayYearShort(Context context, String dateString) {
         if (dateString == null || dateString.isEmpty())
             return "";
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
         Date date = null;
         try {
             date = formatter.parse(dateString);
@@ -1185,7 +1185,7 @@ public class HelperFunction {
     public String formatDayOrWeekday(Context context, String dateString, boolean weekday) {
         if (dateString == null || dateString.isEmpty())
             return "";
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
         Date date = null;
         try {
             date = formatter.parse(dateString);
@@ -1217,7 +1217,7 @@ public class HelperFunction {
     public String formatWeekdayDayMonth(String dateString, Context context) {
         if (dateString == null || dateString.isEmpty())
             return "";
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
         Date date = null;
         try {
             date = formatter.parse(dateString);
@@ -1261,7 +1261,7 @@ public class HelperFunction {
                 e.printStackTrace();
             }
         } else {
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
             Date date = null;
             try {
                 date = formatter.parse(dateString);
@@ -1306,7 +1306,7 @@ public class HelperFunction {
                 e.printStackTrace();
             }
         } else {
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
             Date date = null;
             try {
                 date = formatter.parse(dateString);
@@ -1336,7 +1336,7 @@ public class HelperFunction {
         if (dateString == null || dateString.isEmpty())
             return "";
         String originalString = dateString;
-        SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.getDefault());
+        SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
         Date result = null;
         try {
             result = simpleFormat.parse(originalString);
