@@ -1,11 +1,16 @@
 package com.dortato.utils.dbhandler.entity;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
 import com.dortato.timeclock.model.ClientsListModel;
 
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
+@Entity(tableName = "AgencyContent")
 public class AgenciesData {
 
 
@@ -14,6 +19,7 @@ public class AgenciesData {
      * default to false.
      */
     private String AgencyGuid;
+    @PrimaryKey
     private Integer AgencyId;
     private String AgencyName;
     private Integer EnrollStage;
@@ -28,9 +34,11 @@ public class AgenciesData {
     private Integer TimezoneId;
     private Integer UserId;
     private boolean isSelected;
+    @Ignore
     private boolean EnableEmpJobSearch;
     private Integer userMainLoginId;
     private Integer WnEmpId;
+    @Ignore
     private List<ClientsListModel> Clients;
 
     /**
@@ -38,14 +46,19 @@ public class AgenciesData {
      * flag was never set.
      */
     @SerializedName("IsDisclosureAccepted")
+    @ColumnInfo(name = "IsDisclosureAccepted")
     private Boolean isDisclosureAccepted;
     @SerializedName("IsDisclosureRequired")
+    @ColumnInfo(name = "IsDisclosureRequired")
     private Boolean isDisclosureRequired;
     @SerializedName("IsStaffingAccess")
+    @ColumnInfo(name = "IsStaffingAccess")
     private Boolean isStaffingAccess;
     @SerializedName("IsTLMAccess")
+    @ColumnInfo(name = "IsTLMAccess")
     private Boolean isTLMAccess;
     @SerializedName("IsUseAsgmt")
+    @ColumnInfo(name = "IsUseAsgmt")
     private Boolean isUseAsgmt;
 
     public String getAgencyGuid() {
