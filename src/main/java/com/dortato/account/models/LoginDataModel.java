@@ -1,10 +1,14 @@
 package com.dortato.account.models;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+@Entity(tableName = "UserData")
 public class LoginDataModel implements Parcelable {
 
     /**
@@ -13,6 +17,7 @@ public class LoginDataModel implements Parcelable {
      */
     private String DeviceToken;
     private String Password;
+    @PrimaryKey(autoGenerate = true)
     private int Id;
     private int LanguageType;
 
@@ -24,10 +29,12 @@ public class LoginDataModel implements Parcelable {
 
     @SerializedName("AuthToken")
     @Expose
+    @ColumnInfo(name = "AuthToken")
     private String authToken;
 
     @SerializedName("RefreshToken")
     @Expose
+    @ColumnInfo(name = "RefreshToken")
     private String refreshToken;
     @SerializedName("UserLoginId")
     @Expose
@@ -39,6 +46,7 @@ public class LoginDataModel implements Parcelable {
 
     @SerializedName("DortaToId")
     @Expose
+    @ColumnInfo(name = "DortaToId")
     private String dortaToId;
 
     @SerializedName("UserId")
@@ -47,6 +55,7 @@ public class LoginDataModel implements Parcelable {
 
     @SerializedName("FirstName")
     @Expose
+    @ColumnInfo(name = "FirstName")
     private String firstName;
 
     @SerializedName("MiddleName")
@@ -55,6 +64,7 @@ public class LoginDataModel implements Parcelable {
 
     @SerializedName("LastName")
     @Expose
+    @ColumnInfo(name = "LastName")
     private String lastName;
 
     @SerializedName("UserType")
@@ -71,10 +81,12 @@ public class LoginDataModel implements Parcelable {
 
     @SerializedName("LoginEmail")
     @Expose
+    @ColumnInfo(name = "LoginEmail")
     private String loginEmail;
 
     @SerializedName("LoginPhone")
     @Expose
+    @ColumnInfo(name = "LoginPhone")
     private String loginPhone;
 
     @SerializedName("InvitationCode")
@@ -113,6 +125,7 @@ public class LoginDataModel implements Parcelable {
 
     @SerializedName("Temp_IsTLMAccess")
     @Expose
+    @ColumnInfo(name = "Temp_IsTLMAccess")
     private Boolean tempIsTLMAccess;
 
     /**
