@@ -1,5 +1,12 @@
 package com.dortato.timeclock.model;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.ForeignKey;
+import androidx.room.Ignore;
+import androidx.room.Index;
+import androidx.room.PrimaryKey;
+import com.dortato.utils.dbhandler.entity.AgenciesData;
 import com.dortato.timeclock.requestresponsemodel.AssignmentDetails;
 import com.dortato.timeclock.requestresponsemodel.JSONDashboard;
 
@@ -7,18 +14,24 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
+@Entity(tableName = "ClientListContent", foreignKeys = @ForeignKey(entity = AgenciesData.class, parentColumns = "AgencyId",
+        childColumns = "AgencyID", onDelete = ForeignKey.CASCADE), indices = @Index("AgencyID"))
 public class ClientsListModel {
 
     @SerializedName("IsUseAsgmt")
+    @ColumnInfo(name = "IsUseAsgmt")
     private Boolean isUseAsgmt;
     @SerializedName("IsVmsAccess")
+    @ColumnInfo(name = "IsVmsAccess")
     private Boolean isVmsAccess;
     @SerializedName("AllowOfflinePunch")
+    @ColumnInfo(name = "AllowOfflinePunch")
     private Boolean allowOfflinePunch;
     /**
      * Id and AgencyID are primitive int, so they read 0 when never set, while the Integer fields
      * read null.
      */
+    @PrimaryKey(autoGenerate = true)
     private int Id;
     private String ClientName;
     private String MailCity;
@@ -34,7 +47,9 @@ public class ClientsListModel {
      * then throws NullPointerException.
      */
     private Boolean isSelected;
+    @Ignore
     private List<AssignmentDetails> AsgmtList;
+    @Ignore
     private JSONDashboard ClockData;
 
     public int getAgencyID() {
