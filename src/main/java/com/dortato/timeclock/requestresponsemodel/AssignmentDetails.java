@@ -1,11 +1,17 @@
 package com.dortato.timeclock.requestresponsemodel;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
+import com.dortato.utils.dbhandler.converter.JsonPunchesConverter;
 import app.model.MobilePunchSummary;
 
 /**
  * Assignment record mapped through the exact field names. The capitalised names are the JSON keys,
  * so renaming one breaks the mapping.
  */
+@Entity(tableName = "ClientAssignments")
 public class AssignmentDetails {
 
     private Integer AgencyId;
@@ -29,6 +35,7 @@ public class AssignmentDetails {
     /**
      * Primitive int, so it reads as 0 when the key is absent. The boxed ids read as null instead.
      */
+    @PrimaryKey(autoGenerate = true)
     private int Id;
     private Integer JobTempAsgmtId;
     private String MailCity;
@@ -36,6 +43,8 @@ public class AssignmentDetails {
     /**
      * Same summary type and JSON key as PunchModel in JSONDashboard.
      */
+    @ColumnInfo(name = "Punches")
+    @TypeConverters(JsonPunchesConverter.class)
     private MobilePunchSummary PunchModel;
 
     public Integer getAgencyId() {
