@@ -1,5 +1,18 @@
 package com.dortato.timeclock.requestresponsemodel;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.ForeignKey;
+import androidx.room.Index;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
+import com.dortato.utils.dbhandler.converter.DepartmentConverter;
+import com.dortato.utils.dbhandler.converter.GeofenceLocationsConverter;
+import com.dortato.utils.dbhandler.converter.JsonPunchesConverter;
+import com.dortato.utils.dbhandler.converter.PayCategoryConverter;
+import com.dortato.utils.dbhandler.converter.TimeCardConverter;
+import com.dortato.utils.dbhandler.converter.WorkerScheduleConverter;
+import com.dortato.utils.dbhandler.entity.AgenciesData;
 import app.model.MobilePunchSummary;
 import app.model.WorkSchedule;
 import com.google.gson.annotations.Expose;
@@ -8,6 +21,8 @@ import com.dortato.timeclock.model.JSONDepartment;
 
 import java.util.List;
 
+@Entity(tableName = "ClockDashboardContent", foreignKeys = @ForeignKey(entity = AgenciesData.class, parentColumns = "AgencyId",
+        childColumns = "AgencyID", onDelete = ForeignKey.CASCADE), indices = @Index("AgencyID"))
 public class JSONDashboard {
 
     private Integer WorkerId;
@@ -16,12 +31,14 @@ public class JSONDashboard {
     /**
      * Primitive, so an absent key leaves 0 rather than null.
      */
+    @PrimaryKey(autoGenerate = true)
     private int Id;
 
     private Integer JobTempAsgmtId;
 
     @SerializedName("ClientId")
     @Expose
+    @ColumnInfo(name = "ClientId")
     private Integer clientId;
     /**
      * These flags are boxed and can be null when the key is absent. Using a getter's result
@@ -29,39 +46,55 @@ public class JSONDashboard {
      */
     @SerializedName("IsDeptEnabled")
     @Expose
+    @ColumnInfo(name = "IsDeptEnabled")
     private Boolean isDeptEnabled;
     @SerializedName("IsLocationEnabled")
     @Expose
+    @ColumnInfo(name = "IsLocationEnabled")
     private Boolean isLocationEnabled;
     @SerializedName("IsPayCatEnabled")
     @Expose
+    @ColumnInfo(name = "IsPayCatEnabled")
     private Boolean isPayCatEnabled;
     @SerializedName("IsPictureEnabled")
     @Expose
+    @ColumnInfo(name = "IsPictureEnabled")
     private Boolean isPictureEnabled;
     @SerializedName("IsPunchGeoFenceEnabled")
     @Expose
+    @ColumnInfo(name = "IsPunchGeoFenceEnabled")
     private Boolean isPunchGeoFenceEnabled;
     @SerializedName("MealWaiverPolicyId")
     @Expose
+    @ColumnInfo(name = "MealWaiverPolicyId")
     private Integer mealWaiverPolicyId;
     /**
      * The lists stay null when their key is missing, so callers must null-check before iterating.
      */
     @SerializedName("Departments")
     @Expose
+    @ColumnInfo(name = "Departments")
+    @TypeConverters(DepartmentConverter.class)
     private List<JSONDepartment> departments = null;
     @SerializedName("PayCategories")
     @Expose
+    @ColumnInfo(name = "PayCategories")
+    @TypeConverters(PayCategoryConverter.class)
     private List<PayCategory> payCategories = null;
     @SerializedName("PayperiodList")
     @Expose
+    @ColumnInfo(name = "PayPeriodList")
+    @TypeConverters(TimeCardConverter.class)
     private List<PayPeriod> payPeriodList;
     @SerializedName("PunchModel")
     @Expose
+    @ColumnInfo(name = "Punches")
+    @TypeConverters(JsonPunchesConverter.class)
     private MobilePunchSummary punchModel;
     @SerializedName("GeoFenceLocations")
     @Expose
+    @ColumnInfo(name = "GeoFenceLocations")
+    @TypeConverters(GeofenceLocationsConverter.class)
     private List<GeoFenceLocation> geoFenceLocations = null;
     /**
      * Three states: true, false, or null when the server sends no value. Null is not the same as
@@ -69,9 +102,12 @@ public class JSONDashboard {
      */
     @SerializedName("AllowPunchOutsideGeoLoc")
     @Expose
+    @ColumnInfo(name = "AllowPunchOutsideGeoLoc")
     private Boolean allowPunchOutsideGeoLoc = null;
     @SerializedName("WorkScheduleModel")
     @Expose
+    @ColumnInfo(name = "WorkSchedule")
+    @TypeConverters(WorkerScheduleConverter.class)
     private WorkSchedule workScheduleModel;
     /**
      * JSON key is IsAppSupSign. The false initializer survives only when the key is absent. An
@@ -79,6 +115,7 @@ public class JSONDashboard {
      */
     @SerializedName("IsAppSupSign")
     @Expose
+    @ColumnInfo(name = "IsAppSupSign")
     private Boolean supervisorSignature=false;
 
     public Integer getAgencyID() {
