@@ -1,16 +1,21 @@
 package com.dortato.staffing.recruitment.models;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model. Field names are the JSON keys, so renaming a field without a SerializedName stops it
  * from being filled.
  */
+@Entity(tableName = "TimeZoneContent")
 public class TimeZoneModel {
 
 
     private String TimezoneAbbr;
     private String TimezoneDSTAbbr;
+    @PrimaryKey
     private int TimezoneId;
     private String TimezoneName;
     private String TimezoneSysId;
@@ -23,6 +28,7 @@ public class TimeZoneModel {
      * The field starts lower-case, so this annotation is what binds it to the "IsApplyDST" key.
      */
     @SerializedName(value = "IsApplyDST")
+    @ColumnInfo(name = "IsApplyDST")
     private boolean isApplyDST;
 
     /**
