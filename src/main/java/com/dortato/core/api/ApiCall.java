@@ -56,9 +56,9 @@ import retrofit2.Response;
 
 /**
  * Singleton through which every screen sends its API calls. It keeps one shared callback
- * (apiResult) and one stored request (observable), and each call overwrites both. A response
- * therefore always goes to the callback of the most recent call, and only the last request can be
- * replayed after a token refresh or an offline-punch sync.
+ * (apiResult) and one stored request (observable), and each call overwrites both and cancels the
+ * request still in flight, so a response only reaches the callback of its own call. Only the last
+ * request can be sent again after a token refresh, or sent after an offline-punch sync.
  */
 public class ApiCall {
 
@@ -76,10 +76,14 @@ public class ApiCall {
     private APIInterface apiInterface;
     private Context context;
     private ApiResult apiResult;
+    /**
+     * Successful response of the stored request, kept while the offline punches queued meanwhile
+     * are synced. handleOfflinePunches hands it to apiResult; every requestApi call clears it.
+     */
     private GenericResponse mainResponse;
     /**
-     * Last request passed to requestApi. handleTokenResult and handleOfflinePunches send it again
-     * once their step is done.
+     * Last request passed to requestApi. handleTokenResult sends it again once the token is
+     * refreshed, and handleOfflinePunches sends it after the sync unless its response is kept.
      */
     private Observable<GenericResponse> observable;
     private OktaApiResult oktaApiResult;
@@ -136,7 +140,12 @@ public class ApiCall {
 
     @SuppressLint("CheckResult")
     private void requestApi(Observable<GenericResponse> observable) {
+        // The previous request is cancelled, so its response cannot reach this call's callback.
+        if (disposable != null) {
+            disposable.dispose();
+        }
         this.observable = observable;
+        this.mainResponse = null;
         this.isFromLogout = false;
         if (AppHelper.getInstance().isNetworkAvailable(context)) {
             // Pending offline punches are synced first when an auth token is in use
@@ -183,8 +192,8 @@ public class ApiCall {
     }
 
     /**
-     * The result goes to handleOfflinePunches, which either logs out or replays the stored
-     * request.
+     * The result goes to handleOfflinePunches, which logs out, hands back the kept response, or
+     * sends the stored request.
      */
     @SuppressLint("CheckResult")
     private void requestOfflinePunches(Observable<GenericResponse> observable) {
@@ -219,8 +228,8 @@ public class ApiCall {
                 if (isAuthTokenAvailable) {
                     this.mainResponse = mainResponse;
                     isFromLogout = false;
-                    // apiResult is not called on this path. handleOfflinePunches replays the
-                    // stored request, and the callback gets the response of that replay.
+                    // apiResult is called once the sync is done: handleOfflinePunches hands it
+                    // this kept response, and the request is not sent again.
                     processOffline();
                 } else {
                     apiResult.onSuccess(mainResponse);
@@ -293,6 +302,8 @@ public class ApiCall {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                HelperFunction.getInstance().showLongToast(context, context.getString(R.string.try_again_message));
+                HelperFunction.getInstance().dismissProgressDialog();
             }
         } else if (throwable instanceof SocketTimeoutException) {
             HelperFunction.getInstance().showLongToast(context, context.getString(R.string.request_time_out));
@@ -312,8 +323,8 @@ public class ApiCall {
     /**
      * Maps failures to user feedback: 500 shows a retry toast (or the login view on SplashScreen),
      * 401/409 signs the user out, 405/406 refresh the token and replay, and any other code shows
-     * the server "Message". An error body that is not JSON falls into the catch and is only
-     * printed.
+     * the server "Message". An error body that is not JSON falls into the catch and gets the
+     * feedback of a 500.
      */
     private void handleError(Throwable throwable) {
         Log.e("throwableValue", throwable.toString());
@@ -360,7 +371,14 @@ public class ApiCall {
                     }
                 }
             } catch (Exception e) {
+                // An error body that is not JSON (a gateway's error page) gets the feedback of a 500.
                 e.printStackTrace();
+                HelperFunction.getInstance().dismissProgressDialog();
+                if (context instanceof SplashScreen) {
+                    ((SplashScreen) context).showLoginView(true);
+                } else {
+                    HelperFunction.getInstance().showLongToast(context, context.getString(R.string.try_again_message));
+                }
             }
         } else if (throwable instanceof SocketTimeoutException) {
             HelperFunction.getInstance().showLongToast(context, context.getString(R.string.request_time_out));
@@ -453,6 +471,12 @@ public class ApiCall {
         if (isFromLogout) {
             LogoutHandler logoutHandler = new LogoutHandler(context);
             logoutHandler.logout();
+        } else if (this.mainResponse != null) {
+            // The stored request was already sent and succeeded: its kept response is handed back
+            // instead of sending it a second time.
+            GenericResponse keptResponse = this.mainResponse;
+            this.mainResponse = null;
+            apiResult.onSuccess(keptResponse);
         } else {
             apiInterface = APIClient.retrofitClient(context).create(APIInterface.class);
             requestApi(observable);
@@ -523,10 +547,6 @@ public class ApiCall {
         requestTokenApi(apiInterface.refreshAuthToken(sessionData));
     }
 
-    /**
-     * Methods like this one do not dispose the previous request. If an earlier call is still in
-     * flight, its response is delivered to this apiResult.
-     */
     public void assignmentsAttendanceData(ApiResult apiResult, Object jobTempAsgmtDateId) {
         this.apiResult = apiResult;
         requestApi(apiInterface.assignmentAttendanceData(jobTempAsgmtDateId));
@@ -1323,8 +1343,8 @@ public class ApiCall {
     }
 
     /**
-     * The previous request is cancelled only when isOffset is 1. Any other value lets an earlier
-     * response reach this callback.
+     * The previous request is cancelled here only when isOffset is 1. requestApi cancels it for
+     * any other value.
      */
     public void allTimeZones(ApiResult apiResult, int isOffset) {
         if (isOffset == 1) {

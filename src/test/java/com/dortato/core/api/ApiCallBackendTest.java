@@ -1,36 +1,51 @@
 package com.dortato.core.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dortato.account.models.AccountRequest;
 import com.dortato.account.models.LoginDataModel;
 import com.dortato.common.profileresponse.JobAssignment;
 import com.dortato.core.constants.AppConstants;
+import com.dortato.sasr.R;
 import com.dortato.staffing.agency.models.Assignment;
 import com.dortato.staffing.agency.models.AssignmentsSummary;
 import com.dortato.staffing.agency.models.DateRangeRequest;
+import com.dortato.timeclock.requestresponsemodel.RepDollarsEntry;
 import com.dortato.utils.HelperFunction;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.function.Consumer;
 
+import app.job.PunchRecord;
+import backend.Accounts;
 import backend.BackendServer;
+import database.AppDatabaseProvider;
+import testsupport.AppDriver;
 
 /**
  * The app's own ApiCall against the backend stand-in: sign-in as LoginViewModel does it (no
@@ -114,5 +129,54 @@ public class ApiCallBackendTest {
         boolean found = false;
         for (Assignment a : summary.getData().getActiveAssignments()) found |= job.getJobOrderCode().equals(a.getJobOrderCode());
         assertTrue("the accepted job is among the active assignments", found);
+    }
+
+    @Test
+    public void aWriteAnsweredWhileAPunchWasQueuedOfflineIsSavedOnce() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        HelperFunction.getInstance().saveSasrString(AUTH_TOKEN_KEY, signIn(ctx, "ana.worker@example.com", "Passw0rd!").getAuthToken(), ctx);
+        ApiCall.getInstance().initMethod(ctx);
+        int before = Accounts.count("DollarEntries");
+        RepDollarsEntry entry = new RepDollarsEntry();
+        entry.setWorkerId(601);
+        entry.setRepDollars(12.5);
+        GenericResponse saved = await(r -> {
+            ApiCall.getInstance().processMobileDollarPunch(r, entry);
+            // while its answer is on the way, a punch is queued offline, as the clock queues one
+            PunchRecord punch = new PunchRecord();
+            punch.setWorkerId(601);
+            punch.setPunchType(1);
+            punch.setPunchDateTime(LocalDate.now() + "T07:00:00");
+            AppDatabaseProvider.getInstance(ctx).getDatabase().offlinePunchesDao().insert(punch);
+        });
+        assertTrue(saved.getStatus());
+        assertEquals(0, AppDatabaseProvider.getInstance(ctx).getDatabase().offlinePunchesDao().getAll().size());
+        assertEquals(before + 1, Accounts.count("DollarEntries"));
+    }
+
+    @Test
+    public void aGatewayErrorPageOnSignInEndsTheProgressAndAsksToTryAgain() throws IOException {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        gateway.createContext("/", ex -> {
+            byte[] page = "<html><body><h1>502 Bad Gateway</h1></body></html>".getBytes();
+            ex.sendResponseHeaders(502, page.length);
+            ex.getResponseBody().write(page);
+            ex.close();
+        });
+        gateway.start();
+        try {
+            AppDriver app = new AppDriver();
+            Activity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            HelperFunction.getInstance().saveCopyString(AppConstants.mainUrlName, "http://127.0.0.1:" + gateway.getAddress().getPort() + "/", screen);
+            ApiCall.getInstance().initMethodWithoutClient(screen, "device-token-1");
+            HelperFunction.getInstance().showProgressDialog(screen); // as the login screen signs in
+            ApiCall.getInstance().userLogin(r -> {
+            }, new AccountRequest("ana.worker@example.com", "Passw0rd!", "device-token-1", AppConstants.sasrTarget));
+            app.settle();
+            assertFalse(HelperFunction.getInstance().isProgressShowing());
+            assertEquals(screen.getString(R.string.try_again_message), app.toast());
+        } finally {
+            gateway.stop(0);
+        }
     }
 }
