@@ -38,6 +38,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -129,6 +130,20 @@ public class ApiCallBackendTest {
         boolean found = false;
         for (Assignment a : summary.getData().getActiveAssignments()) found |= job.getJobOrderCode().equals(a.getJobOrderCode());
         assertTrue("the accepted job is among the active assignments", found);
+    }
+
+    @Test
+    public void aRequestLeftInFlightDoesNotAnswerTheNextCall() {
+        AppDriver app = new AppDriver();
+        Context ctx = RuntimeEnvironment.getApplication();
+        HelperFunction.getInstance().saveSasrString(AUTH_TOKEN_KEY, signIn(ctx, "ana.worker@example.com", "Passw0rd!").getAuthToken(), ctx);
+        ApiCall.getInstance().initMethod(ctx);
+        List<GenericResponse> answers = new ArrayList<>();
+        ApiCall.getInstance().availableJobs(r -> {
+        }, 1); // the screen left with this in flight
+        ApiCall.getInstance().apiStates(answers::add); // the next screen's call
+        app.settle();
+        assertEquals(1, answers.size());
     }
 
     @Test
