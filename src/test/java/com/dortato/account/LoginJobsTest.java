@@ -1,6 +1,7 @@
 package com.dortato.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -117,5 +118,16 @@ public class LoginJobsTest {
         assertEquals(context.getString(R.string.internet_not_available), app.toast());
         Activity clock = logIn("ana.worker@example.com!!!", "Passw0rd!"); // the environment marker is stripped offline too
         assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", clock.getClass().getName());
+    }
+
+    @Test
+    public void theStoredUserRowHoldsNoPlaintextPasswordAndOfflineLoginStillGetsIn() {
+        logIn("ana.worker@example.com", "Passw0rd!");
+        String stored = AppDatabaseProvider.getInstance(context).getDatabase().getLoginDataDao().getLoginData().getPassword();
+        assertFalse(stored.contains("Passw0rd!"));
+        TimeClockFlow.logOut(app);
+
+        app.network(false);
+        assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", logIn("ana.worker@example.com", "Passw0rd!").getClass().getName());
     }
 }

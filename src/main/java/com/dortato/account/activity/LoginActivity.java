@@ -35,6 +35,7 @@ import com.dortato.timeclock.main.activity.ClockHomeActivity;
 import com.dortato.timeclock.model.ClientsListModel;
 import com.dortato.utils.AppHelper;
 import com.dortato.utils.BiometricUtils;
+import com.dortato.utils.HashUtils;
 import com.dortato.utils.HelperFunction;
 import com.dortato.utils.KeyboardVisibilityDetector;
 import com.dortato.utils.TrackingHelper;
@@ -189,7 +190,7 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
                 userName = userName.substring(0, userName.length() - 3);
             }
             if (userName.equalsIgnoreCase(model.getLoginEmail()) || userName.equals(model.getLoginPhone())) {
-                if (!viewModel.password.get().equals(model.getPassword())) {
+                if (!HashUtils.passwordMatches(viewModel.password.get(), model.getPassword())) {
                     Log.e("Un","Unauthorized User");
                     HelperFunction.getInstance().showShortToast(this, getString(R.string.internet_not_available));
                 }else{
@@ -629,7 +630,7 @@ public class LoginActivity extends BaseChatActivity implements ViewClickListener
             case 5:
                 AppDatabaseProvider.getInstance(this).getDatabase().getLoginDataDao().deleteLoginData();
                 LoginDataModel model = (LoginDataModel) baseModel;
-                model.setPassword(viewModel.password.get());
+                model.setPassword(HashUtils.hashPassword(viewModel.password.get()));
                 model.setDeviceToken(HelperFunction.getInstance().getSecureStringSafe(this, "FIRE_BASE_TOKEN"));
                 AppDatabaseProvider.getInstance(this).getDatabase().getAgencyDao().deleteAgenciesByLoginId(model.getUserLoginId());
                 handleLoginResponse(model, callingId);
