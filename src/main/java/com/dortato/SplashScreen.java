@@ -55,6 +55,7 @@ import com.dortato.timeclock.activity.TimeClockMainActivity;
 import com.dortato.timeclock.main.activity.ClockHomeActivity;
 import com.dortato.utils.AppHelper;
 import com.dortato.utils.BiometricUtils;
+import com.dortato.utils.HashUtils;
 import com.dortato.utils.HelperFunction;
 import com.dortato.utils.TrackingHelper;
 import com.dortato.utils.Version;
@@ -194,7 +195,7 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
             case 5: {
                 AppDatabaseProvider.getInstance(this).getDatabase().loginDao().deleteAll();
                 LoginDataModel model = (LoginDataModel) response;
-                model.setPassword(HelperFunction.getInstance().getCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", this));
+                model.setPassword(HashUtils.hashPassword(HelperFunction.getInstance().getCopyString("EnxgZQ86MA=u55MDY9-RivOAuQIULQ3DqHT", this)));
                 model.setDeviceToken(HelperFunction.getInstance().getSecureStringSafe(this, "FIRE_BASE_TOKEN"));
                 saveLoginAndRoute(model);
                 AppDatabaseProvider.getInstance(this).getDatabase().loginDao().insert(model);
@@ -410,7 +411,7 @@ public class SplashScreen extends AppCompatActivity implements NetworkStateCallb
             } else {
                 emailId = loginId;
             }
-            if ((emailId.equals(entity.getLoginEmail()) || emailId.equals(entity.getLoginPhone())) && password.equals(entity.getPassword())) {
+            if ((emailId.equals(entity.getLoginEmail()) || emailId.equals(entity.getLoginPhone())) && HashUtils.passwordMatches(password, entity.getPassword())) {
                 saveLoginData(entity);
             } else {
                 Log.e("Un","Unauthorized User");
