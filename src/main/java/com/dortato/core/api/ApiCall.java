@@ -463,7 +463,8 @@ public class ApiCall {
         GenericResponse mainResponse = gson.fromJson(gson.toJson(response), new TypeToken<GenericResponse<List<AgenciesData>>>() {
         }.getType());
         // Rows are deleted only when the server reports success. Otherwise they stay, and the
-        // replayed request goes through another sync first.
+        // stored request is sent without another sync first (handleResults syncs them once more
+        // and then hands back its kept response).
         if (mainResponse.getStatus()) {
             AppDatabaseProvider.getInstance(context).getDatabase().offlinePunchesDao().deleteAll();
         }
@@ -479,7 +480,12 @@ public class ApiCall {
             apiResult.onSuccess(keptResponse);
         } else {
             apiInterface = APIClient.retrofitClient(context).create(APIInterface.class);
-            requestApi(observable);
+            if (mainResponse.getStatus()) {
+                requestApi(observable);
+            } else {
+                disposable = observable.observeOn(MainThreadSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io()).subscribe(result -> handleResults(result), throwable -> handleError(throwable));
+            }
         }
     }
 

@@ -40,6 +40,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
 import app.job.PunchRecord;
@@ -192,6 +193,37 @@ public class ApiCallBackendTest {
             assertEquals(screen.getString(R.string.try_again_message), app.toast());
         } finally {
             gateway.stop(0);
+        }
+    }
+
+    @Test
+    public void aRefusedOfflinePunchSyncEndsAndTheRequestStillGetsItsAnswer() throws IOException {
+        AtomicInteger syncs = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", ex -> { // a server that refuses the offline punches and answers the rest
+            boolean sync = ex.getRequestURI().getPath().endsWith("ProcessOfflineMobilePunchData");
+            if (sync) syncs.incrementAndGet();
+            byte[] body = (sync ? "{\"Status\":false,\"StatusCode\":400,\"Message\":\"Punch refused.\"}"
+                    : "{\"Status\":true,\"StatusCode\":200,\"Message\":\"Success\",\"Data\":[]}").getBytes();
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        try {
+            Context ctx = RuntimeEnvironment.getApplication();
+            HelperFunction.getInstance().saveCopyString(AppConstants.mainUrlName, "http://127.0.0.1:" + server.getAddress().getPort() + "/", ctx);
+            ApiCall.getInstance().initMethod(ctx);
+            PunchRecord punch = new PunchRecord();
+            punch.setWorkerId(601);
+            punch.setPunchType(1);
+            punch.setPunchDateTime(LocalDate.now() + "T07:00:00");
+            AppDatabaseProvider.getInstance(ctx).getDatabase().offlinePunchesDao().insert(punch);
+
+            assertNotNull(await(r -> ApiCall.getInstance().apiStates(r)));
+            assertTrue("syncs: " + syncs.get(), syncs.get() <= 2);
+        } finally {
+            server.stop(0);
         }
     }
 }
