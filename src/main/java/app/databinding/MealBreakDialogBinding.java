@@ -40,9 +40,9 @@ public class MealBreakDialogBinding extends MealWaiverDialogBinding {
             , (android.widget.ImageButton) bindings[1]
             , (android.view.View) bindings[4]
             , (com.dortato.utils.fonts.FontMediumText) bindings[2]
-            , (com.dortato.utils.fonts.FontMediumButton) bindings[6]
-            , (com.dortato.utils.fonts.FontRegularText) bindings[3]
             , (com.dortato.utils.fonts.FontMediumButton) bindings[7]
+            , (com.dortato.utils.fonts.FontRegularText) bindings[3]
+            , (com.dortato.utils.fonts.FontMediumButton) bindings[6]
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
