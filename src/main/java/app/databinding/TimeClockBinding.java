@@ -1526,7 +1526,7 @@ public class TimeClockBinding extends ClockBinding implements ClickHandler.Click
         if ((dirtyFlagsExtra & 0x20080L) != 0) {
             ObservableInt clockViewModelPunchState = null;
             if (clockViewModel != null) {
-                clockViewModelPunchState = clockViewModel.lastPunchType;
+                clockViewModelPunchState = clockViewModel.payCategoryCode;
             }
             updateRegistration(19, clockViewModelPunchState);
             int punchState = 0;

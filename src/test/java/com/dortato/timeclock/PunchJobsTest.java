@@ -199,4 +199,17 @@ public class PunchJobsTest {
         assertTrue(TimeClockFlow.tab(main) instanceof PunchDetailsFragment);
         assertTrue(pairsOfNewestDay(main) >= 1);
     }
+
+    @Test
+    public void travelPayShowsItsCardInPlaceOfThePunchSheet() {
+        TimeClockFlow.clockHome(app);
+        Activity main = TimeClockFlow.pickClient(app, TimeClockFlow.HARBOR); // pay categories: Regular, Travel pay
+        TimeClockFlow.punch(app, main, R.id.punchInLayout);
+        ClockBinding clock = DataBindingUtil.getBinding(TimeClockFlow.tab(main).getView());
+        assertEquals(View.VISIBLE, clock.sheetLayout.getVisibility());
+        ((Spinner) main.findViewById(R.id.payCategoryValue)).setSelection(1); // Travel pay (code 22)
+        app.settle();
+        assertEquals(View.VISIBLE, clock.summaryCard.getVisibility());
+        assertEquals(View.INVISIBLE, clock.sheetLayout.getVisibility());
+    }
 }
