@@ -289,8 +289,11 @@ public class MaskedEditText extends FontRegularEditText {
 
         @Override
         public void afterTextChanged(Editable text) {
-            // An empty mask turns off formatting and the outside after-change notification.
+            // An empty mask turns off formatting; outside watchers still get the change.
             if (updating || mask.length() == 0) {
+                if (!updating) {
+                    notifyAfterTextChanged(text);
+                }
                 return;
             }
 
