@@ -92,8 +92,9 @@ public final class CancelAccountConfirmationModel extends BaseObservable {
                 return;
             }
             // parseBoolean ignores case and returns false for null or any other text. So a missing
-            // or unexpected data value publishes false, and the dialog is not dismissed on this
-            // branch.
+            // or unexpected data value publishes false, after the dialog is dismissed so the user
+            // can try again.
+            HelperFunction.getInstance().dismissProgressDialog();
             cancelAccountConfirmationModel.emailSent.setValue(Boolean.valueOf(false));
         }
     }
