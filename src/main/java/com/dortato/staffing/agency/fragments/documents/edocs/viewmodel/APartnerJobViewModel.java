@@ -256,8 +256,10 @@ public class APartnerJobViewModel extends BaseObservable {
       monthYearPickerDialog.dismiss();
     });
     monthYearPickerDialog.findViewById(R.id.btn_dialog_ok).setOnClickListener(view -> {
-      // Only year and month are set. The rest of the calendar keeps the current time.
+      // Only year and month are picked; the day is set to the 1st so that a day past the picked
+      // month's end (today's 29th-31st) can't roll the calendar into the next month.
       Calendar cal = Calendar.getInstance(TimeZone.getDefault());
+      cal.set(Calendar.DAY_OF_MONTH, 1);
       cal.set(Calendar.YEAR, picker.getYear());
       cal.set(Calendar.MONTH, picker.getMonth());
       // Three-letter US month name, a slash, then the full year; "yyy" prints every digit of the
