@@ -114,7 +114,7 @@ public class PackageViewModel extends BaseObservable {
         edocsFilled.set(packageDocs.isDocumentsFilled()
                 && packageDocs.getPackageType() == 2);
 
-        // This runs last. It overwrites edocsRequired with true through refreshWotcState().
+        // This runs last. It sets showWotc through refreshWotcState().
         updateStepLabels();
     }
 
@@ -206,8 +206,7 @@ public class PackageViewModel extends BaseObservable {
             // give "2".
             totalStepLabel.set("3");
             // Each of these three branches calls refreshWotcState(), and together they cover every
-            // size combination. So edocsRequired is always true from here on, and the WOTC block
-            // below always runs.
+            // size combination. So showWotc is set from here on.
             refreshWotcState();
         }
         else if(packageDocs.getTempPackageDocs().size()==0 && packageDocs.getTempPackageVideos().size()>0 ||
@@ -262,8 +261,8 @@ public class PackageViewModel extends BaseObservable {
                     packageDocs.getTempPackageDocs().size()==0 && packageDocs.getTempPackageVideos().size()>0 && !refreshWotcState() && edocsRequired.get() ||
                     packageDocs.getTempPackageDocs().size()>0 && packageDocs.getTempPackageVideos().size()>0 && !refreshWotcState() && !edocsRequired.get()){
                 // refreshWotcState() in these conditions runs only when the size checks before it
-                // pass. Each run writes showWotc and edocsRequired again, and it returns the same
-                // value as isWOTCEnabled().
+                // pass. Each run writes showWotc again, and it returns the same value as
+                // isWOTCEnabled().
                 benefitStepLabel.set("3");
             }
             else if(packageDocs.getTempPackageDocs().size()==0 && packageDocs.getTempPackageVideos().size()==0 && !refreshWotcState() && edocsRequired.get() ||
@@ -293,7 +292,7 @@ public class PackageViewModel extends BaseObservable {
                 packageDocs.getTempPackageDocs().size()>0 && packageDocs.getTempPackageVideos().size()==0 && packageDocs.isWOTCEnabled() && edocsRequired.get() && benefitsEnabled.get() ||
                 packageDocs.getTempPackageDocs().size()>0 && packageDocs.getTempPackageVideos().size()>0 && !packageDocs.isWOTCEnabled() && edocsRequired.get() && benefitsEnabled.get() ||
                 packageDocs.getTempPackageDocs().size()>0 && packageDocs.getTempPackageVideos().size()>0 && packageDocs.isWOTCEnabled() && !edocsRequired.get() && benefitsEnabled.get() ||
-                packageDocs.getTempPackageDocs().size()>0 && packageDocs.getTempPackageVideos().size()>0 && packageDocs.isWOTCEnabled() && !edocsRequired.get() && !benefitsEnabled.get()){
+                packageDocs.getTempPackageDocs().size()>0 && packageDocs.getTempPackageVideos().size()>0 && packageDocs.isWOTCEnabled() && edocsRequired.get() && !benefitsEnabled.get()){
             edocStepLabel.set("5");
         }
         else if(packageDocs.getTempPackageDocs().size()==0 && packageDocs.getTempPackageVideos().size()==0 && refreshWotcState() && edocsRequired.get() && benefitsEnabled.get() ||
@@ -368,7 +367,6 @@ public class PackageViewModel extends BaseObservable {
                 benefitsEnabled.set(false);
                 edocStepLabel.set("1");
                 // WOTC is switched off before refreshWotcState() so that showWotc comes out false.
-                // That call also sets edocsRequired back to true.
                 packageDocs.setWOTCEnabled(false);
                 refreshWotcState();
                 docsAdapter.refresh();
@@ -579,15 +577,13 @@ public class PackageViewModel extends BaseObservable {
     }
 
     /**
-     * Sets edocsRequired to true before reading it, so showWotc and the returned value both equal
-     * isWOTCEnabled(). After any call, edocsRequired is true, whatever updateEdocsRequired or
-     * submitEDoc had stored in it.
+     * Sets showWotc to isWOTCEnabled() and returns it. edocsRequired is left as
+     * updateEdocsRequired or submitEDoc stored it.
      */
     public boolean refreshWotcState() {
-        edocsRequired.set(true);
-        showWotc.set(packageDocs.isWOTCEnabled() && edocsRequired.get());
+        showWotc.set(packageDocs.isWOTCEnabled());
         Log.e("WOTC",showWotc.get()+"=="+packageDocs.isWOTCEnabled()+"=="+edocsRequired.get());
-        return packageDocs.isWOTCEnabled() && edocsRequired.get();
+        return packageDocs.isWOTCEnabled();
     }
 
     public void validateAndOpenBenefits() {

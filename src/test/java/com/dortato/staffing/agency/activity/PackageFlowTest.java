@@ -287,11 +287,20 @@ public class PackageFlowTest {
 
     @Test
     public void theEDocumentsWorkflowOpensAtTheAddressTheServerGives() {
+        Accounts.putItem("Packages", 2, "PackageType", "2");                  // an e-documents package
+        app.tap(home.findViewById(R.id.navigationStaffing).findViewById(1));
+        app.tap(home.findViewById(R.id.navigationStaffing).findViewById(2));  // the tab loads it again
         Activity edocs = app.tap(packageCard("Site safety package").secondaryButton);
         assertEquals(EDocuments.class, edocs.getClass());
         assertTrue(shadowOf((android.webkit.WebView) edocs.findViewById(R.id.webView)).getLastLoadedUrl()
                 .endsWith("Content/Workflow?TempPackageId=903"));
         assertEquals(ActivityAgencyHome.class, app.click(R.id.navigationIcon).getClass());
         assertTrue(edocs.isFinishing());
+    }
+
+    /** Site safety is not an e-documents package (type 1): its card shows no e-documents step. */
+    @Test
+    public void aPackageWithoutEDocumentsShowsNoEDocumentsStep() {
+        assertEquals(View.GONE, packageCard("Site safety package").secondaryButton.getVisibility());
     }
 }
