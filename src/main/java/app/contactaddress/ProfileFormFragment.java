@@ -58,8 +58,16 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
      */
     private Calendar calendar;
 
+    public ProfileFormFragment() {
+        // The system re-creates the fragment with this after a rotation or process death; the
+        // section id comes back from the arguments.
+    }
+
     public ProfileFormFragment(int sectionId) {
         this.sectionId = sectionId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("sectionId", sectionId);
+        setArguments(arguments);
     }
 
 
@@ -151,6 +159,7 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
         inputViews = new ArrayList();
         viewModel = new PreApplicationFormVM(getContext(), this);
         // The form id tells the view model which section's controls to load and submit.
+        sectionId = requireArguments().getInt("sectionId");
         viewModel.formId.set(sectionId);
     }
 
@@ -237,7 +246,7 @@ public class ProfileFormFragment extends Fragment implements ApiResponseHandler,
                 if (((FormControlModel) controls.get(i)).isRequired()) {
                     int count = 0;
                     for (FormOptionModel item : ((FormControlModel) controls.get(i)).getAFCtrlOptions()) {
-                        if (!item.isChecked()) {
+                        if (item.isSelected()) {
                             count++;
                         }
                     }

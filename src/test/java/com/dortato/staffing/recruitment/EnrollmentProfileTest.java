@@ -183,4 +183,42 @@ public class EnrollmentProfileTest {
         contact = tab(R.string.contact);
         assertEquals("Eastern", ((TimeZoneModel) contact.countrySpinner.getSelectedItem()).getTimezoneName());
     }
+
+    /** The agency's own form asks its required question with check boxes: Update needs one ticked, then saves it. */
+    @Test
+    public void aRequiredCheckBoxQuestionNeedsOneTicked() {
+        aboutYouTab();
+        app.click(R.id.updateButton);
+        assertTrue(app.toast(), app.toast().startsWith("Please select at least one value of"));
+        assertTrue(Accounts.get(101, "Docs"), !Accounts.get(101, "Docs").contains("Ctrl:2001"));
+        app.tap(((android.view.View) app.view("Online").getParent()).findViewById(R.id.checkBox));
+        app.click(R.id.updateButton);
+        assertEquals(profile.getString(R.string.updated_successfully), app.toast());
+        assertTrue(Accounts.get(101, "Docs"), Accounts.get(101, "Docs").contains("\"Ctrl:2001\":\"2,\""));
+    }
+
+    /** Turned while the agency's own form is shown, the profile comes back with the form's tab. */
+    @Test
+    public void theProfileComesBackAfterARotationOnTheAgencysOwnForm() {
+        aboutYouTab();
+        profile.recreate();
+        Activity turned = app.settle();
+        assertTrue(turned instanceof EmployeeProfileActivity && turned != profile);
+        assertTrue(app.screenText(), app.screenText().contains("About you"));
+    }
+
+    /**
+     * Lone Star's own form, "About you" (its required question here asked with check boxes), asked
+     * by Gulf Coast too: the profile, opened again, shows it.
+     */
+    private void aboutYouTab() {
+        Accounts.putItem("AplForms", 9, "AgencyId", "2");
+        Accounts.putItem("FormControls", 0, "CtrlType", "5");
+        profile.onBackPressed();
+        Activity home = app.settle();
+        app.openDrawer(home);
+        profile = (EmployeeProfileActivity) app.tap(((RecruitmentViewBinding) DataBindingUtil.findBinding(app.view(home.getString(R.string.profile)))).cardLayout);
+        app.clickText("About you");
+        AppDriver.slide(profile.findViewById(R.id.viewPager));
+    }
 }
