@@ -110,6 +110,7 @@ public class LoginJobsTest {
     @Test
     public void offlineLoginMatchesTheStoredUserRowAndLogoutEndsTheSession() {
         logIn("ana.worker@example.com", "Passw0rd!");
+        assertFalse(AppDatabaseProvider.getInstance(context).getDatabase().getLoginDataDao().getLoginData().getPassword().contains("Passw0rd!"));
         assertEquals(LOGIN, TimeClockFlow.logOut(app).getClass().getName()); // the time clock's sync stored the agencies offline
         assertEquals("", HelperFunction.getInstance().getStringPref(context, TOKEN));
 
@@ -118,16 +119,5 @@ public class LoginJobsTest {
         assertEquals(context.getString(R.string.internet_not_available), app.toast());
         Activity clock = logIn("ana.worker@example.com!!!", "Passw0rd!"); // the environment marker is stripped offline too
         assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", clock.getClass().getName());
-    }
-
-    @Test
-    public void theStoredUserRowHoldsNoPlaintextPasswordAndOfflineLoginStillGetsIn() {
-        logIn("ana.worker@example.com", "Passw0rd!");
-        String stored = AppDatabaseProvider.getInstance(context).getDatabase().getLoginDataDao().getLoginData().getPassword();
-        assertFalse(stored.contains("Passw0rd!"));
-        TimeClockFlow.logOut(app);
-
-        app.network(false);
-        assertEquals("com.dortato.timeclock.main.activity.ClockHomeActivity", logIn("ana.worker@example.com", "Passw0rd!").getClass().getName());
     }
 }
